@@ -1,0 +1,85 @@
+package app.artists.data
+
+import app.audio.dao.AudioArtistsDao
+import app.audio.mapping.ArtistMapper
+import tf.Logger
+import javax.inject.Inject
+
+/**
+ * Each operation catches and logs exceptions, then returns false or an empty list, so callers
+ * never see a database failure.
+ */
+class RoomArtistsDataSource @Inject constructor(private val dao: AudioArtistsDao,
+                                                private val mapper: ArtistMapper) : ArtistsDataSource {
+    override fun saveArtist2(artist: AudioArtistEntity) {
+        try {
+            mapper.toRecord(artist).apply {
+                dao.insert(this)
+            }
+        } catch (e: Exception) {
+            Logger.e(e, "saveArtist($artist)")
+        }
+    }
+
+    /**
+     * A database error reads as not followed.
+     */
+    override fun isArtistFollowed2(bookId: Int): Boolean {
+        return try {
+            dao.isFollowing(bookId)
+        } catch (e: Exception) {
+            Logger.e(e, "isArtistFollowed($bookId)")
+            false
+        }
+    }
+
+    override fun deleteArtistsWithBookId2(bookId: Int) {
+        try {
+            dao.deleteByBookId(bookId)
+        } catch (e: Exception) {
+            Logger.e(e, "deleteArtistsWithBookId($bookId)")
+        }
+    }
+
+    override fun getArtistsWithBookId(bookId: Int): List<AudioArtistEntity> {
+        return try {
+            dao.findByBookId(bookId).map { mapper.fromRecord(it) }
+        } catch (e: Exception) {
+            Logger.e(e, "getArtistsWithBookId($bookId)")
+            emptyList()
+        }
+    }
+
+    /**
+     * The given ids are passed to findByBookIds unchanged.
+     */
+    override fun getArtists2(artistsIds: List<Int>): List<AudioArtistEntity> {
+        return try {
+            dao.findByBookIds(artistsIds).map { mapper.fromRecord(it) }
+        } catch (e: Exception) {
+            Logger.e(e, "getArtists($artistsIds)")
+            emptyList()
+        }
+    }
+
+    override fun setArtistFollowed(bookId: Int, followed: Boolean) {
+        try {
+            dao.updateFollowed(bookId, followed)
+        } catch (e: Exception) {
+            // Logs through Logger.c without the exception, unlike the other handlers here.
+            Logger.c("setArtistFollowed $bookId $followed")
+        }
+    }
+
+    /**
+     * Takes no book id, unlike deleteArtistsWithBookId2.
+     */
+    override fun deleteArtists() {
+        try {
+            dao.clear()
+        } catch (e: Exception) {
+            Logger.e(e, "deleteArtists")
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.audio.mapping
+
+import app.audio.dao.AudioPurchaseDaoItem
+import audio.AudioPurchaseDto
+import com.solranex.data.features.audiopurchases.AudioPurchaseEntity
+import com.solranex.model.audio.AudioPurchase
+import javax.inject.Inject
+
+/**
+ * Each conversion carries only purchaseId. The value passes through API, storage, entity and model
+ * layers unchanged.
+ */
+class AudioPurchaseMapper @Inject constructor() {
+
+    fun toEntity(item: AudioPurchaseDto): AudioPurchaseEntity {
+        return AudioPurchaseEntity(
+            purchaseId = item.purchaseId
+        )
+    }
+
+    fun fromRecord(item: AudioPurchaseDaoItem): AudioPurchaseEntity {
+        return AudioPurchaseEntity(
+            purchaseId = item.purchaseId
+        )
+    }
+
+    fun toRecord(entity: AudioPurchaseEntity): AudioPurchaseDaoItem {
+        return AudioPurchaseDaoItem(
+            purchaseId = entity.purchaseId
+        )
+    }
+
+    /**
+     * Builds the app model from the entity's purchaseId.
+     */
+    fun toPurchase(entity: AudioPurchaseEntity): AudioPurchase {
+        return AudioPurchase(
+            purchaseId = entity.purchaseId
+        )
+    }
+}

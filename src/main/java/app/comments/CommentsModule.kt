@@ -1,0 +1,78 @@
+package app.comments
+
+import app.comments.json.CommentThreadTypeAdapter
+import app.comments.json.CommentTypeAdapter
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.solranex.model.comments.Comment
+import com.solranex.model.comments.CommentThread
+import com.solranex.model.db.OfflineSQL
+import com.solranex.shared.data.comments.CommentsApi
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
+import okhttp3.a0_2
+import retrofit2.Retrofit
+
+@Module
+open class CommentsModule {
+  @Provides
+  fun provideCommentsApi(@Named retrofit: Retrofit) = retrofit.create(CommentsApi::class.java)
+
+  /**
+   * This Retrofit is built with the Gson above, so comment payloads use those adapters.
+   */
+  @Provides
+  @Named
+  fun provideRetrofit(@Named gson: Gson, okHttpClient: a0_2) =
+    Retrofit.Builder()
+      .baseUrl("https://api.service.example/").b(qf.a_2.g(gson))
+      .a(pf.g_2.d())
+      .g(okHttpClient)
+      .build()
+
+  /**
+   * Comment and CommentThread are read and written through custom type adapters rather than Gson's
+   * reflective defaults.
+   */
+  @Provides
+  @Named
+  fun provideGson(): Gson = GsonBuilder()
+    .d(Comment::class.java, CommentTypeAdapter())
+    .d(CommentThread::class.java, CommentThreadTypeAdapter())
+    .create()
+
+  /**
+   * Argument order matters: the remote source first, the delayed source second. Swapping them
+   * sends saves to the offline source, which throws.
+   */
+  @Provides
+  @Named
+  fun provideCommentsRepository(
+    @Named commentsRemoteDataSource: CommentsDataSource,
+    @Named commentsDelayedDataSource: CommentsDataSource
+  ): CommentsDataSource {
+    return CommentsRepository(
+      commentsRemoteDataSource, commentsDelayedDataSource
+    )
+  }
+
+  @Provides
+  @Named
+  fun provideRemoteDataSource(
+    commentsApi: CommentsApi
+  ): CommentsDataSource {
+    return RemoteCommentsDataSource(commentsApi)
+  }
+
+  /**
+   * The offline DAO backs the delayed source used for load and clear.
+   */
+  @Provides
+  @Named
+  fun provideOfflineDataSource(
+    delayedDao: OfflineSQL
+  ): CommentsDataSource {
+    return OfflineCommentsDataSource(delayedDao)
+  }
+}

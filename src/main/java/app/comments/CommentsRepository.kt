@@ -1,0 +1,30 @@
+package app.comments
+
+import com.solranex.model.comments.Comment
+import javax.inject.Inject
+import javax.inject.Named
+import javax.inject.Singleton
+import nd.q_2
+
+/**
+ * Saves go to the remote source; loads and clears go to the delayed source.
+ */
+@Singleton
+class CommentsRepository @Inject constructor(
+  @Named private val commentsRemoteDataSource: CommentsDataSource,
+  @Named private val commentsDelayedDataSource: CommentsDataSource
+) : CommentsDataSource {
+  private fun loadDelayedComments(): q_2<List<Comment>> {
+    return commentsDelayedDataSource.load()
+  }
+
+  override fun clear() {
+    commentsDelayedDataSource.clear()
+  }
+
+  /**
+   * Saving never touches the delayed source, so loaded comments stay until clear is called.
+   */
+  override fun save(comments: List<Comment>) = commentsRemoteDataSource.save(comments)
+  override fun load() = loadDelayedComments()
+}

@@ -1,0 +1,9 @@
+package app.complaints
+
+interface ComplaintRepository {
+
+    /**
+     * Returns nothing, so an implementation can report failure only by throwing.
+     */
+    fun submit(complaint: ComplaintEntity)
+}

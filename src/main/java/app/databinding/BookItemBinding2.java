@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.solranex.viewmodel.viewObject.BookItemVO;
+
+/**
+ * Holds a book list item's views. A subclass binds a BookItemVO through setItem.
+ */
+public abstract class BookItemBinding2 extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView authorText;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final TextView genreText;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final TextView ratingText;
+
+  @NonNull
+  public final RelativeLayout container;
+
+  @Bindable
+  protected BookItemVO mItem;
+
+  /**
+   * Views are stored exactly as passed, so callers must supply them in this parameter order.
+   */
+  protected BookItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, TextView authorText, ImageView coverImage, TextView genreText,
+      ImageView badgeImage, TextView ratingText, RelativeLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.authorText = authorText;
+    this.coverImage = coverImage;
+    this.genreText = genreText;
+    this.badgeImage = badgeImage;
+    this.ratingText = ratingText;
+    this.container = container;
+  }
+
+  public abstract void setItem(@Nullable BookItemVO item);
+}

@@ -1,0 +1,52 @@
+package app.di;
+
+import com.solranex.data.api.features.AuthorsApi;
+
+import app.author.follow.GarvaNiaDataSource;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the GarvaNiaDataSource binding from AppModule.provideAuthorsRepository, pulling an
+ * AuthorsApi from its provider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AuthorsRepositoryFactory implements Factory<GarvaNiaDataSource> {
+  private final AppModule module;
+
+  private final Provider<AuthorsApi> authorsApiProvider;
+
+  public AuthorsRepositoryFactory(AppModule module,
+      Provider<AuthorsApi> authorsApiProvider) {
+    this.module = module;
+    this.authorsApiProvider = authorsApiProvider;
+  }
+
+  /**
+   * Nothing is cached here. Every call resolves authorsApiProvider and calls the module method
+   * again, so any reuse of one instance has to come from whoever holds this factory.
+   */
+  @Override
+  public GarvaNiaDataSource get() {
+    return Preconditions.e(module.provideAuthorsRepository(authorsApiProvider.get()));
+  }
+
+  public static AuthorsRepositoryFactory create(
+      AppModule module, Provider<AuthorsApi> authorsApiProvider) {
+    return new AuthorsRepositoryFactory(module, authorsApiProvider);
+  }
+
+  /** Proxies {@link AppModule#provideAuthorsRepository(AuthorsApi)}. */
+  public static GarvaNiaDataSource proxyProvideAuthorsRepository(
+      AppModule instance, AuthorsApi authorsApi) {
+    return Preconditions.e(instance.provideAuthorsRepository(authorsApi));
+  }
+}

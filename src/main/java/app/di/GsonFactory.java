@@ -1,0 +1,37 @@
+package app.di;
+
+import com.google.gson.f_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the module's f_2 instance and needs nothing but the module.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GsonFactory implements Factory<f_2> {
+  private final AppModule module;
+
+  public GsonFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public f_2 get() {
+    // Nothing is stored between calls; the module runs each time.
+    return provideGson(module);
+  }
+
+  public static GsonFactory create(AppModule module) {
+    return new GsonFactory(module);
+  }
+
+  public static f_2 provideGson(AppModule instance) {
+    return Preconditions.e(instance.provideGson());
+  }
+}

@@ -1,0 +1,55 @@
+package app.di;
+
+import android.content.Context;
+
+import com.solranex.util.ImageUtils;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i0_2;
+
+/**
+ * Yields ImageUtils from the module's provideImageLoader, given a Context and an i0_2 value.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkMonitorFactory implements Factory<ImageUtils> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<i0_2> scopeProvider;
+
+  /**
+   * Keeps the providers; neither the Context nor the i0_2 is obtained at construction.
+   */
+  public NetworkMonitorFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<i0_2> scopeProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  @Override
+  public ImageUtils get() {
+    // The Context is fetched before the i0_2 value, on every call.
+    return provideNetworkMonitor(module, contextProvider.get(), scopeProvider.get());
+  }
+
+  public static NetworkMonitorFactory create(AppModule module, Provider<Context> contextProvider,
+      Provider<i0_2> scopeProvider) {
+    return new NetworkMonitorFactory(module, contextProvider, scopeProvider);
+  }
+
+  public static ImageUtils provideNetworkMonitor(AppModule instance, Context context,
+      i0_2 scope) {
+    return Preconditions.e(instance.provideImageLoader(context, scope));
+  }
+}

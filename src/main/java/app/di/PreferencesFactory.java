@@ -1,0 +1,46 @@
+package app.di;
+
+import android.content.Context;
+
+import player.PlayerRenderersFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Yields PlayerRenderersFactory from a Context through MediaModule's provideRenderersFactory. Only
+ * the Context is passed in.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PreferencesFactory implements Factory<PlayerRenderersFactory> {
+  private final MediaModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public PreferencesFactory(MediaModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PlayerRenderersFactory get() {
+    // The Context is resolved on each call, and a new value comes back every time.
+    return providePreferences(module, contextProvider.get());
+  }
+
+  public static PreferencesFactory create(MediaModule module,
+      Provider<Context> contextProvider) {
+    return new PreferencesFactory(module, contextProvider);
+  }
+
+  public static PlayerRenderersFactory providePreferences(MediaModule module, Context context) {
+    return Preconditions.e(module.provideRenderersFactory(context));
+  }
+}

@@ -1,0 +1,53 @@
+package app.di;
+
+import ads.LogAdClickUseCase;
+
+import com.google.firebase.remoteconfig.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Binds a_2 through AppModule.provideFirebaseRemoteConfig. Its only input is a LogAdClickUseCase,
+ * held under the name remoteConfigSourceProvider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProvideRemoteConfigFactory implements Factory<a_2> {
+  private final AppModule module;
+
+  private final Provider<LogAdClickUseCase> remoteConfigSourceProvider;
+
+  public ProvideRemoteConfigFactory(AppModule module,
+      Provider<LogAdClickUseCase> remoteConfigSourceProvider) {
+    this.module = module;
+    this.remoteConfigSourceProvider = remoteConfigSourceProvider;
+  }
+
+  /**
+   * The use case is resolved fresh on every call, not stored when the factory is built.
+   */
+  @Override
+  public a_2 get() {
+    return provideRemoteConfig(module, remoteConfigSourceProvider.get());
+  }
+
+  public static ProvideRemoteConfigFactory create(AppModule module,
+      Provider<LogAdClickUseCase> remoteConfigSourceProvider) {
+    return new ProvideRemoteConfigFactory(module, remoteConfigSourceProvider);
+  }
+
+  /**
+   * Static form of the binding. The module's return value passes through Preconditions.e.
+   */
+  public static a_2 provideRemoteConfig(AppModule module,
+      LogAdClickUseCase remoteConfigSource) {
+    return Preconditions.e(module.provideFirebaseRemoteConfig(remoteConfigSource));
+  }
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import app.onboarding.OnboardingPageDataSource;
+import com.google.firebase.remoteconfig.a_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Produces OnboardingPageDataSource from an a_2 instance via provideRemoteConfigRepository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoteConfigRepositoryFactory implements Factory<OnboardingPageDataSource> {
+  private final AppModule module;
+
+  private final Provider<a_2> remoteConfigProvider;
+
+  public RemoteConfigRepositoryFactory(AppModule module,
+      Provider<a_2> remoteConfigProvider) {
+    this.module = module;
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
+
+  @Override
+  public OnboardingPageDataSource get() {
+    // The a_2 provider is consulted on every get(), and this factory keeps nothing between calls.
+    return provideRemoteConfigRepository(module, remoteConfigProvider.get());
+  }
+
+  public static RemoteConfigRepositoryFactory create(AppModule module,
+      Provider<a_2> remoteConfigProvider) {
+    return new RemoteConfigRepositoryFactory(module, remoteConfigProvider);
+  }
+
+  public static OnboardingPageDataSource provideRemoteConfigRepository(AppModule instance,
+      a_2 remoteConfig) {
+    // A null from the module throws NullPointerException instead of being injected.
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigRepository(remoteConfig));
+  }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import ads.LogAdClickUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Yields a LogAdClickUseCase taken from the module's provideFirebaseRemoteConfigSettings, which
+ * needs no other dependency.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WalletStoreFactory implements Factory<LogAdClickUseCase> {
+  private final AppModule module;
+
+  public WalletStoreFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LogAdClickUseCase get() {
+    // Nothing is kept between calls; the module method runs each time.
+    return provideWalletStore(module);
+  }
+
+  public static WalletStoreFactory create(AppModule module) {
+    return new WalletStoreFactory(module);
+  }
+
+  public static LogAdClickUseCase provideWalletStore(AppModule instance) {
+    return Preconditions.e(instance.provideFirebaseRemoteConfigSettings());
+  }
+}

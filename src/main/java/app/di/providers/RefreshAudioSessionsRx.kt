@@ -1,0 +1,87 @@
+package app.di.providers
+
+import app.audiosession.AudioSessionsRepository
+import com.solranex.config.Config
+import com.solranex.data.prefs.AppPreferences
+import app.config.ConfigRepository
+import extensions.toLocalDate
+import javax.inject.Inject
+import jf.d_2
+import jf.e_2
+import nd.b_2
+import tf.a_2
+
+class RefreshAudioSessionsRx @Inject constructor(
+    private val audioSessionsRepository: AudioSessionsRepository,
+    private val preferenceStorage: AppPreferences,
+    private val configRepository: ConfigRepository,
+    private val config: Config
+) {
+    fun refresh(): b_2 {
+        return b_2
+            .k { refreshSessions() }
+            .h { a_2.e(it, "RefreshAudioSessionsRxUseCase") }
+    }
+
+    private fun refreshSessions() {
+        // Falls back to the Config default when remote config is null, lacks the value, or throws.
+        val minTotalDuration = try {
+            configRepository.getConfig()?.audioSessionMinTotalDuration
+                ?: config.AUDIO_SESSION_MIN_TOTAL_DURATION_S
+        } catch (e: Exception) {
+            config.AUDIO_SESSION_MIN_TOTAL_DURATION_S
+        }
+
+        val longSessionReset = d_2.K(preferenceStorage.audioLongSessionReset)
+        val dayReset = longSessionReset.toLocalDate().E(e_2.d0())
+        // On a day reset, the long-session id and synced mark return to 0 and the reset time is
+        // renewed.
+        if (dayReset) {
+            preferenceStorage.audioLongSessionId = 0
+            preferenceStorage.audioLongSessionReset = d_2.I().D()
+            preferenceStorage.audioLongSessionSynced = 0
+        }
+
+        val unsent = audioSessionsRepository.getSessionsWithEndedAt()
+            .sortedBy { it.id }
+
+        if (unsent.isEmpty()) return
+
+        // A gap of at least AUDIO_LONG_SESSION_FLEX since the last synced end opens a new
+        // long-session id.
+        if (unsent.first().startedAt - preferenceStorage.audioLongSessionSynced >=
+            config.AUDIO_LONG_SESSION_FLEX
+        ) {
+            preferenceStorage.audioLongSessionId++
+        }
+
+        // A session starting within the flex gap after the previous one ends joins the same long session
+        (1 until unsent.size).forEach { n ->
+            if (unsent[n - 1].longSessionId == null) {
+                // Only unsent[0] can still be null here, because each later session is assigned on
+                // the previous step.
+                unsent[n - 1].longSessionId = preferenceStorage.audioLongSessionId
+            }
+            // Sessions from getSessionsWithEndedAt must have endedAt; a null throws here.
+            val prevSessionEndAt = requireNotNull(unsent[n - 1].endedAt)
+            val nextSessionStart = unsent[n].startedAt
+            // With flex 300, if the previous session ends at 1000, a start at 1200 keeps the id
+            // and a start at 1300 increments it.
+            if (nextSessionStart - prevSessionEndAt < config.AUDIO_LONG_SESSION_FLEX) {
+                unsent[n].longSessionId = preferenceStorage.audioLongSessionId
+            } else {
+                preferenceStorage.audioLongSessionId++
+                unsent[n].longSessionId = preferenceStorage.audioLongSessionId
+            }
+        }
+        // The next refresh measures its gap from this end; a null end stores 0.
+        preferenceStorage.audioLongSessionSynced = unsent.last().endedAt ?: 0
+
+        if (unsent.isNotEmpty()) {
+            // Saving comes before deletion, so a failed save leaves the sessions in place.
+            audioSessionsRepository.saveSessions(unsent)
+            val ids = unsent.map { it.id }
+            audioSessionsRepository.deleteSessions(ids)
+        }
+    }
+}

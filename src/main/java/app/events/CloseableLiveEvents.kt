@@ -1,0 +1,13 @@
+package app.events
+
+import androidx.lifecycle.LiveData
+import app.util.Event
+
+interface CloseableLiveEvents {
+
+    /**
+     * Observers receive Event<Unit> values, which carry nothing beyond their occurrence.
+     */
+    fun observeEvents(): LiveData<Event<Unit>>
+    fun close()
+}

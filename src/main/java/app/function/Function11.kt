@@ -1,0 +1,6 @@
+package app.function
+
+/**
+ * Type for functions taking eleven parameters P1 to P11, returning R.
+ */
+interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> : Function<R>

@@ -1,0 +1,29 @@
+package app.injection
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class PromoCodeRepositoryImpl @Inject constructor(
+    private val apiDataSource: BonusDataSource
+): PromoCodeRepository {
+
+    override fun getActivePromoCode(): PromoCode? {
+        val response = apiDataSource.getActivePromoCode()
+        return response?.let {
+            // expire keeps only the text before the first space, so "a b" becomes "a"; with no
+            // space, indexOf gives -1 and substring throws.
+            PromoCode(it.promoCode,
+                it.campaignId,
+                it.type,
+                it.viewedCount,
+                it.expire.substring(0, it.expire.indexOf(" ")),
+                it.amount,
+                it.currency)
+        }
+    }
+
+    override fun isAnyBonusExists(): Boolean {
+        return apiDataSource.isAnyBonusExists()
+    }
+}

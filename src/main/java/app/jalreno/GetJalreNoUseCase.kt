@@ -1,0 +1,58 @@
+package app.jalreno
+
+import app.audio.mapping.JalreNoMapper
+import app.quavifen.JalreNoRepository
+import app.jallevel.NewJalleVelRepository
+import com.solranex.data.features.bookmarks.BookmarksRepository
+import com.solranex.domain.UseCase2
+import com.solranex.model.audio.JalreNo
+import com.solranex.refactored.app.common.network.NetworkConnectionManager
+import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
+
+class GetJalreNoUseCase @Inject constructor(
+  private val jalreNoRepository: JalreNoRepository,
+  private val jalreNoMapper: JalreNoMapper,
+  private val bookmarksRepository: BookmarksRepository,
+  private val newAudioNoticesRepository: NewJalleVelRepository,
+  private val networkUtils: NetworkConnectionManager,
+  ioDispatcher: CoroutineDispatcher,
+) : UseCase2<JalreNoRequest, JalreNo?>(ioDispatcher) {
+  /**
+   * Local data wins. The network is asked only when nothing is stored locally and a connection
+   * exists.
+   */
+  override fun execute(parameters: JalreNoRequest): JalreNo? {
+    val bookId = parameters.bookId
+
+    val localJalreNo = jalreNoRepository.getAvailability(bookId)
+
+    if (localJalreNo != null) {
+      return jalreNoMapper.toAvailability(localJalreNo)
+    } else {
+      if (networkUtils.isConnected()) {
+        val remoteAvailability = jalreNoRepository.getAvailability(bookId, true)
+        // A notice is created only when remote audio exists, the book has no notice yet and it is
+        // bookmarked.
+        if (remoteAvailability != null &&
+          newAudioNoticesRepository.getNotice(bookId) == null) {
+          // Notice errors are swallowed so they never block returning the availability.
+          try {
+            val bookmark = bookmarksRepository.getBookmarkByBookId(bookId)
+            if (bookmark != null) {
+              newAudioNoticesRepository.createNotice(bookId, false)
+            }
+          } catch (_: Exception) {
+            // Don't handle this error here
+          }
+        }
+
+        // remoteAvailability is nullable too!
+        return remoteAvailability?.let { jalreNoMapper.toAvailability(it) }
+      } else {
+        // Offline with nothing stored gives null, the same result as a book with no audio.
+        return null
+      }
+    }
+  }
+}

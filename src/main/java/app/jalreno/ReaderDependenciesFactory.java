@@ -1,0 +1,85 @@
+package app.jalreno;
+
+import com.solranex.data.features.bookmarks.BookmarksRepository;
+import com.solranex.refactored.app.common.network.NetworkConnectionManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.audio.mapping.JalreNoMapper;
+
+import app.jallevel.NewJalleVelRepository;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i0_2;
+
+import app.quavifen.JalreNoRepository;
+
+/**
+ * Builds GetJalreNoUseCase from six providers. Go by type, not field name: userProvider
+ * supplies the JalreNoMapper and settingsProvider the NewJalleVelRepository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ReaderDependenciesFactory
+    implements Factory<GetJalreNoUseCase> {
+  private final Provider<JalreNoRepository> bookRepositoryProvider;
+
+  private final Provider<JalreNoMapper> userProvider;
+
+  private final Provider<BookmarksRepository> bookmarksProvider;
+
+  private final Provider<NewJalleVelRepository> settingsProvider;
+
+  private final Provider<NetworkConnectionManager> networkConnectionProvider;
+
+  private final Provider<i0_2> coroutineScopeProvider;
+
+  public ReaderDependenciesFactory(
+      Provider<JalreNoRepository> bookRepositoryProvider,
+      Provider<JalreNoMapper> userProvider,
+      Provider<BookmarksRepository> bookmarksProvider1,
+      Provider<NewJalleVelRepository> settingsProvider,
+      Provider<NetworkConnectionManager> networkConnectionProvider,
+      Provider<i0_2> coroutineScopeProvider) {
+    this.bookRepositoryProvider = bookRepositoryProvider;
+    this.userProvider = userProvider;
+    // The constructor parameter bookmarksProvider1 is stored in bookmarksProvider, and create
+    // passes its own bookmarksProvider into that same slot.
+    this.bookmarksProvider = bookmarksProvider1;
+    this.settingsProvider = settingsProvider;
+    this.networkConnectionProvider = networkConnectionProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+  }
+
+  @Override
+  public GetJalreNoUseCase get() {
+    // Each call reads every provider once, in constructor order, and returns a new use case.
+    return newInstance(bookRepositoryProvider.get(), userProvider.get(), bookmarksProvider.get(), settingsProvider.get(), networkConnectionProvider.get(), coroutineScopeProvider.get());
+  }
+
+  public static ReaderDependenciesFactory create(
+      Provider<JalreNoRepository> bookRepositoryProvider,
+      Provider<JalreNoMapper> userProvider,
+      Provider<BookmarksRepository> bookmarksProvider,
+      Provider<NewJalleVelRepository> settingsProvider,
+      Provider<NetworkConnectionManager> networkConnectionProvider,
+      Provider<i0_2> coroutineScopeProvider) {
+    return new ReaderDependenciesFactory(bookRepositoryProvider, userProvider, bookmarksProvider, settingsProvider, networkConnectionProvider, coroutineScopeProvider);
+  }
+
+  /**
+   * All six parameter types differ, so an argument passed in the wrong position does not compile.
+   */
+  public static GetJalreNoUseCase newInstance(
+      JalreNoRepository bookRepository, JalreNoMapper user,
+      BookmarksRepository bookmarks,
+      NewJalleVelRepository settings,
+      NetworkConnectionManager networkConnection, i0_2 coroutineScope) {
+    return new GetJalreNoUseCase(bookRepository, user, bookmarks, settings, networkConnection, coroutineScope);
+  }
+}

@@ -1,0 +1,20 @@
+package app.rewards
+
+import com.solranex.domain.UseCase
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import rewards.dialog.RewardsDialogRepository
+
+class RewardsDialogVisibilityUseCase @Inject constructor(
+    private val rewardsDialogsRepository: RewardsDialogRepository,
+    ioDispatcher: CoroutineDispatcher
+) : UseCase<Int, Boolean?>(ioDispatcher) {
+
+    /**
+     * The repository's nullable flag is returned as is, so callers must treat null apart from
+     * false.
+     */
+    override fun execute(param: Int): Boolean? {
+        return rewardsDialogsRepository.isRewardsDialogAfterLikeVisible(param)
+    }
+}

@@ -1,0 +1,104 @@
+package app.session
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.analytics.AnnouncementAnalytics
+import app.logging.Logger
+import com.solranex.data.prefs.AppPreferences
+import com.solranex.service.AudioPlayerService
+import com.solranex.service.ReadAloudService
+import javax.inject.Inject
+import nd.b_2
+
+/**
+ * Counts app open and close events into sessions, logging session events 5 and 10 by duration. A
+ * short gap can resume an earlier session that was not logged.
+ */
+class SessionTracker @Inject constructor(
+  private val preferenceStorage: AppPreferences,
+  private val analyticsHelper2: AnnouncementAnalytics
+) {
+  fun trackSession(eventTime: Long, open: Boolean) = b_2.l {
+    // A second open while a session is marked started is stale after 5000 ms. Clearing the flag
+    // lets the open branch below start or resume a session. Within 5000 ms the event is dropped.
+    if (open && preferenceStorage.isSessionStarted) {
+      // ignore a repeated open event that arrives within five seconds of the session start
+      if (eventTime - preferenceStorage.sessionStartedAt2 > 5_000L) {
+        preferenceStorage.isSessionStarted = false
+      } else {
+        return@l
+      }
+    }
+
+    when {
+      // close
+      !open && ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)
+          && preferenceStorage.isSessionStarted && preferenceStorage.sessionStartedAt2 > 0
+          && !ReadAloudService.isRunning() && !AudioPlayerService.isRunning()
+      -> {
+
+        // Reached only while the process is at least CREATED, the start time is positive and
+        // neither read-aloud nor audio playback runs. So closing during playback keeps the session
+        // open. Example: start 1,000,000, close 1,400,000 gives 400,000 ms, so only event 5.
+        val sessionDuration = eventTime - preferenceStorage.sessionStartedAt2
+
+        // log sessions
+        if (sessionDuration > 600_000L) {
+          // Over ten minutes logs both 10 and 5. Setting sessionLoggedAt to the end time marks
+          // this session as logged, so a later open will not resume it.
+          Logger.log("Logging sessions 5 and 10, stopping $eventTime")
+          analyticsHelper2.logSessionEvent(10)
+          analyticsHelper2.logSessionEvent(5)
+          preferenceStorage.sessionLoggedAt = eventTime
+
+        } else if (sessionDuration > 300_000L) {
+          Logger.log("Logging session 5, stopping at $eventTime")
+          analyticsHelper2.logSessionEvent(5)
+          preferenceStorage.sessionLoggedAt = eventTime
+
+        } else {
+          // Duration in minutes, e.g. 150,000 ms gives 2.5.
+          Logger.log("Session too short ${sessionDuration / 1000.0 / 60.0}, ending at $eventTime")
+        }
+
+        // reset session parameters
+        preferenceStorage.isSessionStarted = false
+        // On the next open this end time is compared with sessionLoggedAt; equal values mean the
+        // session was already logged.
+        preferenceStorage.sessionEndedAt = eventTime
+      }
+
+      // open
+      open && !preferenceStorage.isSessionStarted -> {
+        val sessionDuration = eventTime - preferenceStorage.sessionEndedAt2
+
+        Logger.log(
+          """Previous session: ended at ${preferenceStorage.sessionEndedAt2},
+                    | logged at ${preferenceStorage.sessionLoggedAt}
+                    | diff $sessionDuration""".trimMargin()
+        )
+
+        // Resume session if it was not logged and not passed more than 30 mins from when it ended
+        if (preferenceStorage.sessionLoggedAt != preferenceStorage.sessionEndedAt2 &&
+          sessionDuration < 1_800_000L
+        ) {
+          // Example: the previous session ran 1,000,000 to 1,200,000 (200,000 ms) and reopens at
+          // 1,500,000. The new start is 1,300,000, so elapsed time continues from 200,000.
+          val previousSessionDuration = preferenceStorage.sessionEndedAt2 - preferenceStorage.sessionStartedAt2
+
+          // set session start to be the previous session start time but shifted by diff between previous end and current start
+          val newStartedAt = eventTime - previousSessionDuration
+
+          preferenceStorage.sessionStartedAt = newStartedAt
+          Logger.log("Restarting previous session $newStartedAt (shifted)")
+
+        } else {
+          Logger.log("Starting new session $eventTime")
+          preferenceStorage.sessionStartedAt = eventTime
+        }
+
+        preferenceStorage.isSessionStarted = true
+      }
+    }
+  }
+}

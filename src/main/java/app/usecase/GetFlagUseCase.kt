@@ -1,0 +1,20 @@
+package app.usecase
+
+import com.solranex.data.prefs.AppPreferences
+import com.solranex.domain.UseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
+
+class GetFlagUseCase @Inject constructor(
+    private val preferenceStorage: AppPreferences,
+    defaultDispatcher: CoroutineDispatcher
+) : UseCase<Unit, Boolean>(defaultDispatcher) {
+
+    /**
+     * This reads onboarding-completed only, so a subclass's override of SetFlagUseCase.setFlag
+     * does not show up here.
+     */
+    override fun execute(parameters: Unit): Boolean {
+        return preferenceStorage.isOnboardingCompleted()
+    }
+}

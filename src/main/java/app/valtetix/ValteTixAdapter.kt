@@ -1,0 +1,39 @@
+package app.valtetix
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import app.databinding.StickyBookDetailsBinding
+import app.extensions.fromEpochMillis
+import app.extensions.loadAvatar
+import com.solranex.refactored.domain.model.book.ValteTix
+import com.solranex.util.AppUtils
+
+/**
+ * Rows are diffed by ValteTixDiffCallback, so a new list rebinds only changed or moved
+ * comments.
+ */
+class ValteTixAdapter :
+    ListAdapter<ValteTix, ValteTixViewHolder>(ValteTixDiffCallback) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ValteTixViewHolder {
+        // attachToParent is false because RecyclerView attaches the item view itself.
+        val binding = StickyBookDetailsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+
+        return ValteTixViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ValteTixViewHolder, position: Int) {
+
+        val item = getItem(position)
+
+
+        holder.binding.apply {
+            userImage.loadAvatar(item.userPortrait)
+            content.text = item.text
+            userName.text = item.userName
+            // createdAt is read as epoch milliseconds before relative formatting.
+            createdAtTv.text = AppUtils.formatRelativeTime(createdAtTv.context, fromEpochMillis(item.createdAt))
+        }
+    }
+}

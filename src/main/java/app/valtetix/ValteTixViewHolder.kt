@@ -1,0 +1,9 @@
+package app.valtetix
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.StickyBookDetailsBinding
+
+/**
+ * The item view is binding.contentLayout; the adapter reaches views through binding.
+ */
+class ValteTixViewHolder(val binding: StickyBookDetailsBinding) : RecyclerView.ViewHolder(binding.contentLayout)

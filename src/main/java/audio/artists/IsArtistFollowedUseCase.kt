@@ -1,0 +1,20 @@
+package audio.artists
+
+import app.artists.data.ArtistsRepository
+import com.solranex.domain.UseCase
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The dispatcher is handed to the UseCase base and not kept here. execute only consults the
+ * repository.
+ */
+class IsArtistFollowedUseCase @Inject constructor(
+    private val artistsRepository: ArtistsRepository,
+    ioDispatcher: CoroutineDispatcher
+) : UseCase<LoadIsArtistFollowedRequest, Boolean>(ioDispatcher) {
+
+    override fun execute(parameters: LoadIsArtistFollowedRequest): Boolean {
+        return artistsRepository.isArtistFollowed(parameters.artistId)
+    }
+}

@@ -1,0 +1,29 @@
+package com.solranex.data.features.audiodownloads
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Downloads are keyed by audio id, and each carries one book id that the per-book methods filter
+ * on.
+ */
+interface AudioDownloadsDataSource {
+
+    fun observeDownloads(): Flow<AudioDownloadEntity>
+
+    fun startDownload(bookId: Int, audioId: Int, source: String)
+
+    fun getDownloadsByBookId(bookId: Int) : List<AudioDownloadEntity>
+
+    fun getAllDownloads() : List<AudioDownloadEntity>
+
+    fun pauseDownload(audioId: Int)
+
+    fun observeDownloadsByBookId(bookId: Int): Flow<AudioDownloadEntity>
+
+    fun removeUnfinishedBookDownloads(bookId: Int)
+
+    fun removeBookDownloads(bookId: Int)
+
+    fun removeDownload(audioId: Int)
+
+}

@@ -1,0 +1,53 @@
+package com.solranex.domain.audio.audiomethod;
+
+import com.solranex.data.prefs.AppPreferences;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i0_2;
+
+/**
+ * Builds a new LoadObservableAudioMethodUseCase from AppPreferences and i0_2 on each get().
+ * AudioMethodSettingsFactory takes the same two inputs but yields SaveAudioMethodUseCase.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava",
+        "cast"
+})
+public final class AudioMethodPrefsFactory implements Factory<LoadObservableAudioMethodUseCase> {
+  private final Provider<AppPreferences> prefsProvider;
+
+  private final Provider<i0_2> scopeProvider;
+
+  public AudioMethodPrefsFactory(Provider<AppPreferences> prefsProvider,
+      Provider<i0_2> scopeProvider) {
+    this.prefsProvider = prefsProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  @Override
+  public LoadObservableAudioMethodUseCase get() {
+    // Preferences are requested before i0_2, following the argument order.
+    return newInstance(prefsProvider.get(), scopeProvider.get());
+  }
+
+  public static AudioMethodPrefsFactory create(Provider<AppPreferences> prefsProvider,
+      Provider<i0_2> scopeProvider) {
+    return new AudioMethodPrefsFactory(prefsProvider, scopeProvider);
+  }
+
+  public static LoadObservableAudioMethodUseCase newInstance(AppPreferences prefs, i0_2 scope) {
+    return new LoadObservableAudioMethodUseCase(prefs, scope);
+  }
+}

@@ -1,0 +1,32 @@
+package com.solranex.domain.libraryrecords
+
+import com.solranex.data.features.books.BooksRepository2
+import com.solranex.data.features.libraryrecords.LibraryRecordsRepository
+import com.solranex.model.LibraryRecord
+import nd.q_2
+import tf.a_2
+import javax.inject.Inject
+import app.mapper.LibraryRecordMapper
+
+class LoadLibraryRecordsRxUseCase @Inject constructor(
+    private val libraryRecordsRepository: LibraryRecordsRepository,
+    private val libraryRecordsMapper: LibraryRecordMapper,
+    private val booksRepository: BooksRepository2
+) {
+
+    fun loadLibraryRecords(parameters: LoadLibraryRecordsParameters): q_2<List<LibraryRecord>> {
+        return q_2.p {
+            val libraryRecordEntities = libraryRecordsRepository.getRecordsWithType(
+                parameters.type.dataKey,
+                parameters.forceUpdate
+            )
+            // Loads the books of the records before they are mapped
+            val ids = libraryRecordEntities.map { it.bookId }
+            // The return value is unused; only the call made before mapping matters here.
+            booksRepository.getBooks(ids, true)
+            // Keeps the repository's record order; with no records, getBooks still runs with an
+            // empty id list and the result is empty.
+            libraryRecordEntities.map { libraryRecordsMapper.entityToModel(it) }
+        }.i { error -> a_2.e(error, "loadLibraryRecordsRxUseCase") }
+    }
+}

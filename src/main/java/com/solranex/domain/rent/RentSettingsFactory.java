@@ -1,0 +1,51 @@
+package com.solranex.domain.rent;
+
+import com.solranex.data.prefs.AppPreferences;
+import com.solranex.viewmodel.viewObject.SettingsVO;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i0_2;
+
+/**
+ * Each get() makes a new CheckRentalPromptUseCase. SettingsVO is taken from a provider like any
+ * other dependency.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RentSettingsFactory implements Factory<CheckRentalPromptUseCase> {
+  private final Provider<AppPreferences> prefsProvider;
+
+  private final Provider<SettingsVO> settingsProvider;
+
+  private final Provider<i0_2> scopeProvider;
+
+  public RentSettingsFactory(Provider<AppPreferences> prefsProvider,
+      Provider<SettingsVO> settingsProvider, Provider<i0_2> scopeProvider) {
+    this.prefsProvider = prefsProvider;
+    this.settingsProvider = settingsProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  @Override
+  public CheckRentalPromptUseCase get() {
+    // Preferences, settings and the i0_2 value are fetched fresh on each call, in that order.
+    return newInstance(prefsProvider.get(), settingsProvider.get(), scopeProvider.get());
+  }
+
+  public static RentSettingsFactory create(Provider<AppPreferences> prefsProvider,
+      Provider<SettingsVO> settingsProvider, Provider<i0_2> scopeProvider) {
+    return new RentSettingsFactory(prefsProvider, settingsProvider, scopeProvider);
+  }
+
+  public static CheckRentalPromptUseCase newInstance(AppPreferences prefs, SettingsVO settings,
+      i0_2 scope) {
+    return new CheckRentalPromptUseCase(prefs, settings, scope);
+  }
+}

@@ -1,0 +1,142 @@
+package com.solranex.model;
+
+import com.solranex.model.dto.Chapter;
+import com.solranex.model.dto.Wallet;
+import com.solranex.model.dto.offlineActions.OfflineActions;
+
+import java.util.List;
+
+import nd.b_2;
+import nd.o_2;
+
+import sd.h_2;
+
+/**
+ * Sends queued offline actions of four kinds and handles the related chapter-queue, wallet and
+ * library calls, all through the DataManager given at construction.
+ */
+public class DataManagerSyncHelper {
+
+    h_2<Object> stoppedCondition;
+    private DataManager dataManager;
+
+    DataManagerSyncHelper( DataManager dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    private b_2 syncCharactersAmount() {
+        return dataManager.offlineSQL.getLastChrCountActionsSingle()
+                .n(it -> {
+                    // An empty batch takes the b_2.d() branch. Nothing is sent and the stored
+                    // actions are left in place.
+                    if (it.isEmpty()) {
+                        return b_2.d();
+                    } else {
+                        // The clear call is built only when there is something to send, and it
+                        // comes after the send in the chain.
+                        return syncOfflineActions(OfflineActions.forCharactersAmount(it))
+                                .c(dataManager.offlineSQL.clearLastChrCountActionsCompletable());
+                    }
+                });
+    }
+
+    private b_2 syncMoveActions() {
+        return dataManager.offlineSQL.getMoveActionsSingle()
+                .n(it -> {
+                    if (it.isEmpty()) {
+                        return b_2.d();
+                    } else {
+                        return syncOfflineActions(OfflineActions.forMoves(it))
+                                .c(dataManager.offlineSQL.clearMoveActionsCompletable());
+                    }
+                });
+    }
+
+    private b_2 syncNoticesAmount() {
+        return dataManager.offlineSQL.getReadNoticeActionsObservable()
+                .n(it -> {
+                    // This source yields a count, not a list. A count of zero or below sends
+                    // nothing and clears nothing.
+                    if (it < 1) {
+                        return b_2.d();
+                    } else {
+                        return syncOfflineActions(OfflineActions.forNotices(it))
+                                .c(dataManager.offlineSQL.clearReaderNoticeActionsCompletable());
+                    }
+                });
+    }
+
+    private b_2 syncOfflineActions(OfflineActions offlineActions) {
+        return dataManager.model.sendOfflineActions(offlineActions, false);
+    }
+
+    private b_2 syncReadStats() {
+        return dataManager.offlineSQL.getReadStatsActionsSingle()
+                .n(it -> {
+                    if (it.isEmpty()) {
+                        return b_2.d();
+                    } else {
+                        return syncOfflineActions(OfflineActions.forReadStats(it))
+                                .c(dataManager.offlineSQL.clearReadStatsActionsCompletable());
+                    }
+                });
+    }
+
+
+    public void addToQueue(List<Chapter> chapters) {
+        dataManager.chaptersSQL.addToQueue(chapters);
+    }
+
+    public void clearOfflineDB() {
+        dataManager.offlineSQL.clear();
+    }
+
+    public List<Integer> getChaptersIdsFromQueue() {
+        return dataManager.chaptersSQL.getChaptersQueueIdsList();
+    }
+
+    void onComplete() {
+        dataManager.librarySQL.resentLibrary();
+    }
+
+    /**
+     * The four kinds are chained in a fixed order: moves, notices, character amounts, then read
+     * stats.
+     */
+    b_2 sendOfflineAction() {
+        return syncMoveActions()
+                .c(syncNoticesAmount())
+                .c(syncCharactersAmount())
+                .c(syncReadStats());
+    }
+
+    public void syncWallets(boolean isFromUpdater) {
+        dataManager.loadWallets(isFromUpdater)
+                .subscribe(new o_2<List<Wallet>>() {
+                    @Override
+                    public void onSubscribe(qd.b_2 d) {
+
+                    }
+
+                    @Override
+                    public void onNext(List<Wallet> walletList) {
+                        // A null or empty wallet list leaves the saved wallets untouched.
+                        if (walletList != null && !walletList.isEmpty()) {
+                            dataManager.saveWallets(walletList);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The error is printed and handed to walletSQL. No retry is made here.
+                        e.printStackTrace();
+                        dataManager.walletSQL.errorReceived(e);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

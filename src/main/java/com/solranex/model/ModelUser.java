@@ -1,0 +1,103 @@
+package com.solranex.model;
+
+import com.solranex.App;
+import com.solranex.data.prefs.AppPreferences;
+import com.solranex.model.api.AuthApi;
+import com.solranex.model.dto.AbstractUser;
+import com.solranex.util.AppUtils2;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import nd.k_2;
+
+import okhttp3.g0_2;
+
+import sd.e_2;
+
+/**
+ * Wraps AuthApi. Every call that yields a user runs userAgeChecker on it, so the child and adult
+ * flags are set.
+ */
+@Singleton
+public class ModelUser {
+
+    private final AuthApi authApi;
+
+    @Inject
+    AppPreferences preferenceStorage;
+
+    /**
+     * Under 14 is a child and 18 or over is an adult, so ages 14 to 17 get both flags false. Any
+     * exception, such as an unreadable birthday, is printed and leaves the flags untouched.
+     */
+    private e_2<com.solranex.model.dto.User> userAgeChecker = new e_2<com.solranex.model.dto.User>() {
+        @Override
+        public void accept(final com.solranex.model.dto.User user) {
+            try {
+                int years = AppUtils2.getAgeInYears(user.getBirthday());
+                user.setIsChild(years < 14);
+                user.setIsAdult(years >= 18);
+            } catch (final Exception e) {
+                e.printStackTrace();
+            }
+        }
+    };
+
+    @Inject
+    public ModelUser() {
+        // AuthApi needs preferenceStorage. The factory only sets that field after the constructor
+        // returns, so injection must happen here first.
+        App.getDaggerComponent().injectModelUser(this);
+        authApi = new AuthApi(preferenceStorage);
+    }
+
+    public k_2<com.solranex.model.dto.User> find(String login) {
+        return authApi.find(login)
+                .e0(zd.a_2.c())
+                .S(pd.a_2.a())
+                .s(userAgeChecker);
+    }
+
+    public k_2<com.solranex.model.dto.User> findBySocialToken(String token, String provider, String userId) {
+        return authApi.findBySocialToken(token, provider, userId)
+                .e0(zd.a_2.c())
+                .S(pd.a_2.a())
+                .s(userAgeChecker);
+    }
+
+    public k_2<com.solranex.model.dto.User> get(String login) {
+        return authApi.get(login)
+                .e0(zd.a_2.c())
+                .S(pd.a_2.a())
+                .s(userAgeChecker);
+    }
+
+    public k_2<g0_2> getSms(AbstractUser phone) {
+        return authApi.getSms(phone).e0(zd.a_2.c());
+    }
+
+    public k_2<Boolean> recovery(String email) {
+        return authApi.recovery(email).e0(zd.a_2.c()).S(pd.a_2.a());
+    }
+
+    public k_2<com.solranex.model.dto.User> signUp(AbstractUser user) {
+        // getProvider() must not be null. A provider of "solranex" or an empty one goes to phone
+        // sign-up, and any other value goes to social sign-up.
+        if (user.getProvider().equals("solranex") || user.getProvider().isEmpty())
+            return authApi.signUpPhone(user).e0(zd.a_2.c()).s(userAgeChecker);
+        else
+            return authApi.signUpSocial(user).e0(zd.a_2.c()).s(userAgeChecker);
+    }
+
+    public k_2<com.solranex.model.dto.User> signUpAnonymous(final String device) {
+        return authApi.signUpDevice(device).e0(zd.a_2.c()).s(userAgeChecker);
+    }
+
+    public k_2<com.solranex.model.dto.User> get(String login, String password) {
+        return authApi.get(login, password)
+                .e0(zd.a_2.c())
+                .S(pd.a_2.a())
+                .s(userAgeChecker);
+    }
+}

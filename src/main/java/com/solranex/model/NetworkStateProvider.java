@@ -1,0 +1,54 @@
+package com.solranex.model;
+
+import io.reactivex.subjects.a_2;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import nd.k_2;
+
+@Deprecated
+@Singleton
+public class NetworkStateProvider {
+    private static a_2<NetworkStateProvider.NetworkState> networkStateSubject;
+    @t7.a_2
+    private NetworkStateProvider.NetworkState networkState = new NetworkStateProvider.NetworkState();
+
+    @Inject
+    public NetworkStateProvider() {
+        // The subject is static and is replaced on every construction. Singleton scope limits this
+        // to once per component.
+        networkStateSubject = a_2.s0();
+    }
+
+    public static k_2<NetworkState> getNetworkStateSubject() {
+        return networkStateSubject;
+    }
+
+    public NetworkState getNetworkState() {
+        return networkState;
+    }
+
+    public class NetworkState {
+        @t7.a_2
+        private String networkType;
+
+        public String getNetworkType() {
+            // An unset type reads as "NONE".
+            return this.networkType == null ? "NONE" : networkType;
+        }
+
+        public void notifyObserver() {
+            networkStateSubject.onNext(this);
+        }
+
+        public void setNetworkType(String networkType) {
+            this.networkType = networkType;
+            // If no instance has been constructed yet, the subject is null. The exception is
+            // dropped so the new type is still stored.
+            try {
+                notifyObserver();
+            } catch (NullPointerException ignored){ }
+        }
+    }
+}

@@ -1,0 +1,813 @@
+package com.solranex.model;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.jalreno.RefreshAudioAvailabilitiesUseCase;
+import app.di.providers.RefreshAudioSessionsRx;
+import app.impressions.RefreshReadingImpressionsRxUseCase;
+
+import ce.t_2;
+
+import com.solranex.App;
+import com.solranex.data.features.libraryrecords.LibraryRecordEntity;
+import com.solranex.domain.audio.audiopurchases.GetAudioPurchasesUseCase;
+import com.solranex.domain.audio.audiotracks.RefreshAudioTracksUseCase;
+import com.solranex.domain.bookpurchases.LoadPurchasesUseCase;
+import com.solranex.domain.books.LoadBooksRxUseCase;
+import com.solranex.domain.contents.RefreshReadingNowContentsUseCase;
+import com.solranex.domain.librarybooks.LoadLibraryOfflineBooksUseCase;
+import com.solranex.domain.libraryrecords.LoadLibraryRecordsParameters;
+import com.solranex.domain.libraryrecords.LoadLibraryRecordsRxUseCase;
+import com.solranex.domain.rent.RentedBooksSource;
+import com.solranex.lifecycle.AppLifecycleListener;
+import com.solranex.model.dto.Chapter;
+import com.solranex.model.dto.Notice;
+import com.solranex.model.dto.notice_settings.NoticeSettings;
+import com.solranex.model.dto.notice_settings.NoticeTypeOptions;
+import com.solranex.model.notifications.NotificationsManager;
+import com.solranex.refactored.domain.usecases.sync.SyncNewLibraryRxUseCase;
+import com.solranex.refactored.presentation.statistic.AdsStatisticProvider;
+import com.solranex.shared.domain.bookmarks.RefreshLocalBookmarksNow;
+import com.solranex.shared.domain.bookmarks.RefreshRemoteBookmarksNow;
+import com.solranex.shared.domain.books.RefreshPurchasedBooksIdsNow;
+import com.solranex.shared.domain.catalog.RefreshGenresNow;
+import com.solranex.shared.domain.comments.RefreshRemoteCommentsNow;
+import com.solranex.shared.domain.discounts.RefreshDiscounts;
+import com.solranex.shared.domain.support.RefreshSupportTicketsInRemoteNow;
+import com.solranex.shared.domain.widgets.RefreshLastViewedBooksUseCase;
+import com.solranex.shared.domain.widgets.RefreshRecommendedLibraryCells;
+import com.solranex.viewmodel.viewObject.AuthVO;
+import com.solranex.viewmodel.viewObject.BookDescriptionVO;
+import com.solranex.viewmodel.viewObject.SettingsVO;
+import com.solranex.viewmodel.viewObject.SyncVO;
+
+import config.RefreshConfigRxUseCase;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import logging.Logger;
+
+import images.ImageLoader;
+
+import nd.b_2;
+import nd.c_2;
+import nd.k_2;
+import nd.n_2;
+import nd.p_2;
+import nd.q_2;
+import nd.u_2;
+
+import qd.a_2;
+
+import result.Result;
+
+@Singleton
+public class Synchronization {
+    private static final int BUFFER_COVERS = 50;
+    private static final int BUFFER_BOOKS = 50;
+    private static final int BUFFER_CONTENTS = 50;
+    private static final int BUFFER_TEXTS = 30;
+
+    @Inject protected AuthVO authVO;
+    @Inject protected BookDescriptionVO bookDescriptionVO;
+    @Inject protected DataManager dataManager;
+    @Inject SettingsVO settingsVO;
+    @Inject RentedBooksSource loadRentedBooksRxUseCase;
+    @Inject GetAudioPurchasesUseCase loadAudioPurchasesRxUseCase;
+    @Inject RefreshAudioSessionsRx refreshAudioSessionsRxUseCase;
+    @Inject RefreshSupportTicketsInRemoteNow refreshSupportTicketsInRemoteNow;
+    @Inject DiscountManager discountManager;
+    @Inject RefreshReadingImpressionsRxUseCase refreshReadingImpressionsRxUseCase;
+    @Inject LoadPurchasesUseCase loadBookPurchasesRxUseCase;
+    @Inject RefreshGenresNow refreshGenresNow;
+
+    @Inject RefreshPurchasedBooksIdsNow refreshPurchasedBooksIdsNow;
+    @Inject public LoadLibraryOfflineBooksUseCase loadLibraryOfflineBooksUseCase;
+
+
+    @Inject SyncNewLibraryRxUseCase syncNewLibraryRxUseCase;
+    @Inject RefreshLocalBookmarksNow refreshLocalBookmarksNow;
+    @Inject RefreshRemoteBookmarksNow refreshRemoteBookmarksNow;
+    @Inject LoadLibraryRecordsRxUseCase loadLibraryRecordsRxUseCase;
+    @Inject RefreshRecommendedLibraryCells refreshRecommendedLibraryCells;
+    @Inject LoadBooksRxUseCase loadBooksRxUseCase;
+    @Inject RefreshRemoteCommentsNow refreshRemoteCommentsNow;
+    @Inject public RefreshReadingNowContentsUseCase refreshContentsRxUseCase;
+    @Inject
+    RefreshConfigRxUseCase refreshConfigRxUseCase;
+    @Inject RefreshDiscounts refreshDiscounts;
+
+    @Inject RefreshLastViewedBooksUseCase lastViewedBooksUseCase;
+
+    @Inject RefreshAudioAvailabilitiesUseCase refreshAudioAvailabilitiesRxUseCase;
+
+    @Inject RefreshAudioTracksUseCase refreshTracksRxUseCase;
+    @Inject AdsStatisticProvider adsStatisticProvider;
+    public Runnable runOnLibraryRefresh;
+
+    private boolean refreshingLibrary;
+
+    private boolean stopped;
+
+    @Inject protected SyncVO syncVO;
+
+    private final a_2 compositeDisposable = new a_2();
+    private Boolean refreshingAlready = false;
+
+    @Inject ErrorHelper errorHelper;
+    /**
+     * Starts true, but refreshAll() resets it to false and only onRefreshUserProfileComplete()
+     * sets it back. A run with no logged-in user therefore ends in onSyncFailed() rather than
+     * endSync().
+     */
+    private Boolean userProfileRefreshSucceeded = true;
+
+
+    private final p_2 scheduler = zd.a_2.c();
+
+    private final MutableLiveData<Boolean> libraryRefreshing = new MutableLiveData<>();
+
+    @Inject
+    public Synchronization() {
+        App.getDaggerComponent().inject(this);
+        syncVO.setSynchronization(this);
+        settingsVO.setSynchronization(this);
+    }
+
+    private void downloadCoversWithUrls(@NonNull List<String> coversUrls) {
+        for (String coverUrl : coversUrls) {
+            // One load per URL. An empty list does nothing.
+            ImageLoader.load(App.getInstance(), coverUrl);
+        }
+    }
+
+    private b_2 downloadReadingNowBooks() {
+        return q_2.p(() -> {
+                    // Each reading-now record's book is loaded one after another inside the
+                    // callable. An empty list loads nothing.
+                    List<LibraryRecordEntity> readingNow = loadLibraryOfflineBooksUseCase.loadReadingNowRecords();
+                    readingNow.forEach(book -> {
+                        Logger.debug("downloadReadingNowBooks book" + book);
+                        dataManager.loadNewBook(book.getBookId()).Z();
+                    });
+                    return readingNow;
+                })
+                .n(books -> b_2.d());
+    }
+
+    /**
+     * The sync helper completes and chapter change notifications are closed before syncVO hears
+     * that the sync finished.
+     */
+    private void endSync() {
+        dataManager.dataManagerSyncHelper.onComplete();
+        dataManager.chaptersSQL.closeNotifyChange(true);
+
+        syncVO.onSyncFinished();
+    }
+
+    private q_2<List<Integer>> getBooksIdsToLoadContents() {
+        return dataManager.getBooksIdsToLoadContents();
+    }
+
+    private q_2<List<Integer>> getChaptersIdsForTextLoad() {
+        // With no user, false is passed as the adult flag.
+        return dataManager.getChaptersIdsForTextLoad(authVO.getUser()!=null? authVO.getUser().getIsAdult():false);
+    }
+
+    private synchronized Boolean isRefreshingAlready() {
+        return refreshingAlready;
+    }
+
+    /**
+     * Guards against overlapping runs. A second call while refreshingAlready is true logs and
+     * returns without starting anything.
+     */
+    private void refreshAll() {
+        synchronized (isRefreshingAlready()) {
+            if (isRefreshingAlready()) {
+                Logger.debug("refreshAll() is working already. Aborted new call.");
+                return;
+            }
+
+            setRefreshingAlready(true);
+            setRefreshingLibrary(true);
+            // Cleared here so the final onComplete can tell whether the profile step actually
+            // succeeded in this run.
+            userProfileRefreshSucceeded = false;
+
+
+            libraryRefreshing.postValue(true);
+            // All other steps run only when the profile step yields true. With no user it yields
+            // false, and the run completes with nothing else refreshed.
+            refreshUserProfileIfAvailable()
+                    .n(refreshed ->refreshed ? refreshAllButNotProfile() : b_2.d())
+                    .s(scheduler)
+                    .m(zd.a_2.a())
+                    .j(() -> setRefreshingAlready(false))
+                    .g(() -> setRefreshingAlready(false))
+                    .a(new c_2() {
+                        @Override
+                        public void onComplete() {
+                            if (!userProfileRefreshSucceeded)
+                                syncVO.onSyncFailed();
+                            else
+                                endSync();
+                        }
+
+                        @Override
+                        public void onError(@NonNull Throwable e) {
+                            Logger.logError(e);
+                            // An error whose message is exactly "User profile is not available" is
+                            // only logged. Any other error, including one with a null message,
+                            // goes to syncVO.
+                            if (e.getMessage() == null || !e.getMessage().equals("User profile is not available")) {
+                                syncVO.handleError(e);
+                            }
+                        }
+
+                        @Override
+                        public void onSubscribe(@NonNull qd.b_2 d) {
+                            // Kept in compositeDisposable so that stop() can drop this run.
+                            compositeDisposable.a(d);
+                        }
+                    });
+        }
+    }
+
+    private b_2 refreshAllButNotProfile() {
+        return refreshWallets()
+                .c(refreshSupportTickets())
+                .c(refreshSupportInformation())
+                .c(refreshOfflineActions())
+                .c(refreshDiscounts())
+                .c(refreshNotifications())
+                .c(refreshBookPurchases())
+                .c(refreshImpressions())
+                .c(refreshGenres())
+                .c(refreshRemoteBookmarks())
+                .c(refreshLocalBookmarks())
+                .c(refreshRentedBooks())
+                .c(refreshLibraryCells())
+                .c(refreshRecommendedLibraryCells())
+                .c(refreshLastViewedBooks())
+                .c(refreshContentsRxUseCase.execute())
+                .c(refreshTexts())
+                .c(refreshRemoteComments())
+                .c(refreshCovers())
+                .c(refreshNewLibrary())
+                .c(downloadReadingNowBooks());
+    }
+
+    private b_2 refreshAudioAvailabilities() {
+        return refreshAudioAvailabilitiesRxUseCase.refresh()
+                .h(Logger::warn)
+                .n();
+    }
+
+    private b_2 refreshAudioSessions() {
+        return refreshAudioSessionsRxUseCase.refresh()
+                .n();
+    }
+
+    private b_2 refreshAudioTracks() {
+        return refreshTracksRxUseCase.refreshAudioTracks()
+                .h(Logger::warn)
+                .n();
+    }
+
+
+    private b_2 refreshBookPurchases() {
+        return loadBookPurchasesRxUseCase.loadPurchases(true)
+                .q()
+                .h(e -> Logger.logError(e, "refreshBookPurchases"))
+                .n();
+
+    }
+
+    private b_2 refreshCovers() {
+        return loadCovers()
+                .h(Logger::warn)
+                .n();
+    }
+
+    private b_2 refreshDiscounts() {
+        // These casts assume the use case returns Result.Success wrapping a stream. Any other
+        // Result throws ClassCastException while the chain is being built. The same holds for the
+        // other execute(t_2.a) calls below.
+        return ((q_2<Boolean>) ((Result.Success<?>) refreshDiscounts.execute(t_2.a)).getData()).q()
+                .s(scheduler)
+                .m(zd.a_2.a())
+                .h(Logger::logError)
+                .n();
+    }
+
+    private b_2 refreshGenres() {
+        return ((q_2) ((Result.Success<?>) refreshGenresNow.execute(t_2.a)).getData()).q()
+                .h(e -> syncVO.onError(e))
+                .n();
+    }
+
+    private b_2 refreshImpressions() {
+        return refreshReadingImpressionsRxUseCase.refreshReadingImpressions().n();
+    }
+
+    private b_2 refreshLastViewedBooks() {
+        return ((b_2) ((Result.Success<?>) lastViewedBooksUseCase.execute(t_2.a)).getData())
+                .h(e -> {
+                    Logger.logError(e);
+                    syncVO.onError(e);
+                })
+                .n();
+    }
+
+    private b_2 refreshLocalBookmarks() {
+        return ((q_2) ((Result.Success<?>) refreshLocalBookmarksNow.execute(t_2.a)).getData()).q()
+                .h(e -> Logger.logError(e))
+                .n();
+    }
+
+    private b_2 refreshNewLibrary() {
+        return syncNewLibraryRxUseCase.invoke(0)
+                .u()
+                .D(it->null)
+                .h(Logger::logError)
+                .n();
+    }
+
+
+    private b_2 refreshNotifications() {
+        return loadAndFilterRecentNotifications()
+                .s(scheduler)
+                .m(zd.a_2.a())
+                .h((e)->dataManager.noticeSQL.errorReceived(e))
+                .f(() -> onRefreshNotificationsComplete())
+                .n();
+    }
+
+    private b_2 refreshOfflineActions() {
+        return dataManager.dataManagerSyncHelper.sendOfflineAction()
+                .h(e -> {
+                    Logger.logError(e);
+                    syncVO.onError(e);
+                })
+                .f(() -> {
+                    // Clears the offline store and old read stats after the offline actions have
+                    // been sent.
+                    dataManager.dataManagerSyncHelper.clearOfflineDB();
+                    dataManager.librarySQL.clearOldReadStats();
+                })
+                .n();
+    }
+
+    private b_2 refreshPurchasedAudio() {
+        return loadAudioPurchasesRxUseCase.getAudioPurchases(true)
+                .n(purchasedAudioTrackIds -> b_2.d())
+                .n();
+    }
+
+    private b_2 refreshPurchasedBooksIds() {
+        return ((q_2<List<Integer>>) ((Result.Success<?>) refreshPurchasedBooksIdsNow.execute(t_2.a)).getData()).q()
+                .h(e -> {
+                    Logger.logError(e);
+                    syncVO.onError(e);
+                })
+                .n();
+    }
+
+    private b_2 refreshRecommendedLibraryCells() {
+        return ((q_2<Boolean>) ((Result.Success<?>) refreshRecommendedLibraryCells.execute(t_2.a)).getData()).q()
+                .h(e -> {
+                    Logger.logError(e);
+                    syncVO.onError(e);
+                })
+                .n();
+    }
+
+    private b_2 refreshRemoteBookmarks() {
+        return ((q_2) ((Result.Success<?>) refreshRemoteBookmarksNow.execute(t_2.a)).getData()).q()
+                .h(e -> {
+                    Logger.logError(e);
+                    syncVO.onError(e);
+                })
+                .n();
+    }
+
+
+    private b_2 refreshRemoteComments() {
+        return ((q_2) ((Result.Success<?>) refreshRemoteCommentsNow.execute(t_2.a)).getData()).B(scheduler).q()
+                .h(e -> {
+                    Logger.logError(e);
+                    syncVO.onError(e);
+                })
+                .n();
+    }
+
+    private b_2 refreshRentedBooks() {
+        return loadRentedBooksRxUseCase.fetchRentedBooks(true).q()
+                .h(e -> Logger.logError(e, "refreshRentedBooks"))
+                .n();
+    }
+
+    private b_2 refreshSupportInformation() {
+        return dataManager.loadSupportInformation();
+    }
+
+    private b_2 refreshSupportTickets() {
+        return ((q_2) ((Result.Success<?>) refreshSupportTicketsInRemoteNow.execute(t_2.a)).getData()).B(scheduler).v(scheduler).q()
+                .h(e -> {
+                    Logger.logError(e);
+                    syncVO.onError(e);
+                })
+                .n();
+    }
+
+    private b_2 refreshTexts() {
+            return getChaptersIdsForTextLoad()
+                .n(chaptersIds -> {
+                    // An empty id list skips loadTexts entirely.
+                    if (chaptersIds.isEmpty()) {
+                        return b_2.d();
+                    }
+                    else {
+                        return loadTexts(chaptersIds);
+                    }
+                })
+                .h(e -> {
+                    Logger.logError(e);
+                    syncVO.onError(e);
+                })
+                .f(() -> syncVO.setStepSyncStatus("TEXTS", System.currentTimeMillis() / 1000))
+				.n();
+	}
+
+    /**
+     * With no user this returns false at once and makes no profile request.
+     */
+    private q_2<Boolean> refreshUserProfileIfAvailable() {
+        if (authVO.getUser() == null) {
+            return q_2.r(false);
+        }
+
+        return loadUserProfile()
+                .h(error -> onRefreshUserProfileError(error))
+                .f(() -> onRefreshUserProfileComplete())
+                .n()
+                .v(true);
+    }
+
+    private b_2 refreshWallets() {
+        return loadWallets()
+                .h((e)-> {
+                    e.printStackTrace();
+                    Logger.logError(e);
+                    syncVO.onError(e);
+                })
+                .n();
+    }
+
+
+    private b_2 loadAndFilterRecentNotifications() {
+        return q_2.D(loadRecentNotifications(), loadNotificationsSettings(), new sd.b_2<List<Notice>, NoticeSettings, List<Notice>>() {
+            @Override
+            public List<Notice> apply(List<Notice> notices, NoticeSettings noticeSettings) throws Exception {
+
+                // Notices are removed through the iterator, because removing from the list inside
+                // the loop would throw ConcurrentModificationException.
+                Iterator<Notice> it = notices.iterator();
+
+                while(it.hasNext()) {
+                    Notice notice = it.next();
+
+                    for (NoticeTypeOptions options : noticeSettings.getNoticeTypeOptions()) {
+                        // getObjectType() must not be null, or equals throws NullPointerException.
+                        // Notices whose type has no entry in the settings are kept. Empty settings
+                        // keep every notice.
+                        if (notice.getObjectType().equals(options.getType()) && !options.isReceiveNotice()) {
+                            it.remove();  // remove notices of disabled types
+                            // Stops at the first match, because a second it.remove() for the same
+                            // notice would throw IllegalStateException.
+                            break;
+                        }
+                    }
+                }
+
+                return notices;
+            }
+        }).m(new sd.f_2<List<Notice>, u_2<List<Notice>>>() {
+            @Override
+            public u_2<List<Notice>> apply(List<Notice> notices) throws Exception {
+                return saveRecentNotifications(notices);
+            }
+        }).q();
+    }
+
+
+    private q_2<List<Chapter>> loadContents(List<Integer> booksIdsToLoadContents) {
+
+        k_2<List<Integer>> obs = k_2.K(booksIdsToLoadContents);
+
+        return obs.b(BUFFER_CONTENTS)
+                .g(new sd.f_2<List<Integer>, n_2<List<Integer>>>() {
+                    @Override
+                    public n_2<List<Integer>> apply(List<Integer> bufferedBooksIds) throws Exception {
+                        return k_2.O(bufferedBooksIds).l(500, TimeUnit.MILLISECONDS);
+                    }
+                })
+                .G(new sd.f_2<List<Integer>, u_2<List<Chapter>>>() {
+                    @Override
+                    public u_2<List<Chapter>> apply(List<Integer> booksIds) throws Exception {
+                        return dataManager.getChaptersWithBooksIds(booksIds);
+                    }
+                })
+                .G(new sd.f_2<List<Chapter>, u_2<List<Chapter>>>() {
+                    @Override
+                    public u_2<List<Chapter>> apply(List<Chapter> chapters) throws Exception {
+                        return saveChapters(chapters);
+                    }
+                })
+                .k0()
+                .s(new sd.f_2<List<List<Chapter>>, List<Chapter>>() {
+                    @Override
+                    public List<Chapter> apply(List<List<Chapter>> collections) throws Exception {
+                        // Joins the per-group chapter lists in group order. For example, groups of
+                        // 3 and 2 chapters give one list of 5.
+                        List<Chapter> finalList = new ArrayList<>();
+                        for(List<Chapter> collection: collections) {
+                            finalList.addAll(collection);
+                        }
+                        return finalList;
+                    }
+                })
+                .j(new sd.e_2<List<Chapter>>() {
+                    @Override
+                    public void accept(List<Chapter> chapters) throws Exception {
+                        // Stamped in seconds, like the TEXTS step.
+                        syncVO.setStepSyncStatus("CHAPTERS", System.currentTimeMillis() / 1000);
+                    }
+                });
+    }
+
+
+
+    private b_2 loadCovers() {
+        return dataManager.getCoversUrls()
+                .C()
+                .F((urls) -> urls)
+                .b(BUFFER_COVERS)
+                .D(urls ->
+                        b_2.k(() -> downloadCoversWithUrls(urls)))
+                .n();
+    }
+
+    private q_2<NoticeSettings> loadNotificationsSettings() {
+        return dataManager.getNoticeSettings().y();
+    }
+
+    private q_2<List<Notice>> loadRecentNotifications() {
+        return dataManager.model.getNotice(100,0, false)
+                .y();
+    }
+
+    private b_2 loadUserProfile() {
+        return authVO.sync().L();
+    }
+
+    private b_2 loadWallets() {
+        return dataManager.loadWallets(false)
+                .y()
+                .m(wallets -> dataManager.saveWalletsRx(wallets))
+                .q();
+    }
+
+    private void onRefreshLibraryCellsComplete() {
+        // The refreshing flags are cleared before syncVO, the library table and
+        // runOnLibraryRefresh are told. A null runOnLibraryRefresh is skipped.
+        libraryRefreshing.postValue(false);
+        setRefreshingLibrary(false);
+
+        syncVO.onRefreshLibraryComplete();
+        dataManager.librarySQL.resentLibrary();
+        dataManager.librarySQL.notifyBookSubscribersAll();
+        if (runOnLibraryRefresh != null)
+            runOnLibraryRefresh.run();
+    }
+
+    private void onRefreshLibraryCellsError(Throwable error) {
+        setRefreshingLibrary(false);
+        Logger.logError(error);
+        syncVO.onError(error);
+    }
+
+    private void onRefreshNotificationsComplete() {
+        NotificationsManager notificationsManager = new NotificationsManager();
+        // A local notification is raised only while the app is in the background. The badge is
+        // updated either way.
+        if (AppLifecycleListener.inBackground) {
+            notificationsManager.notifyLocally();
+        }
+        notificationsManager.setBadge();
+    }
+
+    private void onRefreshUserProfileComplete() {
+        userProfileRefreshSucceeded = true;
+        settingsVO.notifyPropertyChanged(324);
+        settingsVO.refreshBonus();
+        settingsVO.checkPromoCode();
+    }
+
+    private void onRefreshUserProfileError(Throwable error) {
+        // The run is marked as not partially completed before the error is handled.
+        syncVO.setPartiallyCompleted(false);
+        syncVO.handleError(error);
+    }
+
+
+    private q_2<List<Chapter>> saveChapters(List<Chapter> chapters) {
+        return dataManager.saveChapters(chapters);
+    }
+
+    private q_2<List<Notice>> saveRecentNotifications(final List<Notice> notices) {
+        return q_2.p(new Callable<List<Notice>>() {
+            @Override
+            public List<Notice> call() throws Exception {
+                return dataManager.noticeSQL.replaceNoticeToDB(notices);
+            }
+        });
+    }
+
+    private void setRefreshingAlready(boolean isRefreshing) {
+        libraryRefreshing.postValue(false);
+        this.refreshingAlready = isRefreshing;
+    }
+
+    private void stopIfSyncGoesTooLong() {
+        if ( (System.currentTimeMillis() - syncVO.syncStartedAt) > 14400000L) {  // If synchronization takes more than 4 hours, make flag stopped
+            stop();
+        }
+    }
+
+    public AuthVO getAuthVO() {
+        return authVO;
+    }
+
+    public LiveData<Boolean> isLibraryRefreshing() {
+        return libraryRefreshing;
+    }
+
+    public boolean isRefreshingLibrary() {
+        return refreshingLibrary;
+    }
+
+    public boolean isStopped() {
+        return stopped;
+    }
+
+    public b_2 loadTexts(List<Integer> chaptersIds) {
+        k_2<List<Integer>> obs = k_2.K(chaptersIds);
+        return obs.b(BUFFER_TEXTS).g(bufferedBooksIds -> k_2.O(bufferedBooksIds).l(1, TimeUnit.SECONDS))
+                .G((booksIds) -> dataManager.loadTexts(booksIds))
+                .D((br) -> b_2.k(() -> dataManager.storage.saveChapters(br, UUID.randomUUID().toString())));
+
+    }
+
+    public void refreshDiscountsNow() {
+        // Runs outside a full sync. Errors are only logged here, in addition to the logging inside
+        // refreshDiscounts().
+        refreshDiscounts()
+                .s(scheduler)
+                .m(pd.a_2.a())
+                .a(new c_2() {
+                    @Override
+                    public void onSubscribe(@NonNull qd.b_2 d) {
+                        compositeDisposable.a(d);
+                    }
+
+                    @Override
+                    public void onComplete() {}
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        Logger.logError(e);
+                    }
+                });
+    }
+
+    /**
+     * libraryRefreshing is posted true as soon as this method is called, that is, when the chain
+     * is built and not when it is subscribed. refreshAllButNotProfile() therefore posts it while
+     * assembling the run.
+     */
+    public b_2 refreshLibraryCells() {
+        libraryRefreshing.postValue(true);
+        return loadLibraryRecordsRxUseCase.loadLibraryRecords(new LoadLibraryRecordsParameters(LibraryRecord.Type.READING_NOW, true))
+                .s(list -> {
+                    // Book ids keep the order of the READING_NOW records. An empty record list
+                    // yields an empty id list.
+                    List<Integer> bookIds = new ArrayList<>();
+                    for(LibraryRecord record: list) {
+                        bookIds.add(record.getBookId());
+                    }
+                    return bookIds;
+                })
+                .C()
+                .F((book) -> book)
+                .b(BUFFER_BOOKS)
+                .D(bookIds -> loadBooksRxUseCase.loadBooks(bookIds))
+                .s(scheduler)
+                .m(zd.a_2.a())
+                .h(e -> onRefreshLibraryCellsError(e))
+                .f(() -> onRefreshLibraryCellsComplete())
+                .n();
+    }
+
+    public void refreshNotificationsNow() {
+        // Runs outside a full sync. Errors are only logged, and syncVO is not told.
+        loadAndFilterRecentNotifications()
+                .s(scheduler)
+                .m(pd.a_2.a())
+                .a(new c_2() {
+                    @Override
+                    public void onSubscribe(@NonNull qd.b_2 d) {
+                        compositeDisposable.a(d);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        Logger.logError(e);
+                    }
+                });
+    }
+
+    public void refreshWalletsNow() {
+        // Errors are reported to syncVO by the handler inside refreshWallets().
+        compositeDisposable.a(refreshWallets()
+                .s(scheduler)
+                .m(pd.a_2.a())
+                .q());
+    }
+
+    public void setRefreshingLibrary(boolean refreshingLibrary) {
+        this.refreshingLibrary = refreshingLibrary;
+    }
+
+    /**
+     * onSyncFinished() is called for both true and false. Only true drops the subscriptions held
+     * in compositeDisposable.
+     */
+    public void setStopped(boolean stopped) {
+        this.stopped = stopped;
+        syncVO.onSyncFinished();
+        if (stopped) {
+            compositeDisposable.d();
+        }
+    }
+
+    /**
+     * Only LOGIN, MANUAL, INTERNET_ON, SCRIPT, LANGUAGE_CHANGE and APP_RESUME can start a run. Any
+     * other reason is ignored, and a null reason throws NullPointerException. A run starts only
+     * when none is in progress, or the current one is stopped or has failed.
+     */
+    public void start(String reason) {
+        // This check runs before the condition below. An over-long sync is stopped first, which
+        // makes isStopped() true and lets this call start a fresh run.
+        stopIfSyncGoesTooLong();
+        // Statistics are sent on every call, even when the reason is ignored or a sync is already
+        // running.
+        adsStatisticProvider.sendStatistic();
+        if ( (reason.equals("LOGIN") || reason.equals("MANUAL") || reason.equals("INTERNET_ON") || reason.equals("SCRIPT") || reason.equals("LANGUAGE_CHANGE")  || reason.equals("APP_RESUME")) &&
+             (!syncVO.isInProgress() || isStopped() || syncVO.isSyncFailed()) ) {
+
+            if (reason.equals("LANGUAGE_CHANGE")) {
+                // Invalidated before refreshAll() so that the new run builds its requests against
+                // an emptied language-dependent cache.
+                dataManager.invalidateCacheLangDependant();
+            }
+
+            // setStopped(false) also calls syncVO.onSyncFinished(), so syncVO sees "finished" just
+            // before onSyncStarted on every start.
+            setStopped(false);
+            syncVO.onSyncStarted(reason);
+            refreshAll();
+        }
+    }
+
+    public void stop() {
+        setStopped(true);
+    }
+}

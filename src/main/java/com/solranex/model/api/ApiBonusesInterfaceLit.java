@@ -1,0 +1,20 @@
+package com.solranex.model.api;
+
+import com.solranex.model.dto.Bonus;
+
+import nd.Observable;
+
+import sf.GET;
+import sf.Query;
+
+public interface ApiBonusesInterfaceLit {
+
+    @GET("bonus/get-bonus?typeBonus=book_bonus")
+    Observable<Bonus> getBonusForBook(@Query("bookId") Integer bookId);
+
+    @GET("bonus/get-bonus")
+    Observable<Bonus> getBonusForLibrary(@Query("typeBonus") String type);
+
+    @GET("bonus/use-bonus")
+    Observable<Bonus.OnReceiveResult> receiveBonus(@Query("typeBonus") String bonusValue);
+}

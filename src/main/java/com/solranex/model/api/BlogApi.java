@@ -1,0 +1,38 @@
+package com.solranex.model.api;
+
+import com.solranex.AppCatalog;
+import com.solranex.model.dto.Blog;
+
+import nd.Observable;
+
+import okhttp3.OkHttpClient;
+
+import pf.RxCallAdapterFactory;
+
+import qf.ConverterFactory;
+
+import retrofit2.Retrofit;
+
+public class BlogApi implements ApiBlogInterfaceLit {
+    private final OkHttpClient okHttpClient;
+
+    public BlogApi(OkHttpClient okHttpClient) {
+        this.okHttpClient = okHttpClient;
+    }
+
+    private ApiBlogInterfaceLit getBlogApiInterface() {
+        Retrofit retrofitBuilder = new Retrofit.Builder()
+                .baseUrl(AppCatalog.getApiBaseUrl() + "v1/blogs/")
+                .client(okHttpClient)
+                .addConverterFactory(ConverterFactory.create())
+                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .build();
+        ApiBlogInterfaceLit restApi = retrofitBuilder.create(ApiBlogInterfaceLit.class);
+        return restApi;
+    }
+
+    @Override
+    public Observable<Blog> get(int id) {
+        return getBlogApiInterface().get(id);
+    }
+}

@@ -1,0 +1,5 @@
+package com.solranex.model.book
+
+data class IsBookPurchased(
+    val isPurchased: Boolean
+)

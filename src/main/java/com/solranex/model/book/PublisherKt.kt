@@ -1,0 +1,1 @@
+package com.solranex.model.book

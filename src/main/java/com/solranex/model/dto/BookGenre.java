@@ -1,0 +1,72 @@
+package com.solranex.model.dto;
+
+import t7.a_2;
+import t7.c_2;
+
+/**
+ * Genre entry of a book together with its ratingPlace; any of the three fields may be null.
+ */
+public class BookGenre {
+
+    @a_2
+    @c_2("id")
+    private Integer id;
+
+    @a_2
+    @c_2("name")
+    private String name;
+
+    @a_2
+    @c_2("rating_place")
+    private Integer ratingPlace;
+
+    public BookGenre() {
+    }
+
+    /**
+     * Equal when id, name and ratingPlace all match, with two nulls counting as a match. Any other
+     * type, including null, is not equal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof BookGenre))
+            return false;
+
+        BookGenre second = (BookGenre) obj;
+
+        return !(getId() != null ? !getId().equals(second.getId()) : second.getId() != null) &&
+                !(getName() != null ? !getName().equals(second.getName()) : second.getName() != null)
+                && !(getRatingPlace() != null ? !getRatingPlace().equals(second.getRatingPlace()) : second.getRatingPlace() != null);
+
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Integer getRatingPlace() {
+        return ratingPlace;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setRatingPlace(Integer ratingPlace) {
+        this.ratingPlace = ratingPlace;
+    }
+
+    public BookGenre(Integer id, String name, Integer ratingPlace) {
+        this.id = id;
+        this.name = name;
+        this.ratingPlace = ratingPlace;
+    }
+}

@@ -1,0 +1,163 @@
+package com.solranex.model.dto;
+
+import t7.a_2;
+import t7.c_2;
+
+/**
+ * Chapter fields as received. The no-argument constructor leaves the numbers at 0, the flags false
+ * and title null.
+ */
+public class Chapter {
+
+    @a_2
+    @c_2("id")
+    private int id;
+
+    @a_2
+    @c_2("book_id")
+    private int bookId;
+
+    @a_2
+    @c_2("title")
+    private String title;
+
+    @a_2
+    @c_2("create_date")
+    private int createDate;
+
+    @a_2
+    @c_2("last_update")
+    private int lastUpdate;
+
+    @a_2
+    @c_2("active")
+    private boolean active;
+
+    @a_2
+    @c_2("chr_length")
+    private int chrLength;
+
+    @a_2
+    @c_2("priority")
+    private int priority;
+
+    @a_2
+    @c_2("access")
+    private boolean access;
+
+    @a_2
+    @c_2("pages_count")
+    private int pageCount;
+
+    public Chapter() {
+    }
+
+    /**
+     * Arguments follow the field order, with pageCount last, after access.
+     */
+    public Chapter(int id, int bookId, String title, int createDate, int lastUpdate, boolean active, int chrLength, int priority, boolean access, int pageCount) {
+        this.id = id;
+        this.bookId = bookId;
+        this.title = title;
+        this.createDate = createDate;
+        this.lastUpdate = lastUpdate;
+        this.active = active;
+        this.chrLength = chrLength;
+        this.priority = priority;
+        this.access = access;
+        this.pageCount = pageCount;
+    }
+
+    public int getBookId() {
+        return bookId;
+    }
+
+    public int getChrLength() {
+        return chrLength;
+    }
+
+    public int getCreateDate() {
+        return createDate;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getLastUpdate() {
+        return lastUpdate;
+    }
+
+    public int getPageCount() {
+        return pageCount;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isAccess() {
+        return access;
+    }
+
+    public void setBookId(int bookId) {
+        this.bookId = bookId;
+    }
+
+    public void setChrLength(int chrLength) {
+        this.chrLength = chrLength;
+    }
+
+    public void setCreateDate(int createDate) {
+        this.createDate = createDate;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setLastUpdate(int lastUpdate) {
+        this.lastUpdate = lastUpdate;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    /**
+     * Uses the get prefix for a boolean, unlike isAccess.
+     */
+    public boolean getActive() {
+        return active;
+    }
+
+    public void setAccess(boolean access) {
+        this.access = access;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    /**
+     * Prints only id and access, e.g. Chapter{id=7, access=true}. Title, dates and counts are left
+     * out.
+     */
+    @SuppressWarnings("StringBufferReplaceableByString")
+    @Override
+    public String toString() {
+        final StringBuilder sb = new StringBuilder("Chapter{");
+        sb.append("id=").append(id);
+        sb.append(", access=").append(access);
+        sb.append('}');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,62 @@
+package com.solranex.model.dto;
+
+import t7.a_2;
+import t7.c_2;
+
+public class LibraryCell {
+  @a_2
+  @c_2("lib_info")
+  private LibInfo libInfo;
+  @a_2
+  @c_2("book")
+  private Book book;
+
+  public LibraryCell(LibInfo libInfo, Book book) {
+    this.libInfo = libInfo;
+    this.book = book;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    // A null libInfo or book equals only a null in the other cell; both parts must match.
+    if (!(obj instanceof LibraryCell)) return false;
+    LibraryCell that = (LibraryCell) obj;
+    LibInfo thisLibInfo = this.libInfo;
+    //noinspection SimplifiableIfStatement
+    if (thisLibInfo != null ? !thisLibInfo.equals(that.libInfo) : that.libInfo != null) return false;
+    Book thisBook = this.book;
+    return thisBook != null ? thisBook.equals(that.book) : that.book == null;
+  }
+
+  /**
+   * Getter.
+   * @return the book
+   */
+  public Book getBook() {
+    return book;
+  }
+
+  /**
+   * Getter.
+   * @return the libInfo
+   */
+  public LibInfo getLibInfo() {
+    return libInfo;
+  }
+
+  /**
+   * Setter.
+   * @param book the book to set
+   */
+  public void setBook(Book book) {
+    this.book = book;
+  }
+
+  /**
+   * Setter.
+   * @param libInfo the libInfo to set
+   */
+  public void setLibInfo(LibInfo libInfo) {
+    this.libInfo = libInfo;
+  }
+}

@@ -1,0 +1,75 @@
+package com.solranex.model.dto.notice_settings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import t7.a_2;
+import t7.c_2;
+
+public class NoticeSettings {
+    @a_2
+    @c_2("notice_type_options")
+    private List<NoticeTypeOptions> noticeTypeOptions;
+    @a_2
+    @c_2("was_changed")
+    private boolean wasChanged;
+
+
+    /**
+     * Use this instead of plain construction, which leaves the list null. It fills nine default
+     * types with every flag on.
+     */
+    public static NoticeSettings newInstance(){
+        NoticeSettings settings = new NoticeSettings();
+        settings.initOptions();
+        return settings;
+    }
+
+    /**
+     * Replaces any existing list with fresh defaults, so earlier per-type changes are lost.
+     */
+    private void initOptions(){
+        noticeTypeOptions = new ArrayList<>();
+        noticeTypeOptions.add(new NoticeTypeOptions("PUBLISH_BOOK"));
+        noticeTypeOptions.add(new NoticeTypeOptions("SUB_BLOG"));
+        noticeTypeOptions.add(new NoticeTypeOptions("SUB_BOOK_IN_LIB"));
+        noticeTypeOptions.add(new NoticeTypeOptions("FINISH_BOOK_IN_LIB"));
+        noticeTypeOptions.add(new NoticeTypeOptions("COM_COM"));
+        noticeTypeOptions.add(new NoticeTypeOptions("COM_BOOK"));
+        noticeTypeOptions.add(new NoticeTypeOptions("COM_BLOG"));
+        noticeTypeOptions.add(new NoticeTypeOptions("DISCOUNT"));
+        noticeTypeOptions.add(new NoticeTypeOptions("DISCOUNT_SUB_BOOK"));
+    }
+
+    public List<NoticeTypeOptions> getNoticeTypeOptions(){
+        return noticeTypeOptions;
+    }
+
+    public void setNoticeTypeOptions(List<NoticeTypeOptions> noticeTypeOptions){
+        this.noticeTypeOptions = noticeTypeOptions;
+    }
+
+    /**
+     * If the list is null, defaults are filled in first. The scan returns the first match, so with
+     * duplicate types the later ones are never reached. It returns null for an unknown type and
+     * throws NullPointerException on an entry whose type is null.
+     */
+    public NoticeTypeOptions getOptionsByType(String optionsType) {
+        if(noticeTypeOptions == null){
+            initOptions();
+        }
+        for (NoticeTypeOptions type : noticeTypeOptions) {
+            if (type.getType().equals(optionsType))
+                return type;
+        }
+        return null;
+    }
+
+    public void setWasChanged(boolean wasChanged) {
+        this.wasChanged = wasChanged;
+    }
+
+    public boolean isWasChanged() {
+        return wasChanged;
+    }
+}

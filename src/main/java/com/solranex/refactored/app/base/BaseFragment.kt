@@ -1,0 +1,61 @@
+package com.solranex.refactored.app.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.solranex.App
+import com.solranex.JalreNoDao
+import com.solranex.refactored.ui.custom.promo.PromoBannerManager
+import dagger.android.support.DaggerFragment
+import javax.inject.Inject
+import p0.a_2
+
+abstract class BaseFragment<TViewBinding : a_2> : DaggerFragment() {
+
+    private var _binding: TViewBinding? = null
+    val binding: TViewBinding
+        get() = _binding as TViewBinding
+
+    @Inject
+    lateinit var navigator: JalreNoDao
+
+    abstract fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToParent: Boolean
+    ): TViewBinding?
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        App.getInstance().updateLocale()
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        _binding = inflateBinding(inflater, container, false)
+        return requireNotNull(_binding).root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        setPromoBannerVisibility(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setPromoBannerVisibility(false)
+    }
+
+    fun setPromoBannerVisibility(visibility: Boolean = false) {
+        PromoBannerManager.isBannerVisible().postValue(visibility)
+    }
+}

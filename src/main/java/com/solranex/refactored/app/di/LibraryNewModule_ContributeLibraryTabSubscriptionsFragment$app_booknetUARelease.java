@@ -1,0 +1,26 @@
+package com.solranex.refactored.app.di;
+
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds LibrarySubscriptionsFragmentSubcomponent. Both inject and create take Object, so the
+ * injected instance's type is not checked here.
+ */
+@dagger.Module
+public abstract class LibraryNewModule_ContributeLibraryTabSubscriptionsFragment$app_booknetUARelease {
+  private LibraryNewModule_ContributeLibraryTabSubscriptionsFragment$app_booknetUARelease() {}
+
+  @Subcomponent
+  public interface LibrarySubscriptionsFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(@BindsInstance Object instance);
+    }
+  }
+}

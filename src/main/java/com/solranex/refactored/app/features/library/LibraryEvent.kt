@@ -1,0 +1,5 @@
+package com.solranex.refactored.app.features.library
+
+class LibraryEvent {
+
+}

@@ -1,0 +1,167 @@
+package com.solranex.refactored.app.features.library
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.solranex.domain.librarybooks.LoadLibraryBooksParameters
+import com.solranex.domain.librarybooks.LoadLibraryOfflineBooksUseCase
+import com.solranex.model.LibraryBook
+import com.solranex.model.LibraryRecord
+import com.solranex.model.LibrarySort
+import com.solranex.refactored.app.common.network.NetworkConnectionManager
+import com.solranex.refactored.app.features.library.common.adapter.LibraryBooksUiItem
+import com.solranex.refactored.domain.model.book.BookStatus
+import com.solranex.refactored.domain.model.library.LibraryWidgetBook
+import com.solranex.refactored.domain.model.librarynavigation.LibraryNavigationItem
+import com.solranex.refactored.domain.usecases.librarynavigation.GetLibraryNavigationItemsUseCase
+import com.solranex.ui.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+import rb.dataOrNull
+import tf.Logger
+import javax.inject.Inject
+
+class LibraryViewModel @Inject constructor(
+    private val loadLibraryBooksUseCase: LoadLibraryOfflineBooksUseCase,
+    private val networkConnectionManager: NetworkConnectionManager,
+    private val getLibraryNavigationItemsUseCase: GetLibraryNavigationItemsUseCase
+) : BaseViewModel<LibraryState, LibraryEvent>(initialState = LibraryState.Init) {
+    /**
+     * Set this before offline data arrives, otherwise status texts start with "null".
+     */
+    var statusTextProvider: BookStatusProvider? = null
+
+    val navigationItems: Flow<List<LibraryNavigationItem>>
+    var navigationItemPosition: Int = 0
+    var notNeedHandleNavigationCallback = false
+
+    /**
+     * Connectivity is checked only once, here. Offline books are loaded only when the view model
+     * is created without a connection.
+     */
+    init {
+        if (networkConnectionManager.isConnected()) {
+            Log.e("!!", "ONLINE LIB")
+            viewState = LibraryState.Online
+        } else {
+            Log.e("!!", "OFFLINE LIB")
+            viewState = LibraryState.Offline()
+            fetchOfflineData()
+        }
+        // Empty lists are filtered out, so observers only receive non-empty navigation lists.
+        navigationItems = getLibraryNavigationItemsUseCase().filter { it.isNotEmpty() }
+    }
+
+    private fun fetchOfflineData() {
+        viewModelScope.launch {
+            if (viewState is LibraryState.Offline) {
+                viewState = (viewState as LibraryState.Offline).copy(loading = true)
+            }
+
+            val downloadedParams = LoadLibraryBooksParameters(
+                type = LibraryRecord.Type.DOWNLOADED,
+                sortType = LibrarySort.ADDED
+            )
+            val downloadedBooks = loadLibraryBooksUseCase(downloadedParams)
+
+            val readingNowParams =
+                LoadLibraryBooksParameters(type = LibraryRecord.Type.READING_NOW, sortType = LibrarySort.ADDED)
+            val readingNowBooks = loadLibraryBooksUseCase(readingNowParams)
+
+            // Emits null whenever reading-now data is absent, and the collector then sets an empty
+            // item list. The reading-now part is capped at ten, and downloaded books are appended
+            // after it uncapped.
+            downloadedBooks.combineTransform(
+                readingNowBooks
+            ) { downloadedData, readingNowData ->
+                val filteredIds = downloadedData.dataOrNull()?.map { it.id }?.union(
+                    readingNowData.dataOrNull()?.map { it.id } ?: emptyList()
+                )
+                emit(
+                    readingNowData.dataOrNull()?.filter { filteredIds != null && !filteredIds.contains(it.id) }
+                        ?.take(10)
+                        ?.plus(downloadedData.dataOrNull() ?: emptyList())
+                )
+            }.apply {
+                // collect suspends this coroutine for as long as either source flow keeps
+                // emitting, and every emission clears the loading flag.
+                collect { data ->
+                    if (viewState is LibraryState.Offline) {
+                        viewState = (viewState as LibraryState.Offline).copy(loading = false)
+                    }
+                    // distinct() removes books that are equal as LibraryBook values before
+                    // mapping, so a book in both lists can appear only once.
+                    val books = data?.distinct()?.map { book ->
+                        LibraryBooksUiItem.ItemBook(
+                            book = LibraryWidgetBook(
+                                id = book.id,
+                                title = book.title,
+                                authors = book.authors,
+                                coverUrl = book.coverUrl,
+                                price = book.price,
+                                discountedPrice = book.discountedPrice?.toInt() ?: 0,
+                                currency = book.currency,
+                                sampleFileUrl = "",
+                                statusText = buildStatusText(book),
+                                remainingAudiobookTime = 0,
+                                remainingBookTime = 0,
+                                isSerialBook = null,
+                                isInLibrary = true,
+                                authorId = null,
+                                isPurchased = book.purchased,
+                                bookStatus = BookStatus.fromType(book.status.dataKey),
+                                isDonate = book.isBookDonate(),
+                            )
+                        )
+                    }
+                    // The guard drops the update if refreshOffline has switched the state to
+                    // Online meanwhile.
+                    if (viewState is LibraryState.Offline) {
+                        viewState =
+                            (viewState as LibraryState.Offline).copy(items = books.orEmpty())
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A null provider interpolates as the literal "null". FULL_TEXT shows the total page count,
+     * and other statuses show the new page count.
+     */
+    private fun buildStatusText(item: LibraryBook): String {
+        val bookState = BookStatus.fromType(item.status.dataKey)
+        return if (bookState == BookStatus.FULL_TEXT) {
+            "${statusTextProvider?.provideTextForStatus(bookState)} ${item.pageCount} pp."
+        } else {
+            "${statusTextProvider?.provideTextForStatus(bookState)} ${item.newPageCount} pp."
+        }
+    }
+
+    fun refreshData() {
+        Logger.log("observeNavigationItems refreshData")
+        viewModelScope.launch(Dispatchers.IO) {
+            getLibraryNavigationItemsUseCase.refreshData()
+        }
+    }
+
+    /**
+     * Switches to Online once connected. While still offline, it only toggles the loading flag and
+     * never reloads the books.
+     */
+    fun refreshOffline() {
+        if (viewState is LibraryState.Offline) {
+            viewState = (viewState as LibraryState.Offline).copy(loading = true)
+        }
+        if(networkConnectionManager.isConnected()){ viewState = LibraryState.Online }
+        else { if(viewState is LibraryState.Offline) viewState = (viewState as LibraryState.Offline).copy(loading = false) }
+    }
+
+    interface BookStatusProvider {
+        fun provideTextForStatus(status: BookStatus): String
+    }
+
+    companion object
+}

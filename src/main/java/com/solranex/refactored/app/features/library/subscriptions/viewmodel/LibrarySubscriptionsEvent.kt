@@ -1,0 +1,8 @@
+package com.solranex.refactored.app.features.library.subscriptions.viewmodel
+
+/**
+ * Has no subtypes, so this view model sends no one-off events.
+ */
+sealed class LibrarySubscriptionsEvent {
+
+}

@@ -1,0 +1,50 @@
+package com.solranex.refactored.data.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.solranex.refactored.data.db.logger.LoggerDao
+import com.solranex.refactored.data.db.logger.LoggerEntity
+import com.solranex.refactored.data.entities.AdvertisementStatisticEntity
+import com.solranex.refactored.data.entities.BookDetailsEntity
+import com.solranex.refactored.data.entities.LibraryBookEntity
+import com.solranex.refactored.data.entities.LibraryShelvePreviewItemEntity
+import com.solranex.refactored.data.entities.LibrarySubscriptionItemEntity
+import com.solranex.refactored.data.entities.LibraryWidgetEntity
+
+/**
+ * Changing these entities or their fields changes the schema; bump DB_VERSION and add a Migration,
+ * or Room fails on open.
+ */
+@Database(
+    entities = [
+        LibraryWidgetEntity::class,
+        LibraryBookEntity::class,
+        LibrarySubscriptionItemEntity::class,
+        BookDetailsEntity::class,
+        LibraryShelvePreviewItemEntity::class,
+        AdvertisementStatisticEntity::class,
+        LoggerEntity::class
+    ],
+    version = DBConstants.DB_VERSION
+)
+/**
+ * AuthorsConverter applies to every entity and DAO in this database.
+ */
+@TypeConverters(AuthorsConverter::class)
+abstract class BooknetUserDataDB : RoomDatabase() {
+
+    abstract fun bookDetailsDao(): BookDetailsDao
+
+    abstract fun libraryWidgetsDao(): LibraryWidgetsDao
+
+    abstract fun libraryBooksDao(): LibraryBooksDao
+
+    abstract fun libraryShelveBooksDao(): LibraryShelvePreviewItemsDao
+
+    abstract fun librarySubscriptionsDao(): LibrarySubscriptionsDao
+
+    abstract fun advertisementStatisticDao(): AdvertisementStatisticsDao
+
+    abstract fun loggerDao(): LoggerDao
+}

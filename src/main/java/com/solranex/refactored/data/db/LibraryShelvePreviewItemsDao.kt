@@ -1,0 +1,27 @@
+package com.solranex.refactored.data.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.solranex.refactored.data.entities.LibraryShelvePreviewEntity
+
+@Dao
+interface LibraryShelvePreviewItemsDao {
+
+    /**
+     * REPLACE lets a full refresh overwrite rows that share a primary key instead of failing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(entities: List<LibraryShelvePreviewEntity>)
+
+    /**
+     * With no ORDER BY, SQLite returns rows in no guaranteed order.
+     */
+    @Query("SELECT * FROM library_shelve_preview")
+    fun getAll(): List<LibraryShelvePreviewEntity>
+
+    @Query("DELETE FROM library_shelve_preview")
+    fun clearAll()
+
+}

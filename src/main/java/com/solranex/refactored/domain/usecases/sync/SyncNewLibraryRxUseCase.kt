@@ -1,0 +1,77 @@
+package com.solranex.refactored.domain.usecases.sync
+
+import com.solranex.data.features.libraryrecords.LibraryRecordsRepository
+import com.solranex.model.LibraryRecord
+import com.solranex.refactored.domain.repositories.BooksRepository
+import com.solranex.refactored.domain.repositories.LibraryRepository
+import javax.inject.Inject
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import nd.b_2
+import tf.a_2
+
+class SyncNewLibraryRxUseCase @Inject constructor(
+    private val libraryRepository: LibraryRepository,
+    private val booksRepository: BooksRepository,
+    private val libraryRecordsRepository: LibraryRecordsRepository,
+) {
+
+    /**
+     * Uncaught failures from coroutines in this scope are only logged by message.
+     */
+    private val exceptionHandler = object :
+        AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, throwable: Throwable) {
+            a_2.c("SyncNewLibraryRxUseCase coroutineExceptionHandler throwable = ${throwable.message}")
+        }
+    }
+
+    /**
+     * The scope is held by this instance and not cancelled here, so launched work outlives each
+     * call.
+     */
+    private val coroutineScope = CoroutineScope(Dispatchers.IO + exceptionHandler)
+
+    operator fun invoke(bookId: Int = 0): b_2 {
+        return b_2.k {
+            // Launch returns at once, so the outer block finishes before any record is read.
+            coroutineScope.launch {
+
+                // Most recently updated "reading now" records, at most 10
+                val list = libraryRecordsRepository.getRecordsWithType(
+                    LibraryRecord.Type.READING_NOW.dataKey,
+                )
+                    .sortedByDescending { it.updatedAt }
+                    .let {
+                        if (it.size >= 10) it.subList(0, 10) else it
+                    }
+
+                val ids = list.map { it.bookId }.toMutableList()
+
+                // The default of zero, or any negative id, adds no extra book.
+                if (bookId > 0) {
+                    //fixme not same book may be in list
+                    ids.add(bookId)
+                }
+
+                ids.forEach {
+                    a_2.a("SyncNewLibraryRxUseCase invoke = ${it}")
+                    // Launched on the shared scope rather than as a child of the outer launch, so
+                    // the book loads run in parallel.
+                    coroutineScope.launch {
+                        booksRepository.getBookDetails(it, false)
+                    }
+                }
+            }
+        }
+            .h {
+                a_2.e(it, "Error sync new library Use Case")
+                a_2.a("SyncNewLibraryRxUseCase error = ${it.message}")
+                it.printStackTrace()
+            }
+    }
+}

@@ -1,0 +1,68 @@
+package com.solranex.shared.data.ads
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.solranex.shared.data.SharedDatabase
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import app.ads.adapters.AdDeserializer
+import app.ads.adapters.AdStatsTypeAdapter
+import app.ads.adapters.LocationTypeAdapter
+
+@Module
+open class AdsModule {
+
+    @Provides
+    fun provideAdsApi(@Named retrofit: Retrofit): AdsApi {
+        // Retrofit builds the implementation from the annotations on AdsApi.
+        return retrofit.create(AdsApi::class.java)
+    }
+
+    @Provides
+    fun provideAdsDao(database: SharedDatabase): AdsDao = database.adsDao
+
+    @Provides
+    @Named
+    fun provideLocalDataSource(adsDao: AdsDao): AdsDataSource = AdsLocalDataSource(adsDao)
+
+    @Provides
+    @Named
+    fun provideRemoteDataSource(adsApi: AdsApi): AdsDataSource = AdsRemoteDataSource(adsApi)
+
+    /**
+     * One repository instance is shared across the component.
+     */
+    @Singleton
+    @Provides
+    fun provideRepository(@Named adsRemoteDataSource: AdsDataSource,
+                          @Named adsLocalDataSource: AdsDataSource
+    ): AdsRepository2 {
+        // Argument order matters: remote first, then local.
+        return AdsRepository2(adsRemoteDataSource, adsLocalDataSource)
+    }
+
+    @Provides
+    @Named
+    fun provideGson(): Gson = GsonBuilder()
+            .e(Ad.Location::class.java, LocationTypeAdapter())
+            .d(Ad::class.java, AdDeserializer())
+            .d(Ad.Stats::class.java, AdStatsTypeAdapter())
+            .create()
+
+    @Provides
+    @Named
+    fun provideRetrofit(
+            @Named gson: Gson,
+            okHttpClient: OkHttpClient): Retrofit {
+        return Retrofit.Builder()
+                .baseUrl("https://api.example/")
+                .addConverterFactory(qf.a_2.g(gson))
+                .client(okHttpClient)
+                .build()
+    }
+
+}

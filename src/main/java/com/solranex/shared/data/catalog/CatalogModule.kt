@@ -1,0 +1,38 @@
+package com.solranex.shared.data.catalog
+
+import com.solranex.model.db.CatalogSQL
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
+import retrofit2.Retrofit
+
+@Module
+open class CatalogModule {
+
+    @Provides
+    fun provideCatalogApi(retrofit: Retrofit): CatalogApi =
+        retrofit.create(CatalogApi::class.java)
+
+    @Provides
+    @Named("")
+    fun provideRemoteCatalogSource(catalogApi: CatalogApi): CatalogDataSource =
+        CatalogRemoteDataSource(catalogApi)
+
+    @Provides
+    @Named("")
+    fun provideLocalCatalogSource(catalogDao: CatalogSQL): CatalogDataSource =
+        CatalogLocalDataSource(catalogDao)
+
+    /**
+     * Unscoped provider: every injection builds a new caching source with its own in-memory cache.
+     * Remote must come first, matching the constructor's parameter order.
+     */
+    @Provides
+    @Named("")
+    fun provideCatalogRepository(
+        @Named("") catalogRemoteDataSource: CatalogDataSource,
+        @Named("") catalogLocalDataSource: CatalogDataSource
+    ): CatalogDataSource {
+        return CachingCatalogDataSource(catalogRemoteDataSource, catalogLocalDataSource)
+    }
+}

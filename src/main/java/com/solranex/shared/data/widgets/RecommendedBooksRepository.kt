@@ -1,0 +1,82 @@
+package com.solranex.shared.data.widgets
+
+import com.solranex.model.dto.LibraryCell
+import javax.inject.Inject
+import javax.inject.Named
+import nd.b_2
+import nd.q_2
+import timber.log.Timber
+
+/**
+ * Entries are keyed by book id, so a later cell for the same book replaces the earlier one.
+ */
+@Named
+class RecommendedBooksRepository @Inject constructor(
+    @Named private val widgetsRemoteDataSource: WidgetsDataSource,
+    @Named private val widgetsLocalDataSource: WidgetsDataSource
+) {
+    var cache: MutableMap<Int, LibraryCell>? = null
+        private set
+
+    var cacheInvalidated = false
+
+    private fun cacheCells(cells: List<LibraryCell>) {
+        cells.forEach { cache?.set(it.book.id, it) }
+    }
+
+    fun getAndSaveRecommended(): q_2<List<LibraryCell>> = widgetsRemoteDataSource
+        .getRecommendedCells()
+        .m { widgetsLocalDataSource.saveRecommendedCells(cells = it) }
+        .j {
+            cacheCells(it)
+            cacheInvalidated = false
+        }
+
+    private fun fetchLocalAndCache(): q_2<List<LibraryCell>> = widgetsLocalDataSource
+        .getRecommendedCells()
+        .j { cacheCells(it) }
+
+    private fun fetchRemoteAndLogErrors(): q_2<List<LibraryCell>> = widgetsRemoteDataSource
+        .getLastViewedCells()
+        .i { Timber.e(it) }
+
+    private fun cachedCellList() = cache?.values?.toList()
+
+    fun getRecommendedBooks(): q_2<List<LibraryCell>> {
+        // The cache is served only when it exists and has not been invalidated.
+        if (!cacheInvalidated && cache != null) {
+            return q_2.p { cachedCellList() }
+        }
+        // The map is created before fetching because cacheCells writes nothing while cache is
+        // null.
+        if (cache == null) cache = mutableMapOf()
+        var result = getAndSaveRecommended()
+        // While the cache is still valid, the first non-empty result of remote and local wins
+        if (!cacheInvalidated) {
+            result = q_2.e(result, fetchLocalAndCache())
+                .e { it.isNotEmpty() }
+                .f()
+        }
+        return result
+    }
+
+    fun getWidget(type: String, id: String, extraParam: String?) = widgetsRemoteDataSource
+        .getWidget(type, id, extraParam)
+
+    fun loadLastViewedBooks(): b_2 = fetchRemoteAndLogErrors()
+        .m { cells ->
+            val filteredCells = cells.filter { !it.book.isHidden }
+            // Hidden books are filtered out before the last-viewed cells are saved locally.
+            widgetsLocalDataSource.saveLastViewedCells(
+                cells = filteredCells
+            )
+        }
+        .q()
+
+    fun invalidateCache() {
+        // The map is kept, but the next getRecommendedBooks call uses only the remote source,
+        // without the local fallback.
+        cacheInvalidated = true
+    }
+
+}

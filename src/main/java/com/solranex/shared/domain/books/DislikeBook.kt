@@ -1,0 +1,18 @@
+package com.solranex.shared.domain.books
+
+import com.solranex.domain.UseCase
+import com.solranex.shared.data.books.BooksDataSource
+import nd.b_2
+import javax.inject.Inject
+import javax.inject.Named
+
+/**
+ * Use case that removes the like on a book, handing the call straight to the books data source.
+ */
+class DislikeBook @Inject constructor(
+    @Named private val booksDataSource: BooksDataSource,
+) : UseCase<DislikeBookParameters, b_2>() {
+
+    override fun execute(parameters: DislikeBookParameters): b_2 =
+        booksDataSource.removeLikeWithBookId(parameters.bookId)
+}

@@ -1,0 +1,21 @@
+package com.solranex.shared.domain.support
+
+import com.solranex.domain.UseCase
+import com.solranex.shared.data.support.SupportDataSource
+import io.reactivex.Single
+import javax.inject.Inject
+import javax.inject.Named
+
+class RefreshSupportTicketsInRemoteNow @Inject constructor(
+    @Named private val supportDelayedDataSource: SupportDataSource,
+    @Named private val supportRemoteDataSource: SupportDataSource,
+) : UseCase<Unit, Single<Int>>() {
+
+    // Sends the delayed tickets to the remote source, then clears them and reports how many were sent.
+    override fun execute(parameters: Unit): Single<Int> {
+        return supportDelayedDataSource.getTickets()
+            .flatMap { tickets -> supportRemoteDataSource.saveTickets(tickets) }
+            .doOnSuccess { supportDelayedDataSource.clearTickets() }
+            .map { it.size }
+    }
+}

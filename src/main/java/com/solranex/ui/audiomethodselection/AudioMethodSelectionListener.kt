@@ -1,0 +1,9 @@
+package com.solranex.ui.audiomethodselection
+
+/**
+ * saveSelection is true when the user asked to remember the choice.
+ */
+interface AudioMethodSelectionListener {
+    fun onAudioPlayerSelected(saveSelection: Boolean)
+    fun onTextToSpeechSelected(saveSelection: Boolean)
+}

@@ -1,0 +1,13 @@
+package com.solranex.ui.audionew;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Factory builds one injector for each JalleVelDialogFragment instance it is given.
+ */
+@Subcomponent
+public interface AudioNewSubcomponent extends AndroidInjector<JalleVelDialogFragment> {
+  @Subcomponent.Factory
+  interface Factory extends AndroidInjector.Factory<JalleVelDialogFragment> {}
+}

@@ -1,0 +1,25 @@
+package com.solranex.ui.audioplayer;
+
+import com.google.android.material.slider.Slider;
+
+ /**
+  * Holds the fragment strongly, so the fragment stays reachable for as long as the slider keeps
+  * this listener.
+  */
+ public final class AudioPlayerSliderListener implements com.google.android.material.slider.a_2 {
+   public final AudioPlayerFragment fragment;
+
+   public AudioPlayerSliderListener(AudioPlayerFragment fragment) {
+     this.fragment = fragment;
+   }
+
+   @Override
+   public final void a(Object slider, float value, boolean fromUser) {
+     // The cast throws ClassCastException if anything other than a Slider is passed.
+     onValueChanged((Slider) slider, value, fromUser);
+   }
+
+   public final void onValueChanged(Slider slider, float value, boolean fromUser) {
+     AudioPlayerFragment.onSliderChanged(fragment, slider,value,fromUser);
+   }
+ }

@@ -1,0 +1,24 @@
+package com.solranex.ui.audioplayercontents
+
+import com.solranex.model.audio.AudioTrack
+import common.Result
+import kotlinx.coroutines.flow.FlowCollector
+import logging.Logger
+
+class TracksLoadCollector(
+        private val viewModel: AudioPlayerContentsViewModel,
+        private val bookId: Int
+) : FlowCollector<Result<List<AudioTrack>>> {
+    override suspend fun emit(result: Result<List<AudioTrack>>) = updateTracks(result)
+
+    suspend fun updateTracks(result: Result<List<AudioTrack>>) {
+        if (result is Result.Success) {
+            // Download observation for the book starts only after its tracks load successfully.
+            viewModel.tracksSource.postValue(result.data.toMutableList())
+            viewModel.loadAndObserveDownloads(bookId)
+        } else {
+            // On failure the previously posted tracks stay unchanged.
+            Logger.e((result as? Result.Error)?.exception, "loadAndObserveItems($bookId)")
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.solranex.ui.bookcontents
+
+/**
+ * Operations the book-contents screen exposes to whatever drives it.
+ */
+interface ContentsView {
+    fun showChapters()
+    fun setSortByNew(sortByNew: Boolean)
+    fun scrollToChapter(position: Int)
+    fun showError()
+    fun close()
+}

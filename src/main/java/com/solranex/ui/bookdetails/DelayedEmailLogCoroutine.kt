@@ -1,0 +1,22 @@
+package com.solranex.ui.bookdetails
+
+import com.solranex.shared.data.auth.AuthenticatedUserInfo
+import kotlinx.coroutines.delay
+import logging.Logger
+import result.Result
+import result.getOrNull
+
+class DelayedEmailLogCoroutine(
+    private val viewModel: BookDetailsViewModel,
+    private val userInfo: Result<AuthenticatedUserInfo>?
+) {
+    /**
+     * Waits 2 s before firing closeEvent; if cancelled during the wait, closeEvent is never set.
+     * The logged email is null when userInfo is null or not a success.
+     */
+    suspend operator fun invoke() {
+        delay(2_000)
+        viewModel.closeEvent.value = Unit
+        Logger.debug("BBBBBB email = ${userInfo?.getOrNull()?.email}")
+    }
+}

@@ -1,0 +1,12 @@
+package com.solranex.ui.bookdetails
+
+import com.solranex.model.Bookmark
+import result.getOrNull
+
+internal suspend fun BookDetailsViewModel.listenForBookmark(bookId: Int) {
+    loadBookmarkUseCase(bookId).collect {
+        val bookmark: Bookmark? = it.getOrNull()
+        // Null or failed results are skipped, so the last bookmark stays shown.
+        if (bookmark != null) bookmarkLive.postValue(bookmark)
+    }
+}

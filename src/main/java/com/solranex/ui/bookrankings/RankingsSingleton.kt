@@ -1,0 +1,6 @@
+package com.solranex.ui.bookrankings
+
+/**
+ * List item marking the title row of the rankings list.
+ */
+object RankingsSingleton

@@ -1,0 +1,12 @@
+package com.solranex.ui.errorable
+
+import androidx.lifecycle.MutableLiveData
+import event.Event
+
+/**
+ * Default ErrorableMarker supplied by ErrorableModule.
+ */
+class ErrorableImpl: ErrorableMarker {
+
+  private val errorEvents = MutableLiveData<Event<Any>>()
+}

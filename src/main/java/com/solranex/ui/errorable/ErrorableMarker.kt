@@ -1,0 +1,6 @@
+package com.solranex.ui.errorable
+
+/**
+ * Type that ErrorableModule binds; it declares no members.
+ */
+interface ErrorableMarker

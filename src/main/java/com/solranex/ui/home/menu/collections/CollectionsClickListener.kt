@@ -1,0 +1,17 @@
+package com.solranex.ui.home.menu.collections
+
+/**
+ * Click callbacks for the Collections menu.
+ */
+interface CollectionsClickListener {
+
+    /**
+     * Implemented by CollectionsViewModel; each callback only raises an event.
+     */
+    fun onNewerClick()
+
+    fun onTopClick()
+
+    fun onPopularityClick()
+
+}

@@ -1,0 +1,46 @@
+package com.solranex.ui.rent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solranex.ActionQueue;
+import com.solranex.reader.viewObject.BookReaderVO;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Each method here assigns one FinishRentDialog field directly, so those fields must stay
+ * non-private and keep the names given in the signatures.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class RentMembersInjector implements MembersInjector<FinishRentDialog> {
+  @InjectedFieldSignature("com.solranex.ui.rent.FinishRentDialog.androidInjector")
+  public static void injectAndroidInjector(FinishRentDialog instance,
+      DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+
+  @InjectedFieldSignature("com.solranex.ui.rent.FinishRentDialog.legacyBookReaderViewObject")
+  public static void injectBookReaderVO(FinishRentDialog instance,
+      BookReaderVO legacyBookReaderViewObject) {
+    instance.legacyBookReaderViewObject = legacyBookReaderViewObject;
+  }
+
+  /**
+   * Despite its name, this sets the settings field to an ActionQueue.
+   */
+  @InjectedFieldSignature("com.solranex.ui.rent.FinishRentDialog.settings")
+  public static void injectAppComponent(FinishRentDialog instance, ActionQueue settings) {
+    instance.settings = settings;
+  }
+
+  @InjectedFieldSignature("com.solranex.ui.rent.FinishRentDialog.viewModelFactory")
+  public static void injectViewModelFactory(FinishRentDialog instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,6 @@
+package com.solranex.ui.scoringcommon
+
+/**
+ * Sealed, so a when over scoring failures only needs these subtypes.
+ */
+sealed class ScoringException : Exception()

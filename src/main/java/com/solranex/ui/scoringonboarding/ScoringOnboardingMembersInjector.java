@@ -1,0 +1,29 @@
+package com.solranex.ui.scoringonboarding;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Writes androidInjector and viewModelFactory straight into ScoringOnboardingFragment; renaming
+ * those fields or making them private breaks these assignments.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class ScoringOnboardingMembersInjector implements MembersInjector<ScoringOnboardingFragment> {
+  @InjectedFieldSignature("com.solranex.ui.scoringonboarding.ScoringOnboardingFragment.androidInjector")
+  public static void injectAndroidInjector(ScoringOnboardingFragment instance,
+      DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+
+  @InjectedFieldSignature("com.solranex.ui.scoringonboarding.ScoringOnboardingFragment.viewModelFactory")
+  public static void injectViewModelFactory(ScoringOnboardingFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,13 @@
+package com.solranex.ui.scoringpreferences
+
+/**
+ * Click actions from the scoring preferences screen; ScoringPreferencesViewModel implements them.
+ */
+interface ScoringPreferencesListener {
+
+    fun onInstallTtsDataClick()
+
+    fun onCloseClick()
+
+    fun onTtsSettingsClick()
+}

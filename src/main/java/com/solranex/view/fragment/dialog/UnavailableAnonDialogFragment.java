@@ -1,0 +1,54 @@
+package com.solranex.view.fragment.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.solranex.App;
+import com.solranex.R;
+import com.solranex.ui.base.BaseFragment2;
+import com.solranex.viewmodel.viewObject.DialogVO;
+
+import javax.inject.Inject;
+
+import app.databinding.DialogBinding8;
+
+/**
+ * Content of the dialog_not_available_anon layout. It has no arguments and is bound only to the
+ * shared DialogVO.
+ */
+public class UnavailableAnonDialogFragment extends BaseFragment2 {
+
+    @Inject
+    DialogVO dialogVO;
+
+
+    public static UnavailableAnonDialogFragment newInstance() {
+        UnavailableAnonDialogFragment fragment = new UnavailableAnonDialogFragment();
+        return fragment;
+    }
+
+    public static String getFragmentTag() {
+        return UnavailableAnonDialogFragment.class.getName();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This must run before onCreateView; until then dialogVO is null.
+        App.getDaggerComponent().injectUnavailableAnonDialogFragment(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        DialogBinding8 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_not_available_anon, container, false);
+        // setDialog follows the variable name declared in dialog_not_available_anon.
+        binding.setDialog(dialogVO);
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,97 @@
+package com.solranex.viewmodel.viewObject;
+
+import com.solranex.App;
+import com.solranex.model.DataManager;
+import com.solranex.model.dto.InfoMaterial;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import nd.o_2;
+
+import pd.a_2;
+
+import qd.b_2;
+
+/**
+ * One instance per component, so the constructor's fetch runs once. Later refreshes come through
+ * onAttach.
+ */
+@Singleton
+public class AboutVO extends BaseVO {
+
+	@Inject
+	protected DataManager dataManager;
+
+	private String aboutAppText = "";
+	private b_2 aboutAppSubscription;
+
+	@Inject
+	public AboutVO() {
+		super();
+		// Without this call, dataManager would still be unset when getData runs on the next line.
+		App.getDaggerComponent().injectAboutVO(this);
+		getData();
+	}
+
+	@Override
+	protected void noContent() {
+
+	}
+
+	@Override
+	protected void noContentFail(Throwable throwable) {
+
+	}
+
+	@Override
+	protected void clear() {
+
+	}
+
+	public void onAttach() {
+		getData();
+	}
+
+	@Override
+	public void onDetach() {
+		super.onDetach();
+		aboutAppSubscription.dispose();
+	}
+
+	private void getData() {
+		unSubscribe(aboutAppSubscription);
+		dataManager.getAboutApp()
+				.S(a_2.a())
+				.subscribe(new o_2<InfoMaterial>() {
+					@Override
+					public void onSubscribe(b_2 d) {
+						aboutAppSubscription = d;
+					}
+
+					@Override
+					public void onNext(InfoMaterial material) {
+						setAboutAppText(material.getContent());
+					}
+
+					@Override
+					public void onError(Throwable e) {
+						e.printStackTrace();
+					}
+
+					@Override
+					public void onComplete() {
+
+					}
+				});
+	}
+
+	public void setAboutAppText(String aboutAppText) {
+		this.aboutAppText = aboutAppText;
+		notifyPropertyChanged(2);
+	}
+
+	public String getAboutApp() {
+		return aboutAppText;
+	}
+}

@@ -1,0 +1,18 @@
+package garvania
+
+import app.author.follow.GarvaNiaRepository
+import com.solranex.domain.UseCase2
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The injected dispatcher goes to UseCase2. execute only forwards the author id to the repository.
+ */
+class IsAuthorFollowedUseCase @Inject constructor(
+    private val authorsRepository: GarvaNiaRepository,
+    ioDispatcher: CoroutineDispatcher
+) : UseCase2<AuthorIdParameters, Boolean>(ioDispatcher) {
+
+    override fun execute(parameters: AuthorIdParameters) =
+        authorsRepository.isAuthorFollowed(parameters.authorId)
+}

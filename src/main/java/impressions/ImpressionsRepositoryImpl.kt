@@ -1,0 +1,53 @@
+package impressions
+
+import java.io.IOException
+import javax.inject.Inject
+import jf.d_2
+import jf.e_2
+import jf.p_2
+
+/**
+ * Reading impressions are read and written locally. Uploads and book impressions go straight to
+ * the API.
+ */
+class ImpressionsRepositoryImpl @Inject constructor(
+
+        private val apiDataSource: ImpressionsDataSource,
+
+        private val daoDataSource: ImpressionsDataSource
+
+): ImpressionsRepository {
+
+    override fun clearImpressions() {
+        daoDataSource.clearImpressions()
+    }
+
+    @Throws(IOException::class)
+    override fun uploadImpressions(impressions: List<ImpressionEntity>) {
+        apiDataSource.uploadImpressions(impressions)
+    }
+
+    override fun getImpressions(): List<ImpressionEntity> {
+        return daoDataSource.getImpressions()
+    }
+
+    override fun createBookImpression(bookId: Int) {
+        apiDataSource.createBookImpression(bookId)
+    }
+
+    override fun saveReadingImpression(bookId: Int, textId: Int, timestamp: Long, timeZone: String) {
+        // The lookup uses textId alone, so the single stored row for a text decides whether the
+        // new one is skipped.
+        val existingImpression = daoDataSource.getReadingImpression(textId)
+        if (existingImpression != null) {
+            // A stored impression for this text exists and the new one falls on today: skip it
+            val impressionDate = d_2.K(timestamp).x(p_2.r(timeZone)).F()
+            if (e_2.d0().F(impressionDate)) {
+                return
+            }
+        }
+        // Reached when no row exists for this text, or when the date check above does not match.
+        daoDataSource.createReadingImpression(bookId, textId, timestamp, timeZone)
+    }
+
+}

@@ -1,0 +1,10 @@
+package util.queue;
+
+import disposables.Disposable;
+
+/**
+ * An indexed queue that is also a Disposable.
+ */
+public interface MultiQueue<T> extends IndexedQueue<T>, Disposable {
+
+}

@@ -1,0 +1,11 @@
+package util.queue;
+
+import reactive.Observable;
+
+/**
+ * Hands out an Observable of T through source().
+ */
+public interface QueueSource<T> {
+
+    Observable<T> source();
+}

@@ -1,0 +1,12 @@
+package util.queue;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Narrows Callable.call so implementations cannot throw checked exceptions.
+ */
+public interface Task2<T> extends Callable<T> {
+
+    @Override
+    T call();
+}
