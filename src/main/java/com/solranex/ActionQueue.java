@@ -12,9 +12,14 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import nd.k_2;
-import nd.l_2;
-import nd.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Single instance queue for receiving actions that activities and
@@ -25,13 +30,13 @@ import nd.o_2;
 public class ActionQueue {
 
     /**
-     * Shared by every observer. post() checks its t0() to decide between delivering now and
+     * Shared by every observer. post() checks its hasObservers() to decide between delivering now and
      * holding the action in pending.
      */
-    private io.reactivex.subjects.a_2<Action> subject = io.reactivex.subjects.a_2.s0();
-    private final k_2<Action> stream;
+    private PublishSubject<Action> subject = PublishSubject.create();
+    private final Observable<Action> stream;
     /**
-     * Holds actions posted while subject.t0() is false. They are replayed in post order, then
+     * Holds actions posted while subject.hasObservers() is false. They are replayed in post order, then
      * cleared, by emitPending.
      */
     private List<Action> pending = new ArrayList<>();
@@ -40,9 +45,9 @@ public class ActionQueue {
      * chain also affects the check in another's.
      */
     private long lastEmitTime;
-    private sd.c_2<Action, Action> dedupeComparator = new sd.c_2<Action, Action>() {
+    private BiPredicate<Action, Action> dedupeComparator = new BiPredicate<Action, Action>() {
         @Override
-        public boolean a(Action previous, Action current) throws Exception {
+        public boolean test(Action previous, Action current) throws Exception {
             // Returns true only when all three hold: the last passed action was within 500 ms, the
             // code matches, and the two timestamps are at most 500 ms apart. Example: code -16
             // posted at 1000 and at 1300 ms, with the last pass at 1000 ms, gives true for the
@@ -61,10 +66,10 @@ public class ActionQueue {
 
     @Inject
     ActionQueue() {
-        stream = k_2
-                .i(emitter -> emitPending(emitter))
-                .w(action -> isStillValid(action))
-                .o(dedupeComparator);
+        stream = Observable
+                .<Action>create(emitter -> emitPending(emitter))
+                .filter(action -> isStillValid(action))
+                .distinctUntilChanged(dedupeComparator);
     }
 
     /**
@@ -79,7 +84,7 @@ public class ActionQueue {
         return action.code != -202;
     }
 
-    private void emitPending(l_2<Action> emitter) throws Exception {
+    private void emitPending(ObservableEmitter<Action> emitter) throws Exception {
         // If onNext throws, the clear below is never reached, so pending keeps every action,
         // including those already emitted.
         for (Action action : pending) {
@@ -101,7 +106,7 @@ public class ActionQueue {
         // Overwrites any timestamp the caller set. The dedupe and age checks rely on this post
         // time.
         action.timestamp = System.currentTimeMillis();
-        if (!subject.t0()) {
+        if (!subject.hasObservers()) {
             pending.add(action);
         } else {
             subject.onNext(action);
@@ -113,12 +118,12 @@ public class ActionQueue {
      * of the delay, not when it is scheduled.
      */
     public void postDelayed(final Action action, int milis) {
-        k_2.h0(milis, TimeUnit.MILLISECONDS)
-                .e0(zd.a_2.c())
-                .S(pd.a_2.a())
-                .subscribe(new o_2<Long>() {
+        Observable.timer(milis, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(qd.b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -146,9 +151,9 @@ public class ActionQueue {
      * caller is used only for the type check. Any other type, including null, throws. Each call
      * builds a new chain.
      */
-    public k_2<Action> observe(Object caller) {
+    public Observable<Action> observe(Object caller) {
         if (caller instanceof Activity || caller instanceof Fragment) {
-            return subject.R(subject.Y(stream)).o(dedupeComparator);
+            return subject.mergeWith(subject.startWith(stream)).distinctUntilChanged(dedupeComparator);
         }
         throw new IllegalArgumentException("'caller' should be an Activity or a Fragment");
     }
