@@ -35,7 +35,7 @@ public final class CommentsApiFactory implements Factory<CommentsApi> {
    */
   @Override
   public CommentsApi get() {
-    return Preconditions.e(module.provideCommentsApi(retrofitProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideCommentsApi(retrofitProvider.get()));
   }
 
   public static CommentsApiFactory create(CommentsModule module,
@@ -45,6 +45,6 @@ public final class CommentsApiFactory implements Factory<CommentsApi> {
 
   /** Proxies {@link CommentsModule#provideCommentsApi(Retrofit)}. */
   public static CommentsApi proxyProvideCommentsApi(CommentsModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideCommentsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommentsApi(retrofit));
   }
 }

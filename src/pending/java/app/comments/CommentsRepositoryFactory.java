@@ -33,7 +33,7 @@ public final class CommentsRepositoryFactory implements Factory<CommentsDataSour
    */
   @Override
   public CommentsDataSource get() {
-    return Preconditions.e(module.provideRemoteDataSource(commentsApiProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideRemoteDataSource(commentsApiProvider.get()));
   }
 
   public static CommentsRepositoryFactory create(CommentsModule module,
@@ -44,6 +44,6 @@ public final class CommentsRepositoryFactory implements Factory<CommentsDataSour
   /** Proxies {@link CommentsModule#provideRemoteDataSource(CommentsApi)}. */
   public static CommentsDataSource proxyProvideRemoteDataSource(CommentsModule instance,
       CommentsApi commentsApi) {
-    return Preconditions.e(instance.provideRemoteDataSource(commentsApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteDataSource(commentsApi));
   }
 }

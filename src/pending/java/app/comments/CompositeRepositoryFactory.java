@@ -39,7 +39,7 @@ public final class CompositeRepositoryFactory implements Factory<CommentsDataSou
    */
   @Override
   public CommentsDataSource get() {
-    return Preconditions.e(module.provideCommentsRepository(firstRepositoryProvider.get(), secondRepositoryProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideCommentsRepository(firstRepositoryProvider.get(), secondRepositoryProvider.get()));
   }
 
   public static CompositeRepositoryFactory create(CommentsModule module,
@@ -51,6 +51,6 @@ public final class CompositeRepositoryFactory implements Factory<CommentsDataSou
   /** Proxies {@link CommentsModule#provideCommentsRepository(CommentsDataSource, CommentsDataSource)}. */
   public static CommentsDataSource proxyProvideCommentsRepository(CommentsModule instance,
       CommentsDataSource firstRepository, CommentsDataSource secondRepository) {
-    return Preconditions.e(instance.provideCommentsRepository(firstRepository, secondRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommentsRepository(firstRepository, secondRepository));
   }
 }

@@ -24,7 +24,7 @@ public final class GsonFactory implements Factory<Gson> {
 
   @Override
   public Gson get() {
-    return Preconditions.e(module.provideGson());
+    return Preconditions.checkNotNullFromProvides(module.provideGson());
   }
 
   public static GsonFactory create(CommentsModule module) {
@@ -33,6 +33,6 @@ public final class GsonFactory implements Factory<Gson> {
 
   /** Proxies {@link CommentsModule#provideGson()}. */
   public static Gson proxyProvideGson(CommentsModule instance) {
-    return Preconditions.e(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

@@ -33,7 +33,7 @@ public final class OfflineRepositoryFactory implements Factory<CommentsDataSourc
    */
   @Override
   public CommentsDataSource get() {
-    return Preconditions.e(module.provideOfflineDataSource(offlineSqlProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideOfflineDataSource(offlineSqlProvider.get()));
   }
 
   public static OfflineRepositoryFactory create(CommentsModule module,
@@ -44,6 +44,6 @@ public final class OfflineRepositoryFactory implements Factory<CommentsDataSourc
   /** Proxies {@link CommentsModule#provideOfflineDataSource(OfflineSQL)}. */
   public static CommentsDataSource proxyProvideOfflineDataSource(CommentsModule instance,
       OfflineSQL offlineSql) {
-    return Preconditions.e(instance.provideOfflineDataSource(offlineSql));
+    return Preconditions.checkNotNullFromProvides(instance.provideOfflineDataSource(offlineSql));
   }
 }

@@ -40,7 +40,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
    */
   @Override
   public Retrofit get() {
-    return Preconditions.e(module.provideRetrofit(gsonProvider.get(), okHttpClientProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofit(gsonProvider.get(), okHttpClientProvider.get()));
   }
 
   public static RetrofitFactory create(CommentsModule module, Provider<Gson> gsonProvider,
@@ -51,6 +51,6 @@ public final class RetrofitFactory implements Factory<Retrofit> {
   /** Proxies {@link CommentsModule#provideRetrofit(Gson, OkHttpClient)}. */
   public static Retrofit proxyProvideRetrofit(CommentsModule instance, Gson gson,
       OkHttpClient okHttpClient) {
-    return Preconditions.e(instance.provideRetrofit(gson, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(gson, okHttpClient));
   }
 }

@@ -38,7 +38,7 @@ public final class AnalyticsApiFactory implements Factory<AnalyticsEventsApi> {
   }
 
   public static AnalyticsEventsApi provideAnalyticsEventsApi(AppModule module, Retrofit retrofit) {
-    return Preconditions.e(module.provideAnalyticsEventsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideAnalyticsEventsApi(retrofit));
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class AnalyticsHelperFactory implements Factory<AnnouncementAnalyti
 
   public static AnnouncementAnalytics provideAnalyticsHelper(
       AppModule module, FirebaseAnalyticsHelper2 analyticsHelper) {
-    return Preconditions.e(module.provideAnalyticsHelper(analyticsHelper));
+    return Preconditions.checkNotNullFromProvides(module.provideAnalyticsHelper(analyticsHelper));
   }
 
   @Override

@@ -30,6 +30,6 @@ public final class ApiKeyFactory implements Factory<String> {
   }
 
   public static String provideApiKey(AppModule module) {
-    return Preconditions.e(module.provideAuthorizationHeader());
+    return Preconditions.checkNotNullFromProvides(module.provideAuthorizationHeader());
   }
 }

@@ -45,7 +45,7 @@ public final class AudioArtistsRepositoryFactory implements Factory<ArtistsDataS
    */
   @Override
   public ArtistsDataSource get() {
-    return Preconditions.e(module.provideAudioArtistsRepositoryFromApi(audioArtistsApiProvider.get(), localSourceProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideAudioArtistsRepositoryFromApi(audioArtistsApiProvider.get(), localSourceProvider.get()));
   }
 
   public static AudioArtistsRepositoryFactory create(AppModule module,
@@ -57,6 +57,6 @@ public final class AudioArtistsRepositoryFactory implements Factory<ArtistsDataS
   /** Proxies {@link AppModule#provideAudioArtistsRepositoryFromApi(AudioArtistsApi, ArtistMapper)}. */
   public static ArtistsDataSource proxyProvideAudioArtistsRepositoryFromApi(AppModule instance,
       AudioArtistsApi audioArtistApi, ArtistMapper localSource) {
-    return Preconditions.e(instance.provideAudioArtistsRepositoryFromApi(audioArtistApi, localSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioArtistsRepositoryFromApi(audioArtistApi, localSource));
   }
 }

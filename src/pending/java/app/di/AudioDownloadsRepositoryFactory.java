@@ -69,6 +69,6 @@ public final class AudioDownloadsRepositoryFactory implements Factory<AudioDownl
   public static AudioDownloadsDataSource provideAudioDownloadsRepository(AppModule instance,
       Context context, e_2 downloadManager, a_2.a_3 dataSourceFactory,
       DownloadsDao dao) {
-    return Preconditions.e(instance.provideAudioDownloadsRepository(context, downloadManager, dataSourceFactory, dao));
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioDownloadsRepository(context, downloadManager, dataSourceFactory, dao));
   }
 }

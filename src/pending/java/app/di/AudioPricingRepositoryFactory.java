@@ -47,7 +47,7 @@ public final class AudioPricingRepositoryFactory implements Factory<AudioPricing
 
   public static AudioPricingDataSource provideAudioPricingRepository(
       AppModule module, AudioPricingApi audioPricingApi, IndexedItemMapper localSource) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.provideAudioPricingRepository(audioPricingApi, localSource));
   }
 

@@ -36,7 +36,7 @@ public final class AudioPurchasesApiFactory implements Factory<AudioPurchasesApi
 
   public static AudioPurchasesApi provideAudioPurchasesApi(
       AppModule module, Retrofit retrofit) {
-    return Preconditions.e(module.provideAudioPurchasesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideAudioPurchasesApi(retrofit));
   }
 
   /**

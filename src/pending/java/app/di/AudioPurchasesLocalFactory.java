@@ -48,7 +48,7 @@ public final class AudioPurchasesLocalFactory implements Factory<AudioPurchasesD
 
   public static AudioPurchasesDataSource provideAudioPurchasesLocal(
       AppModule module, ScheduledNotificationDao audioPurchasesDao, AudioPurchaseMapper localSource) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.provideAudioPurchasesRepositoryFromDao(audioPurchasesDao, localSource));
   }
 

@@ -50,7 +50,7 @@ public final class AudioPurchasesRepositoryFactory implements Factory<AudioPurch
    */
   public static AudioPurchasesDataSource provideAudioPurchasesRepository(
       AppModule module, AudioPurchasesApi audioPurchasesApi, AudioPurchaseMapper localSource) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.provideAudioPurchasesRepositoryFromApi(audioPurchasesApi, localSource));
   }
 

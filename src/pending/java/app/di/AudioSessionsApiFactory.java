@@ -43,6 +43,6 @@ public final class AudioSessionsApiFactory implements Factory<AudioSessionsApi> 
    * Static form for callers already holding a Retrofit instance.
    */
   public static AudioSessionsApi provideAudioSessionsApi(AppModule module, Retrofit retrofit) {
-    return Preconditions.e(module.provideAudioSessionsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideAudioSessionsApi(retrofit));
   }
 }

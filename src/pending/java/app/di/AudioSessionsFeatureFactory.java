@@ -47,6 +47,6 @@ public final class AudioSessionsFeatureFactory implements Factory<AudioSessionsD
 
   public static AudioSessionsDataSource provideAudioSessionsFeature(AppModule module,
       AudioSessionsApi api, TimestampedEntityMapper prefs) {
-    return Preconditions.e(module.provideAudioSessionsRepositoryFromApi(api, prefs));
+    return Preconditions.checkNotNullFromProvides(module.provideAudioSessionsRepositoryFromApi(api, prefs));
   }
 }

@@ -50,6 +50,6 @@ public final class AudioTracksRepositoryFactory implements Factory<AudioTracksDa
 
   public static AudioTracksDataSource provideAudioTracksRepository(AppModule instance,
       AudioTracksDao dao, AudioTrackMapper mapper) {
-    return Preconditions.e(instance.provideAudioTracksRepositoryFromDao(dao, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioTracksRepositoryFromDao(dao, mapper));
   }
 }

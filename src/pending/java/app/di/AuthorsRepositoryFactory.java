@@ -36,7 +36,7 @@ public final class AuthorsRepositoryFactory implements Factory<GarvaNiaDataSourc
    */
   @Override
   public GarvaNiaDataSource get() {
-    return Preconditions.e(module.provideAuthorsRepository(authorsApiProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthorsRepository(authorsApiProvider.get()));
   }
 
   public static AuthorsRepositoryFactory create(
@@ -47,6 +47,6 @@ public final class AuthorsRepositoryFactory implements Factory<GarvaNiaDataSourc
   /** Proxies {@link AppModule#provideAuthorsRepository(AuthorsApi)}. */
   public static GarvaNiaDataSource proxyProvideAuthorsRepository(
       AppModule instance, AuthorsApi authorsApi) {
-    return Preconditions.e(instance.provideAuthorsRepository(authorsApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthorsRepository(authorsApi));
   }
 }

@@ -30,6 +30,6 @@ public final class BaseUrlFactory implements Factory<String> {
   }
 
   public static String provideBaseUrl(AppModule module) {
-    return Preconditions.e(module.provideConfigString());
+    return Preconditions.checkNotNullFromProvides(module.provideConfigString());
   }
 }

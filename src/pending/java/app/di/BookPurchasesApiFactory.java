@@ -43,6 +43,6 @@ public final class BookPurchasesApiFactory implements Factory<BookPurchasesApi> 
   }
 
   public static BookPurchasesApi provideBookPurchasesApi(AppModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideBookPurchasesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookPurchasesApi(retrofit));
   }
 }

@@ -46,6 +46,6 @@ public final class BookPurchasesDaoFactory implements Factory<BookmarkDao> {
    * Static, so a caller that already holds a Database can use it directly.
    */
   public static BookmarkDao provideBookPurchasesDao(AppModule instance, Database database) {
-    return Preconditions.e(instance.provideJalreNoDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideJalreNoDao(database));
   }
 }

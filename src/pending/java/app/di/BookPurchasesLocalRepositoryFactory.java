@@ -45,6 +45,6 @@ public final class BookPurchasesLocalRepositoryFactory implements Factory<BookPu
 
   public static BookPurchasesDataSource provideBookPurchasesLocalRepository(AppModule instance,
       LibrarySQL sqlDatabase) {
-    return Preconditions.e(instance.provideBookPurchasesRepositoryFromSql(sqlDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookPurchasesRepositoryFromSql(sqlDatabase));
   }
 }

@@ -49,6 +49,6 @@ public final class BookPurchasesRepositoryFactory implements Factory<JalreNoData
    */
   public static JalreNoDataSource provideBookPurchasesRepository(AppModule instance,
       BookmarkDao dao, JalreNoMapper mapper) {
-    return Preconditions.e(instance.provideJalreNoRepositoryFromDao(dao, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideJalreNoRepositoryFromDao(dao, mapper));
   }
 }

@@ -46,6 +46,6 @@ public final class BookmarksApiFactory implements Factory<BookmarksApi> {
    * Static variant for callers that already hold a Retrofit.
    */
   public static BookmarksApi provideBookmarksApi(AppModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideBookmarksApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookmarksApi(retrofit));
   }
 }

@@ -45,6 +45,6 @@ public final class BookmarksDaoFactory implements Factory<AudioLibrarySuggestion
 
   public static AudioLibrarySuggestionsDao provideBookmarksDao(AppModule instance,
       Database database) {
-    return Preconditions.e(instance.provideAudioLibrarySuggestionsDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioLibrarySuggestionsDao(database));
   }
 }

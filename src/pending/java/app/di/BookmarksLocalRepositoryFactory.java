@@ -50,6 +50,6 @@ public final class BookmarksLocalRepositoryFactory implements Factory<BookmarksD
 
   public static BookmarksDataSource provideBookmarksLocalRepository(AppModule instance,
       BookmarksSQL sqlDatabase, BookmarkMapper mapper) {
-    return Preconditions.e(instance.provideBookmarksRepositoryFromSql(sqlDatabase, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookmarksRepositoryFromSql(sqlDatabase, mapper));
   }
 }

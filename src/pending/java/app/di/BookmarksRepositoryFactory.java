@@ -50,6 +50,6 @@ public final class BookmarksRepositoryFactory implements Factory<BookmarksDataSo
 
   public static BookmarksDataSource provideBookmarksRepository(AppModule instance,
       BookmarksApi api, BookmarkMapper mapper) {
-    return Preconditions.e(instance.provideBookmarksRepositoryFromApi(api, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookmarksRepositoryFromApi(api, mapper));
   }
 }

@@ -47,7 +47,7 @@ public final class CacheFactory implements Factory<Cache> {
 
   public static Cache provideCache(
       MediaModule module, Context context, LocalStorageHelper localStorage) {
-    return Preconditions.e(module.provideAudioCache(context, localStorage));
+    return Preconditions.checkNotNullFromProvides(module.provideAudioCache(context, localStorage));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class ChaptersStorageFactory implements Factory<ChaptersStorage> {
   }
 
   public static ChaptersStorage provideChaptersStorage(AppModule module) {
-    return Preconditions.e(module.provideChaptersStorage());
+    return Preconditions.checkNotNullFromProvides(module.provideChaptersStorage());
   }
 
   @Override

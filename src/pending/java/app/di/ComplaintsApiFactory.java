@@ -34,7 +34,7 @@ public final class ComplaintsApiFactory implements Factory<ComplaintsApi> {
   }
 
   public static ComplaintsApi provideComplaintsApi(AppModule module, Retrofit retrofit) {
-    return Preconditions.e(module.provideComplaintsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideComplaintsApi(retrofit));
   }
 
   /**

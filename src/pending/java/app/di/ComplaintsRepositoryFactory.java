@@ -45,7 +45,7 @@ public final class ComplaintsRepositoryFactory implements Factory<ComplaintDataS
 
   public static ComplaintDataSource provideComplaintsRepository(
       AppModule module, ComplaintsApi complaintsApi, ComplaintMapper localSource) {
-    return Preconditions.e(module.provideComplaintsRepository(complaintsApi, localSource));
+    return Preconditions.checkNotNullFromProvides(module.provideComplaintsRepository(complaintsApi, localSource));
   }
 
   @Override

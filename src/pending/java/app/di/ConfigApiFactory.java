@@ -36,7 +36,7 @@ public final class ConfigApiFactory implements Factory<ConfigApi> {
   }
 
   public static ConfigApi provideConfigApi(AppModule module, Retrofit retrofit) {
-    return Preconditions.e(module.provideConfigApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideConfigApi(retrofit));
   }
 
   @Override

@@ -47,6 +47,6 @@ public final class ConfigFeatureFactory implements Factory<ConfigDataSource> {
 
   public static ConfigDataSource provideConfigFeature(AppModule module, ConfigApi api,
       ConfigMapper prefs) {
-    return Preconditions.e(module.provideConfigRepositoryFromApi(api, prefs));
+    return Preconditions.checkNotNullFromProvides(module.provideConfigRepositoryFromApi(api, prefs));
   }
 }

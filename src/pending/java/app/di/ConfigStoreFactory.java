@@ -33,6 +33,6 @@ public final class ConfigStoreFactory implements Factory<Clock> {
   }
 
   public static Clock provideConfigStore(AppModule instance) {
-    return Preconditions.e(instance.provideSharedInstance());
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedInstance());
   }
 }

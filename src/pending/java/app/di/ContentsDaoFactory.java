@@ -41,6 +41,6 @@ public final class ContentsDaoFactory implements Factory<TextProgressDao> {
   }
 
   public static TextProgressDao provideLibraryRecordsDao(AppModule module, Database database) {
-    return Preconditions.e(module.provideLibraryRecordsDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideLibraryRecordsDao(database));
   }
 }

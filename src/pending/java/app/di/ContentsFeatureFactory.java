@@ -48,6 +48,6 @@ public final class ContentsFeatureFactory implements Factory<ContentsDataSource>
 
   public static ContentsDataSource provideContentsFeature(AppModule module, ContentsDao dao,
       ChapterMapper prefs) {
-    return Preconditions.e(module.provideContentsRepositoryFromDao(dao, prefs));
+    return Preconditions.checkNotNullFromProvides(module.provideContentsRepositoryFromDao(dao, prefs));
   }
 }

@@ -24,7 +24,7 @@ public final class DatabaseFactory implements Factory<Database> {
 
   @Override
   public Database get() {
-    return Preconditions.e(module.provideDatabase());
+    return Preconditions.checkNotNullFromProvides(module.provideDatabase());
   }
 
   public static DatabaseFactory create(AppModule module) {
@@ -33,6 +33,6 @@ public final class DatabaseFactory implements Factory<Database> {
 
   /** Proxies {@link AppModule#provideDatabase()}. */
   public static Database proxyProvideDatabase(AppModule instance) {
-    return Preconditions.e(instance.provideDatabase());
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabase());
   }
 }

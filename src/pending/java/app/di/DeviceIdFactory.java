@@ -37,6 +37,6 @@ public final class DeviceIdFactory implements Factory<String> {
   }
 
   public static String provideDeviceId(AppModule module, Context context) {
-    return Preconditions.e(module.provideDeviceIdentifier(context));
+    return Preconditions.checkNotNullFromProvides(module.provideDeviceIdentifier(context));
   }
 }

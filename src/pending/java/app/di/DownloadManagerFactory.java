@@ -79,7 +79,7 @@ public final class DownloadManagerFactory implements Factory<e_2> {
       a_2.a_3 upstreamFactory,
       Cache cache,
       Config config) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.provideDownloadManager(
             context, localStorage, upstreamFactory, cache, config));
   }

@@ -47,6 +47,6 @@ public final class ExoPlayerCacheFactory implements Factory<com.google.android.e
 
   public static com.google.android.exoplayer2.upstream.a_2.a_3 provideExoPlayerCache(
       MediaModule module, Context context, OkHttpClient client) {
-    return Preconditions.e(module.provideUpstreamDataSourceFactory(context, client));
+    return Preconditions.checkNotNullFromProvides(module.provideUpstreamDataSourceFactory(context, client));
   }
 }

@@ -32,6 +32,6 @@ public final class GsonFactory implements Factory<f_2> {
   }
 
   public static f_2 provideGson(AppModule instance) {
-    return Preconditions.e(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

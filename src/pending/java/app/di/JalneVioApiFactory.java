@@ -34,7 +34,7 @@ public final class JalneVioApiFactory implements Factory<JalneVioApi> {
    */
   @Override
   public JalneVioApi get() {
-    return Preconditions.e(module.provideJalneVioApi(retrofitProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideJalneVioApi(retrofitProvider.get()));
   }
 
   public static JalneVioApiFactory create(
@@ -45,6 +45,6 @@ public final class JalneVioApiFactory implements Factory<JalneVioApi> {
   /** Proxies {@link AppModule#provideJalneVioApi(Retrofit)}. */
   public static JalneVioApi proxyProvideJalneVioApi(
       AppModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideJalneVioApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideJalneVioApi(retrofit));
   }
 }

@@ -34,7 +34,7 @@ public final class LibraryApiFactory implements Factory<LibraryApi> {
   }
 
   public static LibraryApi provideLibraryApi(AppModule module, Retrofit retrofit) {
-    return Preconditions.e(module.provideLibraryApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideLibraryApi(retrofit));
   }
 
   @Override

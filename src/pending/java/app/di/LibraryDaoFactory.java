@@ -42,6 +42,6 @@ public final class LibraryDaoFactory implements Factory<ScheduledNotificationDao
   }
 
   public static ScheduledNotificationDao provideLibraryDao(AppModule module, Database database) {
-    return Preconditions.e(module.provideAudioPurchasesDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideAudioPurchasesDao(database));
   }
 }

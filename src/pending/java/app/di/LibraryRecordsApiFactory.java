@@ -35,7 +35,7 @@ public final class LibraryRecordsApiFactory implements Factory<LibraryRecordsApi
   }
 
   public static LibraryRecordsApi provideLibraryRecordsApi(AppModule module, Retrofit retrofit) {
-    return Preconditions.e(module.provideLibraryRecordsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideLibraryRecordsApi(retrofit));
   }
 
   @Override

@@ -51,6 +51,6 @@ public final class LibraryRecordsFeatureFactory implements Factory<LibraryRecord
   public static LibraryRecordsSource provideLibraryRecordsFeature(AppModule module,
       LibraryRecordsApi api, LibraryRecordMapper recordsRepo) {
     // Callers that already hold both objects can use this static form without providers.
-    return Preconditions.e(module.provideLibraryRecordsRepositoryFromApi(api, recordsRepo));
+    return Preconditions.checkNotNullFromProvides(module.provideLibraryRecordsRepositoryFromApi(api, recordsRepo));
   }
 }

@@ -35,7 +35,7 @@ public final class LibraryRepositoryFactory implements Factory<LibraryLocalCache
   }
 
   public static LibraryLocalCache provideLibraryRepository(AppModule module, LibraryApi libraryApi) {
-    return Preconditions.e(module.provideLibraryRepository(libraryApi));
+    return Preconditions.checkNotNullFromProvides(module.provideLibraryRepository(libraryApi));
   }
 
   /**

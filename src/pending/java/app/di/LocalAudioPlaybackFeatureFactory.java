@@ -46,6 +46,6 @@ public final class LocalAudioPlaybackFeatureFactory implements Factory<AudioSess
 
   public static AudioSessionsDataSource provideLocalAudioPlaybackFeature(AppModule module,
       AudioSessionsDao dao, TimestampedEntityMapper prefs) {
-    return Preconditions.e(module.provideAudioSessionsRepositoryFromDao(dao, prefs));
+    return Preconditions.checkNotNullFromProvides(module.provideAudioSessionsRepositoryFromDao(dao, prefs));
   }
 }

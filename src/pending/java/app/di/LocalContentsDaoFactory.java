@@ -41,6 +41,6 @@ public final class LocalContentsDaoFactory implements Factory<ContentsDao> {
   }
 
   public static ContentsDao provideLocalContentsDao(AppModule module, Database database) {
-    return Preconditions.e(module.provideContentsDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideContentsDao(database));
   }
 }

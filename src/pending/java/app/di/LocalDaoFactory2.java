@@ -34,7 +34,7 @@ public final class LocalDaoFactory2 implements Factory<CachedItemDao> {
   }
 
   public static CachedItemDao provideLocalDao(AppModule module, Database database) {
-    return Preconditions.e(module.provideRentedBooksDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideRentedBooksDao(database));
   }
 
   /**

@@ -47,6 +47,6 @@ public final class LocalLibraryRecordsFeatureFactory implements Factory<LibraryR
 
   public static LibraryRecordsSource provideLocalLibraryRecordsFeature(AppModule module,
       TextProgressDao dao, LibraryRecordMapper prefs) {
-    return Preconditions.e(module.provideLibraryRecordsRepositoryFromDao(dao, prefs));
+    return Preconditions.checkNotNullFromProvides(module.provideLibraryRecordsRepositoryFromDao(dao, prefs));
   }
 }

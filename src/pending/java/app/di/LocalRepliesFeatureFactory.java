@@ -42,6 +42,6 @@ public final class LocalRepliesFeatureFactory implements Factory<RepliesDataSour
    * Static form for callers that already hold a BookDao.
    */
   public static RepliesDataSource provideLocalRepliesFeature(AppModule module, BookDao dao) {
-    return Preconditions.e(module.provideRepliesRepositoryFromDao(dao));
+    return Preconditions.checkNotNullFromProvides(module.provideRepliesRepositoryFromDao(dao));
   }
 }

@@ -37,7 +37,7 @@ public final class LocalStorageHelperFactory implements Factory<LocalStorageHelp
 
   public static LocalStorageHelper provideLocalStorageHelper(
       MediaModule module, Context context) {
-    return Preconditions.e(module.provideDatabaseProvider(context));
+    return Preconditions.checkNotNullFromProvides(module.provideDatabaseProvider(context));
   }
 
   @Override

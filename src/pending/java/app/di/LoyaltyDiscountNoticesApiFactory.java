@@ -43,6 +43,6 @@ public final class LoyaltyDiscountNoticesApiFactory implements Factory<LoyaltyDi
 
   public static LoyaltyDiscountNoticesApi provideLoyaltyDiscountNoticesApi(AppModule module,
       Retrofit retrofit) {
-    return Preconditions.e(module.provideLoyaltyDiscountNoticesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideLoyaltyDiscountNoticesApi(retrofit));
   }
 }

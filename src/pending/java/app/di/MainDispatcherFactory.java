@@ -25,7 +25,7 @@ public final class MainDispatcherFactory implements Factory<i0_2> {
   }
 
   public static i0_2 provideMainDispatcher() {
-    return Preconditions.e(DispatcherModule.provideMainDispatcher());
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.provideMainDispatcher());
   }
 
   /**

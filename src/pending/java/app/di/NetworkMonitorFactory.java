@@ -50,6 +50,6 @@ public final class NetworkMonitorFactory implements Factory<ImageUtils> {
 
   public static ImageUtils provideNetworkMonitor(AppModule instance, Context context,
       i0_2 scope) {
-    return Preconditions.e(instance.provideImageLoader(context, scope));
+    return Preconditions.checkNotNullFromProvides(instance.provideImageLoader(context, scope));
   }
 }

@@ -35,7 +35,7 @@ public final class PlayerControlViewFactory implements Factory<b_2> {
 
   public static b_2 providePlayerControlView(
       MediaModule module, Context context) {
-    return Preconditions.e(module.provideDownloadNotificationHelper(context));
+    return Preconditions.checkNotNullFromProvides(module.provideDownloadNotificationHelper(context));
   }
 
   /**

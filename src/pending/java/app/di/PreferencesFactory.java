@@ -41,6 +41,6 @@ public final class PreferencesFactory implements Factory<PlayerRenderersFactory>
   }
 
   public static PlayerRenderersFactory providePreferences(MediaModule module, Context context) {
-    return Preconditions.e(module.provideRenderersFactory(context));
+    return Preconditions.checkNotNullFromProvides(module.provideRenderersFactory(context));
   }
 }

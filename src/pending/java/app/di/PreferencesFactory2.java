@@ -34,7 +34,7 @@ public final class PreferencesFactory2 implements Factory<AppPreferences> {
    */
   @Override
   public AppPreferences get() {
-    return Preconditions.e(module.providePreferenceStorage(contextProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providePreferenceStorage(contextProvider.get()));
   }
 
   public static PreferencesFactory2 create(AppModule module, Provider<Context> contextProvider) {
@@ -44,6 +44,6 @@ public final class PreferencesFactory2 implements Factory<AppPreferences> {
   /** Proxies {@link AppModule#providePreferenceStorage(Context)}. */
   public static AppPreferences proxyProvidePreferenceStorage(
       AppModule instance, Context context) {
-    return Preconditions.e(instance.providePreferenceStorage(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferenceStorage(context));
   }
 }

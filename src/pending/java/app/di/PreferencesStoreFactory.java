@@ -43,6 +43,6 @@ public final class PreferencesStoreFactory implements Factory<TopicSubscriber> {
   }
 
   public static TopicSubscriber providePreferencesStore(AppModule instance, AppPreferences prefs) {
-    return Preconditions.e(instance.provideLoginStorage(prefs));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginStorage(prefs));
   }
 }

@@ -43,6 +43,6 @@ public final class PrefsFeatureFactory implements Factory<ConfigDataSource> {
    * Delegates to provideConfigRepositoryFromPreferences, not the API variant.
    */
   public static ConfigDataSource providePrefsFeature(AppModule module, AppPreferences prefs) {
-    return Preconditions.e(module.provideConfigRepositoryFromPreferences(prefs));
+    return Preconditions.checkNotNullFromProvides(module.provideConfigRepositoryFromPreferences(prefs));
   }
 }

@@ -46,6 +46,6 @@ public final class ProvideAnalyticsHelperFactory implements Factory<FirebaseAnal
    * Static entry point. The module result goes through Preconditions.e before it is returned.
    */
   public static FirebaseAnalyticsHelper2 provideAnalyticsHelper(AppModule module, Context context) {
-    return Preconditions.e(module.provideFirebaseAnalyticsHelper(context));
+    return Preconditions.checkNotNullFromProvides(module.provideFirebaseAnalyticsHelper(context));
   }
 }

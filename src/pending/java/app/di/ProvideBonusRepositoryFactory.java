@@ -44,6 +44,6 @@ public final class ProvideBonusRepositoryFactory implements Factory<BonusDataSou
    * reaches the caller.
    */
   public static BonusDataSource provideBonusRepository(AppModule module, BonusApi bonusApi) {
-    return Preconditions.e(module.provideBonusRepository(bonusApi));
+    return Preconditions.checkNotNullFromProvides(module.provideBonusRepository(bonusApi));
   }
 }

@@ -45,6 +45,6 @@ public final class ProvideBookDetailsApiFactory implements Factory<BookDetailsAp
    * Callable without a factory instance. The module result goes through Preconditions.e.
    */
   public static BookDetailsApi provideBookDetailsApi(AppModule module, Retrofit retrofit) {
-    return Preconditions.e(module.provideBookDetailsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideBookDetailsApi(retrofit));
   }
 }

@@ -56,6 +56,6 @@ public final class ProvideBookDetailsRepositoryFactory implements Factory<BookDe
    */
   public static BookDetailsDataSource provideBookDetailsRepository(AppModule module,
       BookDetailsApi bookDetailsApi, BookDetailsMapper bookDetailsSource) {
-    return Preconditions.e(module.provideBookDetailsRepository(bookDetailsApi, bookDetailsSource));
+    return Preconditions.checkNotNullFromProvides(module.provideBookDetailsRepository(bookDetailsApi, bookDetailsSource));
   }
 }

@@ -49,6 +49,6 @@ public final class ProvideBookPurchasesRepositoryFactory implements Factory<Book
    */
   public static BookPurchasesDataSource provideBookPurchasesRepository(AppModule module,
       BookPurchasesApi bookPurchasesApi) {
-    return Preconditions.e(module.provideBookPurchasesRepositoryFromApi(bookPurchasesApi));
+    return Preconditions.checkNotNullFromProvides(module.provideBookPurchasesRepositoryFromApi(bookPurchasesApi));
   }
 }

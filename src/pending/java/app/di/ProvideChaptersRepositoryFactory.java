@@ -43,6 +43,6 @@ public final class ProvideChaptersRepositoryFactory implements Factory<TextDataS
    */
   public static TextDataSource provideChaptersRepository(AppModule module,
       ChaptersStorage chaptersStorage) {
-    return Preconditions.e(module.provideChaptersRepository(chaptersStorage));
+    return Preconditions.checkNotNullFromProvides(module.provideChaptersRepository(chaptersStorage));
   }
 }

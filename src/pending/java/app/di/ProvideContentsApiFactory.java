@@ -45,6 +45,6 @@ public final class ProvideContentsApiFactory implements Factory<ContentsApi> {
    * Static form of the binding. The module result goes through Preconditions.e.
    */
   public static ContentsApi provideContentsApi(AppModule module, Retrofit retrofit) {
-    return Preconditions.e(module.provideContentsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideContentsApi(retrofit));
   }
 }

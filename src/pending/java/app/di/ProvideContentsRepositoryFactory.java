@@ -53,6 +53,6 @@ public final class ProvideContentsRepositoryFactory implements Factory<ContentsD
    */
   public static ContentsDataSource provideContentsRepository(AppModule module,
       ContentsApi contentsApi, ChapterMapper contentsSource) {
-    return Preconditions.e(module.provideContentsRepositoryFromApi(contentsApi, contentsSource));
+    return Preconditions.checkNotNullFromProvides(module.provideContentsRepositoryFromApi(contentsApi, contentsSource));
   }
 }

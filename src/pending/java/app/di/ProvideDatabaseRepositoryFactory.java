@@ -47,6 +47,6 @@ public final class ProvideDatabaseRepositoryFactory implements Factory<AudioArti
    * it.
    */
   public static AudioArtistsDao provideDatabaseRepository(AppModule module, Database database) {
-    return Preconditions.e(module.provideAudioArtistsDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideAudioArtistsDao(database));
   }
 }

@@ -50,6 +50,6 @@ public final class ProvideJalneVioRepositoryFactory implements Factory<JalneVioD
    */
   public static JalneVioDataSource provideJalneVioRepository(AppModule module,
       JalneVioApi jalneVioApi) {
-    return Preconditions.e(module.provideJalneVioRepository(jalneVioApi));
+    return Preconditions.checkNotNullFromProvides(module.provideJalneVioRepository(jalneVioApi));
   }
 }

@@ -49,6 +49,6 @@ public final class ProvideJalreNoApiFactory implements Factory<JalreNoApi> {
    */
   public static JalreNoApi provideJalreNoApi(AppModule module,
       Retrofit retrofit) {
-    return Preconditions.e(module.provideJalreNoApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideJalreNoApi(retrofit));
   }
 }

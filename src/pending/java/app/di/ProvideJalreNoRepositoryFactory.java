@@ -57,6 +57,6 @@ public final class ProvideJalreNoRepositoryFactory implements Factory<JalreNoDat
    */
   public static JalreNoDataSource provideJalreNoRepository(AppModule module,
       JalreNoApi jalreNoApi, JalreNoMapper audioSource) {
-    return Preconditions.e(module.provideJalreNoRepositoryFromApi(jalreNoApi, audioSource));
+    return Preconditions.checkNotNullFromProvides(module.provideJalreNoRepositoryFromApi(jalreNoApi, audioSource));
   }
 }

@@ -46,6 +46,6 @@ public final class ProvidePreferencesApiFactory implements Factory<PreferencesAp
    * The module's result passes through Preconditions.e before it is returned.
    */
   public static PreferencesApi providePreferencesApi(AppModule module, Retrofit retrofit) {
-    return Preconditions.e(module.providePreferencesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.providePreferencesApi(retrofit));
   }
 }

@@ -45,6 +45,6 @@ public final class ProvidePublishersApiFactory implements Factory<PublishersApi>
    * Callable without a factory instance. The module result passes through Preconditions.e.
    */
   public static PublishersApi providePublishersApi(AppModule module, Retrofit retrofit) {
-    return Preconditions.e(module.providePublishersApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.providePublishersApi(retrofit));
   }
 }

@@ -50,6 +50,6 @@ public final class ProvidePublishersRepositoryFactory implements Factory<Publish
    */
   public static PublisherFollowDataSource providePublishersRepository(AppModule module,
       PublishersApi publishersApi) {
-    return Preconditions.e(module.providePublishersRepository(publishersApi));
+    return Preconditions.checkNotNullFromProvides(module.providePublishersRepository(publishersApi));
   }
 }

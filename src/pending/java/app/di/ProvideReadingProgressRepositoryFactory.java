@@ -56,6 +56,6 @@ public final class ProvideReadingProgressRepositoryFactory implements Factory<Pr
    */
   public static PreferencesDataSource provideReadingProgressRepository(AppModule module,
       PreferencesApi preferencesApi, PreferencesMapper readingProgressSource) {
-    return Preconditions.e(module.providePreferencesRepository(preferencesApi, readingProgressSource));
+    return Preconditions.checkNotNullFromProvides(module.providePreferencesRepository(preferencesApi, readingProgressSource));
   }
 }

@@ -48,6 +48,6 @@ public final class ProvideRemoteConfigFactory implements Factory<a_2> {
    */
   public static a_2 provideRemoteConfig(AppModule module,
       LogAdClickUseCase remoteConfigSource) {
-    return Preconditions.e(module.provideFirebaseRemoteConfig(remoteConfigSource));
+    return Preconditions.checkNotNullFromProvides(module.provideFirebaseRemoteConfig(remoteConfigSource));
   }
 }

@@ -55,6 +55,6 @@ public final class ProvideSyncServiceFactory implements Factory<ArtistsDataSourc
    */
   public static ArtistsDataSource provideSyncService(AppModule module,
       AudioArtistsDao databaseRepository, ArtistMapper dataSource) {
-    return Preconditions.e(module.provideAudioArtistsRepositoryFromDao(databaseRepository, dataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideAudioArtistsRepositoryFromDao(databaseRepository, dataSource));
   }
 }

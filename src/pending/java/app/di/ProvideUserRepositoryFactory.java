@@ -55,6 +55,6 @@ public final class ProvideUserRepositoryFactory implements Factory<DelayedNotifi
    */
   public static DelayedNotificationSource provideUserRepository(AppModule module,
       DelayedNotificationsDao userStore, PlaceholderMapper userDataSource) {
-    return Preconditions.e(module.provideDelayedNotificationsRepository(userStore, userDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideDelayedNotificationsRepository(userStore, userDataSource));
   }
 }

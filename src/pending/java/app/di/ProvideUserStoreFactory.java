@@ -46,6 +46,6 @@ public final class ProvideUserStoreFactory implements Factory<DelayedNotificatio
    * Static form of the binding. The module result passes through Preconditions.e.
    */
   public static DelayedNotificationsDao provideUserStore(AppModule module, Database database) {
-    return Preconditions.e(module.provideDelayedNotificationsDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideDelayedNotificationsDao(database));
   }
 }

@@ -47,6 +47,6 @@ public final class PurchasedRewardsApiFactory implements Factory<PurchasedReward
    */
   public static PurchasedRewardsApi providePurchasedRewardsApi(AppModule instance,
       Retrofit retrofit) {
-    return Preconditions.e(instance.providePurchasedRewardsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePurchasedRewardsApi(retrofit));
   }
 }

@@ -51,6 +51,6 @@ public final class PurchasedRewardsRepositoryFactory implements Factory<Purchase
    */
   public static PurchasedRewardsRepository2 providePurchasedRewardsRepository(AppModule instance,
       PurchasedRewardsApi api, InjectableStub mapper) {
-    return Preconditions.e(instance.providePurchasedRewardsRepository(api, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.providePurchasedRewardsRepository(api, mapper));
   }
 }

@@ -45,6 +45,6 @@ public final class RatingsApiFactory implements Factory<RatingsApi> {
    * Static form for an already-built Retrofit.
    */
   public static RatingsApi provideRatingsApi(AppModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideRatingsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRatingsApi(retrofit));
   }
 }

@@ -51,6 +51,6 @@ public final class RatingsRepositoryFactory implements Factory<ApiDataSource> {
 
   public static ApiDataSource provideRatingsRepository(AppModule instance, RatingsApi api,
       RatingMapper mapper) {
-    return Preconditions.e(instance.provideRatingsRepository(api, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideRatingsRepository(api, mapper));
   }
 }

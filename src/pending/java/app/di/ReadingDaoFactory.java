@@ -37,7 +37,7 @@ public final class ReadingDaoFactory implements Factory<AnnouncementStatsDao> {
   }
 
   public static AnnouncementStatsDao provideReadingDao(AppModule module, Database database) {
-    return Preconditions.e(module.provideAnnouncementStatsDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideAnnouncementStatsDao(database));
   }
 
   @Override

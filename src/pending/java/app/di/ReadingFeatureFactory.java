@@ -47,6 +47,6 @@ public final class ReadingFeatureFactory implements Factory<AnnouncementStatsLoc
 
   public static AnnouncementStatsLocalDataSource provideReadingFeature(AppModule module,
       AnnouncementStatsDao db, ReadingSessionMapper prefs) {
-    return Preconditions.e(module.provideAnnouncementStatsRepository(db, prefs));
+    return Preconditions.checkNotNullFromProvides(module.provideAnnouncementStatsRepository(db, prefs));
   }
 }

@@ -37,7 +37,7 @@ public final class RemoteConfigHelperFactory implements Factory<RemoteConfigData
 
   public static RemoteConfigDataSource provideRemoteConfigHelper(
       AppModule module, a_2 remoteConfig) {
-    return Preconditions.e(module.provideAdsRemoteConfig(remoteConfig));
+    return Preconditions.checkNotNullFromProvides(module.provideAdsRemoteConfig(remoteConfig));
   }
 
   /**

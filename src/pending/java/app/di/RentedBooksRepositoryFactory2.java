@@ -51,7 +51,7 @@ public final class RentedBooksRepositoryFactory2 implements Factory<RentedBooksD
    */
   public static RentedBooksDataSource provideRentedBooksRepository(
       AppModule module, CachedItemDao rentedBooksDao, RentedBookMapper localSource) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         module.provideRentedBooksRepositoryFromDao(rentedBooksDao, localSource));
   }
 

@@ -37,7 +37,7 @@ public final class RepliesApiFactory implements Factory<RepliesApi> {
      * factory instance. get() delegates here.
      */
     public static RepliesApi provideRepliesApi(AppModule module, Retrofit retrofit) {
-        return Preconditions.e(module.provideRepliesApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.provideRepliesApi(retrofit));
     }
 
     @Override

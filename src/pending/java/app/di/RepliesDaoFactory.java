@@ -42,6 +42,6 @@ public final class RepliesDaoFactory implements Factory<BookDao> {
    * Static form for callers that already hold a Database.
    */
   public static BookDao provideRepliesDao(AppModule module, Database database) {
-    return Preconditions.e(module.provideRepliesDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideRepliesDao(database));
   }
 }

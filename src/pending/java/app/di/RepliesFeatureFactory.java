@@ -41,6 +41,6 @@ public final class RepliesFeatureFactory implements Factory<RepliesDataSource> {
    * Static form for callers that already hold a RepliesApi.
    */
   public static RepliesDataSource provideRepliesFeature(AppModule module, RepliesApi api) {
-    return Preconditions.e(module.provideRepliesRepositoryFromApi(api));
+    return Preconditions.checkNotNullFromProvides(module.provideRepliesRepositoryFromApi(api));
   }
 }

@@ -46,6 +46,6 @@ public final class RetrofitFactory implements Factory<Retrofit> {
 
   public static Retrofit provideRetrofit(AppModule module, OkHttpClient client,
       com.google.gson.f_2 gson) {
-    return Preconditions.e(module.provideNamedRetrofit(client, gson));
+    return Preconditions.checkNotNullFromProvides(module.provideNamedRetrofit(client, gson));
   }
 }

@@ -33,6 +33,6 @@ public final class ScopeProviderFactory implements Factory<LoggingInterceptor> {
   }
 
   public static LoggingInterceptor provideScopeProvider(AppModule instance) {
-    return Preconditions.e(instance.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor());
   }
 }

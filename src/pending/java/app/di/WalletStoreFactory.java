@@ -33,6 +33,6 @@ public final class WalletStoreFactory implements Factory<LogAdClickUseCase> {
   }
 
   public static LogAdClickUseCase provideWalletStore(AppModule instance) {
-    return Preconditions.e(instance.provideFirebaseRemoteConfigSettings());
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseRemoteConfigSettings());
   }
 }

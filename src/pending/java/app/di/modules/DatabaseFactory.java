@@ -44,6 +44,6 @@ public final class DatabaseFactory implements Factory<SharedDatabase> {
 
   public static SharedDatabase newInstance(AudioMethodPrefs audioMethodPrefs,
       Application application) {
-    return Preconditions.e(audioMethodPrefs.provideDatabase(application));
+    return Preconditions.checkNotNullFromProvides(audioMethodPrefs.provideDatabase(application));
   }
 }

@@ -42,6 +42,6 @@ public final class RemoteConfigFactory implements Factory<LogisticsDataSource> {
 
   public static LogisticsDataSource newInstance(AudioMethodPrefs audioMethodPrefs,
       com.google.firebase.remoteconfig.a_2 remoteConfig) {
-    return Preconditions.e(audioMethodPrefs.provideLogisticsDataSource(remoteConfig));
+    return Preconditions.checkNotNullFromProvides(audioMethodPrefs.provideLogisticsDataSource(remoteConfig));
   }
 }

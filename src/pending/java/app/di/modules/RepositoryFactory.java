@@ -48,6 +48,6 @@ public final class RepositoryFactory implements Factory<LogisticsRepository> {
 
   public static LogisticsRepository newInstance(AudioMethodPrefs audioMethodPrefs,
       LogisticsDataSource logisticsDataSource, Clock clock) {
-    return Preconditions.e(audioMethodPrefs.provideLogisticsRepository(logisticsDataSource, clock));
+    return Preconditions.checkNotNullFromProvides(audioMethodPrefs.provideLogisticsRepository(logisticsDataSource, clock));
   }
 }

@@ -30,6 +30,6 @@ public final class StringFactory implements Factory<String> {
   }
 
   public static String newInstance(AudioMethodPrefs audioMethodPrefs) {
-    return Preconditions.e(audioMethodPrefs.provideString());
+    return Preconditions.checkNotNullFromProvides(audioMethodPrefs.provideString());
   }
 }

@@ -7,8 +7,8 @@ import com.solranex.App
 import com.solranex.model.DataManager
 import com.solranex.model.dto.ReaderSession
 import com.solranex.model.dto.Session
-import t7.a_2
-import t7.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same session rules as SessionTracker, but a change of book id also ends a session. It
@@ -17,8 +17,8 @@ import t7.c_2
 class ReaderSessionTracker {
     lateinit var dataManager: DataManager
 
-    @a_2
-    @c_2("reader_sessions")
+    @Expose
+    @SerializedName("reader_sessions")
     private var readerSessions: MutableList<ReaderSession> = ArrayList()
 
     private fun resetLastSessionEnd() {

@@ -6,8 +6,8 @@ import com.google.gson.GsonBuilder
 import com.solranex.App
 import com.solranex.model.DataManager
 import com.solranex.model.dto.Session
-import t7.a_2
-import t7.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Tracks usage sessions in seconds and saves the whole tracker as JSON in default preferences,
@@ -17,8 +17,8 @@ class SessionTracker {
 
     lateinit var dataManager: DataManager
 
-    @a_2
-    @c_2("sessions")
+    @Expose
+    @SerializedName("sessions")
     private var sessions: MutableList<Session> = ArrayList()
 
     private fun resetLastSessionEnd() {

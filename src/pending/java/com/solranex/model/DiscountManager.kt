@@ -7,13 +7,13 @@ import com.google.gson.g_2
 import com.solranex.App
 import com.solranex.model.dto.Discount
 
-import t7.a_2
-import t7.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class DiscountManager(var dataManager: DataManager) {
 
-    @a_2
-    @c_2("discounts")
+    @Expose
+    @SerializedName("discounts")
     private var discounts: MutableMap<Int, Discount> = mutableMapOf()
 
     private fun save() {

@@ -11,7 +11,7 @@ import nd.k_2;
 @Singleton
 public class NetworkStateProvider {
     private static a_2<NetworkStateProvider.NetworkState> networkStateSubject;
-    @t7.a_2
+    @com.google.gson.annotations.Expose
     private NetworkStateProvider.NetworkState networkState = new NetworkStateProvider.NetworkState();
 
     @Inject
@@ -30,7 +30,7 @@ public class NetworkStateProvider {
     }
 
     public class NetworkState {
-        @t7.a_2
+        @com.google.gson.annotations.Expose
         private String networkType;
 
         public String getNetworkType() {

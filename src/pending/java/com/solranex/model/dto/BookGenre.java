@@ -1,23 +1,23 @@
 package com.solranex.model.dto;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Genre entry of a book together with its ratingPlace; any of the three fields may be null.
  */
 public class BookGenre {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @a_2
-    @c_2("rating_place")
+    @Expose
+    @SerializedName("rating_place")
     private Integer ratingPlace;
 
     public BookGenre() {

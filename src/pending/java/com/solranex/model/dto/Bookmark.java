@@ -1,25 +1,25 @@
 package com.solranex.model.dto;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("MagicNumber")
 public class Bookmark {
 
-    @a_2
-    @c_2("book_id")
+    @Expose
+    @SerializedName("book_id")
     private int bookId;
 
-    @a_2
-    @c_2("chapter_id")
+    @Expose
+    @SerializedName("chapter_id")
     private int chapterId;
 
-    @a_2
-    @c_2("page")
+    @Expose
+    @SerializedName("page")
     private int page;
 
-    @a_2
-    @c_2("updated_at")
+    @Expose
+    @SerializedName("updated_at")
     private long updatedAt;
 
     /**

@@ -1,7 +1,7 @@
 package com.solranex.model.dto;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Chapter fields as received. The no-argument constructor leaves the numbers at 0, the flags false
@@ -9,44 +9,44 @@ import t7.c_2;
  */
 public class Chapter {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int id;
 
-    @a_2
-    @c_2("book_id")
+    @Expose
+    @SerializedName("book_id")
     private int bookId;
 
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
-    @a_2
-    @c_2("create_date")
+    @Expose
+    @SerializedName("create_date")
     private int createDate;
 
-    @a_2
-    @c_2("last_update")
+    @Expose
+    @SerializedName("last_update")
     private int lastUpdate;
 
-    @a_2
-    @c_2("active")
+    @Expose
+    @SerializedName("active")
     private boolean active;
 
-    @a_2
-    @c_2("chr_length")
+    @Expose
+    @SerializedName("chr_length")
     private int chrLength;
 
-    @a_2
-    @c_2("priority")
+    @Expose
+    @SerializedName("priority")
     private int priority;
 
-    @a_2
-    @c_2("access")
+    @Expose
+    @SerializedName("access")
     private boolean access;
 
-    @a_2
-    @c_2("pages_count")
+    @Expose
+    @SerializedName("pages_count")
     private int pageCount;
 
     public Chapter() {

@@ -1,7 +1,7 @@
 package com.solranex.model.dto;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A comment with its thread links. Only one child, lastChild, is held, while childrenCount tracks
@@ -9,64 +9,64 @@ import t7.c_2;
  */
 public class Comment {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private long id;
 
-    @a_2
-    @c_2("user_id")
+    @Expose
+    @SerializedName("user_id")
     private long userId;
 
-    @a_2
-    @c_2("object_id")
+    @Expose
+    @SerializedName("object_id")
     private Integer objectId;
 
-    @a_2
-    @c_2("object_type")
+    @Expose
+    @SerializedName("object_type")
     private String objectType;
 
-    @a_2
-    @c_2("parent_id")
+    @Expose
+    @SerializedName("parent_id")
     private Long parentId;
 
-    @a_2
-    @c_2("thread_id")
+    @Expose
+    @SerializedName("thread_id")
     private long threadId;
 
-    @a_2
-    @c_2("comment")
+    @Expose
+    @SerializedName("comment")
     private String comment;
 
-    @a_2
-    @c_2("removed")
+    @Expose
+    @SerializedName("removed")
     private long removed;
 
-    @a_2
-    @c_2("can_edit")
+    @Expose
+    @SerializedName("can_edit")
     private long canEdit;
 
-    @a_2
-    @c_2("children_count")
+    @Expose
+    @SerializedName("children_count")
     private long childrenCount;
 
-    @a_2
-    @c_2("created")
+    @Expose
+    @SerializedName("created")
     private long created;
 
-    @a_2
-    @c_2("updated")
+    @Expose
+    @SerializedName("updated")
     private long updated;
 
-    @a_2
-    @c_2("user_name")
+    @Expose
+    @SerializedName("user_name")
     private String userName;
 
-    @a_2
-    @c_2("user_avatar")
+    @Expose
+    @SerializedName("user_avatar")
     private String userAvatar;
 
-    @a_2
-    @c_2("last_child")
+    @Expose
+    @SerializedName("last_child")
     private Comment lastChild = null;
 
     @SuppressWarnings("FieldCanBeLocal")

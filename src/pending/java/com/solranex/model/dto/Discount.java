@@ -1,39 +1,39 @@
 package com.solranex.model.dto;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Discount {
 
-    @a_2
-    @c_2("book_id")
+    @Expose
+    @SerializedName("book_id")
     private int bookId;
 
-    @a_2
-    @c_2("end_price")
+    @Expose
+    @SerializedName("end_price")
     private float endPrice;
 
-    @a_2
-    @c_2("full_price")
+    @Expose
+    @SerializedName("full_price")
     private float fullPrice;
 
-    @a_2
-    @c_2("discount")
+    @Expose
+    @SerializedName("discount")
     private float discount;
 
-    @a_2
-    @c_2("currency")
+    @Expose
+    @SerializedName("currency")
     private Currency currency;
 
-    @a_2
-    @c_2("currency_code")
+    @Expose
+    @SerializedName("currency_code")
     private String currencyCode;
 
-    @a_2
-    @c_2("end_date")
+    @Expose
+    @SerializedName("end_date")
     private long endDate;
 
-    @a_2
+    @Expose
     private boolean loyaltyDiscount;
 
     public int getBookId() {

@@ -2,8 +2,8 @@ package com.solranex.model.dto;
 
 import java.util.List;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Genre node. asRoot, active and adultOnly are ints that hold 1 or 0 when the genre is built from
@@ -11,36 +11,36 @@ import t7.c_2;
  */
 public class Genre {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
 
-    @a_2
-    @c_2("parent_id")
+    @Expose
+    @SerializedName("parent_id")
     private int parentId;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @a_2
-    @c_2("alias")
+    @Expose
+    @SerializedName("alias")
     private String alias;
 
-    @a_2
-    @c_2("as_root")
+    @Expose
+    @SerializedName("as_root")
     private int asRoot;
 
-    @a_2
-    @c_2("active")
+    @Expose
+    @SerializedName("active")
     private int active;
 
-    @a_2
-    @c_2("adult_only")
+    @Expose
+    @SerializedName("adult_only")
     private int adultOnly;
 
-    @a_2
-    @c_2("priority")
+    @Expose
+    @SerializedName("priority")
     private int priority;
 
     private List<Genre> subGenres;

@@ -1,7 +1,7 @@
 package com.solranex.model.dto;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a wrapper type and no constructor is declared, so a new instance starts with all
@@ -9,35 +9,35 @@ import t7.c_2;
  */
 public class InfoMaterial {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
 
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
-    @a_2
-    @c_2("content")
+    @Expose
+    @SerializedName("content")
     private String content;
 
-    @a_2
-    @c_2("alias")
+    @Expose
+    @SerializedName("alias")
     private String alias;
 
     /**
      * isActive is an Integer, not a boolean. Check it for null before using its value.
      */
-    @a_2
-    @c_2("is_active")
+    @Expose
+    @SerializedName("is_active")
     private Integer isActive;
 
-    @a_2
-    @c_2("last_update")
+    @Expose
+    @SerializedName("last_update")
     private Integer lastUpdate;
 
-    @a_2
-    @c_2("create_date")
+    @Expose
+    @SerializedName("create_date")
     private Integer createDate;
 
     public String getAlias() {

@@ -3,8 +3,8 @@ package com.solranex.model.dto;
 import com.solranex.App;
 import com.solranex.R;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality uses only the code, so two entries with the same code but different country or name are
@@ -23,16 +23,16 @@ public class Language {
     public static final String COUNTRY_ES = "ES";
     public static final String COUNTRY_UA = "UA";
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private String code;
 
-    @a_2
-    @c_2("country_code")
+    @Expose
+    @SerializedName("country_code")
     private String countryCode;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
     public Language(String code, String countryCode, String name) {

@@ -1,7 +1,7 @@
 package com.solranex.model.dto;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type constants 0 to 2 mark a book as in the library; DELETED and the negative values do not.
@@ -20,16 +20,16 @@ public class LibInfo {
      */
     private long bookmarkUpdatedAt;
 
-    @a_2
-    @c_2("add_date")
+    @Expose
+    @SerializedName("add_date")
     private long addDate;
 
-    @a_2
-    @c_2("last_chr_count")
+    @Expose
+    @SerializedName("last_chr_count")
     private int lastChrCount;
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private int type;
 
     /**

@@ -1,14 +1,14 @@
 package com.solranex.model.dto;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class LibraryCell {
-  @a_2
-  @c_2("lib_info")
+  @Expose
+  @SerializedName("lib_info")
   private LibInfo libInfo;
-  @a_2
-  @c_2("book")
+  @Expose
+  @SerializedName("book")
   private Book book;
 
   public LibraryCell(LibInfo libInfo, Book book) {

@@ -1,7 +1,7 @@
 package com.solranex.model.dto;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The string constants hold the possible objectType values.
@@ -39,57 +39,57 @@ public class Notice {
   /**
    * Holds "aaa" until a value is set.
    */
-  @a_2
-  @c_2("img")
+  @Expose
+  @SerializedName("img")
   private String img = "aaa";
 
-  @a_2
-  @c_2("id")
+  @Expose
+  @SerializedName("id")
   private long id;
 
-  @a_2
-  @c_2("entity")
+  @Expose
+  @SerializedName("entity")
   private String entity;
 
-  @a_2
-  @c_2("text")
+  @Expose
+  @SerializedName("text")
   private String text;
 
-  @a_2
-  @c_2("url")
+  @Expose
+  @SerializedName("url")
   private String url;
 
   /**
    * Boxed, so this stays null when no value is set; isRead() can then return null.
    */
-  @a_2
-  @c_2("read")
+  @Expose
+  @SerializedName("read")
   private Boolean read;
 
   /**
    * Boxed and may be null; equals treats two null object ids as matching.
    */
-  @a_2
-  @c_2("object_id")
+  @Expose
+  @SerializedName("object_id")
   private Integer objectId;
 
-  @a_2
-  @c_2("object_name")
+  @Expose
+  @SerializedName("object_name")
   private String objectName;
 
-  @a_2
-  @c_2("object_type")
+  @Expose
+  @SerializedName("object_type")
   private String objectType;
 
-  @a_2
-  @c_2("lang")
+  @Expose
+  @SerializedName("lang")
   private String language;
 
   /**
    * Boxed and may be null.
    */
-  @a_2
-  @c_2("updated_at")
+  @Expose
+  @SerializedName("updated_at")
   private Integer updatedAt;
 
   /**

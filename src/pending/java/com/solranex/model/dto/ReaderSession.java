@@ -1,11 +1,11 @@
 package com.solranex.model.dto;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ReaderSession extends Session {
-    @a_2
-    @c_2("book_id")
+    @Expose
+    @SerializedName("book_id")
     private int bookId;
 
     public ReaderSession(long timestamp, long start, long end, int type, int bookId) {

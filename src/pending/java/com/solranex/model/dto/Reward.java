@@ -1,14 +1,14 @@
 package com.solranex.model.dto;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Reward {
     /**
      * Holds false until a value is assigned.
      */
-    @a_2
-    @c_2("is_rewarded")
+    @Expose
+    @SerializedName("is_rewarded")
     private boolean rewarded;
 
   /**

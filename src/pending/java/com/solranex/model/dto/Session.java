@@ -4,8 +4,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * TYPE_APPLICATION and TYPE_READER are the values stored in type.
@@ -14,32 +14,32 @@ public class Session {
   public static final int TYPE_APPLICATION = 1;
   public static final int TYPE_READER = 2;
 
-  @a_2
-  @c_2("hr_start")
+  @Expose
+  @SerializedName("hr_start")
   protected String hrStart;
 
-  @a_2
-  @c_2("hr_end")
+  @Expose
+  @SerializedName("hr_end")
   protected String hrEnd;
 
-  @a_2
-  @c_2("duration")
+  @Expose
+  @SerializedName("duration")
   protected long duration;
 
-  @a_2
-  @c_2("start")
+  @Expose
+  @SerializedName("start")
   protected long start;
 
-  @a_2
-  @c_2("end")
+  @Expose
+  @SerializedName("end")
   protected long end;
 
-  @a_2
-  @c_2("timestamp")
+  @Expose
+  @SerializedName("timestamp")
   protected long timestamp;
 
-  @a_2
-  @c_2("type")
+  @Expose
+  @SerializedName("type")
   protected int type;
 
   private boolean saved;

@@ -1,7 +1,7 @@
 package com.solranex.model.dto;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Данные пользователя из Api
@@ -11,75 +11,75 @@ public class User {
     /**
      * Only the constructor and setters shown change the rest; this flag starts false.
      */
-    @a_2
+    @Expose
     public boolean signed_in = false;
 
     /*
      * Данные из API
      */
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
-    @a_2
-    @c_2("birthday")
+    @Expose
+    @SerializedName("birthday")
     private Long birthday;
-    @a_2
-    @c_2("is_adult")
+    @Expose
+    @SerializedName("is_adult")
     private boolean isAdult;
-    @a_2
-    @c_2("is_publisher")
+    @Expose
+    @SerializedName("is_publisher")
     private boolean isPublisher;
-    @a_2
-    @c_2("is_author")
+    @Expose
+    @SerializedName("is_author")
     private boolean isAuthor;
-    @a_2
-    @c_2("is_child")
+    @Expose
+    @SerializedName("is_child")
     private boolean isChild = false;
-    @a_2
-    @c_2("is_anonymous")
+    @Expose
+    @SerializedName("is_anonymous")
     private boolean isAnonymous; //определяет анонимность пользователя
-    @a_2
-    @c_2("avatar")
+    @Expose
+    @SerializedName("avatar")
     private String avatar;
-    @a_2
-    @c_2("top_img")
+    @Expose
+    @SerializedName("top_img")
     private String topImg;
     /**
      * These are boxed, so their getters return null when the value was never set, which differs
      * from false.
      */
-    @a_2
-    @c_2("active")
+    @Expose
+    @SerializedName("active")
     private Boolean active;
-    @a_2
-    @c_2("can_comment")
+    @Expose
+    @SerializedName("can_comment")
     private Boolean canComment;
-    @a_2
-    @c_2("balance")
+    @Expose
+    @SerializedName("balance")
     private Double balance;
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     private String token;
-    @a_2
-    @c_2("link")
+    @Expose
+    @SerializedName("link")
     private String link;
-    @a_2
-    @c_2("lang_content")
+    @Expose
+    @SerializedName("lang_content")
     private String langContnet;
-    @a_2
-    @c_2("temporary_token")
+    @Expose
+    @SerializedName("temporary_token")
     private String temporary_token;
     /**
      * A primitive long, so it reads 0 when never set.
      */
-    @a_2
-    @c_2("temporary_token_expiration_date")
+    @Expose
+    @SerializedName("temporary_token_expiration_date")
     private long temporaryTokenExpirationDate;
     private String loginMethod;
     private String socialToken;

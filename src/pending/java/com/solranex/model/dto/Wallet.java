@@ -2,8 +2,8 @@ package com.solranex.model.dto;
 
 import java.math.BigDecimal;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Данные о кошельке пользователя из API
@@ -11,23 +11,23 @@ import t7.c_2;
  */
 public class Wallet {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int id;
     /**
      * BigDecimal keeps the amount exact; it stays null until it is set.
      */
-    @a_2
-    @c_2("balance")
+    @Expose
+    @SerializedName("balance")
     private BigDecimal balance;
-    @a_2
-    @c_2("active")
+    @Expose
+    @SerializedName("active")
     private boolean active;
-    @a_2
-    @c_2("currency_code")
+    @Expose
+    @SerializedName("currency_code")
     private String currencyCode;
-    @a_2
-    @c_2("lang")
+    @Expose
+    @SerializedName("lang")
     private String lang;
 
     /**

@@ -2,44 +2,44 @@ package com.solranex.model.dto;
 
 import java.util.List;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Widget {
 
-    @a_2
-    @c_2("books")
+    @Expose
+    @SerializedName("books")
     private List<Book> books;
 
-    @a_2
-    @c_2("heading")
+    @Expose
+    @SerializedName("heading")
     private String name;
 
-    @a_2
-    @c_2("moreUrl")
+    @Expose
+    @SerializedName("moreUrl")
     private String moreUrl;
 
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
 
-    @a_2
-    @c_2("isSubscribed")
+    @Expose
+    @SerializedName("isSubscribed")
     private boolean isSubscribed;
 
-    @a_2
-    @c_2("weight")
+    @Expose
+    @SerializedName("weight")
     private int weight;
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
     /**
      * Reuses the User model, so its getters behave as they do for the signed-in user.
      */
-    @a_2
-    @c_2("author")
+    @Expose
+    @SerializedName("author")
     private User author;
 
     /**

@@ -33,6 +33,6 @@ public final class ErrorableModule_ProvideHelperFactory implements Factory<Error
    * The static form lets callers use a module directly without creating this factory.
    */
   public static ErrorableMarker provideHelper(ErrorableModule instance) {
-    return Preconditions.e(instance.provideErrorable());
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorable());
   }
 }

@@ -1,19 +1,19 @@
 package com.solranex.data.api.features
 
 import androidx.annotation.Keep
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * updatedAt is paired with the add_date key, and charactersRead with last_chr_count.
  */
 @Keep
 data class LibraryRecordsApiItem(
-    @c_2("book_id")
+    @SerializedName("book_id")
     val bookId: Int,
-    @c_2("add_date")
+    @SerializedName("add_date")
     val updatedAt: Long,
-    @c_2("last_chr_count")
+    @SerializedName("last_chr_count")
     val charactersRead: Int,
-    @c_2("type")
+    @SerializedName("type")
     val type: Int,
 )

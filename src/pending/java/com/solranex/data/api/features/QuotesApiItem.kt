@@ -1,17 +1,17 @@
 package com.solranex.data.api.features
 
 import androidx.annotation.Keep
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id and position are separate values, so one cannot stand in for the other.
  */
 @Keep
 data class QuotesApiItem(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("position")
+    @SerializedName("position")
     val position: Int,
-    @c_2("text")
+    @SerializedName("text")
     val text: String,
 )

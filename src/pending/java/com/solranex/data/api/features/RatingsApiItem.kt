@@ -1,23 +1,23 @@
 package com.solranex.data.api.features
 
 import androidx.annotation.Keep
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * alias and name are separate non-null Strings, and position is separate from id.
  */
 @Keep
 data class RatingsApiItem(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("alias")
+    @SerializedName("alias")
     val alias: String,
-    @c_2("position")
+    @SerializedName("position")
     val position: Int,
-    @c_2("total")
+    @SerializedName("total")
     val total: Int,
 )

@@ -1,19 +1,19 @@
 package com.solranex.data.api.features
 
 import androidx.annotation.Keep
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * discount is a Float paired with the camelCase bookTmpAccessDiscount key.
  */
 @Keep
 data class RentalBooksApiItem(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("cover")
+    @SerializedName("cover")
     val coverUrl: String,
-    @c_2("bookTmpAccessDiscount")
+    @SerializedName("bookTmpAccessDiscount")
     val discount: Float,
 )

@@ -1,7 +1,7 @@
 package com.solranex.data.api.features
 
 import androidx.annotation.Keep
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * expiringAt is a String paired with date_end, unlike the Long expiringAt in
@@ -9,6 +9,6 @@ import t7.c_2
  */
 @Keep
 data class RentedBooksApiAccessItem(
-    @c_2("date_end")
+    @SerializedName("date_end")
     val expiringAt: String
 )

@@ -1,22 +1,22 @@
 package com.solranex.data.features.bonus
 
 import androidx.annotation.Keep
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PromoCodeApiItem (
-    @c_2("code")
+    @SerializedName("code")
     val promoCode: String,
-    @c_2("campaign_id")
+    @SerializedName("campaign_id")
     val campaignId: Int,
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("viewed")
+    @SerializedName("viewed")
     val viewedCount: Int,
-    @c_2("expire_at")
+    @SerializedName("expire_at")
     val expire: String,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Float,
-    @c_2("amount_currency")
+    @SerializedName("amount_currency")
     val currency: String
 )

@@ -1,20 +1,20 @@
 package com.solranex.model.dto.library
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * blogsCount and data use the keys "books_count" and "books_data", the same keys as
  * AnswerGetShelveBooks.
  */
 data class AnswerGetShelveBlogs(
-    @c_2("block_type")
+    @SerializedName("block_type")
     val type: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("sort")
+    @SerializedName("sort")
     val sorting: String,
-    @c_2("books_count")
+    @SerializedName("books_count")
     val blogsCount: Int,
-    @c_2("books_data")
+    @SerializedName("books_data")
     val data: List<LibraryBlogNet>
     )

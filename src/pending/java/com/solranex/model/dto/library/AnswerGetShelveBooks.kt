@@ -1,20 +1,20 @@
 package com.solranex.model.dto.library
 
 import com.solranex.refactored.data.dto.LibraryBookNet
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same keys as AnswerGetShelveBlogs; only the element type of data differs.
  */
 data class AnswerGetShelveBooks(
-    @c_2("block_type")
+    @SerializedName("block_type")
     val type: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("sort")
+    @SerializedName("sort")
     val sorting: String,
-    @c_2("books_count")
+    @SerializedName("books_count")
     val booksCount: Int,
-    @c_2("books_data")
+    @SerializedName("books_data")
     val data: List<LibraryBookNet>
     )

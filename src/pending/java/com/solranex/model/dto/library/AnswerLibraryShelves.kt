@@ -1,13 +1,13 @@
 package com.solranex.model.dto.library
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as AnswerLibrarySubscriptions, except for the element type of data.
  */
 data class AnswerLibraryShelves(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("blocks_data")
+    @SerializedName("blocks_data")
     val data: List<LibraryShelvesBlockData>
 )

@@ -1,13 +1,13 @@
 package com.solranex.model.dto.library
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors AnswerLibraryShelves; data holds LibrarySubscriptionBlockData blocks instead.
  */
 data class AnswerLibrarySubscriptions(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("blocks_data")
+    @SerializedName("blocks_data")
     val data: List<LibrarySubscriptionBlockData>
 )

@@ -1,24 +1,24 @@
 package com.solranex.model.dto.library
 
 import com.solranex.refactored.data.dto.AuthorNet
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only author may be null; createDate stays a raw String, with no date parsing here.
  */
 data class LibraryBlogNet(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("user_id")
+    @SerializedName("user_id")
     val userId: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("abstract")
+    @SerializedName("abstract")
     val text: String,
-    @c_2("created_date")
+    @SerializedName("created_date")
     val createDate: String,
-    @c_2("comments")
+    @SerializedName("comments")
     val commentsCount: Int,
-    @c_2("author")
+    @SerializedName("author")
     val author: AuthorNet?
 )

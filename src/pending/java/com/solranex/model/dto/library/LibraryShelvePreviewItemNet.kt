@@ -1,18 +1,18 @@
 package com.solranex.model.dto.library
 
 import com.solranex.refactored.data.dto.AuthorNet
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only cover and blogAuthor may be null; id and title are non-null types.
  */
 data class LibraryShelvePreviewItemNet(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("cover_url")
+    @SerializedName("cover_url")
     val cover: LibraryCoverImageUrlNet?,
-    @c_2("author")
+    @SerializedName("author")
     val blogAuthor: AuthorNet?
 )

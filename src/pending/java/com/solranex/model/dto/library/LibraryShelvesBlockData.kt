@@ -1,21 +1,21 @@
 package com.solranex.model.dto.library
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is the only nullable field; allCount is kept apart from data, so it need not equal data.size.
  */
 data class LibraryShelvesBlockData(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @c_2("block_type")
+    @SerializedName("block_type")
     val type: String,
-    @c_2("priority")
+    @SerializedName("priority")
     val priority: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("all_data_count")
+    @SerializedName("all_data_count")
     val allCount: Int,
-    @c_2("data")
+    @SerializedName("data")
     val data: List<LibraryShelvePreviewItemNet>
 )

@@ -1,13 +1,13 @@
 package com.solranex.model.dto.library
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, unlike the nullable avatar on LibrarySubscriptionItem.
  */
 data class LibrarySubscriptionAuthor(
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:c_2("avatar")
+    @field:SerializedName("avatar")
     val avatar: String
 )

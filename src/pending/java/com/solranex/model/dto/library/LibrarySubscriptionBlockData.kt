@@ -1,17 +1,17 @@
 package com.solranex.model.dto.library
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups cards under one block_type; data may be an empty list.
  */
 data class LibrarySubscriptionBlockData(
-    @field:c_2("block_type")
+    @field:SerializedName("block_type")
     val type: String,
-    @field:c_2("priority")
+    @field:SerializedName("priority")
     val priority: Int,
-    @field:c_2("count_followed")
+    @field:SerializedName("count_followed")
     val followedCount: Int,
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: List<LibrarySubscriptionNet>
 )

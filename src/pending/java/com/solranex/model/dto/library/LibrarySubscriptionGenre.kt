@@ -1,13 +1,13 @@
 package com.solranex.model.dto.library
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names id and name are paired with keys genreId and genreName.
  */
 data class LibrarySubscriptionGenre(
-    @field:c_2("genreId")
+    @field:SerializedName("genreId")
     val id: Int,
-    @field:c_2("genreName")
+    @field:SerializedName("genreName")
     val name: String
 )

@@ -1,19 +1,19 @@
 package com.solranex.model.dto.library
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is required; the author and publisher fields may each be null.
  */
 data class LibrarySubscriptionItem(
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:c_2("author_id")
+    @field:SerializedName("author_id")
     val authorId: Int?,
-    @field:c_2("title")
+    @field:SerializedName("title")
     val publisherTitle: String?,
-    @field:c_2("avatar")
+    @field:SerializedName("avatar")
     val publisherAvatar: String?,
-    @field:c_2("alias")
+    @field:SerializedName("alias")
     val publisherAlias: String?
 )

@@ -1,21 +1,21 @@
 package com.solranex.model.dto.library
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * author may be null; nothing here keeps unfinishedBooksCount at or below booksCount.
  */
 data class LibrarySubscriptionNet(
-    @field:c_2("card_type")
+    @field:SerializedName("card_type")
     val type: String,
-    @field:c_2("item")
+    @field:SerializedName("item")
     val item: LibrarySubscriptionItem,
-    @field:c_2("booksCount")
+    @field:SerializedName("booksCount")
     val booksCount: Int,
-    @field:c_2("unfinishedBooksCount")
+    @field:SerializedName("unfinishedBooksCount")
     val unfinishedBooksCount: Int,
-    @field:c_2("genres")
+    @field:SerializedName("genres")
     val genres: List<LibrarySubscriptionGenre>,
-    @field:c_2("author")
+    @field:SerializedName("author")
     val author: LibrarySubscriptionAuthor?
 )

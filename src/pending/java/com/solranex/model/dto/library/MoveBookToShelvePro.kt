@@ -1,13 +1,13 @@
 package com.solranex.model.dto.library
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * shelveId is paired with the key destination_id, not shelve_id.
  */
 data class MoveBookToShelvePro(
-    @field:c_2("book_id")
+    @field:SerializedName("book_id")
     val bookId: Int,
-    @field:c_2("destination_id")
+    @field:SerializedName("destination_id")
     val shelveId: Int
 )

@@ -1,11 +1,11 @@
 package com.solranex.model.dto.library
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the blog id, paired with the key blog_id.
  */
 data class RemoveBlogFromLibraryPro(
-    @field:c_2("blog_id")
+    @field:SerializedName("blog_id")
     val blogId: Int
 )

@@ -1,11 +1,11 @@
 package com.solranex.model.dto.library
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * bookId is paired with the plain key id, not book_id.
  */
 data class SetBookViewedPro(
-    @field:c_2("id")
+    @field:SerializedName("id")
     val bookId: Int
 )

@@ -3,15 +3,15 @@ package com.solranex.model.dto.notice_settings;
 import java.util.ArrayList;
 import java.util.List;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class NoticeSettings {
-    @a_2
-    @c_2("notice_type_options")
+    @Expose
+    @SerializedName("notice_type_options")
     private List<NoticeTypeOptions> noticeTypeOptions;
-    @a_2
-    @c_2("was_changed")
+    @Expose
+    @SerializedName("was_changed")
     private boolean wasChanged;
 
 

@@ -1,20 +1,20 @@
 package com.solranex.model.dto.notice_settings;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class NoticeTypeOptions {
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private String type;
-    @a_2
-    @c_2("receive_badge")
+    @Expose
+    @SerializedName("receive_badge")
     private boolean receiveBadge;
-    @a_2
-    @c_2("receive_notice")
+    @Expose
+    @SerializedName("receive_notice")
     private boolean receiveNotice;
-    @a_2
-    @c_2("receive_push")
+    @Expose
+    @SerializedName("receive_push")
     private boolean receivePush;
 
     /**

@@ -1,33 +1,33 @@
 package com.solranex.model.dto.offlineActions;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only lang can change after construction, through setLang; every other field is fixed by the
  * constructor.
  */
 public class FeedBack {
-    @a_2
-    @c_2("subject")
+    @Expose
+    @SerializedName("subject")
     private final String subject;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private final String message;
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private final String email;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private final int type;
-    @a_2
-    @c_2("lang")
+    @Expose
+    @SerializedName("lang")
     private String lang;
-    @a_2
-    @c_2("url")
+    @Expose
+    @SerializedName("url")
     private final String url;
-    @a_2
-    @c_2("book_type")
+    @Expose
+    @SerializedName("book_type")
     private final String book_type;
 
     /**

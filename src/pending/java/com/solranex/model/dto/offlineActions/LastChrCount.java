@@ -1,17 +1,17 @@
 package com.solranex.model.dto.offlineActions;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are fixed at construction and no getter exposes them.
  */
 public class LastChrCount {
-    @a_2
-    @c_2("book_id")
+    @Expose
+    @SerializedName("book_id")
     private final int bookId;
-    @a_2
-    @c_2("char_count")
+    @Expose
+    @SerializedName("char_count")
     private final int charCount;
 
     public LastChrCount(int bookId, int charCount) {

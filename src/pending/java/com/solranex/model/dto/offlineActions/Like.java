@@ -1,20 +1,20 @@
 package com.solranex.model.dto.offlineActions;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields are fixed at construction and only toString exposes them.
  */
 public class Like {
-    @a_2
-    @c_2("book_id")
+    @Expose
+    @SerializedName("book_id")
     private final int bookId;
-    @a_2
-    @c_2("date")
+    @Expose
+    @SerializedName("date")
     private final long date;
-    @a_2
-    @c_2("like")
+    @Expose
+    @SerializedName("like")
     private final boolean like;
 
     public Like(int bookId, long date, boolean like) {

@@ -1,20 +1,20 @@
 package com.solranex.model.dto.offlineActions;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are fixed at construction and only toString exposes them.
  */
 public class Move {
-    @a_2
-    @c_2("book_id")
+    @Expose
+    @SerializedName("book_id")
     private final int bookId;
-    @a_2
-    @c_2("date")
+    @Expose
+    @SerializedName("date")
     private final long date;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private final int type;
 
     /**

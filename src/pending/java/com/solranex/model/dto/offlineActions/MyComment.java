@@ -1,32 +1,32 @@
 package com.solranex.model.dto.offlineActions;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * lang is the only field with a setter. The constructor sets the others once.
  */
 public class MyComment {
-    @a_2
-    @c_2("parent_id")
+    @Expose
+    @SerializedName("parent_id")
     private Long parentId = null;
-    @a_2
-    @c_2("thread_id")
+    @Expose
+    @SerializedName("thread_id")
     private Long threadId = null;
-    @a_2
-    @c_2("text")
+    @Expose
+    @SerializedName("text")
     private String text;
-    @a_2
-    @c_2("object_type")
+    @Expose
+    @SerializedName("object_type")
     private String objectType;
-    @a_2
-    @c_2("object_id")
+    @Expose
+    @SerializedName("object_id")
     private long objectId;
-    @a_2
-    @c_2("lang")
+    @Expose
+    @SerializedName("lang")
     private String lang;
-    @a_2
-    @c_2("created_at")
+    @Expose
+    @SerializedName("created_at")
     private long createdAt;
 
     /**

@@ -4,40 +4,40 @@ import com.solranex.model.dto.Bookmark;
 
 import java.util.List;
 
-import t7.a_2;
-import t7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gathers each kind of queued action in one object. Any field not passed stays null, not an empty
  * list.
  */
 public class OfflineActions {
-    @a_2
-    @c_2("likes")
+    @Expose
+    @SerializedName("likes")
     private List<Like> likeActions;
-    @a_2
-    @c_2("moves")
+    @Expose
+    @SerializedName("moves")
     private List<Move> moveActions;
     /**
      * Unlike the other fields, this is a single Integer, not a list.
      */
-    @a_2
-    @c_2("read_notices")
+    @Expose
+    @SerializedName("read_notices")
     private Integer readNoticeActions;
-    @a_2
-    @c_2("bookmarks")
+    @Expose
+    @SerializedName("bookmarks")
     private List<Bookmark> bookmarksActions;
-    @a_2
-    @c_2("comments")
+    @Expose
+    @SerializedName("comments")
     private List<MyComment> commentsActions;
-    @a_2
-    @c_2("last_chr_counts")
+    @Expose
+    @SerializedName("last_chr_counts")
     private List<LastChrCount> lastChrCountActions;
-    @a_2
-    @c_2("feed_backs")
+    @Expose
+    @SerializedName("feed_backs")
     private List<FeedBack> feedBackActions;
-    @a_2
-    @c_2("read_stats")
+    @Expose
+    @SerializedName("read_stats")
     private List<ReadStats> readStatsActions;
 
     /**

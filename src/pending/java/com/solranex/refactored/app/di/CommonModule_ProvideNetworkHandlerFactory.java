@@ -48,6 +48,6 @@ public final class CommonModule_ProvideNetworkHandlerFactory implements Factory<
   // result is passed through Preconditions.e before it is returned.
   public static NetworkConnectionManager provideNetworkHandler(CommonModule instance,
       Context context) {
-    return Preconditions.e(instance.provideNetworkHandler(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkHandler(context));
   }
 }

@@ -1,24 +1,24 @@
 package com.solranex.shared.data.auth
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SolranexUserInfo(
-    @c_2("id")
+    @SerializedName("id")
     private val id: String?,
 
-    @c_2("name")
+    @SerializedName("name")
     private val name: String?,
 
-    @c_2("email")
+    @SerializedName("email")
     private val email: String?,
 
-    @c_2("token")
+    @SerializedName("token")
     private val token: String?,
 
-    @c_2("avatar")
+    @SerializedName("avatar")
     private val imageUrl: String?,
 
-    @c_2("signed_in")
+    @SerializedName("signed_in")
     private val signedIn: Boolean?
 ) : AuthenticatedUserInfo {
     override fun getId(): String? = id

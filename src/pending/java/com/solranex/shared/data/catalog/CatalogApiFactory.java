@@ -43,6 +43,6 @@ public final class CatalogApiFactory implements Factory<CatalogApi> {
 
   // Static form for callers that already hold a Retrofit and need no Provider.
   public static CatalogApi provideCatalogApi(CatalogModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideCatalogApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCatalogApi(retrofit));
   }
 }

@@ -42,6 +42,6 @@ public final class CatalogApiSourceFactory implements Factory<CatalogDataSource>
   }
 
   public static CatalogDataSource provideApiSource(CatalogModule instance, CatalogApi api) {
-    return Preconditions.e(instance.provideRemoteCatalogSource(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteCatalogSource(api));
   }
 }

@@ -43,6 +43,6 @@ public final class CatalogSqlSourceFactory implements Factory<CatalogDataSource>
 
   // Callable directly when a CatalogSQL is already at hand, skipping the Provider.
   public static CatalogDataSource provideCatalogSource(CatalogModule instance, CatalogSQL sql) {
-    return Preconditions.e(instance.provideLocalCatalogSource(sql));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalCatalogSource(sql));
   }
 }

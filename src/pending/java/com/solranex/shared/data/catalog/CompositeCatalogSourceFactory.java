@@ -49,6 +49,6 @@ public final class CompositeCatalogSourceFactory implements Factory<CatalogDataS
 
   public static CatalogDataSource provideCompositeSource(CatalogModule instance,
       CatalogDataSource firstSource, CatalogDataSource secondSource) {
-    return Preconditions.e(instance.provideCatalogRepository(firstSource, secondSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideCatalogRepository(firstSource, secondSource));
   }
 }

@@ -58,6 +58,6 @@ public final class DiscountCombinerFactory implements Factory<DiscountDataSource
   public static DiscountDataSource provideDiscountCombiner(DiscountsModule instance,
       DiscountDataSource firstSource, DiscountDataSource secondSource,
       PreferenceStorage storage) {
-    return Preconditions.e(instance.provideDiscountRepository(firstSource, secondSource, storage));
+    return Preconditions.checkNotNullFromProvides(instance.provideDiscountRepository(firstSource, secondSource, storage));
   }
 }

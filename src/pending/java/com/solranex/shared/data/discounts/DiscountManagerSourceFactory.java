@@ -45,6 +45,6 @@ public final class DiscountManagerSourceFactory implements Factory<DiscountDataS
   // Static entry for callers that already hold a DiscountManager and want no Provider.
   public static DiscountDataSource provideDiscountManagerSource(DiscountsModule instance,
       DiscountManager manager) {
-    return Preconditions.e(instance.provideLocalDiscountSource(manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalDiscountSource(manager));
   }
 }

@@ -43,6 +43,6 @@ public final class DiscountsApiFactory implements Factory<DiscountsApi> {
 
   // Static form for callers that already hold a Retrofit and need no Provider.
   public static DiscountsApi provideDiscountsApi(DiscountsModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideDiscountsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDiscountsApi(retrofit));
   }
 }

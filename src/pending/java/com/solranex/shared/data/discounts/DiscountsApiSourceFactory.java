@@ -43,6 +43,6 @@ public final class DiscountsApiSourceFactory implements Factory<DiscountDataSour
   // Usable directly with a DiscountsApi already in hand.
   public static DiscountDataSource provideDiscountsApiSource(DiscountsModule instance,
       DiscountsApi api) {
-    return Preconditions.e(instance.provideRemoteDiscountSource(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteDiscountSource(api));
   }
 }

@@ -43,6 +43,6 @@ public final class LibraryApiFactory implements Factory<LibraryApi> {
 
   // Static form for callers that already hold a Retrofit and need no Provider.
   public static LibraryApi provideLibraryApi(LibraryModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideLibraryApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideLibraryApi(retrofit));
   }
 }

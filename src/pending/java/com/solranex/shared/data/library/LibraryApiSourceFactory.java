@@ -41,6 +41,6 @@ public final class LibraryApiSourceFactory implements Factory<LibraryDataSource>
   }
 
   public static LibraryDataSource provideLibraryApiSource(LibraryModule instance, LibraryApi api) {
-    return Preconditions.e(instance.provideRemoteDataSource(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteDataSource(api));
   }
 }

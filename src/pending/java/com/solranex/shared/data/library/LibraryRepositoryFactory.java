@@ -63,6 +63,6 @@ public final class LibraryRepositoryFactory implements Factory<LibraryRepository
   public static LibraryRepository2 provideLibraryRepository(LibraryModule instance,
       LibraryDataSource firstSource, LibraryDataSource secondSource,
       LibraryDataSource thirdSource, PreferenceStorage storage) {
-    return Preconditions.e(instance.provideLibraryRepository(firstSource, secondSource, thirdSource, storage));
+    return Preconditions.checkNotNullFromProvides(instance.provideLibraryRepository(firstSource, secondSource, thirdSource, storage));
   }
 }

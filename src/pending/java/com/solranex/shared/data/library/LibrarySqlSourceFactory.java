@@ -43,6 +43,6 @@ public final class LibrarySqlSourceFactory implements Factory<LibraryDataSource>
 
   // Static form for callers that already hold a LibrarySQL, bypassing the Provider.
   public static LibraryDataSource provideLibrarySqlSource(LibraryModule instance, LibrarySQL sql) {
-    return Preconditions.e(instance.provideLocalDataSource(sql));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalDataSource(sql));
   }
 }

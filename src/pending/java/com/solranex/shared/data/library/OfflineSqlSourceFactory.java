@@ -43,6 +43,6 @@ public final class OfflineSqlSourceFactory implements Factory<LibraryDataSource>
 
   // Callable directly with an OfflineSQL already in hand.
   public static LibraryDataSource provideOfflineSource(LibraryModule instance, OfflineSQL sql) {
-    return Preconditions.e(instance.provideOfflineDataSource(sql));
+    return Preconditions.checkNotNullFromProvides(instance.provideOfflineDataSource(sql));
   }
 }

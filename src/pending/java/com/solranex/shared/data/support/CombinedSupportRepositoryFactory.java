@@ -43,6 +43,6 @@ public final class CombinedSupportRepositoryFactory implements Factory<SupportDa
 
   public static SupportDataSource provideCombinedSupportRepository(SupportModule instance,
       SupportDataSource first, SupportDataSource second) {
-    return Preconditions.e(instance.provideSupportDataSource(first, second));
+    return Preconditions.checkNotNullFromProvides(instance.provideSupportDataSource(first, second));
   }
 }

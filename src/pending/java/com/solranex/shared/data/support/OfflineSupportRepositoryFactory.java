@@ -38,6 +38,6 @@ public final class OfflineSupportRepositoryFactory implements Factory<SupportDat
       OfflineSQL sql) {
     // The module method called here is provideDelayedSupportDataSource, not one matching this
     // method's name; a rename on either side must keep this call in step.
-    return Preconditions.e(instance.provideDelayedSupportDataSource(sql));
+    return Preconditions.checkNotNullFromProvides(instance.provideDelayedSupportDataSource(sql));
   }
 }

@@ -42,6 +42,6 @@ public final class SupportApiFactory implements Factory<SupportApi> {
    * Lets callers that already hold a Retrofit skip the Provider.
    */
   public static SupportApi provideSupportApi(SupportModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideSupportApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSupportApi(retrofit));
   }
 }

@@ -36,6 +36,6 @@ public final class SupportRepositoryFactory implements Factory<SupportDataSource
   public static SupportDataSource provideSupportRepositoryFromApi(SupportModule instance,
       SupportApi api) {
     // Calls provideRemoteSupportDataSource, despite this method's FromApi name.
-    return Preconditions.e(instance.provideRemoteSupportDataSource(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteSupportDataSource(api));
   }
 }

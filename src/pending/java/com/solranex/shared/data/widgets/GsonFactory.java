@@ -28,6 +28,6 @@ public final class GsonFactory implements Factory<Gson> {
   }
 
   public static Gson provideGson(WidgetsModule instance) {
-    return Preconditions.e(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

@@ -37,6 +37,6 @@ public final class OfflineWidgetsRepositoryFactory implements Factory<WidgetsDat
       LibrarySQL sql) {
     // The module method is provideLocalWidgetsDataSource while this one says Offline; both names
     // must stay matched to the module.
-    return Preconditions.e(instance.provideLocalWidgetsDataSource(sql));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalWidgetsDataSource(sql));
   }
 }

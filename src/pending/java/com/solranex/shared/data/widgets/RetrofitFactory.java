@@ -49,6 +49,6 @@ public final class RetrofitFactory implements Factory<Retrofit> {
   }
 
   public static Retrofit provideRetrofit(WidgetsModule instance, Gson gson, OkHttpClient client) {
-    return Preconditions.e(instance.provideRetrofit(gson, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(gson, client));
   }
 }

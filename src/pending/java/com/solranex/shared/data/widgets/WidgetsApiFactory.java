@@ -41,6 +41,6 @@ public final class WidgetsApiFactory implements Factory<WidgetsApi> {
    * For callers already holding a Retrofit; delegates straight to the module's provideWidgetsApi.
    */
   public static WidgetsApi provideWidgetsApi(WidgetsModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideWidgetsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideWidgetsApi(retrofit));
   }
 }

@@ -39,6 +39,6 @@ public final class WidgetsCacheFactory implements Factory<RecommendedBooksReposi
 
   public static RecommendedBooksRepository provideWidgetsCache(WidgetsModule instance,
       WidgetsDataSource first, WidgetsDataSource second) {
-    return Preconditions.e(instance.provideWidgetsRepository(first, second));
+    return Preconditions.checkNotNullFromProvides(instance.provideWidgetsRepository(first, second));
   }
 }

@@ -33,6 +33,6 @@ public final class WidgetsRepositoryFactory implements Factory<WidgetsDataSource
   }
 
   public static WidgetsDataSource provideWidgetsRepository(WidgetsModule instance, WidgetsApi api) {
-    return Preconditions.e(instance.provideRemoteWidgetsDataSource(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteWidgetsDataSource(api));
   }
 }

@@ -2,7 +2,7 @@ package com.solranex.data.api.features.book
 
 import androidx.annotation.Keep
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * API DTO representing detailed book metadata, including statistics, availability,
@@ -12,29 +12,29 @@ import t7.c_2
  */
 @Keep
 data class BookDetailsApiMetadataItem(
-    @c_2("title") val title: String,
-    @c_2("cover") val coverUrl: String,
-    @c_2("annotation") val annotation: String,
-    @c_2("booktrailer_url") val bookTrailerUrl: String?,
-    @c_2("pages_count") val pageCount: Int,
-    @c_2("status") val status: String,
-    @c_2("rating") val rating: Int,
-    @c_2("views") val viewCount: Int,
-    @c_2("likes") val likeCount: Int,
-    @c_2("rewards") val rewardCount: Int,
-    @c_2("rewarders") val backerCount: Int,
-    @c_2("comments") val commentCount: Int,
-    @c_2("comments_allowed") val commentsAllowed: Boolean,
-    @c_2("characters_count") val characterCount: Int,
-    @c_2("language") val language: String,
-    @c_2("url") val url: String,
-    @c_2("has_quotes") val hasQuotes: Boolean,
-    @c_2("has_audio") val hasAudio: Boolean,
-    @c_2("sales_suspended") val salesSuspended: Boolean,
-    @c_2("created_at") val createdAt: Long,
-    @c_2("updated_at") val updatedAt: Long,
-    @c_2("finished_at") val finishedAt: Long?,
-    @c_2("adult_only") val adultOnly: Boolean,
-    @c_2("tags") val tags: List<BookDetailsApiMetadataTagItem>,
-    @c_2("publisher_authors") val publisherAuthors: String?
+    @SerializedName("title") val title: String,
+    @SerializedName("cover") val coverUrl: String,
+    @SerializedName("annotation") val annotation: String,
+    @SerializedName("booktrailer_url") val bookTrailerUrl: String?,
+    @SerializedName("pages_count") val pageCount: Int,
+    @SerializedName("status") val status: String,
+    @SerializedName("rating") val rating: Int,
+    @SerializedName("views") val viewCount: Int,
+    @SerializedName("likes") val likeCount: Int,
+    @SerializedName("rewards") val rewardCount: Int,
+    @SerializedName("rewarders") val backerCount: Int,
+    @SerializedName("comments") val commentCount: Int,
+    @SerializedName("comments_allowed") val commentsAllowed: Boolean,
+    @SerializedName("characters_count") val characterCount: Int,
+    @SerializedName("language") val language: String,
+    @SerializedName("url") val url: String,
+    @SerializedName("has_quotes") val hasQuotes: Boolean,
+    @SerializedName("has_audio") val hasAudio: Boolean,
+    @SerializedName("sales_suspended") val salesSuspended: Boolean,
+    @SerializedName("created_at") val createdAt: Long,
+    @SerializedName("updated_at") val updatedAt: Long,
+    @SerializedName("finished_at") val finishedAt: Long?,
+    @SerializedName("adult_only") val adultOnly: Boolean,
+    @SerializedName("tags") val tags: List<BookDetailsApiMetadataTagItem>,
+    @SerializedName("publisher_authors") val publisherAuthors: String?
 )

@@ -2,7 +2,7 @@ package com.solranex.data.api.features.book
 
 import androidx.annotation.Keep
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * API representation of a book tag.
@@ -11,6 +11,6 @@ import t7.c_2
  */
 @Keep
 data class BookDetailsApiMetadataTagItem(
-    @c_2("id") val id: Int,
-    @c_2("name") val name: String
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String
 )

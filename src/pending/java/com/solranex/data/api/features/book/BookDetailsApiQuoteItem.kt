@@ -1,10 +1,10 @@
 package com.solranex.data.api.features.book
 
 import androidx.annotation.Keep
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BookDetailsApiQuoteItem(
-    @c_2("position") val position: Int,
-    @c_2("text") val text: String,
+    @SerializedName("position") val position: Int,
+    @SerializedName("text") val text: String,
 )

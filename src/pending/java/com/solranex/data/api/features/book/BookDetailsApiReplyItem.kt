@@ -1,20 +1,20 @@
 package com.solranex.data.api.features.book
 
 import androidx.annotation.Keep
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Self-referential: recentReply nests another reply of this same type, and null ends the chain.
  */
 @Keep
 data class BookDetailsApiReplyItem(
-    @c_2("id") val id: Int,
-    @c_2("text") val text: String,
-    @c_2("user_id") val userId: Int,
-    @c_2("user_name") val userName: String,
-    @c_2("user_portrait") val userPortrait: String?,
-    @c_2("reply_count") val replyCount: Int,
-    @c_2("removed") val removed: Boolean,
-    @c_2("created_at") val createdAt: Long,
-    @c_2("recent_reply") val recentReply: BookDetailsApiReplyItem?,
+    @SerializedName("id") val id: Int,
+    @SerializedName("text") val text: String,
+    @SerializedName("user_id") val userId: Int,
+    @SerializedName("user_name") val userName: String,
+    @SerializedName("user_portrait") val userPortrait: String?,
+    @SerializedName("reply_count") val replyCount: Int,
+    @SerializedName("removed") val removed: Boolean,
+    @SerializedName("created_at") val createdAt: Long,
+    @SerializedName("recent_reply") val recentReply: BookDetailsApiReplyItem?,
 )

@@ -1,13 +1,13 @@
 package com.solranex.data.api.features.book
 
 import androidx.annotation.Keep
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike BookDetailsApiUserItem, books here is a list of book items.
  */
 @Keep
 data class BookDetailsApiWidget(
-    @c_2("title") val title: String,
-    @c_2("books") val books: List<BookDetailsApiWidgetBookItem>
+    @SerializedName("title") val title: String,
+    @SerializedName("books") val books: List<BookDetailsApiWidgetBookItem>
 )

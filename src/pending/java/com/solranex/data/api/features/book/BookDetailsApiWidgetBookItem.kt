@@ -1,12 +1,12 @@
 package com.solranex.data.api.features.book
 
 import androidx.annotation.Keep
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BookDetailsApiWidgetBookItem(
-    @c_2("id") val id: Int,
-    @c_2("title") val title: String,
-    @c_2("cover") val coverUrl: String,
-    @c_2("index") val index: Int?
+    @SerializedName("id") val id: Int,
+    @SerializedName("title") val title: String,
+    @SerializedName("cover") val coverUrl: String,
+    @SerializedName("index") val index: Int?
 )

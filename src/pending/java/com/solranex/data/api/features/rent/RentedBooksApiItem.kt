@@ -1,13 +1,13 @@
 package com.solranex.data.api.features.rent
 
 import androidx.annotation.Keep
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs an access record with its book; both parts are required, non-null.
  */
 @Keep
 data class RentedBooksApiItem(
-    @c_2("tmp_access_sold") val access: RentedBooksApiItemAccess,
-    @c_2("book") val book: RentedBooksApiItemBook,
+    @SerializedName("tmp_access_sold") val access: RentedBooksApiItemAccess,
+    @SerializedName("book") val book: RentedBooksApiItemBook,
 )

@@ -1,16 +1,16 @@
 package com.solranex.data.api.features.rent
 
 import androidx.annotation.Keep
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Start and end dates are kept as raw strings, not parsed here.
  */
 @Keep
 data class RentedBooksApiItemAccess(
-    @c_2("id") val id: Int,
-    @c_2("user_id") val userId: Int,
-    @c_2("book_id") val bookId: Int,
-    @c_2("date_start") val startDate: String,
-    @c_2("date_end") val endDate: String,
+    @SerializedName("id") val id: Int,
+    @SerializedName("user_id") val userId: Int,
+    @SerializedName("book_id") val bookId: Int,
+    @SerializedName("date_start") val startDate: String,
+    @SerializedName("date_end") val endDate: String,
 )

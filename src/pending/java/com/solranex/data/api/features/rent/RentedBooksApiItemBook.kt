@@ -1,15 +1,15 @@
 package com.solranex.data.api.features.rent
 
 import androidx.annotation.Keep
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is required here, unlike the nullable index on widget items.
  */
 @Keep
 data class RentedBooksApiItemBook(
-    @c_2("id") val id: Int,
-    @c_2("title") val title: String,
-    @c_2("cover") val coverUrl: String,
-    @c_2("lang") val language: String,
+    @SerializedName("id") val id: Int,
+    @SerializedName("title") val title: String,
+    @SerializedName("cover") val coverUrl: String,
+    @SerializedName("lang") val language: String,
 )

@@ -1,9 +1,9 @@
 package com.solranex.refactored.data.dto.bookdetails
 
 import androidx.annotation.Keep
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BookDetailsContentsNet(
-    @c_2("chapters_count") val chaptersCount: Int
+    @SerializedName("chapters_count") val chaptersCount: Int
 )

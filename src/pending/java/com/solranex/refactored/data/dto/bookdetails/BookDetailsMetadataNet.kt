@@ -2,7 +2,7 @@ package com.solranex.refactored.data.dto.bookdetails
 
 import androidx.annotation.Keep
 import com.solranex.refactored.data.dto.TagNet
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keeps the class and its members from being removed or renamed by code shrinking, which matters
@@ -11,33 +11,33 @@ import t7.c_2
  */
 @Keep
 data class BookDetailsMetadataNet(
-    @c_2("title") val title: String,
-    @c_2("cover") val coverUrl: String,
-    @c_2("annotation") val annotation: String,
-    @c_2("booktrailer_url") val bookTrailerUrl: String?,
-    @c_2("pages_count") val pageCount: Int,
-    @c_2("status") val status: String,
-    @c_2("rating") val rating: Int,
-    @c_2("views") val viewCount: Int,
-    @c_2("likes") val likeCount: Int,
-    @c_2("rewards") val rewardCount: Int,
-    @c_2("rewarders") val backerCount: Int,
-    @c_2("comments") val commentsCount: Int,
-    @c_2("comments_allowed") val isCommentsAllowed: Boolean,
-    @c_2("characters_count") val charactersCount: Int,
-    @c_2("language") val language: String,
-    @c_2("url") val url: String,
-    @c_2("has_quotes") val hasQuotes: Boolean,
-    @c_2("has_audio") val hasAudio: Boolean,
-    @c_2("sales_suspended") val isSalesSuspended: Boolean,
-    @c_2("created_at") val createdAtSeconds: Long,
-    @c_2("updated_at") val updatedAtSeconds: Long,
-    @c_2("finished_at") val finishedAtSeconds: Long?,
-    @c_2("adult_only") val adultOnly: Boolean,
-    @c_2("tags") val tags: List<TagNet>?,
-    @c_2("publisher_authors") val publisherAuthors: String?,
-    @c_2("recommendations") val recommendations: List<RecommendationNet>?,
-    @c_2("in_library") val inLibrary: Boolean?,
-    @c_2("blocked") val isBookBlocked: Boolean?,
-    @c_2("donation") val isBookDonated: Int?,
+    @SerializedName("title") val title: String,
+    @SerializedName("cover") val coverUrl: String,
+    @SerializedName("annotation") val annotation: String,
+    @SerializedName("booktrailer_url") val bookTrailerUrl: String?,
+    @SerializedName("pages_count") val pageCount: Int,
+    @SerializedName("status") val status: String,
+    @SerializedName("rating") val rating: Int,
+    @SerializedName("views") val viewCount: Int,
+    @SerializedName("likes") val likeCount: Int,
+    @SerializedName("rewards") val rewardCount: Int,
+    @SerializedName("rewarders") val backerCount: Int,
+    @SerializedName("comments") val commentsCount: Int,
+    @SerializedName("comments_allowed") val isCommentsAllowed: Boolean,
+    @SerializedName("characters_count") val charactersCount: Int,
+    @SerializedName("language") val language: String,
+    @SerializedName("url") val url: String,
+    @SerializedName("has_quotes") val hasQuotes: Boolean,
+    @SerializedName("has_audio") val hasAudio: Boolean,
+    @SerializedName("sales_suspended") val isSalesSuspended: Boolean,
+    @SerializedName("created_at") val createdAtSeconds: Long,
+    @SerializedName("updated_at") val updatedAtSeconds: Long,
+    @SerializedName("finished_at") val finishedAtSeconds: Long?,
+    @SerializedName("adult_only") val adultOnly: Boolean,
+    @SerializedName("tags") val tags: List<TagNet>?,
+    @SerializedName("publisher_authors") val publisherAuthors: String?,
+    @SerializedName("recommendations") val recommendations: List<RecommendationNet>?,
+    @SerializedName("in_library") val inLibrary: Boolean?,
+    @SerializedName("blocked") val isBookBlocked: Boolean?,
+    @SerializedName("donation") val isBookDonated: Int?,
 )

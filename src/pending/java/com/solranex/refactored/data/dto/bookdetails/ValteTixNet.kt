@@ -2,17 +2,17 @@ package com.solranex.refactored.data.dto.bookdetails
 
 import androidx.annotation.Keep
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ValteTixNet(
-    @c_2("id") val id: Long,
-    @c_2("text") val text: String?,
-    @c_2("created_at") val createdAt: Long?,
-    @c_2("reply_count") val replyCount: Int?,
-    @c_2("user_id") val userId: Long?,
-    @c_2("user_portrait") val userPortrait: String?,
-    @c_2("user_name") val userName: String?,
-    @c_2("removed") val removed: Boolean?,
-    @c_2("recent_reply") val recentReply: ResentReplyNet?
+    @SerializedName("id") val id: Long,
+    @SerializedName("text") val text: String?,
+    @SerializedName("created_at") val createdAt: Long?,
+    @SerializedName("reply_count") val replyCount: Int?,
+    @SerializedName("user_id") val userId: Long?,
+    @SerializedName("user_portrait") val userPortrait: String?,
+    @SerializedName("user_name") val userName: String?,
+    @SerializedName("removed") val removed: Boolean?,
+    @SerializedName("recent_reply") val recentReply: ResentReplyNet?
 )

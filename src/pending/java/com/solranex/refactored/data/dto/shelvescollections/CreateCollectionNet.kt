@@ -1,21 +1,21 @@
 package com.solranex.refactored.data.dto.shelvescollections
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is nullable and userId is a String, so callers must handle a missing id.
  */
 data class CreateCollectionNet(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("user_id")
+    @SerializedName("user_id")
     val userId: String,
-    @c_2("allow_comments")
+    @SerializedName("allow_comments")
     val allowComments: Boolean,
-    @c_2("type")
+    @SerializedName("type")
     val type: Int,
-    @c_2("description")
+    @SerializedName("description")
     val description: String
 )

@@ -1,13 +1,13 @@
 package com.solranex.refactored.data.dto.shelvescollections
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * items cannot be null, so having no entries means an empty list.
  */
 data class PopupCollectionsNet(
-    @c_2("items")
+    @SerializedName("items")
     val items: List<PopupCollectionsItemNet>,
-    @c_2("title")
+    @SerializedName("title")
     val title: String
 )

@@ -1,17 +1,17 @@
 package com.solranex.refactored.data.dto.shelvescollections
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * count is a String, so any arithmetic or comparison on it first needs parsing.
  */
 data class PopupShelvesItemNet(
-    @c_2("active")
+    @SerializedName("active")
     val active: Boolean,
-    @c_2("count")
+    @SerializedName("count")
     val count: String,
-    @c_2("destination")
+    @SerializedName("destination")
     val destination: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String
 )

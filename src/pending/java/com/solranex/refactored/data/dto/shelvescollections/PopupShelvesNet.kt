@@ -1,13 +1,13 @@
 package com.solranex.refactored.data.dto.shelvescollections
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as PopupCollectionsNet, but its items are shelf entries.
  */
 data class PopupShelvesNet(
-    @c_2("items")
+    @SerializedName("items")
     val items: List<PopupShelvesItemNet>,
-    @c_2("title")
+    @SerializedName("title")
     val title: String
 )

@@ -1,15 +1,15 @@
 package com.solranex.refactored.data.dto.shelvescollections
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * collections may be null while shelves never is, so readers must null-check collections.
  */
 data class ShelvesCollectionsNet(
-    @c_2("collections")
+    @SerializedName("collections")
     val collections: PopupCollectionsNet?,
-    @c_2("shelves")
+    @SerializedName("shelves")
     val shelves: PopupShelvesNet,
-    @c_2("title")
+    @SerializedName("title")
     val title: String
 )

@@ -1,14 +1,14 @@
 package com.solranex.refactored.domain.model.user
 
-import t7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle each one being absent.
  */
 data class UserBonus(
-    @c_2("is_active")
+    @SerializedName("is_active")
     val isActive: Boolean?,
-    @c_2("expire_at")
+    @SerializedName("expire_at")
     val expiredAt: Long?,
     val discount: String?
 )
