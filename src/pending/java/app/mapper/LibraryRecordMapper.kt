@@ -3,7 +3,7 @@ package app.mapper
 import com.solranex.data.api.features.LibraryRecordsApiItem
 import com.solranex.data.features.libraryrecords.LibraryRecordEntity
 import com.solranex.model.LibraryRecord
-import app.audio.dao.LibraryRecordItem
+import app.audio.dao.LibraryRecordsDaoItem
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.math.max
@@ -26,7 +26,7 @@ class LibraryRecordMapper @Inject constructor() {
      * Arguments are positional: the item takes charactersRead before updatedAt, and the entity the
      * reverse.
      */
-    fun entityToDomain(entity: LibraryRecordEntity) = LibraryRecordItem(
+    fun entityToDomain(entity: LibraryRecordEntity) = LibraryRecordsDaoItem(
         entity.id,
         entity.bookId,
         entity.type,
@@ -34,7 +34,7 @@ class LibraryRecordMapper @Inject constructor() {
         entity.updatedAt,
     )
 
-    fun domainToEntity(item: LibraryRecordItem) = LibraryRecordEntity(
+    fun domainToEntity(item: LibraryRecordsDaoItem) = LibraryRecordEntity(
         item.id,
         item.bookId,
         item.type,

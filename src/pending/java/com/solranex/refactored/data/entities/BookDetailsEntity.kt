@@ -9,7 +9,7 @@ import com.solranex.refactored.domain.model.book.BookRatingType
 import com.solranex.refactored.domain.model.book.BookStatus
 import com.solranex.refactored.domain.model.book.InProgressBookStatus
 import com.solranex.refactored.domain.model.common.Language
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 /**
  * As a data class, equality and copy cover every field, so two instances differ if any list
@@ -39,9 +39,9 @@ data class BookDetailsEntity(
     val hasQuotes: Boolean,
     val hasAudio: Boolean,
     val isSalesSuspended: Boolean,
-    val createdAt: b_2?,
-    val updatedAt: b_2,
-    val finishedAt: b_2?,
+    val createdAt: DateTime?,
+    val updatedAt: DateTime,
+    val finishedAt: DateTime?,
     val adultOnly: Boolean,
     val tags: List<TagEntity>,
     val publisherAuthors: String?,

@@ -2,7 +2,7 @@ package com.solranex.refactored.data.entities
 
 import com.solranex.refactored.domain.model.book.BookStatus
 import com.solranex.refactored.domain.model.library.LibraryWidgetType
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 /**
  * inLibrary is the only var, so it can change after creation, which also changes equals and
@@ -20,7 +20,7 @@ data class LibraryBookEntity(
     val updatePages: String,
     val rentalDiscountPercents: Int?,
     val rentalPeriodDays: Int?,
-    val rentalEndDate: b_2?,
+    val rentalEndDate: DateTime?,
     var inLibrary: Boolean,
     val purchased: Boolean,
     val status: BookStatus,

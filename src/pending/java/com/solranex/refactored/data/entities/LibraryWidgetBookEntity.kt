@@ -2,7 +2,7 @@ package com.solranex.refactored.data.entities
 
 import com.solranex.refactored.domain.model.book.BookStatus
 import com.solranex.refactored.domain.model.library.LibraryWidgetType
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 /**
  * inLibrary is the only var, so it can change in place; it is part of equals and hashCode, so
@@ -21,7 +21,7 @@ data class LibraryWidgetBookEntity(
     // rent
     val rentalDiscountPercents: Int?,
     val rentalPeriodDays: Int?,
-    val rentalEndDate: b_2?,
+    val rentalEndDate: DateTime?,
     // status
     var inLibrary: Boolean,
     val purchased: Boolean,

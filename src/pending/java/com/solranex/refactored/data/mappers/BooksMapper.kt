@@ -36,7 +36,7 @@ import com.solranex.refactored.domain.model.book.ValteTix
 import com.solranex.refactored.domain.model.common.Language
 import com.solranex.refactored.domain.model.common.Tag
 import com.solranex.refactored.domain.model.user.UserType
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 /**
  * Converts between three layers: network DTOs into domain models, domain models into cache
@@ -103,7 +103,7 @@ object BooksMapper {
             discount = net.discount, discountedPrice = net.discountedPrice,
             discountedBundlePrice = net.discountedBundlePrice, loyaltyDiscount = net.loyaltyDiscount,
             periodDays = net.periodDays,
-            endDate = net.endDateSeconds?.toLong()?.times(1000)?.let { b_2(it) }
+            endDate = net.endDateSeconds?.toLong()?.times(1000)?.let { DateTime(it) }
         )
 
     /**
@@ -119,7 +119,7 @@ object BooksMapper {
             userAvatarUrl = net.userAvatarUrl,
             replyCount = net.replyCount,
             removed = net.isRemoved,
-            createdAt = b_2(net.createdAtSeconds * 1000),
+            createdAt = DateTime(net.createdAtSeconds * 1000),
             recentReply = net.recentReply?.let { replyToModel(it) }
         )
 
@@ -284,9 +284,9 @@ object BooksMapper {
             hasQuotes = metadata.hasQuotes,
             hasAudio = metadata.hasAudio,
             isSalesSuspended = metadata.isSalesSuspended,
-            createdAt = b_2(metadata.createdAtSeconds * 1000L),
-            updatedAt = b_2(metadata.updatedAtSeconds * 1000L),
-            finishedAt = metadata.finishedAtSeconds?.toLong()?.times(1000)?.let { b_2(it) },
+            createdAt = DateTime(metadata.createdAtSeconds * 1000L),
+            updatedAt = DateTime(metadata.updatedAtSeconds * 1000L),
+            finishedAt = metadata.finishedAtSeconds?.toLong()?.times(1000)?.let { DateTime(it) },
             adultOnly = metadata.adultOnly,
             tags = metadata.tags?.map { it.mapToModel() }.orEmpty(),
             publisherAuthors = metadata.publisherAuthors,

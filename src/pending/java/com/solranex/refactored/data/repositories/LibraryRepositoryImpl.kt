@@ -25,7 +25,7 @@ import com.solranex.refactored.domain.model.library.ShelveBooks
 import com.solranex.refactored.domain.repositories.LibraryRepository
 import remote.LibraryLocalCache
 import image.ImageLoader
-import org.joda.time.b_2
+import org.joda.time.DateTime
 import java.net.UnknownHostException
 import javax.inject.Inject
 import kotlin.math.ceil
@@ -265,7 +265,7 @@ class LibraryRepositoryImpl @Inject constructor(
             loadCachedSubscriptions()
     }
 
-    override suspend fun getLibraryViewHistory(): List<Pair<b_2, List<LibraryWidgetBook>>> {
+    override suspend fun getLibraryViewHistory(): List<Pair<DateTime, List<LibraryWidgetBook>>> {
         return apiDataSource.getViewHistory()
     }
 

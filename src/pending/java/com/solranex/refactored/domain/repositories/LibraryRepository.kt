@@ -9,7 +9,7 @@ import com.solranex.refactored.domain.model.library.LibraryWidgetType
 import com.solranex.refactored.domain.model.library.ShelveBlogs
 import com.solranex.refactored.domain.model.library.ShelveBooks
 import java.io.IOException
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 interface LibraryRepository {
     @Throws(IOException::class)
@@ -20,7 +20,7 @@ interface LibraryRepository {
      */
     suspend fun getLibrarySubscriptions(page: Int, pageSize: Int = 12, force: Boolean = false): LibrarySubscriptions?
     @Throws(IOException::class)
-    suspend fun getLibraryViewHistory(): List<Pair<b_2, List<LibraryWidgetBook>>>
+    suspend fun getLibraryViewHistory(): List<Pair<DateTime, List<LibraryWidgetBook>>>
     @Throws(IOException::class)
     suspend fun getShelveBlogs(shelveId: Int): ShelveBlogs
     /**

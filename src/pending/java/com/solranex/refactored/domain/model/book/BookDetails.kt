@@ -2,7 +2,7 @@ package com.solranex.refactored.domain.model.book
 
 import com.solranex.refactored.domain.model.common.Language
 import com.solranex.refactored.domain.model.common.Tag
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 /**
  * Equality, hashCode and copy cover every property, so instances differ if any count, flag or list
@@ -32,9 +32,9 @@ data class BookDetails(
     val hasQuotes: Boolean,
     val hasAudio: Boolean,
     val isSalesSuspended: Boolean,
-    val createdAt: b_2?,
-    val updatedAt: b_2,
-    val finishedAt: b_2?,
+    val createdAt: DateTime?,
+    val updatedAt: DateTime,
+    val finishedAt: DateTime?,
     val adultOnly: Boolean,
     val tags: List<Tag>,
     val publisherAuthors: String?,

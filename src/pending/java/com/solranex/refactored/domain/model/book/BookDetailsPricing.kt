@@ -1,6 +1,6 @@
 package com.solranex.refactored.domain.model.book
 
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 /**
  * Ценовая информация для книги
@@ -15,5 +15,5 @@ data class BookDetailsPricing(
     val discountedBundlePrice: Float?,
     val loyaltyDiscount: Boolean?,
     val periodDays: Int?,
-    val endDate: b_2?,
+    val endDate: DateTime?,
 )

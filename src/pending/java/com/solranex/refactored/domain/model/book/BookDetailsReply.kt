@@ -1,6 +1,6 @@
 package com.solranex.refactored.domain.model.book
 
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 /**
  * Reply to a book; recentReply nests another reply of this same type.
@@ -13,6 +13,6 @@ data class BookDetailsReply(
   val userAvatarUrl: String?,
   val replyCount: Int,
   val isRemoved: Boolean,
-  val createdAt: b_2,
+  val createdAt: DateTime,
   val recentReply: BookDetailsReply?,
 )

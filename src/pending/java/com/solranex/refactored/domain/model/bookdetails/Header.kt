@@ -3,7 +3,7 @@ package com.solranex.refactored.domain.model.bookdetails
 import com.solranex.refactored.domain.model.book.BookStatus
 import com.solranex.refactored.domain.model.book.Genre
 import com.solranex.refactored.domain.model.book.InProgressBookStatus
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 /**
  * Only authors, updateStatus and genres may be null; every other field must be supplied. Equality
@@ -20,8 +20,8 @@ data class Header(
     val progress: Int,
     val status: BookStatus,
     val updateStatus: InProgressBookStatus?,
-    val createdAt: b_2,
-    val updatedAt: b_2,
+    val createdAt: DateTime,
+    val updatedAt: DateTime,
     val adultOnly: Boolean,
     val pageCount: Int,
     val addedToLibrary: Boolean,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.solranex.refactored.domain.model.book.BookStatus
 
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 data class LibraryWidgetBook(
     var id: Int,
@@ -19,7 +19,7 @@ data class LibraryWidgetBook(
     val updatePages: String,
     val rentalDiscountPercents: Int?,
     val rentalPeriodDays: Int?,
-    val rentalEndDate: b_2?,
+    val rentalEndDate: DateTime?,
     var inLibrary: Boolean,
     val libraryShelveId: Int?,
     val purchased: Boolean,
@@ -77,7 +77,7 @@ data class LibraryWidgetBook(
                 updatePages = parcel.readString()!!,
                 rentalDiscountPercents = if (parcel.readInt() == 0) null else parcel.readInt(),
                 rentalPeriodDays = if (parcel.readInt() == 0) null else parcel.readInt(),
-                rentalEndDate = parcel.readSerializable() as b_2?,
+                rentalEndDate = parcel.readSerializable() as DateTime?,
                 inLibrary = parcel.readInt() != 0,
                 libraryShelveId = if (parcel.readInt() == 0) null else parcel.readInt(),
                 purchased = parcel.readInt() != 0,

@@ -5,15 +5,15 @@ import com.solranex.refactored.domain.repositories.LibraryRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 class GetViewHistoryUseCase @Inject constructor(
     private val libraryRepository: LibraryRepository
 ) {
     /**
-     * Each pair groups widget books under a b_2 value, in the order the repository returns.
+     * Each pair groups widget books under a DateTime value, in the order the repository returns.
      */
-    suspend operator fun invoke(): Result<List<Pair<b_2, List<LibraryWidgetBook>>>> =
+    suspend operator fun invoke(): Result<List<Pair<DateTime, List<LibraryWidgetBook>>>> =
         withContext(Dispatchers.IO) {
             // Exceptions come back as a failed Result, not thrown.
             runCatching { libraryRepository.getLibraryViewHistory() }

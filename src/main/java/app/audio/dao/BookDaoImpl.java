@@ -143,10 +143,10 @@ public final class BookDaoImpl extends BooksDao {
                 } else {
                     stmt.bindString(17, book.getAnnotation());
                 }
-                final int _tmp_1 = book.isAdultOnly() ? 1 : 0;
+                final int _tmp_1 = book.getAdultOnly() ? 1 : 0;
                 stmt.bindLong(18, _tmp_1);
                 stmt.bindLong(19, book.getLikeCount());
-                final int _tmp_2 = book.isLiked() ? 1 : 0;
+                final int _tmp_2 = book.getLiked() ? 1 : 0;
                 stmt.bindLong(20, _tmp_2);
                 stmt.bindLong(21, book.getViewCount());
                 stmt.bindLong(22, book.getCommentCount());
@@ -180,7 +180,7 @@ public final class BookDaoImpl extends BooksDao {
                     stmt.bindLong(33, book.getSeriesIndex());
                 }
                 stmt.bindLong(34, book.getLibraryCount());
-                final int _tmp_5 = book.isCommentingAllowed() ? 1 : 0;
+                final int _tmp_5 = book.getCommentingAllowed() ? 1 : 0;
                 stmt.bindLong(35, _tmp_5);
                 // created_at and updated_at are always written as numbers, while finished_at below
                 // may be NULL.
@@ -196,9 +196,9 @@ public final class BookDaoImpl extends BooksDao {
                 } else {
                     stmt.bindString(39, book.getLanguage());
                 }
-                final int _tmp_6 = book.isTtsAllowed() ? 1 : 0;
+                final int _tmp_6 = book.getTtsAllowed() ? 1 : 0;
                 stmt.bindLong(40, _tmp_6);
-                final int _tmp_7 = book.hasAudio() ? 1 : 0;
+                final int _tmp_7 = book.getHasAudio() ? 1 : 0;
                 stmt.bindLong(41, _tmp_7);
                 // inLibrary is a nullable Boolean. Null is written as SQL NULL, so the column
                 // holds three states (NULL, 0 and 1), which read back as null, false and true.

@@ -3,6 +3,7 @@ package app.audio.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -31,15 +32,15 @@ public final class AdStatsDao2 extends AdStatsDao {
             }
 
             @Override
-            public void bind(k0.m_2 supportSQLiteStatement, AdsStatsItem adsStatsItem) {
-                supportSQLiteStatement.A0(1, adsStatsItem.getAdId());
-                supportSQLiteStatement.A0(2, adsStatsItem.getPositionId());
-                supportSQLiteStatement.A0(3, adsStatsItem.getViews());
-                supportSQLiteStatement.A0(4, adsStatsItem.getViewsLogged());
-                supportSQLiteStatement.A0(5, adsStatsItem.getViewedAt());
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, AdsStatsItem adsStatsItem) {
+                supportSQLiteStatement.bindLong(1, adsStatsItem.getAdId());
+                supportSQLiteStatement.bindLong(2, adsStatsItem.getPositionId());
+                supportSQLiteStatement.bindLong(3, adsStatsItem.getViews());
+                supportSQLiteStatement.bindLong(4, adsStatsItem.getViewsLogged());
+                supportSQLiteStatement.bindLong(5, adsStatsItem.getViewedAt());
                 // Booleans are stored as 1 or 0.
-                supportSQLiteStatement.A0(6, adsStatsItem.isClicked() ? 1L : 0L);
-                supportSQLiteStatement.A0(7, adsStatsItem.getClickedAt());
+                supportSQLiteStatement.bindLong(6, adsStatsItem.isClicked() ? 1L : 0L);
+                supportSQLiteStatement.bindLong(7, adsStatsItem.getClickedAt());
             }
         };
         this.replaceAdapter = new EntityInsertionAdapter<AdsStatsItem>(roomDatabase) {
@@ -51,14 +52,14 @@ public final class AdStatsDao2 extends AdStatsDao {
             }
 
             @Override
-            public void bind(k0.m_2 supportSQLiteStatement, AdsStatsItem adsStatsItem) {
-                supportSQLiteStatement.A0(1, adsStatsItem.getAdId());
-                supportSQLiteStatement.A0(2, adsStatsItem.getPositionId());
-                supportSQLiteStatement.A0(3, adsStatsItem.getViews());
-                supportSQLiteStatement.A0(4, adsStatsItem.getViewsLogged());
-                supportSQLiteStatement.A0(5, adsStatsItem.getViewedAt());
-                supportSQLiteStatement.A0(6, adsStatsItem.isClicked() ? 1L : 0L);
-                supportSQLiteStatement.A0(7, adsStatsItem.getClickedAt());
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, AdsStatsItem adsStatsItem) {
+                supportSQLiteStatement.bindLong(1, adsStatsItem.getAdId());
+                supportSQLiteStatement.bindLong(2, adsStatsItem.getPositionId());
+                supportSQLiteStatement.bindLong(3, adsStatsItem.getViews());
+                supportSQLiteStatement.bindLong(4, adsStatsItem.getViewsLogged());
+                supportSQLiteStatement.bindLong(5, adsStatsItem.getViewedAt());
+                supportSQLiteStatement.bindLong(6, adsStatsItem.isClicked() ? 1L : 0L);
+                supportSQLiteStatement.bindLong(7, adsStatsItem.getClickedAt());
             }
         };
         this.updateClickedStatement = new SharedSQLiteStatement(roomDatabase) {

@@ -16,18 +16,18 @@ abstract class BooksDao {
    */
   @Transaction
   @Query("SELECT * FROM books WHERE book_id = :bookId")
-  abstract fun getBookWithDetails(bookId: Int): BooksDaoItem?
+  abstract fun getBookWithDetails(bookId: Int): BookWithDetails?
 
   @Transaction
   @Query("SELECT * FROM books WHERE book_id = :bookId")
-  abstract fun observeBookWithDetails(bookId: Int): Flow<BooksDaoItem?>
+  abstract fun observeBookWithDetails(bookId: Int): Flow<BookWithDetails?>
 
   @Transaction
   @Query("SELECT * FROM books WHERE book_id IN (:bookIds)")
-  abstract fun getBooksByIds(bookIds: List<Int>): List<BooksDaoItem>
+  abstract fun getBooksByIds(bookIds: List<Int>): List<BookWithDetails>
 
   @Query("SELECT * FROM books WHERE book_id IN (:bookIds)")
-  abstract fun observeBooksByIds(bookIds: List<Int>): Flow<List<BooksDaoItem>>
+  abstract fun observeBooksByIds(bookIds: List<Int>): Flow<List<BookWithDetails>>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   abstract fun insertBook(book: BookItem)
@@ -46,7 +46,7 @@ abstract class BooksDao {
    * do not survive.
    */
   @Transaction
-  open fun insertBookWithDetails(book: BooksDaoItem) {
+  open fun insertBookWithDetails(book: BookWithDetails) {
     deleteBookGenres(book.book.bookId)
     insertGenres(book.genres)
     insertTags(book.tags)

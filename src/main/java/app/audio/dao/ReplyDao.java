@@ -6,6 +6,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,36 +38,36 @@ public final class ReplyDao extends BookDao {
             }
 
             @Override
-            public void bind(k0.m_2 supportSQLiteStatement, RepliesDaoItem repliesDaoItem) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, RepliesDaoItem repliesDaoItem) {
                 // The twelve parameters are bound by position and must stay in the column order of
                 // createQuery. Only the user name, the portrait URL and the text are tested for
                 // null.
-                supportSQLiteStatement.A0(1, repliesDaoItem.getReplyId());
-                supportSQLiteStatement.A0(2, repliesDaoItem.getBookId());
-                supportSQLiteStatement.A0(3, repliesDaoItem.getParentId());
-                supportSQLiteStatement.A0(4, repliesDaoItem.getUserId());
+                supportSQLiteStatement.bindLong(1, repliesDaoItem.getReplyId());
+                supportSQLiteStatement.bindLong(2, repliesDaoItem.getBookId());
+                supportSQLiteStatement.bindLong(3, repliesDaoItem.getParentId());
+                supportSQLiteStatement.bindLong(4, repliesDaoItem.getUserId());
                 if (repliesDaoItem.getUserName() == null) {
-                    supportSQLiteStatement.O0(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.p0(5, repliesDaoItem.getUserName());
+                    supportSQLiteStatement.bindString(5, repliesDaoItem.getUserName());
                 }
                 if (repliesDaoItem.getUserPortraitUrl() == null) {
-                    supportSQLiteStatement.O0(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.p0(6, repliesDaoItem.getUserPortraitUrl());
+                    supportSQLiteStatement.bindString(6, repliesDaoItem.getUserPortraitUrl());
                 }
                 if (repliesDaoItem.getText() == null) {
-                    supportSQLiteStatement.O0(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.p0(7, repliesDaoItem.getText());
+                    supportSQLiteStatement.bindString(7, repliesDaoItem.getText());
                 }
                 // editable and removed are stored as 1 or 0. The reads treat any nonzero value as
                 // true.
-                supportSQLiteStatement.A0(8, repliesDaoItem.isEditable() ? 1L : 0L);
-                supportSQLiteStatement.A0(9, repliesDaoItem.isRemoved() ? 1L : 0L);
-                supportSQLiteStatement.A0(10, repliesDaoItem.getReplyCount());
-                supportSQLiteStatement.A0(11, repliesDaoItem.getUpdatedAt());
-                supportSQLiteStatement.A0(12, repliesDaoItem.getCreatedAt());
+                supportSQLiteStatement.bindLong(8, repliesDaoItem.getEditable() ? 1L : 0L);
+                supportSQLiteStatement.bindLong(9, repliesDaoItem.getRemoved() ? 1L : 0L);
+                supportSQLiteStatement.bindLong(10, repliesDaoItem.getReplyCount());
+                supportSQLiteStatement.bindLong(11, repliesDaoItem.getUpdatedAt());
+                supportSQLiteStatement.bindLong(12, repliesDaoItem.getCreatedAt());
             }
         };
         this.updateTextStatement = new SharedSQLiteStatement(roomDatabase) {
@@ -104,10 +107,10 @@ public final class ReplyDao extends BookDao {
         // The statement is released in finally after endTransaction, so it is returned to the pool
         // even when the delete throws.
         this.database.assertNotSuspendingTransaction();
-        k0.m_2 acquire = this.deleteAllStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
         try {
-            acquire.H();
+            acquire.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -119,13 +122,13 @@ public final class ReplyDao extends BookDao {
     @Override
     public void deleteById(int i) {
         this.database.assertNotSuspendingTransaction();
-        k0.m_2 acquire = this.deleteByParentIdStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteByParentIdStatement.acquire();
         // The id is matched against parent_id, not reply_id. Reply i itself is removed only if its
         // own parent_id is also i.
-        acquire.A0(1, i);
+        acquire.bindLong(1, i);
         this.database.beginTransaction();
         try {
-            acquire.H();
+            acquire.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -138,29 +141,29 @@ public final class ReplyDao extends BookDao {
         // This selects replies of one book updated at or before the given time, at most limit
         // rows. SQLite treats a negative LIMIT as no upper bound.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM reply WHERE book_id = ? AND updated_at <= ? LIMIT ?", 3);
-        query.A0(1, i);
+        query.bindLong(1, i);
         // l is checked before unboxing, since l.longValue() throws on null.
         if (l == null) {
-            query.O0(2);
+            query.bindNull(2);
         } else {
-            query.A0(2, l.longValue());
+            query.bindLong(2, l.longValue());
         }
-        query.A0(3, limit);
+        query.bindLong(3, limit);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = i0.c_2.c(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int replyIdIndex = i0.b_2.e(cursor, "reply_id");
-            int bookIdIndex = i0.b_2.e(cursor, "book_id");
-            int parentIdIndex = i0.b_2.e(cursor, "parent_id");
-            int userIdIndex = i0.b_2.e(cursor, "user_id");
-            int userNameIndex = i0.b_2.e(cursor, "user_name");
-            int userPortraitUrlIndex = i0.b_2.e(cursor, "user_portrait_url");
-            int textIndex = i0.b_2.e(cursor, "text");
-            int editableIndex = i0.b_2.e(cursor, "editable");
-            int removedIndex = i0.b_2.e(cursor, "removed");
-            int replyCountIndex = i0.b_2.e(cursor, "reply_count");
-            int updatedAtIndex = i0.b_2.e(cursor, "updated_at");
-            int createdAtIndex = i0.b_2.e(cursor, "created_at");
+            int replyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reply_id");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parent_id");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+            int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_name");
+            int userPortraitUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_portrait_url");
+            int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+            int editableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "editable");
+            int removedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "removed");
+            int replyCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reply_count");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
             // The list is sized to the row count. No matching rows gives an empty list, never
             // null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -191,23 +194,23 @@ public final class ReplyDao extends BookDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM reply WHERE parent_id = ? AND reply_id != ? ORDER BY created_at DESC", 2);
         // The id is widened to long once and reused for both bindings.
         long j = i;
-        query.A0(1, j);
-        query.A0(2, j);
+        query.bindLong(1, j);
+        query.bindLong(2, j);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = i0.c_2.c(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int replyIdIndex = i0.b_2.e(cursor, "reply_id");
-            int bookIdIndex = i0.b_2.e(cursor, "book_id");
-            int parentIdIndex = i0.b_2.e(cursor, "parent_id");
-            int userIdIndex = i0.b_2.e(cursor, "user_id");
-            int userNameIndex = i0.b_2.e(cursor, "user_name");
-            int userPortraitUrlIndex = i0.b_2.e(cursor, "user_portrait_url");
-            int textIndex = i0.b_2.e(cursor, "text");
-            int editableIndex = i0.b_2.e(cursor, "editable");
-            int removedIndex = i0.b_2.e(cursor, "removed");
-            int replyCountIndex = i0.b_2.e(cursor, "reply_count");
-            int updatedAtIndex = i0.b_2.e(cursor, "updated_at");
-            int createdAtIndex = i0.b_2.e(cursor, "created_at");
+            int replyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reply_id");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parent_id");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+            int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_name");
+            int userPortraitUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_portrait_url");
+            int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+            int editableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "editable");
+            int removedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "removed");
+            int replyCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reply_count");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int replyId = cursor.getInt(replyIdIndex);
@@ -232,22 +235,22 @@ public final class ReplyDao extends BookDao {
     public RepliesDaoItem findById(int i) {
         RepliesDaoItem repliesDaoItem;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM reply WHERE reply_id = ?", 1);
-        query.A0(1, i);
+        query.bindLong(1, i);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = i0.c_2.c(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int replyIdIndex = i0.b_2.e(cursor, "reply_id");
-            int bookIdIndex = i0.b_2.e(cursor, "book_id");
-            int parentIdIndex = i0.b_2.e(cursor, "parent_id");
-            int userIdIndex = i0.b_2.e(cursor, "user_id");
-            int userNameIndex = i0.b_2.e(cursor, "user_name");
-            int userPortraitUrlIndex = i0.b_2.e(cursor, "user_portrait_url");
-            int textIndex = i0.b_2.e(cursor, "text");
-            int editableIndex = i0.b_2.e(cursor, "editable");
-            int removedIndex = i0.b_2.e(cursor, "removed");
-            int replyCountIndex = i0.b_2.e(cursor, "reply_count");
-            int updatedAtIndex = i0.b_2.e(cursor, "updated_at");
-            int createdAtIndex = i0.b_2.e(cursor, "created_at");
+            int replyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reply_id");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parent_id");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+            int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_name");
+            int userPortraitUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_portrait_url");
+            int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+            int editableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "editable");
+            int removedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "removed");
+            int replyCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reply_count");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
             // Only the first row is read. When no row matches, the method returns null.
             if (cursor.moveToFirst()) {
                 int replyId = cursor.getInt(replyIdIndex);
@@ -300,13 +303,13 @@ public final class ReplyDao extends BookDao {
     @Override
     public void updateFlag(int i, boolean flag) {
         this.database.assertNotSuspendingTransaction();
-        k0.m_2 acquire = this.updateRemovedStatement.acquire();
+        SupportSQLiteStatement acquire = this.updateRemovedStatement.acquire();
         // true is stored as 1 and false as 0, the same encoding the reads expect.
-        acquire.A0(1, flag ? 1L : 0L);
-        acquire.A0(2, i);
+        acquire.bindLong(1, flag ? 1L : 0L);
+        acquire.bindLong(2, i);
         this.database.beginTransaction();
         try {
-            acquire.H();
+            acquire.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -318,18 +321,18 @@ public final class ReplyDao extends BookDao {
     @Override
     public void updateTitle(int i, String str) {
         this.database.assertNotSuspendingTransaction();
-        k0.m_2 acquire = this.updateTextStatement.acquire();
+        SupportSQLiteStatement acquire = this.updateTextStatement.acquire();
         // str may be null and is tested for null before binding, as in the insert adapter.
         if (str == null) {
-            acquire.O0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.p0(1, str);
+            acquire.bindString(1, str);
         }
         // The reply id is the second parameter, after the new text, matching the order in the SQL.
-        acquire.A0(2, i);
+        acquire.bindLong(2, i);
         this.database.beginTransaction();
         try {
-            acquire.H();
+            acquire.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DbUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -53,7 +53,7 @@ public final class AudioArtistDaoImpl extends AudioArtistsDao {
                     statement.bindString(3, entity.getName());
                 }
                 // followed is stored as 0 or 1. The read paths treat any non-zero value as true.
-                final int _tmp = entity.isFollowed() ? 1 : 0;
+                final int _tmp = entity.getFollowed() ? 1 : 0;
                 statement.bindLong(4, _tmp);
                 if (entity.getPortraitUrl() == null) {
                     statement.bindNull(5);
@@ -147,7 +147,7 @@ public final class AudioArtistDaoImpl extends AudioArtistsDao {
             _argIndex++;
         }
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
@@ -199,7 +199,7 @@ public final class AudioArtistDaoImpl extends AudioArtistsDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, bookId);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
@@ -249,7 +249,7 @@ public final class AudioArtistDaoImpl extends AudioArtistsDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final boolean _result;
             if (_cursor.moveToFirst()) {

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DbUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -58,7 +58,7 @@ public final class TextMetadataDaoImpl extends ContentsDao {
                 statement.bindLong(5, entity.getPageCount());
                 statement.bindLong(6, entity.getCharacterCount());
                 // access is stored as 0 or 1. Reads treat any non-zero value as true.
-                final int _tmp = entity.isAccess() ? 1 : 0;
+                final int _tmp = entity.getAccess() ? 1 : 0;
                 statement.bindLong(7, _tmp);
                 // created_at and updated_at are primitive longs and are always bound. The read
                 // paths use getLong without a null check, so a NULL there would read back as 0.
@@ -132,7 +132,7 @@ public final class TextMetadataDaoImpl extends ContentsDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, bookId);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
@@ -204,7 +204,7 @@ public final class TextMetadataDaoImpl extends ContentsDao {
             _argIndex++;
         }
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
@@ -266,7 +266,7 @@ public final class TextMetadataDaoImpl extends ContentsDao {
         return CoroutinesRoom.createFlow(db, false, new String[] {"text_metadata"}, new Callable<List<ContentsDaoItem>>() {
             @Override
             public List<ContentsDaoItem> call() throws Exception {
-                final Cursor _cursor = DbUtil.query(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");

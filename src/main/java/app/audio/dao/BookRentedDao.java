@@ -7,6 +7,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,35 +39,35 @@ public final class BookRentedDao extends CachedItemDao {
             }
 
             @Override
-            public void bind(k0.m_2 supportSQLiteStatement, RentedBookItem rentedBookItem) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, RentedBookItem rentedBookItem) {
                 // Indices start at 1 and must follow the column list in createQuery. The book id
                 // is always written, while each nullable string is tested for null before it is
                 // bound.
-                supportSQLiteStatement.A0(1, rentedBookItem.getBookId());
+                supportSQLiteStatement.bindLong(1, rentedBookItem.getBookId());
                 if (rentedBookItem.getTitle() == null) {
-                    supportSQLiteStatement.O0(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.p0(2, rentedBookItem.getTitle());
+                    supportSQLiteStatement.bindString(2, rentedBookItem.getTitle());
                 }
                 if (rentedBookItem.getCoverUrl() == null) {
-                    supportSQLiteStatement.O0(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.p0(3, rentedBookItem.getCoverUrl());
+                    supportSQLiteStatement.bindString(3, rentedBookItem.getCoverUrl());
                 }
                 if (rentedBookItem.getLanguage() == null) {
-                    supportSQLiteStatement.O0(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.p0(4, rentedBookItem.getLanguage());
+                    supportSQLiteStatement.bindString(4, rentedBookItem.getLanguage());
                 }
                 if (rentedBookItem.getStartedAt() == null) {
-                    supportSQLiteStatement.O0(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.p0(5, rentedBookItem.getStartedAt());
+                    supportSQLiteStatement.bindString(5, rentedBookItem.getStartedAt());
                 }
                 if (rentedBookItem.getEndingAt() == null) {
-                    supportSQLiteStatement.O0(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.p0(6, rentedBookItem.getEndingAt());
+                    supportSQLiteStatement.bindString(6, rentedBookItem.getEndingAt());
                 }
             }
         };
@@ -82,10 +85,10 @@ public final class BookRentedDao extends CachedItemDao {
         // release in finally. A thrown error therefore rolls the transaction back and still
         // returns the shared statement.
         this.database.assertNotSuspendingTransaction();
-        k0.m_2 acquire = this.deleteAllStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
         try {
-            acquire.H();
+            acquire.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -110,16 +113,16 @@ public final class BookRentedDao extends CachedItemDao {
     public RentedBookItem getById(int i) {
         RentedBookItem rentedBookItem;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM book_rented WHERE book_id = ?", 1);
-        query.A0(1, i);
+        query.bindLong(1, i);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = i0.c_2.c(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int bookIdIndex = i0.b_2.e(cursor, "book_id");
-            int titleIndex = i0.b_2.e(cursor, "title");
-            int coverUrlIndex = i0.b_2.e(cursor, "cover_url");
-            int languageIndex = i0.b_2.e(cursor, "language");
-            int startedAtIndex = i0.b_2.e(cursor, "started_at");
-            int endingAtIndex = i0.b_2.e(cursor, "ending_at");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int coverUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_url");
+            int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+            int startedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "started_at");
+            int endingAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ending_at");
             // Only the first row is read. When no row matches, the method returns null rather than
             // throwing.
             if (cursor.moveToFirst()) {
@@ -142,14 +145,14 @@ public final class BookRentedDao extends CachedItemDao {
         // order only if the stored format sorts chronologically.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM book_rented ORDER BY started_at DESC", 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = i0.c_2.c(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int bookIdIndex = i0.b_2.e(cursor, "book_id");
-            int titleIndex = i0.b_2.e(cursor, "title");
-            int coverUrlIndex = i0.b_2.e(cursor, "cover_url");
-            int languageIndex = i0.b_2.e(cursor, "language");
-            int startedAtIndex = i0.b_2.e(cursor, "started_at");
-            int endingAtIndex = i0.b_2.e(cursor, "ending_at");
+            int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int coverUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_url");
+            int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+            int startedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "started_at");
+            int endingAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ending_at");
             // The list is sized to the row count. An empty table gives an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -178,14 +181,14 @@ public final class BookRentedDao extends CachedItemDao {
 
             @Override
             public List<RentedBookItem> call() throws Exception {
-                Cursor cursor = i0.c_2.c(BookRentedDao.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(BookRentedDao.this.database, query, false, null);
                 try {
-                    int bookIdIndex = i0.b_2.e(cursor, "book_id");
-                    int titleIndex = i0.b_2.e(cursor, "title");
-                    int coverUrlIndex = i0.b_2.e(cursor, "cover_url");
-                    int languageIndex = i0.b_2.e(cursor, "language");
-                    int startedAtIndex = i0.b_2.e(cursor, "started_at");
-                    int endingAtIndex = i0.b_2.e(cursor, "ending_at");
+                    int bookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "book_id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int coverUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_url");
+                    int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+                    int startedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "started_at");
+                    int endingAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ending_at");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new RentedBookItem(cursor.getInt(bookIdIndex), cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex), cursor.isNull(coverUrlIndex) ? null : cursor.getString(coverUrlIndex), cursor.isNull(languageIndex) ? null : cursor.getString(languageIndex), cursor.isNull(startedAtIndex) ? null : cursor.getString(startedAtIndex), cursor.isNull(endingAtIndex) ? null : cursor.getString(endingAtIndex)));

@@ -8,7 +8,7 @@ import androidx.room.Relation
  * Genres and tags are joined through cross-reference tables, from book_id to genre_id or tag_id,
  * then to each entity's id.
  */
-data class BooksDaoItem(
+data class BookWithDetails(
   @Embedded val book: BookItem,
   @Relation(
     parentColumn = "book_id",

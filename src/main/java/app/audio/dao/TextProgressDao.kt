@@ -13,22 +13,22 @@ abstract class TextProgressDao {
      * largest characters_read is 0 or null.
      */
     @Query("SELECT * FROM read_histories WHERE book_id = :bookId GROUP BY book_id HAVING MAX(characters_read)")
-    abstract fun findByBookId(bookId: Int): List<LibraryRecordItem>
+    abstract fun findByBookId(bookId: Int): List<LibraryRecordsDaoItem>
 
     /**
      * Emits every row for the book, not only the top one.
      */
     @Query("SELECT * FROM read_histories WHERE book_id = :bookId")
-    abstract fun observeByBookId(bookId: Int): Flow<List<LibraryRecordItem>>
+    abstract fun observeByBookId(bookId: Int): Flow<List<LibraryRecordsDaoItem>>
 
     /**
      * IGNORE skips rows whose key exists, so this never updates stored progress.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract fun insertAll(text: List<LibraryRecordItem>)
+    abstract fun insertAll(text: List<LibraryRecordsDaoItem>)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract fun insert(readHistory: LibraryRecordItem)
+    abstract fun insert(readHistory: LibraryRecordsDaoItem)
 
     @Query("DELETE FROM read_histories WHERE id = :id")
     abstract fun deleteById(id: Int)
@@ -37,7 +37,7 @@ abstract class TextProgressDao {
     abstract fun deleteByBookId(bookId: Int)
 
     @Query("SELECT * FROM read_histories WHERE id in (:ids)")
-    abstract fun observeByIds(ids: List<Int>): Flow<List<LibraryRecordItem>>
+    abstract fun observeByIds(ids: List<Int>): Flow<List<LibraryRecordsDaoItem>>
 
     /**
      * Touches one column only; an unknown id changes nothing.
@@ -66,7 +66,7 @@ abstract class TextProgressDao {
     abstract fun clear()
 
     @Query("SELECT * FROM read_histories WHERE id = :id")
-    abstract fun findById(id: Int): LibraryRecordItem?
+    abstract fun findById(id: Int): LibraryRecordsDaoItem?
 
     @Query("SELECT id FROM read_histories WHERE book_id = :bookId GROUP BY id HAVING MAX(characters_read)")
     abstract fun findIdsByBookId(bookId: Int): List<Int>

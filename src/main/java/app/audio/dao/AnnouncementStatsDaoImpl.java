@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DbUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
@@ -39,7 +39,7 @@ public final class AnnouncementStatsDaoImpl extends AnnouncementStatsDao {
                     AnnouncementStatsDaoItem entity) {
                 statement.bindLong(1, entity.getAnnouncementId());
                 // Booleans are stored as 0 or 1. findStats reads any non-zero value back as true.
-                final int _tmp = entity.isHidden() ? 1 : 0;
+                final int _tmp = entity.getHidden() ? 1 : 0;
                 statement.bindLong(2, _tmp);
                 // hidden_at is nullable and is bound as SQL NULL, not 0, so it reads back as null.
                 if (entity.getHiddenAt() == null) {
@@ -71,7 +71,7 @@ public final class AnnouncementStatsDaoImpl extends AnnouncementStatsDao {
         // Blocking call. It must not run inside a suspending transaction, and the assert enforces
         // this.
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final int _cursorIndexOfAnnouncementId = CursorUtil.getColumnIndexOrThrow(_cursor, "announcement_id");
             final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");

@@ -12,35 +12,35 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.audio.dao.AdStatsDao;
 import app.audio.dao.AdStatsDao2;
-import dao.AnnouncementStatsDao;
+import app.audio.dao.AnnouncementStatsDao;
 import app.audio.dao.AnnouncementStatsDaoImpl;
 import app.audio.dao.AudioArtistDaoImpl;
-import dao.AudioArtistsDao;
-import dao.AudioAvailabilityDao;
+import app.audio.dao.AudioArtistsDao;
+import app.audio.dao.BookmarkDao;
 import app.audio.dao.JalreNoDaoImpl;
-import dao.AudioLibrarySuggestionDao;
-import dao.AudioLibrarySuggestionsDao;
+import app.audio.dao.AudioLibrarySuggestionDao;
+import app.audio.dao.AudioLibrarySuggestionsDao;
 import app.audio.dao.AudioNewNoticeDaoImpl;
-import dao.AudioPurchaseDao;
-import dao.AudioPurchasesDao;
-import dao.AudioSessionDao;
-import dao.AudioSessionsDao;
+import app.audio.dao.AudioPurchaseDao;
+import app.audio.dao.ScheduledNotificationDao;
+import app.audio.dao.AudioSessionDao;
+import app.audio.dao.AudioSessionsDao;
 import app.audio.dao.AudioTrackDaoImpl;
-import dao.AudioTracksDao;
+import app.audio.dao.AudioTracksDao;
 import app.audio.dao.BookDaoImpl;
 import app.audio.dao.BookRentedDao;
-import dao.BooksDao;
-import dao.ContentsDao;
-import dao.ContentsRefreshedAtDao;
+import app.audio.dao.BooksDao;
+import app.audio.dao.ContentsDao;
+import app.audio.dao.ContentsRefreshedAtDao;
 import app.audio.dao.ContentsRefreshedDao;
-import dao.DelayedNotificationsDao;
-import dao.ImpressionDao;
-import dao.ImpressionsDao;
+import app.audio.dao.DelayedNotificationsDao;
+import app.audio.dao.ImpressionDao;
+import app.audio.dao.ImpressionsDao;
 import app.audio.dao.LibraryRecordDaoImpl;
-import dao.NewAudioNoticesDao;
+import app.audio.dao.NewAudioNoticesDao;
 import app.audio.dao.NotificationDelayedDao;
-import dao.RentedBooksDao;
-import dao.RepliesDao;
+import app.audio.dao.CachedItemDao;
+import app.audio.dao.BookDao;
 import app.audio.dao.ReplyDao;
 import app.audio.dao.TextMetadataDaoImpl;
 import app.audio.dao.TextProgressDao;
@@ -67,7 +67,7 @@ public final class Database_Impl extends Database {
 
   private volatile AudioArtistsDao _audioArtistsDao;
 
-  private volatile AudioAvailabilityDao _jalreNoDao;
+  private volatile BookmarkDao _jalreNoDao;
 
   private volatile AudioLibrarySuggestionsDao _audioLibrarySuggestionsDao;
 
@@ -75,7 +75,7 @@ public final class Database_Impl extends Database {
 
   private volatile AudioTracksDao _audioTracksDao;
 
-  private volatile AudioPurchasesDao _audioPurchasesDao;
+  private volatile ScheduledNotificationDao _audioPurchasesDao;
 
   private volatile AnnouncementStatsDao _announcementStatsDao;
 
@@ -93,9 +93,9 @@ public final class Database_Impl extends Database {
 
   private volatile NewAudioNoticesDao _newAudioNoticesDao;
 
-  private volatile RentedBooksDao _rentedBooksDao;
+  private volatile CachedItemDao _rentedBooksDao;
 
-  private volatile RepliesDao _repliesDao;
+  private volatile BookDao _repliesDao;
 
   // Builds the SQLite helper from the configuration passed in. Schema work happens later, when the
   // helper first opens the file.
@@ -697,9 +697,9 @@ public final class Database_Impl extends Database {
     _typeConvertersMap.put(AdStatsDao.class, AdStatsDao2.getRequiredConverters());
     _typeConvertersMap.put(AnnouncementStatsDao.class, AnnouncementStatsDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(AudioArtistsDao.class, AudioArtistDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(AudioAvailabilityDao.class, JalreNoDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(BookmarkDao.class, JalreNoDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(AudioLibrarySuggestionsDao.class, AudioLibrarySuggestionDao.getRequiredConverters());
-    _typeConvertersMap.put(AudioPurchasesDao.class, AudioPurchaseDao.getRequiredConverters());
+    _typeConvertersMap.put(ScheduledNotificationDao.class, AudioPurchaseDao.getRequiredConverters());
     _typeConvertersMap.put(AudioTracksDao.class, AudioTrackDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(AudioSessionsDao.class, AudioSessionDao.getRequiredConverters());
     _typeConvertersMap.put(BooksDao.class, BookDaoImpl.getRequiredConverters());
@@ -709,8 +709,8 @@ public final class Database_Impl extends Database {
     _typeConvertersMap.put(ImpressionsDao.class, ImpressionDao.getRequiredConverters());
     _typeConvertersMap.put(TextProgressDao.class, LibraryRecordDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(NewAudioNoticesDao.class, AudioNewNoticeDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(RentedBooksDao.class, BookRentedDao.getRequiredConverters());
-    _typeConvertersMap.put(RepliesDao.class, ReplyDao.getRequiredConverters());
+    _typeConvertersMap.put(CachedItemDao.class, BookRentedDao.getRequiredConverters());
+    _typeConvertersMap.put(BookDao.class, ReplyDao.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -780,7 +780,7 @@ public final class Database_Impl extends Database {
   }
 
   @Override
-  public AudioAvailabilityDao jalreNoDao() {
+  public BookmarkDao jalreNoDao() {
     if (_jalreNoDao != null) {
       return _jalreNoDao;
     } else {
@@ -808,7 +808,7 @@ public final class Database_Impl extends Database {
   }
 
   @Override
-  public AudioPurchasesDao audioPurchasesDao() {
+  public ScheduledNotificationDao audioPurchasesDao() {
     if (_audioPurchasesDao != null) {
       return _audioPurchasesDao;
     } else {
@@ -950,7 +950,7 @@ public final class Database_Impl extends Database {
   }
 
   @Override
-  public RentedBooksDao rentedBooksDao() {
+  public CachedItemDao rentedBooksDao() {
     if (_rentedBooksDao != null) {
       return _rentedBooksDao;
     } else {
@@ -964,7 +964,7 @@ public final class Database_Impl extends Database {
   }
 
   @Override
-  public RepliesDao repliesDao() {
+  public BookDao repliesDao() {
     if (_repliesDao != null) {
       return _repliesDao;
     } else {

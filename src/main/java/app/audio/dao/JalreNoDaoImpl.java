@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DbUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -113,7 +113,7 @@ public final class JalreNoDaoImpl extends BookmarkDao {
             _argIndex++;
         }
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
             // Presized to the row count. Books with no row are simply absent from the result, so
@@ -140,7 +140,7 @@ public final class JalreNoDaoImpl extends BookmarkDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, bookId);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
             final QuaviFen _result;
