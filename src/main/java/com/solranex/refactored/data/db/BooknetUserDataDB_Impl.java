@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-import androidx.room.util.DbUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -139,7 +139,7 @@ public final class BooknetUserDataDB_Impl extends BooknetUserDataDB {
             public void onPreMigrate(SupportSQLiteDatabase db) {
                 // Runs before any migration step, so FTS sync triggers cannot fire against tables
                 // that a migration is altering.
-                DbUtil.dropFtsSyncTriggers(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate

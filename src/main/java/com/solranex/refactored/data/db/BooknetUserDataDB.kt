@@ -4,13 +4,13 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.solranex.refactored.data.db.logger.LoggerDao
-import com.solranex.refactored.data.db.logger.LoggerEntity
 import com.solranex.refactored.data.entities.AdvertisementStatisticEntity
 import com.solranex.refactored.data.entities.BookDetailsEntity
 import com.solranex.refactored.data.entities.LibraryBookEntity
-import com.solranex.refactored.data.entities.LibraryShelvePreviewItemEntity
-import com.solranex.refactored.data.entities.LibrarySubscriptionItemEntity
+import com.solranex.refactored.data.entities.LibraryShelvePreviewEntity
+import com.solranex.refactored.data.entities.LibrarySubscriptionEntity
 import com.solranex.refactored.data.entities.LibraryWidgetEntity
+import com.solranex.refactored.data.entities.logger.LoggerReaderEntity
 
 /**
  * Changing these entities or their fields changes the schema; bump DB_VERSION and add a Migration,
@@ -20,18 +20,18 @@ import com.solranex.refactored.data.entities.LibraryWidgetEntity
     entities = [
         LibraryWidgetEntity::class,
         LibraryBookEntity::class,
-        LibrarySubscriptionItemEntity::class,
+        LibrarySubscriptionEntity::class,
         BookDetailsEntity::class,
-        LibraryShelvePreviewItemEntity::class,
+        LibraryShelvePreviewEntity::class,
         AdvertisementStatisticEntity::class,
-        LoggerEntity::class
+        LoggerReaderEntity::class
     ],
     version = DBConstants.DB_VERSION
 )
 /**
- * AuthorsConverter applies to every entity and DAO in this database.
+ * DBConverters applies to every entity and DAO in this database.
  */
-@TypeConverters(AuthorsConverter::class)
+@TypeConverters(DBConverters::class)
 abstract class BooknetUserDataDB : RoomDatabase() {
 
     abstract fun bookDetailsDao(): BookDetailsDao

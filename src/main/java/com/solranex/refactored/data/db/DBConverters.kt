@@ -56,13 +56,13 @@ object DBConverters {
     }
 
     @TypeConverter
-    fun fromListRecommendationEntity(list: List<RecommendationEntity>): String {
+    fun fromListRecommendationEntity(list: List<RecommendationEntity>?): String {
         val gson = Gson()
         return gson.toJson(list)
     }
 
     @TypeConverter
-    fun toListRecommendationEntity(value: String): List<RecommendationEntity> {
+    fun toListRecommendationEntity(value: String?): List<RecommendationEntity>? {
         return Gson().fromJson(
             value,
             object : TypeToken<List<RecommendationEntity>>() {}.type
@@ -70,13 +70,13 @@ object DBConverters {
     }
 
     @TypeConverter
-    fun fromListGenreEntity(list: List<GenreEntity>): String {
+    fun fromListGenreEntity(list: List<GenreEntity>?): String {
         val gson = Gson()
         return gson.toJson(list)
     }
 
     @TypeConverter
-    fun toListGenreEntity(value: String): List<GenreEntity> {
+    fun toListGenreEntity(value: String?): List<GenreEntity>? {
         return Gson().fromJson(
             value,
             object : TypeToken<List<GenreEntity>>() {}.type
@@ -126,13 +126,13 @@ object DBConverters {
     }
 
     @TypeConverter
-    fun fromListValteTixEntity(list: List<ValteTixEntity>): String {
+    fun fromListValteTixEntity(list: List<ValteTixEntity>?): String {
         val gson = Gson()
         return gson.toJson(list)
     }
 
     @TypeConverter
-    fun toListValteTixEntity(value: String): List<ValteTixEntity> {
+    fun toListValteTixEntity(value: String?): List<ValteTixEntity>? {
         return Gson().fromJson(
             value,
             object : TypeToken<List<ValteTixEntity>>() {}.type
@@ -168,12 +168,12 @@ object DBConverters {
     }
 
     @TypeConverter
-    fun fromInProgressBookStatus(value: InProgressBookStatus): String {
-        return value.type
+    fun fromInProgressBookStatus(value: InProgressBookStatus?): String? {
+        return value?.type
     }
 
     @TypeConverter
-    fun toInProgressBookStatus(value: String): InProgressBookStatus {
+    fun toInProgressBookStatus(value: String?): InProgressBookStatus {
         return InProgressBookStatus.fromType(value)
     }
 

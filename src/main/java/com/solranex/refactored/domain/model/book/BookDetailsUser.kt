@@ -1,7 +1,7 @@
 package com.solranex.refactored.domain.model.book
 
 import com.solranex.refactored.domain.model.user.UserType
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Информация для книги о пользователе
@@ -11,6 +11,6 @@ data class BookDetailsUser(
     val name: String,
     val avatarUrl: String,
     val booksCount: Int,
-    @field:JsonName("is_followed") val isFollowed: Boolean,
+    @field:SerializedName("is_followed") val isFollowed: Boolean,
     val type: UserType,
 )
