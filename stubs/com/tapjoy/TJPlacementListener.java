@@ -1,0 +1,21 @@
+// Stand-in for com.tapjoy:tapjoy-android-sdk (TJPlacementListener), which the Maven registry here does not serve. There
+// is no Tapjoy server: connecting succeeds locally, but no placement ever has content.
+package com.tapjoy;
+
+public interface TJPlacementListener {
+    void onRequestSuccess(TJPlacement placement);
+
+    void onRequestFailure(TJPlacement placement, TJError error);
+
+    void onContentReady(TJPlacement placement);
+
+    void onContentShow(TJPlacement placement);
+
+    void onContentDismiss(TJPlacement placement);
+
+    void onPurchaseRequest(TJPlacement placement, TJActionRequest request, String productId);
+
+    void onRewardRequest(TJPlacement placement, TJActionRequest request, String itemId, int quantity);
+
+    void onClick(TJPlacement placement);
+}
