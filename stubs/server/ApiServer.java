@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * Stands in for the app's backend API, which cannot be had here: a small HTTP server (JDK
@@ -29,7 +30,7 @@ import java.util.Map;
  * <p>Adding a handler: write one class per API area in this folder that implements {@link Area}
  * (e.g. CommentsHandlers), register its routes in {@code register(Routes)} with
  * {@code routes.get("/v1/area/name", ex -> ...)} or {@code routes.post(...)} ({@code {name}}
- * segments are read with {@code ex.path("name")}), and add it to {@link #AREAS}. A handler reads
+ * segments are read with {@code ex.path("name")}), and add its constructor to {@link #AREAS}. A handler reads
  * the request through {@link Exchange} (query and form parameters, JSON body, the signed-in user
  * from {@code user_token}), keeps its state in {@link Store} (or in its own fields for state only it
  * uses), and returns what to send: a Gson tree or object is sent as JSON, a String as text, null as
@@ -38,13 +39,13 @@ import java.util.Map;
  */
 public final class ApiServer {
 
-    /** One entry per API area; each registers its own routes. */
-    static final List<Area> AREAS = Arrays.asList(
-            new UserHandlers(),
-            new CatalogHandlers(),
-            new BookHandlers(),
-            new WidgetHandlers(),
-            new ImageHandlers());
+    /** One entry per API area; each server makes its own and lets it register its routes. */
+    static final List<Supplier<Area>> AREAS = Arrays.asList(
+            UserHandlers::new,
+            CatalogHandlers::new,
+            BookHandlers::new,
+            WidgetHandlers::new,
+            ImageHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {
@@ -115,7 +116,7 @@ public final class ApiServer {
 
     public ApiServer(Store store) {
         this.store = store;
-        for (Area area : AREAS) area.register(routes);
+        for (Supplier<Area> area : AREAS) area.get().register(routes);
     }
 
     /** Starts a server with fresh data on a free port of the loopback address. */
