@@ -1,0 +1,20 @@
+package com.solranex.domain
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import result.Result
+
+/**
+ * A use case whose [execute] gives a flow of [Result]s itself; [invoke] ends the flow with a
+ * [Result.Error] if it fails.
+ */
+abstract class FlowUseCase2<in P, R>(private val coroutineDispatcher: CoroutineDispatcher) {
+
+    operator fun invoke(parameters: P): Flow<Result<R>> = execute(parameters)
+        .catch { e -> emit(Result.Error(Exception(e))) }
+        .flowOn(coroutineDispatcher)
+
+    protected abstract fun execute(parameters: P): Flow<Result<R>>
+}
