@@ -2,7 +2,7 @@ package complaints
 
 import app.complaints.ComplaintRepository
 import app.mapper.ComplaintMapper
-import com.solranex.domain.UseCase
+import com.solranex.domain.UseCase2
 import com.solranex.model.Complaint
 import com.solranex.refactored.app.common.network.NetworkConnectionManager
 import javax.inject.Inject
@@ -13,7 +13,7 @@ class SaveBookComplaintUseCase @Inject constructor(
 	private val complaintsMapper: ComplaintMapper,
 	private val networkUtils: NetworkConnectionManager,
 	ioDispatcher: CoroutineDispatcher
-): UseCase<SaveBookComplaintUseCaseParameters, Unit>(ioDispatcher) {
+): UseCase2<SaveBookComplaintUseCaseParameters, Unit>(ioDispatcher) {
 
     override fun execute(parameters: SaveBookComplaintUseCaseParameters) {
 		// Arguments follow the Complaint constructor's order, so senderEmail comes before

@@ -15,7 +15,7 @@ class CreateAnalyticsDeepLinkEventUseCase
     private val authVO: AuthVO,
     ioDispatcher: CoroutineDispatcher
 ) : UseCase2<CreateAnalyticsDeepLinkEventUseCaseParameters, Unit>(ioDispatcher) {
-    override fun run(parameters: CreateAnalyticsDeepLinkEventUseCaseParameters) {
+    override fun execute(parameters: CreateAnalyticsDeepLinkEventUseCaseParameters) {
         // Writes into the caller's JSONObject when one is given, not into a copy.
         val payload: JSONObject = parameters.payloadJson ?: JSONObject()
         if (parameters.link != null) {

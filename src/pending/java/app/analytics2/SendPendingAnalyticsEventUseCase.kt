@@ -12,7 +12,7 @@ class SendPendingAnalyticsEventUseCase
     private val preferenceStorage: AppPreferences,
     ioDispatcher: CoroutineDispatcher
 ) : UseCase2<SendPendingAnalyticsEventParameters, Unit>(ioDispatcher) {
-    override fun run(parameters: SendPendingAnalyticsEventParameters) {
+    override fun execute(parameters: SendPendingAnalyticsEventParameters) {
         // A user id of zero or less, or a pending id of zero or less, means there is nothing to
         // link.
         if (parameters.id <= 0) {

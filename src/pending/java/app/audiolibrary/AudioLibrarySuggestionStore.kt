@@ -3,7 +3,7 @@ package app.audiolibrary
 import app.audio.dao.AudioLibrarySuggestionsDao
 import app.audio.dao.AudioLibrarySuggestionsDaoItem
 import app.audio.mapping.SimpleItemMapper
-import app.logging.Logger
+import logging.Logger
 
 class AudioLibrarySuggestionStore(
     private val audioLibrarySuggestionsDao: AudioLibrarySuggestionsDao,

@@ -1,6 +1,6 @@
 package app.dependencies
 
-import app.logging.Logger
+import logging.Logger
 
 internal fun isClassPresent(className: String): Boolean {
     return try {

@@ -1,7 +1,7 @@
 package app.events
 
 import androidx.lifecycle.LiveData
-import app.util.Event
+import result.Event
 
 interface CloseableLiveEvents {
 

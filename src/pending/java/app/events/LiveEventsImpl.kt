@@ -2,7 +2,7 @@ package app.events
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.util.Event
+import result.Event
 
 class LiveEventsImpl : CloseableLiveEvents {
 

@@ -42,7 +42,7 @@ import javax.inject.Inject;
 
 import mc.AuthNavigation;
 import oc.AudioLibraryList;
-import tf.Logger;
+import logging.Logger;
 
 /**
  * Handles auth action codes. Codes not listed in handleAction fall through to ActionHandler.
@@ -193,7 +193,7 @@ public class AuthActionHandler extends ActionHandler {
             } catch (ActivityNotFoundException e) {
                 Bundle logParams = new Bundle();
                 logParams.putString("link", action.url);
-                Logger.logException(new Exception("unhandled link: \"" + new StringBuilder(action.url).reverse().toString() + "\""));
+                Logger.logError(new Exception("unhandled link: \"" + new StringBuilder(action.url).reverse().toString() + "\""));
             }
             return true;
         }

@@ -13,7 +13,7 @@ class CreateDelayedNotificationUseCase @Inject constructor(
     ioDispatcher: CoroutineDispatcher
 ) : UseCase2<CreateDelayedNotificationParameters, Unit>(ioDispatcher) {
 
-    override fun createNotification(parameters: CreateDelayedNotificationParameters) {
+    override fun execute(parameters: CreateDelayedNotificationParameters) {
         // Renamed on the way: largeIconImageUrl becomes largeIconUrl, analyticsLabel becomes
         // analyticsLabelReleaseNotification.
         delayedNotificationsRepository.insertNotification(

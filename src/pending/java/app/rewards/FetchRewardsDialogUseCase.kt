@@ -1,7 +1,7 @@
 package app.rewards
 
 import app.mapper.RewardsDialogMapper
-import com.solranex.domain.UseCase
+import com.solranex.domain.UseCase2
 import com.solranex.model.RewardsDialog
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -11,7 +11,7 @@ class FetchRewardsDialogUseCase @Inject constructor(
     private val rewardsDialogsRepository: RewardsDialogRepository,
     private val rewardsDialogsMapper: RewardsDialogMapper,
     ioDispatcher: CoroutineDispatcher
-) : UseCase<Int, RewardsDialog?>(ioDispatcher) {
+) : UseCase2<Int, RewardsDialog?>(ioDispatcher) {
 
     /**
      * The param goes to the after-like lookup; a null repository result skips the mapper and

@@ -1,6 +1,6 @@
 package app.rewards
 
-import com.solranex.domain.UseCase
+import com.solranex.domain.UseCase2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import rewards.dialog.RewardsDialogRepository
@@ -8,7 +8,7 @@ import rewards.dialog.RewardsDialogRepository
 class RewardsDialogVisibilityUseCase @Inject constructor(
     private val rewardsDialogsRepository: RewardsDialogRepository,
     ioDispatcher: CoroutineDispatcher
-) : UseCase<Int, Boolean?>(ioDispatcher) {
+) : UseCase2<Int, Boolean?>(ioDispatcher) {
 
     /**
      * The repository's nullable flag is returned as is, so callers must treat null apart from

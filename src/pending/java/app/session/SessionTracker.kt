@@ -3,7 +3,7 @@ package app.session
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.analytics.AnnouncementAnalytics
-import app.logging.Logger
+import logging.Logger
 import com.solranex.data.prefs.AppPreferences
 import com.solranex.service.AudioPlayerService
 import com.solranex.service.ReadAloudService

@@ -22,7 +22,7 @@ class SessionUpdateUseCase @Inject constructor(
   /**
    * The pair holds the event time first and whether the app was opened second.
    */
-  override fun run(params: Pair<Long, Boolean>) = updateSession(params)
+  override fun execute(params: Pair<Long, Boolean>) = updateSession(params)
 
   // tracking opening and closing events; the pair holds the event time and whether the app was opened
   protected fun updateSession(parameters: Pair<Long, Boolean>) {

@@ -15,7 +15,7 @@ class GetTextUseCase
 ) : UseCase2<GetTextParameters, Text?>(ioDispatcher) {
     // Gives null when the repository has no text for the id; the mapper runs only on a found
     // entry.
-    override fun run(parameters: GetTextParameters): Text? {
+    override fun execute(parameters: GetTextParameters): Text? {
         return textsRepository.getText(parameters.textId)?.let {
             textsMapper.mapToText(it)
         }

@@ -1,14 +1,14 @@
 package app.usecase
 
 import com.solranex.data.prefs.AppPreferences
-import com.solranex.domain.UseCase
+import com.solranex.domain.UseCase2
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
 class GetFlagUseCase @Inject constructor(
     private val preferenceStorage: AppPreferences,
     defaultDispatcher: CoroutineDispatcher
-) : UseCase<Unit, Boolean>(defaultDispatcher) {
+) : UseCase2<Unit, Boolean>(defaultDispatcher) {
 
     /**
      * This reads onboarding-completed only, so a subclass's override of SetFlagUseCase.setFlag

@@ -1,7 +1,7 @@
 package app.usecase
 
 import com.solranex.data.prefs.AppPreferences
-import com.solranex.domain.UseCase
+import com.solranex.domain.UseCase2
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
@@ -11,7 +11,7 @@ import javax.inject.Inject
 open class SetFlagUseCase @Inject constructor(
     private val preferenceStorage: AppPreferences,
     defaultDispatcher: CoroutineDispatcher
-) : UseCase<Boolean, Unit>(defaultDispatcher) {
+) : UseCase2<Boolean, Unit>(defaultDispatcher) {
 
     override fun execute(parameters: Boolean) {
         setFlag(parameters)

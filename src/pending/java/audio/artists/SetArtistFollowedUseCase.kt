@@ -1,7 +1,7 @@
 package audio.artists
 
 import app.artists.data.ArtistsRepository
-import com.solranex.domain.UseCase
+import com.solranex.domain.UseCase2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class SetArtistFollowedUseCase @Inject constructor(
     private val artistsRepository: ArtistsRepository,
     ioDispatcher: CoroutineDispatcher
-) : UseCase<SetArtistFollowedUseCaseParameters, Unit>(ioDispatcher) {
+) : UseCase2<SetArtistFollowedUseCaseParameters, Unit>(ioDispatcher) {
 
     override fun execute(parameters: SetArtistFollowedUseCaseParameters) {
         artistsRepository.setArtistFollowed(parameters.artistId, parameters.followed)

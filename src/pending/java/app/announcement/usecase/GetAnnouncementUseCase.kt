@@ -24,7 +24,7 @@ class GetAnnouncementUseCase @Inject constructor(
      * Returns null when no announcement exists for the location's data key. Missing stats count as
      * not hidden.
      */
-    protected override fun run(parameters: Announcement.Location): Announcement? {
+    protected override fun execute(parameters: Announcement.Location): Announcement? {
         val announcementEntity = announcementsRepository
                 .getAnnouncement(parameters.getDataKey()) ?: return null
 

@@ -14,7 +14,7 @@ class HideAnnouncementUseCase @Inject constructor(
 ) : UseCase2<HideAnnouncementUseCaseParameters, Unit>(ioDispatcher) {
 
 
-    protected override fun run(parameters: HideAnnouncementUseCaseParameters) = hideAnnouncement(parameters)
+    protected override fun execute(parameters: HideAnnouncementUseCaseParameters) = hideAnnouncement(parameters)
 
     /**
      * isHidden is always true here, and the repository receives hiddenAt as a timestamp, not as a

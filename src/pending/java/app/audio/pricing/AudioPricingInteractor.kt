@@ -24,7 +24,7 @@ class AudioPricingInteractor @Inject constructor(
     /**
      * Null when the repository has no pricing for the id; the discount is null when none applies.
      */
-    override fun loadPricing(parameters: AudioPricingRequest): AudioPricing? =
+    override fun execute(parameters: AudioPricingRequest): AudioPricing? =
         audioPricingRepository.getPricing(parameters.id)?.let { pricing ->
             val discount: Pricing.Discount? = discountManager.getDiscount(parameters.id)?.let { discount ->
                 Pricing.Discount(

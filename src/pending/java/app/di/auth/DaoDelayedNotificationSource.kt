@@ -2,7 +2,7 @@ package app.di.auth
 
 import app.audio.dao.DelayedNotificationsDao
 import app.audio.dao.DelayedNotificationsDaoItem
-import app.logging.Logger
+import logging.Logger
 import app.mapper.DelayedNotificationsMapper
 
 class DaoDelayedNotificationSource(

@@ -11,7 +11,7 @@ import com.solranex.util.ImageUtils
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import rb.Result
+import result.Result
 
 /**
  * Holds the metadata of one book's tracks as they are emitted; iteration walks the most recently

@@ -305,7 +305,7 @@ public class Synchronization {
         // These casts assume the use case returns Result.Success wrapping a stream. Any other
         // Result throws ClassCastException while the chain is being built. The same holds for the
         // other execute(t_2.a) calls below.
-        return ((q_2<Boolean>) ((Result.Success<?>) refreshDiscounts.execute(t_2.a)).getData()).q()
+        return ((q_2<Boolean>) ((Result.Success<?>) refreshDiscounts.invoke(t_2.a)).getData()).q()
                 .s(scheduler)
                 .m(zd.a_2.a())
                 .h(Logger::logError)
@@ -313,7 +313,7 @@ public class Synchronization {
     }
 
     private b_2 refreshGenres() {
-        return ((q_2) ((Result.Success<?>) refreshGenresNow.execute(t_2.a)).getData()).q()
+        return ((q_2) ((Result.Success<?>) refreshGenresNow.invoke(t_2.a)).getData()).q()
                 .h(e -> syncVO.onError(e))
                 .n();
     }
@@ -323,7 +323,7 @@ public class Synchronization {
     }
 
     private b_2 refreshLastViewedBooks() {
-        return ((b_2) ((Result.Success<?>) lastViewedBooksUseCase.execute(t_2.a)).getData())
+        return ((b_2) ((Result.Success<?>) lastViewedBooksUseCase.invoke(t_2.a)).getData())
                 .h(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
@@ -332,7 +332,7 @@ public class Synchronization {
     }
 
     private b_2 refreshLocalBookmarks() {
-        return ((q_2) ((Result.Success<?>) refreshLocalBookmarksNow.execute(t_2.a)).getData()).q()
+        return ((q_2) ((Result.Success<?>) refreshLocalBookmarksNow.invoke(t_2.a)).getData()).q()
                 .h(e -> Logger.logError(e))
                 .n();
     }
@@ -377,7 +377,7 @@ public class Synchronization {
     }
 
     private b_2 refreshPurchasedBooksIds() {
-        return ((q_2<List<Integer>>) ((Result.Success<?>) refreshPurchasedBooksIdsNow.execute(t_2.a)).getData()).q()
+        return ((q_2<List<Integer>>) ((Result.Success<?>) refreshPurchasedBooksIdsNow.invoke(t_2.a)).getData()).q()
                 .h(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
@@ -386,7 +386,7 @@ public class Synchronization {
     }
 
     private b_2 refreshRecommendedLibraryCells() {
-        return ((q_2<Boolean>) ((Result.Success<?>) refreshRecommendedLibraryCells.execute(t_2.a)).getData()).q()
+        return ((q_2<Boolean>) ((Result.Success<?>) refreshRecommendedLibraryCells.invoke(t_2.a)).getData()).q()
                 .h(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
@@ -395,7 +395,7 @@ public class Synchronization {
     }
 
     private b_2 refreshRemoteBookmarks() {
-        return ((q_2) ((Result.Success<?>) refreshRemoteBookmarksNow.execute(t_2.a)).getData()).q()
+        return ((q_2) ((Result.Success<?>) refreshRemoteBookmarksNow.invoke(t_2.a)).getData()).q()
                 .h(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
@@ -405,7 +405,7 @@ public class Synchronization {
 
 
     private b_2 refreshRemoteComments() {
-        return ((q_2) ((Result.Success<?>) refreshRemoteCommentsNow.execute(t_2.a)).getData()).B(scheduler).q()
+        return ((q_2) ((Result.Success<?>) refreshRemoteCommentsNow.invoke(t_2.a)).getData()).B(scheduler).q()
                 .h(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
@@ -424,7 +424,7 @@ public class Synchronization {
     }
 
     private b_2 refreshSupportTickets() {
-        return ((q_2) ((Result.Success<?>) refreshSupportTicketsInRemoteNow.execute(t_2.a)).getData()).B(scheduler).v(scheduler).q()
+        return ((q_2) ((Result.Success<?>) refreshSupportTicketsInRemoteNow.invoke(t_2.a)).getData()).B(scheduler).v(scheduler).q()
                 .h(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);

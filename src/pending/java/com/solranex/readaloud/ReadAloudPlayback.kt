@@ -26,8 +26,8 @@ import com.solranex.service.ReadAloudService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import results.Result
-import results.successOr
+import result.Result
+import result.successOr
 import logging.Logger
 import java.util.Locale
 import java.util.regex.Pattern
@@ -398,7 +398,7 @@ class ReadAloudPlayback(
      * sentence.
      */
     private suspend fun loadProgression(bookId: Int, textId: Int): Float {
-        return loadBookmarkUseCase.execute(bookId)
+        return loadBookmarkUseCase.invoke(bookId)
             .successOr(null)
             ?.takeIf { it.textId == textId }
             ?.textProgress ?: 0f
@@ -469,7 +469,7 @@ class ReadAloudPlayback(
 
                 Logger.debug("ReadAloud saving state bookId=$bId textId=$tId progress=$progress")
                 coroutineScope.launch {
-                    saveBookmarksTextProgressUseCase.execute(
+                    saveBookmarksTextProgressUseCase.invoke(
                         SaveBookmarksTextProgressParameters(bId, tId, progress)
                     )
                 }

@@ -105,8 +105,8 @@ import ads.AdButtonViewModel;
 
 import drawer.DrawerActivity;
 
-import event.Event;
-import event.EventObserver;
+import result.Event;
+import result.EventObserver;
 
 import image.ImageLoader;
 

@@ -55,8 +55,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
-import results.getOrDefault
-import results.getOrNull
+import result.successOr
+import result.data
 import app.session.SessionUpdateUseCase
 import app.texts.GetTextUseCase
 import time.toGmtMillis
@@ -484,9 +484,9 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 		if (bookId != null) {
 			serviceScope.launch {
 				if (book?.id != bookId) {
-					book = loadBookUseCase(LoadBookUseCaseParameters(bookId)).getOrNull()
+					book = loadBookUseCase(LoadBookUseCaseParameters(bookId)).data
 					val texts = getContentsUseCase(bookId)
-					contents = texts.getOrDefault(emptyList())
+					contents = texts.successOr(emptyList())
 				}
 
 				val mediaItems = contents.mapIndexed { index: Int, content: TextMetadata ->
@@ -670,10 +670,10 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 			if (bookId != null) {
 				serviceScope.launch {
 					if (book?.id != bookId) {
-						book = loadBookUseCase(LoadBookUseCaseParameters(bookId)).getOrNull()
+						book = loadBookUseCase(LoadBookUseCaseParameters(bookId)).data
 						playback.setBook(book)
 						val texts = getContentsUseCase(bookId)
-						contents = texts.getOrDefault(emptyList())
+						contents = texts.successOr(emptyList())
 					}
 					book?.let {book ->
 						result.sendResult(createCatalog(book, contents))

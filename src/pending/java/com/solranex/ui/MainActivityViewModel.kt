@@ -115,7 +115,7 @@ class MainActivityViewModel @Inject constructor(
         // Cancels any earlier collector so repeated calls don't collect the same flow twice.
         notificationsJob?.cancel()
         notificationsJob = viewModelScope.launch {
-            loadLoyaltyDiscountNoticeUseCase.execute(Unit)
+            loadLoyaltyDiscountNoticeUseCase.invoke(Unit)
                 .collect { loadState ->
                     if (loadState is Result.Success) {
                         // Any Success emission fires the app-mode event. Loading and error states
@@ -212,7 +212,7 @@ class MainActivityViewModel @Inject constructor(
 
     fun loadLoyaltyDiscount() {
         viewModelScope.launch {
-            getLoyaltyDiscountNoticeUseCase.execute(Unit)
+            getLoyaltyDiscountNoticeUseCase.invoke(Unit)
         }
     }
 

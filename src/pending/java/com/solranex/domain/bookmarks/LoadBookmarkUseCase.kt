@@ -2,7 +2,7 @@ package com.solranex.domain.bookmarks
 
 import app.mapper.BookmarkMapper
 import com.solranex.data.features.bookmarks.BookmarksRepository
-import com.solranex.domain.UseCase
+import com.solranex.domain.UseCase2
 import com.solranex.model.Bookmark
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -11,7 +11,7 @@ class LoadBookmarkUseCase @Inject constructor(
     private val bookmarksRepository: BookmarksRepository,
     private val bookmarksMapper: BookmarkMapper,
     ioDispatcher: CoroutineDispatcher
-) : UseCase<Int, Bookmark?>(ioDispatcher) {
+) : UseCase2<Int, Bookmark?>(ioDispatcher) {
 
     override fun execute(parameters: Int): Bookmark? {
         return loadBookmark(parameters)

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import results.Result
+import result.Result
 
 class LoadBookLikedUseCase @Inject constructor(
     private val booksRepository: BooksRepository2,

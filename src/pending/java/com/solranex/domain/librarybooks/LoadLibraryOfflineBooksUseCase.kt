@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.mapper.LibraryBookMapper
-import results.Result
+import result.Result
 
 /**
  * Builds library books from local records of the requested type, emitting one Success list each

@@ -97,7 +97,7 @@ class LoadReaderDataUseCase @Inject constructor(
                             try {
                                 contentsRepository.setAccess(parameters, true)
                                 contentsRefreshedAtRepository.setRefreshedAt(parameters, timeProvider.currentMillis())
-                                return@combine Result.Empty
+                                return@combine Result.Loading
                             } catch (e: Exception) {
                             }
                         }

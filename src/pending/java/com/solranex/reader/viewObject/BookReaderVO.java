@@ -86,7 +86,7 @@ import java.util.stream.Collectors;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import log.Logger;
+import logging.Logger;
 import pager.ReaderPagerAdapter;
 import result.Result;
 import scroll.MyScrollListener;
@@ -1285,7 +1285,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
    */
   private void saveBookmark(Bookmark bookmark, boolean refreshContent) {
     this.bookmark = bookmark;
-    ((Completable) ((Result.Success) saveBookmark.execute(new SaveBookmarkParameters(bookmark))).getData())
+    ((Completable) ((Result.Success) saveBookmark.invoke(new SaveBookmarkParameters(bookmark))).getData())
         .s(scheduler)
         .m(AndroidSchedulers.mainThread())
         .a(new CompletableObserver() {

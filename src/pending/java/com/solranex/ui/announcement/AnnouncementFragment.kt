@@ -14,7 +14,7 @@ import com.solranex.LinkHandler
 import com.solranex.R
 import dagger.android.support.DaggerFragment
 import app.databinding.FragmentAnnouncementBinding
-import event.EventObserver
+import result.EventObserver
 import javax.inject.Inject
 import logging.Logger
 

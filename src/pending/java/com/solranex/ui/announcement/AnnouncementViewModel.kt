@@ -9,8 +9,8 @@ import app.analytics.AnnouncementAnalytics
 import app.announcement.usecase.GetAnnouncementUseCase
 import app.announcement.usecase.HideAnnouncementUseCase
 import app.announcement.usecase.HideAnnouncementUseCaseParameters
-import event.Event
-import event.Result
+import result.Event
+import result.Result
 import app.mapper.AnnouncementMapper
 import app.time.Clock
 import com.solranex.model.Announcement

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AudioLibraryBinding
-import event.EventObserver
+import result.EventObserver
 import app.ui.widget.SpacingItemDecoration
 import com.solranex.ActionQueue
 import com.solranex.R

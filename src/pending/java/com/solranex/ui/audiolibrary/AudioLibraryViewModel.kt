@@ -195,7 +195,7 @@ class AudioLibraryViewModel @Inject constructor(
     private fun loadAndObserveAudioLibrary() {
         viewModelScope.launch {
             // Non-success results are ignored, and the last good list stays in `items`.
-            loadObservableAudioLibraryUseCase.execute(Unit).collect { result ->
+            loadObservableAudioLibraryUseCase.invoke(Unit).collect { result ->
                 if (result is Result.Success) {
                     items.postValue(result.data)
                 }
@@ -205,7 +205,7 @@ class AudioLibraryViewModel @Inject constructor(
 
     private fun loadAudioDownloads() {
         viewModelScope.launch {
-            val result = loadAudioDownloadsUseCase.execute(Unit)
+            val result = loadAudioDownloadsUseCase.invoke(Unit)
             if (result is Result.Success) {
                 // Groups the flat list by book, keeping arrival order within each book. Books with
                 // no download records get no key.
@@ -226,7 +226,7 @@ class AudioLibraryViewModel @Inject constructor(
 
     private fun loadObservableAudioDownloads() {
         viewModelScope.launch {
-            loadObservableAudioDownloadsUseCase.execute(LoadObservableAudioDownloadsParameters()).collect { result ->
+            loadObservableAudioDownloadsUseCase.invoke(LoadObservableAudioDownloadsParameters()).collect { result ->
                 if (result is Result.Success) {
                     updateDownload(result.data)
                 }
@@ -273,7 +273,7 @@ class AudioLibraryViewModel @Inject constructor(
         viewModelScope.launch {
             // A failed or non-success storage query counts as 0 bytes free, which always takes the
             // early return below.
-            val leftMemory = (loadMemoryLeftUseCase.execute(Unit) as? Result.Success)?.data?.toLong() ?: 0L;
+            val leftMemory = (loadMemoryLeftUseCase.invoke(Unit) as? Result.Success)?.data?.toLong() ?: 0L;
 
             // When free space does not exceed the book's size, only `downloadStartedEvent` is
             // posted and no download is started.

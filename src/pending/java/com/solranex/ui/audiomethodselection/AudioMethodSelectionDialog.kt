@@ -16,7 +16,7 @@ import app.databinding.AudioMethodSelectionBinding
 
 import com.solranex.R
 
-import event.EventObserver
+import result.EventObserver
 
 import dagger.android.support.DaggerDialogFragment
 

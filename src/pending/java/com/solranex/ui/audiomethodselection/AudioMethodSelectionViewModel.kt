@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 
 import app.analytics.AudioAnalytics
 
-import event.Event
+import result.Event
 import com.solranex.domain.audio.audiomethod.SaveAudioMethodUseCase
 import com.solranex.model.audio.AudioMethod
 

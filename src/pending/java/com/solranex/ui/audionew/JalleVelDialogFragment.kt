@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.solranex.R
 import app.databinding.NewAudioDialogBinding
-import event.EventObserver
+import result.EventObserver
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.solranex.R
-import event.Event
+import result.Event
 import audionotices.SetNewJalleVelShownParameters
 import audionotices.SetNewJalleVelShownUseCase
 import kotlinx.coroutines.CoroutineScope

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.solranex.R
 import app.databinding.DialogNoPricingAudioBinding
-import event.EventObserver
+import result.EventObserver
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
 

@@ -41,7 +41,7 @@ import com.solranex.util.ImageUtils
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 import kotlin.math.min
-import event.EventObserver
+import result.EventObserver
 
 class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMethodSelectionListener, LibrarySuggestionCallback,
     AudioContentsCallbacks, AudioPurchaseCallback, NoLoginErrorListener {

@@ -407,7 +407,7 @@ constructor(
         val nowPlaying = nowPlaying.value ?: return
         liked.value = !oldState
         viewModelScope.launch {
-            setBookLikedUseCase.execute(SetBookLikedUseCaseParameters(nowPlaying.bookId, oldState.not()))
+            setBookLikedUseCase.invoke(SetBookLikedUseCaseParameters(nowPlaying.bookId, oldState.not()))
         }
     }
 
@@ -429,7 +429,7 @@ constructor(
 
         authorFollowed.value = !oldState
         viewModelScope.launch {
-            setAuthorFollowedUseCase.execute(SetAuthorFollowedUseCaseParameters(nowPlaying.authorId, oldState.not()))
+            setAuthorFollowedUseCase.invoke(SetAuthorFollowedUseCaseParameters(nowPlaying.authorId, oldState.not()))
         }
     }
 
@@ -450,7 +450,7 @@ constructor(
 
         artistFollowed.value = !oldState
         viewModelScope.launch {
-            setArtistFollowedUseCase.execute(SetArtistFollowedParameters(nowPlaying.artistId, oldState.not()))
+            setArtistFollowedUseCase.invoke(SetArtistFollowedParameters(nowPlaying.artistId, oldState.not()))
         }
     }
 
@@ -486,7 +486,7 @@ constructor(
         }
         val bookId = bookId.value ?: return
         viewModelScope.launch {
-            createLibraryRecordUseCase.execute(CreateLibraryRecordUseCaseParameters(bookId))
+            createLibraryRecordUseCase.invoke(CreateLibraryRecordUseCaseParameters(bookId))
         }
     }
 
@@ -618,7 +618,7 @@ constructor(
             else -> {
                 audioAnalyticsHelper.logAudioDownloadAll()
                 viewModelScope.launch {
-                    val memoryResult = loadMemoryLeftUseCase.execute(Unit)
+                    val memoryResult = loadMemoryLeftUseCase.invoke(Unit)
                     val free = if (memoryResult is Result.Success) memoryResult.data else 0L
                     val totalSize = premiumTracks.sumOf { it.bytesTotal }
                     // A failed free-space lookup counts as zero bytes free, so any failure ends in
@@ -635,7 +635,7 @@ constructor(
                             // directly only when the use case fails or returns false. A true
                             // result hands the decision to the large-download event instead.
                             size > maxSize && !networkConnectionManager.isWiFiConnected() -> {
-                                val result = askForLargeDownloadUseCase.execute(Unit)
+                                val result = askForLargeDownloadUseCase.invoke(Unit)
                                 if (result is Result.Success && result.data) {
                                     largeDownloadEvent.value = Event(bookId)
                                 } else {
@@ -712,7 +712,7 @@ constructor(
 
     private fun loadObservableAudioDownloads(bookId: Int) {
         viewModelScope.launch {
-            loadObservableAudioDownloadsUseCase.execute(LoadObservableAudioDownloadsParameters(bookId)).collect { downloads ->
+            loadObservableAudioDownloadsUseCase.invoke(LoadObservableAudioDownloadsParameters(bookId)).collect { downloads ->
                 downloadPrompted = downloads.isNotEmpty()
             }
         }
@@ -720,7 +720,7 @@ constructor(
 
     private fun loadAudioSpeedValues() {
         viewModelScope.launch {
-            when (val result = loadAudioSpeedValuesUseCase.execute(Unit)) {
+            when (val result = loadAudioSpeedValuesUseCase.invoke(Unit)) {
                 is Result.Success -> speeds.postValue(result.data)
             }
         }

@@ -8,7 +8,7 @@ import com.solranex.model.audio.AudioSpeed
 import com.solranex.model.audio.AudioTrack
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import rb.Result
+import result.Result
 
 class AudioPlayerViewModel : ViewModel() {
 

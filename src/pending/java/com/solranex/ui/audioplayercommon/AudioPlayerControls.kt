@@ -1,7 +1,7 @@
 package com.solranex.ui.audioplayercommon
 
 import androidx.lifecycle.LiveData
-import rb.Event
+import result.Event
 
 /**
  * Positions and times use Long in seekTo, trackStartTime and currentPosition, but Int in

@@ -36,8 +36,8 @@ import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.launch
-import common.Event
-import common.Result
+import result.Event
+import result.Result
 import logging.Logger
 
 /**
@@ -206,7 +206,7 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
         onComplete: () -> Unit
     ) {
         viewModelScope.launch {
-            val result = createAudioSessionUseCase.execute(CreateAudioSessionParameters(bookId, textId, audioId, date))
+            val result = createAudioSessionUseCase.invoke(CreateAudioSessionParameters(bookId, textId, audioId, date))
             if (result is Result.Success) {
                 // On success the new id is stored and listened time restarts at 0. On failure the
                 // id stays as it was.
@@ -251,7 +251,7 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
         // not end the same session again.
         bookIdRef.set(null)
         viewModelScope.launch {
-            setAudioSessionEndedAtUseCase.execute(SetAudioSessionEndedAtParameters(sessionId, listenedSeconds, date))
+            setAudioSessionEndedAtUseCase.invoke(SetAudioSessionEndedAtParameters(sessionId, listenedSeconds, date))
         }
     }
 

@@ -26,7 +26,7 @@ import dagger.android.support.DaggerFragment
 
 import databinding.FragmentAudioPlayerContentsBinding
 
-import event.EventObserver
+import result.EventObserver
 
 import javax.inject.Inject
 

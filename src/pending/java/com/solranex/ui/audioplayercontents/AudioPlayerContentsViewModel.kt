@@ -38,8 +38,8 @@ import com.solranex.ui.audioplayercommon.NowPlayingMetadata
 import com.solranex.util.combinePairNonNull
 import com.solranex.util.postIfChanged
 import com.solranex.viewmodel.viewObject.AuthVO
-import common.Event
-import common.Result
+import result.Event
+import result.Result
 import javax.inject.Inject
 import kotlin.math.min
 import kotlinx.coroutines.launch
@@ -250,7 +250,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
 
     internal fun loadAndObserveDownloads(bookId: Int) {
         viewModelScope.launch {
-            loadObservableAudioDownloadsUseCase.execute(LoadObservableAudioDownloadsParameters(bookId))
+            loadObservableAudioDownloadsUseCase.invoke(LoadObservableAudioDownloadsParameters(bookId))
                     .collect(DownloadStatusCollector(this@AudioPlayerContentsViewModel))
         }
     }
@@ -411,7 +411,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
                             viewModelScope.launch {
                                 // A failed storage query counts as 0 bytes free. That always
                                 // triggers the large-download prompt instead of starting.
-                                val freeStorage = when (val result = loadMemoryLeftUseCase.execute(Unit)) {
+                                val freeStorage = when (val result = loadMemoryLeftUseCase.invoke(Unit)) {
                                     is Result.Success -> result.data
                                     else -> null
                                 } ?: 0L

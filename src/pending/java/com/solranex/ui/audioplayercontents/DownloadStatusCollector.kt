@@ -2,7 +2,7 @@ package com.solranex.ui.audioplayercontents
 
 import com.solranex.model.audio.AudioDownload
 import com.solranex.model.audio.AudioTrack
-import common.Result
+import result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 class DownloadStatusCollector(

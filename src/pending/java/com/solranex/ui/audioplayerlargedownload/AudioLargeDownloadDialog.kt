@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.DialogAudioLargeDownloadBinding
 import com.solranex.R
 import dagger.android.support.DaggerDialogFragment
-import event.EventObserver
+import result.EventObserver
 import javax.inject.Inject
 
 /**

@@ -7,7 +7,7 @@ import com.solranex.domain.audio.audiodownloads.SetAudioDownloadsEnabledUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import event.Event
+import result.Event
 
 /**
  * The proceed and close actions are reported to the dialog as events. Persisting the choice is
@@ -41,7 +41,7 @@ class AudioLargeDownloadViewModel @Inject constructor(
         _proceedEvent.value = Event(Unit)
         if (askForLargeDownload.value == true) {
             defaultScope.launch {
-                setAskForLargeDownloadUseCase.execute(false)
+                setAskForLargeDownloadUseCase.invoke(false)
             }
         }
     }

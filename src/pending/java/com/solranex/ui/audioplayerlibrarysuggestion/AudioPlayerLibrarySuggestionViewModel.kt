@@ -8,7 +8,7 @@ import app.analytics.AnnouncementAnalytics
 import com.solranex.domain.audio.audiolibrary.AudioLibrarySuggestionParams
 import com.solranex.domain.audio.audiolibrary.DismissAudioLibrarySuggestionUseCase
 import kotlinx.coroutines.launch
-import event.Event
+import result.Event
 import javax.inject.Inject
 
 class AudioPlayerLibrarySuggestionViewModel @Inject constructor(

@@ -14,7 +14,7 @@ import com.solranex.ActionQueue
 import com.solranex.R
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
-import event.EventObserver
+import result.EventObserver
 
 class PurchaseAudioDialogFragment : DaggerDialogFragment() {
 

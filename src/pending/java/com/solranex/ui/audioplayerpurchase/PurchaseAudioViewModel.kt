@@ -17,7 +17,7 @@ import com.solranex.util.combinePair
 import com.solranex.util.setValueIfChanged
 import com.solranex.viewmodel.viewObject.SettingsVO
 import javax.inject.Inject
-import event.Event
+import result.Event
 
 /**
  * pricingLiveData, purchaseLiveData and countLiveData come from the delegated

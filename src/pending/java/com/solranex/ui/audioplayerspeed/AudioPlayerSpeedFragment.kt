@@ -18,7 +18,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import util.EventObserver
+import result.EventObserver
 
 class AudioPlayerSpeedFragment : BottomSheetDialogFragment(), HasAndroidInjector {
 

@@ -14,8 +14,8 @@ import com.solranex.model.audio.AudioSpeed
 import com.solranex.ui.audioplayercommon.AudioPlayerControls
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import util.Event
-import util.Result
+import result.Event
+import result.Result
 
 /**
  * AudioPlayerControls members such as speedLiveData and setPlaybackSpeed are forwarded to

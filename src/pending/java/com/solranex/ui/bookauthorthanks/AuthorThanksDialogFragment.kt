@@ -16,7 +16,7 @@ import app.extensions.loadAvatar
 import com.solranex.R
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
-import app.util.EventObserver
+import result.EventObserver
 
 class AuthorThanksDialogFragment : DaggerDialogFragment() {
 

@@ -8,8 +8,8 @@ import app.bookdetails.BookDetailsUseCase
 import app.bookdetails.GetBookDetailsParameters2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.util.Event
-import app.util.Result
+import result.Event
+import result.Result
 
 class AuthorThanksViewModel @Inject constructor(
     private val getBookDetailsUseCase: BookDetailsUseCase,
@@ -29,7 +29,7 @@ class AuthorThanksViewModel @Inject constructor(
      */
     fun loadAuthorPortrait(bookId: Int) {
         viewModelScope.launch {
-            val result = getBookDetailsUseCase.execute(GetBookDetailsParameters2(bookId = bookId))
+            val result = getBookDetailsUseCase.invoke(GetBookDetailsParameters2(bookId = bookId))
             val book = (result as? Result.Success)?.data
             if (book != null) {
                 // Only the first entry in users is considered.

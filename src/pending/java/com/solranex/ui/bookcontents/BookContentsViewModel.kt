@@ -38,10 +38,10 @@ import com.solranex.ui.errorable.ErrorableMarker
 import com.solranex.util.SingleLifeEvent
 import com.solranex.util.setValueIfChanged
 import com.solranex.util.combinePairNonNull
-import common.Event
-import common.Result
-import common.succeeded
-import common.successOr
+import result.Event
+import result.Result
+import result.succeeded
+import result.successOr
 import datetime.DateTimeValue
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -139,7 +139,7 @@ class BookContentsViewModel @Inject constructor(
         titleLiveData.addSource(getDownloadedCount()) {
             viewModelScope.launch {
                 val params = LoadBookUseCaseParameters(bookId = it)
-                loadBookUseCase.execute(params).let { result ->
+                loadBookUseCase.invoke(params).let { result ->
                     if (result is Result.Success) titleLiveData.postValue(result.value.title)
                 }
             }
@@ -251,7 +251,7 @@ class BookContentsViewModel @Inject constructor(
 
         val id = getCurrentBookId() ?: return
         viewModelScope.launch {
-            createLibraryRecordUseCase.execute(
+            createLibraryRecordUseCase.invoke(
                 CreateLibraryRecordUseCaseParameters(
                     bookId = id,
                 )
@@ -318,7 +318,7 @@ class BookContentsViewModel @Inject constructor(
                     userId = userId,
                     type = LibraryRecord.Type.DOWNLOADED
                 )
-                setBookOfflineAddedUseCase.execute(params)
+                setBookOfflineAddedUseCase.invoke(params)
                 bookReaderVO.loadNewBook(id, true)
             }
             // A total of exactly 30 is logged as is. Any other total is logged plus one.
@@ -338,7 +338,7 @@ class BookContentsViewModel @Inject constructor(
                 userId = userId,
                 type = LibraryRecord.Type.DOWNLOADED
             )
-            setBookOfflineAddedUseCase.execute(params)
+            setBookOfflineAddedUseCase.invoke(params)
         }
         // forceDeleteBook runs whether or not the flag update succeeded. deleteBook runs only on
         // success.
@@ -385,7 +385,7 @@ class BookContentsViewModel @Inject constructor(
                         userId = userId,
                         type = LibraryRecord.Type.DOWNLOADED
                     )
-                    setBookOfflineAddedUseCase.execute(params)
+                    setBookOfflineAddedUseCase.invoke(params)
                     bookReaderVO.loadNewBook(currentBookId, true)
                 }
             }
@@ -415,7 +415,7 @@ class BookContentsViewModel @Inject constructor(
     private fun loadBookmark(bookId: Int) {
         viewModelScope
             .launch {
-                val result = loadBookmarkUseCase.execute(bookId)
+                val result = loadBookmarkUseCase.invoke(bookId)
                 val bookmark = result.successOr(null)
                 // A missing bookmark is not posted, and the previous one stays.
                 bookmark?.let { bookmarkLiveData.postValue(it) }
@@ -426,7 +426,7 @@ class BookContentsViewModel @Inject constructor(
         viewModelScope
             .launch {
                 val params = LoadBookStatusParameters(bookId = bookId)
-                val result = loadBookStatusUseCase.execute(params)
+                val result = loadBookStatusUseCase.invoke(params)
                 // A failed lookup counts as COMPLETE, so download stays disallowed.
                 val status = result.successOr(Book.Status.COMPLETE)
                 allowDownloadLiveData.postValue(status == Book.Status.INCOMPLETE)
@@ -595,7 +595,7 @@ class BookContentsViewModel @Inject constructor(
     override fun refreshContents() {
         val id = getCurrentBookId() ?: return
         viewModelScope.launch {
-            refreshContentsUseCase.execute(id)
+            refreshContentsUseCase.invoke(id)
             loadingFlag.postValue(false)
         }
     }

@@ -15,7 +15,7 @@ import com.solranex.ActionQueue
 import com.solranex.R
 import com.solranex.refactored.app.common.network.NetworkConnectionManager
 import dagger.android.support.DaggerDialogFragment
-import event.EventObserver
+import result.EventObserver
 import javax.inject.Inject
 
 class ContentsDialogFragment : DaggerDialogFragment() {

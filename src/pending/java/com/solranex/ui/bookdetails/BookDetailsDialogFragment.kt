@@ -15,7 +15,7 @@ import com.solranex.shared.analytics.AnalyticsHelper
 import dagger.android.support.DaggerDialogFragment
 import app.databinding.RemoveReplyDialogBinding
 import javax.inject.Inject
-import util.EventObserver
+import result.EventObserver
 
 class BookDetailsDialogFragment : DaggerDialogFragment() {
 

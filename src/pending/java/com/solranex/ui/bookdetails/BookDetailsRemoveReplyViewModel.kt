@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.solranex.domain.replies.RemoveReplies
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import util.Event
-import util.Result
+import result.Event
+import result.Result
 
 class BookDetailsRemoveReplyViewModel @Inject constructor(
     private val setReplyRemovedUseCase: RemoveReplies
@@ -47,7 +47,7 @@ class BookDetailsRemoveReplyViewModel @Inject constructor(
         removing.value = true
 
         viewModelScope.launch {
-            when (setReplyRemovedUseCase.execute(bookId to replyId)) {
+            when (setReplyRemovedUseCase.invoke(bookId to replyId)) {
                 is Result.Success -> removeResult.value = Event(true)
                 else -> removing.postValue(false)
             }

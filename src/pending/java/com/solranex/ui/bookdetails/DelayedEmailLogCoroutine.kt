@@ -4,7 +4,7 @@ import com.solranex.shared.data.auth.AuthenticatedUserInfo
 import kotlinx.coroutines.delay
 import logging.Logger
 import result.Result
-import result.getOrNull
+import result.data
 
 class DelayedEmailLogCoroutine(
     private val viewModel: BookDetailsViewModel,
@@ -17,6 +17,6 @@ class DelayedEmailLogCoroutine(
     suspend operator fun invoke() {
         delay(2_000)
         viewModel.closeEvent.value = Unit
-        Logger.debug("BBBBBB email = ${userInfo?.getOrNull()?.email}")
+        Logger.debug("BBBBBB email = ${userInfo?.data?.email}")
     }
 }

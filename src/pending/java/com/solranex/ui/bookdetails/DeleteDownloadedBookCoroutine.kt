@@ -2,7 +2,7 @@ package com.solranex.ui.bookdetails
 
 import kotlinx.coroutines.Deferred
 import result.Result
-import result.isSuccess
+import result.succeeded
 
 class DeleteDownloadedBookCoroutine (
     private val result: Deferred<Result<Boolean>>,
@@ -13,7 +13,7 @@ class DeleteDownloadedBookCoroutine (
      * forceDeleteBook runs whether or not the result succeeded, but not if await throws.
      */
     suspend operator fun invoke() {
-        if (result.await().isSuccess) {
+        if (result.await().succeeded) {
             viewModel.deleteBook(bookId)
         }
         viewModel.bookReader.dataManager.forceDeleteBook(bookId)

@@ -2,7 +2,7 @@ package com.solranex.ui.bookdetails
 
 import kotlinx.coroutines.Deferred
 import result.Result
-import result.isSuccess
+import result.succeeded
 
 class LibraryStatusChangeCoroutine(
     private val result: Deferred<Result<Boolean>>,
@@ -14,7 +14,7 @@ class LibraryStatusChangeCoroutine(
      * an unsuccessful result.
      */
     suspend operator fun invoke() {
-        if (result.await().isSuccess) {
+        if (result.await().succeeded) {
             viewModel.archiveEvent.postValue(isAdded)
             viewModel.removeFromLibraryEvent.value = isAdded
         }

@@ -11,7 +11,7 @@ import app.databinding.DialogBookEditingBinding
 import com.solranex.R
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
-import event.EventObserver
+import result.EventObserver
 
 class BookEditedDialogFragment : DaggerDialogFragment() {
     @Inject

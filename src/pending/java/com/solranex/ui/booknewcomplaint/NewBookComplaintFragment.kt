@@ -21,7 +21,7 @@ import com.solranex.util.ImageUtils
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
-import event.EventObserver
+import result.EventObserver
 import logging.Logger
 
 class NewBookComplaintFragment : DaggerDialogFragment() {

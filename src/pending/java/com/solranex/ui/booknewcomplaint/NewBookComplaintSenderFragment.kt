@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.solranex.R
 import dagger.android.support.DaggerFragment
 import app.databinding.FragmentNewBookComplaintPersonalInfoBinding
-import event.EventObserver
+import result.EventObserver
 import javax.inject.Inject
 
 class NewBookComplaintSenderFragment : DaggerFragment() {

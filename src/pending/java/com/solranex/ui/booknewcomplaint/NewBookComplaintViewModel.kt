@@ -142,7 +142,7 @@ class NewBookComplaintViewModel @Inject constructor(
 
     private fun loadBook(bookId : Int) {
         viewModelScope.launch {
-            val result = loadBookUseCase.execute(
+            val result = loadBookUseCase.invoke(
                 LoadBookUseCaseParameters(
                     bookId = bookId
                 )
@@ -194,7 +194,7 @@ class NewBookComplaintViewModel @Inject constructor(
             startSending()
 
             val request = buildComplaintRequest() ?: return@launch
-            val result = saveBookComplaintUseCase.execute(request)
+            val result = saveBookComplaintUseCase.invoke(request)
 
             stopSending()
 
@@ -227,7 +227,7 @@ class NewBookComplaintViewModel @Inject constructor(
         defaultScope.launch {
             val request = buildComplaintRequest() ?: return@launch
 
-            val result = saveBookComplaintUseCase.execute(request)
+            val result = saveBookComplaintUseCase.invoke(request)
 
             if (result is Result.Error) {
                 Logger.e(

@@ -21,7 +21,7 @@ import com.solranex.shared.analytics.AnalyticsHelper
 import com.solranex.util.TextInputFilter
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
-import event.EventObserver
+import result.EventObserver
 
 class BookNewReplyFragment : DaggerDialogFragment() {
 

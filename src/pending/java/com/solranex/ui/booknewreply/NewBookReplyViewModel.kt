@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import result.Event
 import result.Result
-import result.getData
+import result.data
 
 /**
  * Drives one reply form: a new reply, a reply to another reply, or an edit of the user's own
@@ -130,7 +130,7 @@ class NewBookReplyViewModel @Inject constructor(
         // A user reply id means editing that reply. Otherwise a new reply is created.
         if (userReplyId != null) {
             viewModelScope.launch {
-                val result = setReplyTextUseCase.execute(
+                val result = setReplyTextUseCase.invoke(
                     SetReplyTextParameters(
                         userReplyId,
                         text,
@@ -149,7 +149,7 @@ class NewBookReplyViewModel @Inject constructor(
             _loading.value = true
             viewModelScope.launch {
                 val reply = reply.value
-                val result = createReplyUseCase.execute(
+                val result = createReplyUseCase.invoke(
                     CreateReplyParameters(
                         bookId,
                         reply?.let { Pair(it.replyId, it.userName) },
@@ -172,7 +172,7 @@ class NewBookReplyViewModel @Inject constructor(
         _loading.value = true
         viewModelScope.launch {
             //TODO: what if error?
-            loadReplyUseCase.execute(replyId).getData()?.also {
+            loadReplyUseCase.invoke(replyId).data?.also {
                 _reply.postValue(it)
                 _loading.postValue(false)
                 _errorEvent.postValue(Event(Unit))

@@ -37,7 +37,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import result.Event
 import result.Result
-import result.valueOrDefault
+import result.successOr
 
 class BookPreviewDialogViewModel2 @Inject constructor(
     application: Application,
@@ -117,7 +117,7 @@ class BookPreviewDialogViewModel2 @Inject constructor(
         // Each new book id starts a separate load; the title, info text and preview are set only
         // after the use case returns, and only for a successful result with data.
         viewModelScope.launch {
-            val bookPreviewResult = loadBookPreviewUseCase.execute(LoadBookPreviewParameters(bookId, true))
+            val bookPreviewResult = loadBookPreviewUseCase.invoke(LoadBookPreviewParameters(bookId, true))
 
             (bookPreviewResult as? Result.Success<BookPreview>)?.data.let { book ->
                 if (book == null) {
@@ -161,7 +161,7 @@ class BookPreviewDialogViewModel2 @Inject constructor(
         libraryRecordJob = viewModelScope.launch {
             // Errors from the flow are shown as not in the library.
             isLibraryRecordExistsUseCase.observeExists(bookId).collect { result ->
-                _isInLibrary.value = result.valueOrDefault(false)
+                _isInLibrary.value = result.successOr(false)
             }
         }
     }
@@ -264,7 +264,7 @@ class BookPreviewDialogViewModel2 @Inject constructor(
         } else {
             bookIdData.value?.let { bookId ->
                 viewModelScope.launch {
-                    createLibraryRecordUseCase.execute(CreateLibraryRecordUseCaseParameters(bookId))
+                    createLibraryRecordUseCase.invoke(CreateLibraryRecordUseCaseParameters(bookId))
                 }
             }
         }

@@ -14,7 +14,7 @@ import decoration.MarginDividerDecoration
 import com.google.common.collect.ImmutableMap
 import com.solranex.ActionQueue
 import com.solranex.R
-import event.EventObserver
+import result.EventObserver
 import com.solranex.ui.ViewBinder
 import com.solranex.ui.ViewBinderAdapter
 import com.solranex.viewmodel.viewObject.SearchVO

@@ -16,7 +16,7 @@ import app.databinding.BookRewardersBinding
 import app.ui.widget.DividerItemDecoration
 import com.solranex.R
 import com.solranex.model.Rewarder
-import event.EventObserver
+import result.EventObserver
 import com.solranex.shared.analytics.AnalyticsHelper
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject

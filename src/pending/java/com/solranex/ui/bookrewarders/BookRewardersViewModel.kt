@@ -96,7 +96,7 @@ constructor(
 
     private fun loadRewardersNumber(bookId: Int) {
         viewModelScope.launch {
-            val result = loadRewardersNumberUseCase.execute(bookId)
+            val result = loadRewardersNumberUseCase.invoke(bookId)
             // Any non-Success result leaves the previous count unchanged.
             if (result is Result.Success) {
                 rewardersNumber.postValue(result.data)

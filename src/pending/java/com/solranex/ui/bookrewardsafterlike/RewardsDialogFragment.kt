@@ -24,7 +24,7 @@ import dagger.android.support.DaggerDialogFragment
 
 import javax.inject.Inject
 
-import event.EventObserver
+import result.EventObserver
 
 class RewardsDialogFragment : DaggerDialogFragment() {
 

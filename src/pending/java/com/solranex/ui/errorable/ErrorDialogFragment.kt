@@ -15,7 +15,7 @@ import com.solranex.R
 import com.solranex.util.setImageColorFilter
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
-import event.EventObserver
+import result.EventObserver
 
 /**
  * Shows a title, a text and an optional retry action, then reports the outcome to an

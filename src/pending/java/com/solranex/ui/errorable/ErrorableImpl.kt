@@ -1,7 +1,7 @@
 package com.solranex.ui.errorable
 
 import androidx.lifecycle.MutableLiveData
-import event.Event
+import result.Event
 
 /**
  * Default ErrorableMarker supplied by ErrorableModule.

@@ -3,7 +3,7 @@ package com.solranex.ui.hiderentalbookswidget
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import event.Event
+import result.Event
 import javax.inject.Inject
 
 /**

@@ -8,7 +8,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.LibraryTabBinding
-import livedata.EventObserver
+import result.EventObserver
 import com.solranex.ActionQueue
 import com.solranex.R
 import com.solranex.config.Config

@@ -38,8 +38,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import network.state.NetworkStateProvider2
-import common.Event
-import common.dataOrDefault
+import result.Event
+import result.successOr
 import javax.inject.Inject
 
 class LibraryTabViewModel @Inject constructor(
@@ -182,20 +182,20 @@ class LibraryTabViewModel @Inject constructor(
             // The spinner stays on until the first result arrives, whether it is data or a
             // failure.
             _refreshing.postIfChanged(true)
-            loadLibraryBooksUseCase.execute(LoadLibraryBooksParameters(type, sort, updatedForceUpdate)).collect {
+            loadLibraryBooksUseCase.invoke(LoadLibraryBooksParameters(type, sort, updatedForceUpdate)).collect {
                 _refreshing.postIfChanged(false)
 
                 // viewModelScope runs on the main thread, so the value can be set directly. A
                 // missing result clears the list.
-                libraryBooks.value = it.dataOrDefault(emptyList())
+                libraryBooks.value = it.successOr(emptyList())
             }
         }
     }
 
     private fun loadLibrarySort() {
         loadLibrarySortJob = viewModelScope.launch {
-            loadLibrarySortUseCase.execute(Unit).collect { result ->
-                _librarySort.setValueIfChanged(result.dataOrDefault(LibrarySort.DEFAULT))
+            loadLibrarySortUseCase.invoke(Unit).collect { result ->
+                _librarySort.setValueIfChanged(result.successOr(LibrarySort.DEFAULT))
             }
         }
     }

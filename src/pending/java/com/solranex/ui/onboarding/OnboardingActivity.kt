@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.solranex.R
 import com.solranex.util.applyPaddingInsets
 import dagger.android.support.DaggerAppCompatActivity
-import event.EventObserver
+import result.EventObserver
 import java.util.Locale
 import javax.inject.Inject
 

@@ -14,7 +14,7 @@ import com.solranex.model.OnboardingPage
 import com.solranex.widget.ViewPagerPager
 import dagger.android.support.DaggerFragment
 import app.databinding.OnboardingBinding
-import event.EventObserver
+import result.EventObserver
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -31,7 +31,7 @@ class OnboardingViewModel @Inject constructor(
 
     private fun loadOnboardingPages() {
         viewModelScope.launch {
-            val result = loadOnboardingPagesUseCase.execute(Unit)
+            val result = loadOnboardingPagesUseCase.invoke(Unit)
             // Only a successful load updates the pages; failures keep the current list
             if (result is Result.Success) {
                 onboardingPages.postValue(result.data)
@@ -41,7 +41,7 @@ class OnboardingViewModel @Inject constructor(
 
     fun onGetStartedClick() {
         viewModelScope.launch {
-            onboardingCompleteActionUseCase.execute(true)
+            onboardingCompleteActionUseCase.invoke(true)
         }
         // The event is set without waiting for the flag to be saved, so the flag write may still
         // be running when observers react.

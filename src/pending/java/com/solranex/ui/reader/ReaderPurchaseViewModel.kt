@@ -265,7 +265,7 @@ class ReaderPurchaseViewModel @Inject constructor(
 
     private fun loadBook(bookId: Int) {
         viewModelScope.launch {
-            val result = loadBookUseCase.execute(LoadBookUseCaseParameters(bookId))
+            val result = loadBookUseCase.invoke(LoadBookUseCaseParameters(bookId))
 
             // A success with null data is posted, which clears the book, and priceText then falls
             // back to the empty string.

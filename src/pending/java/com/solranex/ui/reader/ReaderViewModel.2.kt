@@ -75,9 +75,9 @@ import kotlinx.coroutines.launch
 import logging.logDebug
 import onboarding.ReadAloudOnboardingCompletedUseCase
 import app.readaloud.ReadAloudControls
-import resource.Event
-import resource.Result
-import resource.successOrNull
+import result.Event
+import result.Result
+import result.data
 import app.time.Clock
 import javax.inject.Inject
 
@@ -261,7 +261,7 @@ class ReaderViewModel @Inject constructor(
     private fun loadBook(bookId: Int) {
         Log.e("!!", "loadBOok $bookId")
         viewModelScope.launch {
-            val result = loadBookUseCase.execute(LoadBookUseCaseParameters(bookId))
+            val result = loadBookUseCase.invoke(LoadBookUseCaseParameters(bookId))
             if (result is Result.Success) {
                 bookLiveData.postValue(result.value)
                 // Read-aloud is prepared only for books that allow TTS. The library record is
@@ -269,14 +269,14 @@ class ReaderViewModel @Inject constructor(
                 if (result.value.ttsAllowed) {
                     prepareReadAloud(bookId)
                     if (result.value.inLibrary) {
-                        createLibraryRecordUseCase.execute(CreateLibraryRecordUseCaseParameters(bookId))
+                        createLibraryRecordUseCase.invoke(CreateLibraryRecordUseCaseParameters(bookId))
                     }
                 }
             }
             // This collect suspends for as long as the flow stays open, so it runs after the
             // one-shot book load. Only a result that is explicitly true emits the event.
             loadLibraryRecordAddedUseCase.invoke(bookId).collect { added ->
-                if (added.successOrNull() == true) libraryRecordAddedEvent.postValue(Event(Unit))
+                if (added.data == true) libraryRecordAddedEvent.postValue(Event(Unit))
             }
         }
     }
@@ -348,7 +348,7 @@ class ReaderViewModel @Inject constructor(
 
     private fun loadRewarders(bookId: Int) {
         viewModelScope.launch {
-            val result = loadRewardersNumberUseCase.execute(bookId)
+            val result = loadRewardersNumberUseCase.invoke(bookId)
             if (result is Result.Success) {
                 // toInt() drops any fractional or high-order part of the returned number.
                 rewardersLiveData.postValue(result.value.toInt())
@@ -383,7 +383,7 @@ class ReaderViewModel @Inject constructor(
 
     private fun saveBookImpression(bookId: Int) {
         viewModelScope.launch {
-            createBookImpressionUseCase.execute(bookId)
+            createBookImpressionUseCase.invoke(bookId)
         }
     }
 
@@ -401,7 +401,7 @@ class ReaderViewModel @Inject constructor(
             val result = loadReadAloudOnboardingCompletedUseCase.execute(Unit)
             // Only an explicit true starts playback. False or a failed check shows onboarding
             // instead.
-            if (result.successOrNull() == true) {
+            if (result.data == true) {
                 readAloudViewModelDelegate.playFromSentence(textIdToProgress.first, textIdToProgress.second)
             } else {
                 readAloudOnboardingEvent.postValue(Event(Unit))
@@ -724,7 +724,7 @@ class ReaderViewModel @Inject constructor(
             val bookId = bookLiveData.value?.id ?: return@launch
             moveBookToShelveUseCase.invoke(bookId, shelveId)
                 .onSuccess {
-                    createLibraryRecordUseCase.execute(CreateLibraryRecordUseCaseParameters(bookId))
+                    createLibraryRecordUseCase.invoke(CreateLibraryRecordUseCaseParameters(bookId))
                 }
                 .onFailure { it.printStackTrace() }
         }

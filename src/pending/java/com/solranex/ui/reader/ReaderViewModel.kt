@@ -5,9 +5,9 @@ import com.solranex.model.Bookmark
 import com.solranex.model.ReaderData
 import com.solranex.model.audio.AudioMethod
 import com.solranex.model.audio.AudioTrack
-import common.Event
-import common.Result
-import common.getOrDefault
+import result.Event
+import result.Result
+import result.successOr
 import logging.Logger
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -118,7 +118,7 @@ class ReaderViewModel {
         private fun collectLibraryStatus(result: Result<Boolean>) {
 
             // Any non-success result counts as not added to the library.
-            viewModel.readerVO.setAddedToLibrary(result.getOrDefault(false))
+            viewModel.readerVO.setAddedToLibrary(result.successOr(false))
 
         }
 

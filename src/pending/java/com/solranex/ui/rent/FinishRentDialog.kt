@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.solranex.ActionQueue
 import com.solranex.reader.viewObject.BookReaderVO
-import common.EventObserver
+import result.EventObserver
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector

@@ -11,8 +11,8 @@ import com.solranex.shared.domain.books.SetRentFinishedResult
 import com.solranex.shared.domain.books.SetRentFinishedUseCase
 import com.solranex.shared.util.map
 import com.solranex.shared.util.postValueIfNew
-import common.Event
-import common.Result
+import result.Event
+import result.Result
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -39,9 +39,9 @@ class FinishRentDialogViewModel @Inject constructor(private val setRentFinishedU
 
 
   /**
-   * True only while the finish result still equals Result.Idle.
+   * True only while the finish result is Result.Loading.
    */
-  val resultIdle: LiveData<Boolean> = setRentFinishedResult.map { it == Result.Idle }
+  val resultIdle: LiveData<Boolean> = setRentFinishedResult.map { it == Result.Loading }
 
 
 
@@ -76,7 +76,7 @@ class FinishRentDialogViewModel @Inject constructor(private val setRentFinishedU
               // stop the reload.
               defaultScope.launch {
 
-                  loadRentedBooksUseCase.execute(LoadRentedBooksParameters(true))
+                  loadRentedBooksUseCase.invoke(LoadRentedBooksParameters(true))
 
               }
 

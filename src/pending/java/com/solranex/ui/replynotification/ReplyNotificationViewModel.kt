@@ -34,7 +34,7 @@ class ReplyNotificationViewModel @Inject constructor(
 
     private fun loadReply(replyId: Int) {
         viewModelScope.launch {
-            val result = loadReplyUseCase.execute(replyId)
+            val result = loadReplyUseCase.invoke(replyId)
             if (result is Result.Success) {
                 val reply = result.data
                 // Only a successful load of a book reply with both ids present emits. Failures and

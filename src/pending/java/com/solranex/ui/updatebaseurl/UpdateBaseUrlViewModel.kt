@@ -9,7 +9,7 @@ import app.session2.GetFirstStringPrefUseCase
 import app.session2.SetFirstStringPrefUseCase
 import kotlinx.coroutines.launch
 import result.Event
-import result.getOrDefault
+import result.successOr
 import javax.inject.Inject
 
 class UpdateBaseUrlViewModel @Inject constructor(
@@ -25,7 +25,7 @@ class UpdateBaseUrlViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // An unreadable stored value leaves the field empty.
-            baseUrl.postValue(getBaseUrlUseCase(Unit).getOrDefault(""))
+            baseUrl.postValue(getBaseUrlUseCase(Unit).successOr(""))
         }
     }
 

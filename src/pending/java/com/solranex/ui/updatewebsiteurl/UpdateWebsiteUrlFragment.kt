@@ -13,7 +13,7 @@ import app.databinding.UpdateWebsiteUrlBinding
 import com.solranex.R
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
-import util.EventObserver
+import result.EventObserver
 
 class UpdateWebsiteUrlFragment : DaggerDialogFragment() {
 

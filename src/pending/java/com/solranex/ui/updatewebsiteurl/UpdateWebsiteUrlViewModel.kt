@@ -9,8 +9,8 @@ import app.session2.GetSecondStringPrefUseCase
 import app.session2.SetSecondStringPrefUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import util.Event
-import util.resultOrDefault
+import result.Event
+import result.successOr
 
 class UpdateWebsiteUrlViewModel @Inject constructor(
         private val setWebsiteUrlUseCase: SetSecondStringPrefUseCase,
@@ -27,7 +27,7 @@ class UpdateWebsiteUrlViewModel @Inject constructor(
         viewModelScope.launch {
             val baseUrlResult = getWebsiteUrlUseCase.execute(Unit)
             // When no value can be read, the field starts empty.
-            val baseUrl = baseUrlResult.resultOrDefault("")
+            val baseUrl = baseUrlResult.successOr("")
 
             websiteUrl.postValue(baseUrl)
         }

@@ -13,7 +13,7 @@ import com.solranex.shared.analytics.AnalyticsHelper
 import com.tapjoy.TJPlacement
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
-import util.EventObserver
+import result.EventObserver
 
 class WalletFreeRechargeFragment : DaggerFragment() {
 

@@ -13,7 +13,7 @@ import com.solranex.viewmodel.viewObject.AuthVO
 import com.solranex.viewmodel.viewObject.SettingsVO
 import com.tapjoy.TJPlacement
 import com.tapjoy.Tapjoy
-import common.Event
+import result.Event
 import javax.inject.Inject
 import logging.Logger
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.solranex.ActionQueue
 import com.solranex.R
-import common.EventObserver
+import result.EventObserver
 import dagger.android.support.DaggerFragment
 import app.databinding.ReaderBindingBase
 import app.ui.widget.SpacingItemDecoration

@@ -9,8 +9,8 @@ import com.solranex.shared.domain.widgets.GetWidget
 import com.solranex.shared.domain.widgets.GetWidgetParameters
 import com.solranex.shared.domain.widgets.GetWidgetResult
 import com.solranex.shared.util.map
-import common.Event
-import common.Result
+import result.Event
+import result.Result
 import javax.inject.Inject
 
 /**

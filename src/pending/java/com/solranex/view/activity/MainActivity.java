@@ -81,7 +81,7 @@ import dagger.android.HasAndroidInjector;
 
 import app.databinding.MainActivityBinding;
 import drawer.DrawerActivity;
-import events.Event;
+import result.Event;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import logging.Logger;

@@ -47,8 +47,8 @@ import app.databinding.BrowserBinding2;
 
 import drawer.DrawerActivity;
 
-import event.Event;
-import event.EventObserver;
+import result.Event;
+import result.EventObserver;
 
 import java.io.File;
 import java.io.IOException;

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import app.topics.b_2;
+import app.topics.TopicSubscriber;
 
 /**
  * Builds AboutVO through its constructor, then sets the BaseVO fields and dataManager from seven
@@ -32,7 +32,7 @@ public final class AboutVO_Factory implements Factory<AboutVO> {
 
   private final Provider<NetworkConnectionManager> networkConnectionManagerProvider;
 
-  private final Provider<b_2> topicSubscriberProvider;
+  private final Provider<TopicSubscriber> topicSubscriberProvider;
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
@@ -42,7 +42,7 @@ public final class AboutVO_Factory implements Factory<AboutVO> {
       Provider<ErrorHelper> errorHelperProvider,
       Provider<NetworkStateProvider> networkStateProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
-      Provider<b_2> topicSubscriberProvider,
+      Provider<TopicSubscriber> topicSubscriberProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<DataManager> dataManagerProvider) {
     this.navigatorProvider = navigatorProvider;
@@ -80,7 +80,7 @@ public final class AboutVO_Factory implements Factory<AboutVO> {
       Provider<ErrorHelper> errorHelperProvider,
       Provider<NetworkStateProvider> networkStateProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
-      Provider<b_2> topicSubscriberProvider,
+      Provider<TopicSubscriber> topicSubscriberProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<DataManager> dataManagerProvider) {
     return new AboutVO_Factory(navigatorProvider, errorHelperProvider, networkStateProvider, networkConnectionManagerProvider, topicSubscriberProvider, analyticsHelperProvider, dataManagerProvider);

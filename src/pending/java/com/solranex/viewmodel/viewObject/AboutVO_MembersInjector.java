@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import app.topics.b_2;
+import app.topics.TopicSubscriber;
 
 /**
  * Sets the six BaseVO fields and dataManager on an existing AboutVO. It never runs the
@@ -31,7 +31,7 @@ public final class AboutVO_MembersInjector implements MembersInjector<AboutVO> {
 
   private final Provider<NetworkConnectionManager> networkConnectionManagerProvider;
 
-  private final Provider<b_2> topicSubscriberProvider;
+  private final Provider<TopicSubscriber> topicSubscriberProvider;
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
@@ -45,7 +45,7 @@ public final class AboutVO_MembersInjector implements MembersInjector<AboutVO> {
       Provider<ErrorHelper> errorHelperProvider,
       Provider<NetworkStateProvider> networkStateProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
-      Provider<b_2> topicSubscriberProvider,
+      Provider<TopicSubscriber> topicSubscriberProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<DataManager> dataManagerProvider) {
     this.navigatorProvider = navigatorProvider;
@@ -64,7 +64,7 @@ public final class AboutVO_MembersInjector implements MembersInjector<AboutVO> {
       Provider<ErrorHelper> errorHelperProvider,
       Provider<NetworkStateProvider> networkStateProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
-      Provider<b_2> topicSubscriberProvider,
+      Provider<TopicSubscriber> topicSubscriberProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<DataManager> dataManagerProvider) {
     return new AboutVO_MembersInjector(navigatorProvider, errorHelperProvider, networkStateProvider, networkConnectionManagerProvider, topicSubscriberProvider, analyticsHelperProvider, dataManagerProvider);

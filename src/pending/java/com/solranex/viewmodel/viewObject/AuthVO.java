@@ -66,7 +66,7 @@ import pd.a_2;
 
 import qd.b_2;
 
-import rb.c_2;
+import result.Result;
 
 import rx.Observer2;
 
@@ -784,7 +784,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
      * resumption uses defaultScope's context.
      */
     private void updateDeepLinkAfterAuthIfNeed(Integer id) {
-        updateDeepLinkEventIfNeedUseCase.invoke(new DeepLinkEvent(id), new Continuation<c_2<? extends t_2>>() {
+        updateDeepLinkEventIfNeedUseCase.invoke(new DeepLinkEvent(id), new Continuation<Result<? extends t_2>>() {
             @Override
             public CoroutineContext getContext() {
                 return defaultScope.getCoroutineContext();

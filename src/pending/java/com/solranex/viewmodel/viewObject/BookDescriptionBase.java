@@ -398,7 +398,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
             // execute must return Result.Success here, since the cast throws for any other
             // variant. The local library type is set to 0 before the request, so
             // isAlreadyInLibrary reports true at once.
-            Result<nd.b_2> addBookToLibraryResult = addBookToLibraryUseCase.execute(new AddBookToLibraryParameters(dataManager.mapBook(getBook())));
+            Result<nd.b_2> addBookToLibraryResult = addBookToLibraryUseCase.invoke(new AddBookToLibraryParameters(dataManager.mapBook(getBook())));
             ((nd.b_2) ((Result.Success<nd.b_2>) addBookToLibraryResult).getData())
                     .s(zd.a_2.c())
                     .m(pd.a_2.a())
@@ -438,7 +438,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     }
 
     private void dislikeBook(Book book) {
-        Result<nd.b_2> dislikeBookResult = dislikeBook.execute(new DislikeBookParameters(book.getId()));
+        Result<nd.b_2> dislikeBookResult = dislikeBook.invoke(new DislikeBookParameters(book.getId()));
         ((nd.b_2) ((Result.Success<nd.b_2>) dislikeBookResult).getData())
                 .s(zd.a_2.c())
                 .m(pd.a_2.a())
@@ -461,7 +461,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     }
 
     private void likeBook(Book book) {
-        Result<nd.b_2> likeBookResult = likeBook.execute(new LikeBookParameters(book.getId()));
+        Result<nd.b_2> likeBookResult = likeBook.invoke(new LikeBookParameters(book.getId()));
         ((nd.b_2) ((Result.Success<nd.b_2>) likeBookResult).getData())
                 .s(zd.a_2.c())
                 .m(pd.a_2.a())
@@ -946,13 +946,13 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         navigator.post(new ActionQueue.Action(-19, advertisement.getUrl()));
         // Navigation happens on every click, but the click is logged only once per ad.
         if (!advertisement.getStats().isClicked()) {
-            logAdClick.execute(new LogAdClickParameters(advertisement));
+            logAdClick.invoke(new LogAdClickParameters(advertisement));
             advertisement.getStats().setClicked(true);
         }
     }
 
     private void onAdView(final Ad2 advertisement) {
-        logAdView.execute(new LogAdViewParameters(advertisement));
+        logAdView.invoke(new LogAdViewParameters(advertisement));
     }
 
 

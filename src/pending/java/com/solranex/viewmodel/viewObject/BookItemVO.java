@@ -161,7 +161,7 @@ public class BookItemVO extends BaseVO {
         if (libraryCell != null && libraryCell.getLibInfo() != null) {
             libraryCell.getLibInfo().setType(0);
             ((Completable) ((Result.Success) addBookToLibraryUseCase
-                    .execute(new AddBookToLibraryParameters(dataManager.mapBook(libraryCell.getBook()))))
+                    .invoke(new AddBookToLibraryParameters(dataManager.mapBook(libraryCell.getBook()))))
                     .getData())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -207,7 +207,7 @@ public class BookItemVO extends BaseVO {
         libraryCell.getLibInfo().setType(3);
 
         ((Completable) ((Result.Success) deleteLibraryCellFromLibraryUseCase
-                .execute(new DeleteLibraryCellFromLibraryParameters(libraryCell.getBook().getId())))
+                .invoke(new DeleteLibraryCellFromLibraryParameters(libraryCell.getBook().getId())))
                 .getData())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

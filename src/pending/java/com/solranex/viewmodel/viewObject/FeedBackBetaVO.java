@@ -102,7 +102,7 @@ public class FeedBackBetaVO extends FeedBackVO {
 
         UseCase useCase = saveSupportTicket;
         // The use case hands back the pending request wrapped in a successful result
-        ((q_2) ((Result.Success) useCase.execute(
+        ((q_2) ((Result.Success) useCase.invoke(
                 new SaveSupportTicketParameters(
                         new SupportTicket(
                                 userTheme,

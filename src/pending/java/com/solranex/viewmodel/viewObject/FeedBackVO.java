@@ -36,7 +36,7 @@ import nd.s_2;
 
 import qd.b_2;
 
-import rb.c_2;
+import result.Result;
 
 /**
  * Single shared form state for the feedback screen. Fields outlive one screen visit, which is why
@@ -116,7 +116,7 @@ public class FeedBackVO extends BaseNetworkSubscriberVO {
                         null
                 )
         );
-        ((q_2) ((c_2.c_3) saveSupportTicket.execute(parameters)).a())
+        ((q_2) ((Result.Success) saveSupportTicket.invoke(parameters)).getData())
                 .B(zd.a_2.c())
                 .v(pd.a_2.a())
                 .a(new s_2<SupportTicket>() {

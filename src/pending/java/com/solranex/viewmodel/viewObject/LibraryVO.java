@@ -49,13 +49,13 @@ import nd.Observer;
 
 import qd.Disposable;
 
-import rb.Event;
-import rb.Result;
+import result.Event;
+import result.Result;
 
 import sd.Action;
 import sd.Function;
 
-import tf.Logger;
+import logging.Logger;
 
 import yc.InjectableViewModel;
 
@@ -183,7 +183,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements InjectableView
         setNoContent(false);
 
         // Refreshing the cells comes first so the reload below can pick up their result.
-        refreshLibraryCells.execute(Unit.INSTANCE);
+        refreshLibraryCells.invoke(Unit.INSTANCE);
         getLibrary(settingsVO.getLibrarySortMode());
         // A manual sync is started only when the last LIBRARY sync status is -1. The local refresh
         // and reload run in every case.
@@ -229,7 +229,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements InjectableView
      */
     private void deleteFromLibraryThenPerform(Integer libraryId, Action actionToPerform) {
 
-        ((Completable) ((Result.Success) deleteLibraryCellFromLibraryUseCase.execute(new DeleteLibraryCellFromLibraryParameters(libraryId))).getData())
+        ((Completable) ((Result.Success) deleteLibraryCellFromLibraryUseCase.invoke(new DeleteLibraryCellFromLibraryParameters(libraryId))).getData())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new CompletableObserver() {
@@ -258,14 +258,14 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements InjectableView
      * Moves are reflected by refreshing all library cells rather than editing the lists in place.
      */
     public void onLibraryMoveListener(int toListId, int fromListId, int libraryId) {
-        refreshLibraryCells.execute(Unit.INSTANCE);
+        refreshLibraryCells.invoke(Unit.INSTANCE);
     }
 
     /**
      * Deletes are handled the same way as moves, by refreshing all cells.
      */
     public void onLibraryDeleteListener(int fromListId, int libraryId) {
-        refreshLibraryCells.execute(Unit.INSTANCE);
+        refreshLibraryCells.invoke(Unit.INSTANCE);
     }
 
     /**
@@ -285,7 +285,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements InjectableView
             setProgress(true);
         }
 
-        ((Observable) ((Result.Success) getAddedLibraryCellsNow.execute(Unit.INSTANCE)).getData())
+        ((Observable) ((Result.Success) getAddedLibraryCellsNow.invoke(Unit.INSTANCE)).getData())
             .map(new Function<List<? extends LibraryCell>, List<? extends LibraryCell>>() {
                 @Override
                 public List<? extends LibraryCell> apply(List<? extends LibraryCell> libraryCells) {

@@ -53,7 +53,7 @@ import okhttp3.ResponseBody;
 
 import disposables.Disposable;
 
-import results.UseCaseResult;
+import result.Result;
 
 import functions.Consumer;
 
@@ -1090,7 +1090,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
     private void updateDeepLinkAfterAuthIfNeed(Integer userId) {
         // Fire-and-forget: the use case runs in the default scope's context, and its result is
         // ignored.
-        updateDeepLinkEventIfNeedUseCase.execute(new SendPendingAnalyticsEventParams(userId), new Continuation<UseCaseResult<? extends ResultValue>>() {
+        updateDeepLinkEventIfNeedUseCase.invoke(new SendPendingAnalyticsEventParams(userId), new Continuation<Result<? extends ResultValue>>() {
             @Override
             public CoroutineContext getContext() {
                 return defaultScope.getCoroutineContext();

@@ -20,7 +20,7 @@ import app.bonus.BonusExistenceChecker;
 import app.injection.PromoCode;
 import time.TimeProvider;
 
-import common.NoParams;
+import kotlin.Unit;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -247,7 +247,7 @@ public class SettingsVO extends BaseVO {
                 //default
                 setUserContentLanguageForced(getDefaultLanguage());
             } else {
-                refreshLanguageDependencies.refreshGenres(NoParams.INSTANCE);
+                refreshLanguageDependencies.invoke(Unit.INSTANCE);
                 preferenceStorage.setCurrentLanguage(language.getCode());
                 userContentLanguage = language;
 
@@ -295,7 +295,7 @@ public class SettingsVO extends BaseVO {
                 }
                 preferenceStorage.setCurrentLanguage(language.getCode());
             }
-            refreshLanguageDependencies.refreshGenres(NoParams.INSTANCE);
+            refreshLanguageDependencies.invoke(Unit.INSTANCE);
 
             userContentLanguage = language;
 
@@ -337,7 +337,7 @@ public class SettingsVO extends BaseVO {
 
         preferenceStorage.setCurrentLanguage(language.getCode());
 
-        refreshLanguageDependencies.refreshGenres(NoParams.INSTANCE);
+        refreshLanguageDependencies.invoke(Unit.INSTANCE);
         if (synchronization != null) {
             synchronization.stop();
             synchronization.start("LANGUAGE_CHANGE");
@@ -825,8 +825,8 @@ public class SettingsVO extends BaseVO {
 
         errorHelper.setUserContentLanguage(getUserContentLanguage());
 
-        loadNewAppLanguages.execute(NoParams.INSTANCE, newAppLanguages);
-        loadNewAppUrlUseCase.execute(NoParams.INSTANCE, newAppUrl);
+        loadNewAppLanguages.invoke(Unit.INSTANCE, newAppLanguages);
+        loadNewAppUrlUseCase.invoke(Unit.INSTANCE, newAppUrl);
 
         refreshBonus();
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.i_2
 import kotlinx.coroutines.flow.map
 import app.audio.dao.AudioTracksDao
-import tf.Logger
+import logging.Logger
 
 /**
  * Every method catches any exception and logs it. It then returns an empty flow, an empty list or
@@ -34,7 +34,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         try {
             audioTracksDao.setHasAccess(bookId, access)
         } catch (e: Exception) {
-            Logger.logErrorWithMessage(e, "setAccessWithBookId")
+            Logger.logError(e, "setAccessWithBookId")
         }
     }
 
@@ -43,7 +43,7 @@ class AudioTracksDaoDataSource @Inject constructor(
             audioTracksDao.getByIds(bookIds)
                 .map(audioTracksMapper::fromRecord)
         } catch (e: Exception) {
-            Logger.logErrorWithMessage(e, "getTracksWithBookIds($bookIds)")
+            Logger.logError(e, "getTracksWithBookIds($bookIds)")
             listOf()
         }
     }
@@ -52,7 +52,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         try {
             audioTracksDao.deleteAll()
         } catch (e: Exception) {
-            Logger.logMessage("deleteTracks")
+            Logger.log("deleteTracks")
         }
     }
 
@@ -60,7 +60,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         try {
             audioTracksDao.deleteByIds(bookIds)
         } catch (e: Exception) {
-            Logger.logErrorWithMessage(e, "deleteTracksWithBookIds")
+            Logger.logError(e, "deleteTracksWithBookIds")
         }
     }
 
@@ -78,7 +78,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         return try {
             audioTracksDao.getAllIds()
         } catch (e: Exception) {
-            Logger.logMessage("getTracksBookIds")
+            Logger.log("getTracksBookIds")
             listOf()
         }
     }
@@ -91,7 +91,7 @@ class AudioTracksDaoDataSource @Inject constructor(
             audioTracksDao.insert(entities)
         } catch (e: Exception) {
             // The whole input list is written into the log message.
-            Logger.logErrorWithMessage(e, "saveAudio $audio")
+            Logger.logError(e, "saveAudio $audio")
         }
     }
 
@@ -121,7 +121,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         try {
             audioTracksDao.deleteByBookId(bookId)
         } catch (e: Exception) {
-            Logger.logErrorWithMessage(e, "deleteAudioWithBookId")
+            Logger.logError(e, "deleteAudioWithBookId")
         }
     }
 }

@@ -8,7 +8,7 @@ import com.solranex.viewmodel.viewObject.AuthVO
 import java.net.MalformedURLException
 import java.net.URL
 import javax.inject.Inject
-import log.Logger
+import logging.Logger
 
 class WebLinksProcessor(url: String) {
     private val urlWithSegment: String

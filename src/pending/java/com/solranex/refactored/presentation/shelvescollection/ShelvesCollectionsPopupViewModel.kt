@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-import result.getContentOrNull
+import result.data
 
 import logging.Logger
 
@@ -159,7 +159,7 @@ class ShelvesCollectionsPopupViewModel @Inject constructor(
 
     fun createCollection(title: String, isAllowComments: Boolean, type: Int, description: String) {
         viewModelScope.launch(Dispatchers.IO.plus(exceptionHandler)) {
-            val currentUserInfo = preferenceStorage.currentUser.value?.getContentOrNull()
+            val currentUserInfo = preferenceStorage.currentUser.value?.data
             // Falls back to "0" when there is no stored current user.
             val userId = currentUserInfo?.id ?: "0"
 

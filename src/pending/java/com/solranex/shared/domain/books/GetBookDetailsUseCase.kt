@@ -7,7 +7,7 @@ import com.solranex.shared.data.books.BooksDataSource
 import com.solranex.shared.data.library.LibraryRepository2
 import nd.s_2
 import qd.b_2
-import rb.c_2
+import result.Result
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -22,7 +22,7 @@ class GetBookDetailsUseCase @Inject constructor(
     fun loadDetails(parameters: GetBookDetailsParameters) {
 
         // Posted before any source is queried, so observers always see this state first.
-        liveData.postValue(c_2.b_2)
+        liveData.postValue(Result.Loading)
 
         // Without a refresh request, a cached or library copy is served first
         if (!parameters.refresh) {
@@ -35,11 +35,11 @@ class GetBookDetailsUseCase @Inject constructor(
             // through to the data source.
             when {
                 bookCacheExistMapped != null -> {
-                    liveData.postValue(c_2.c_3(GetBookDetailsResult(bookCacheExistMapped)))
+                    liveData.postValue(Result.Success(GetBookDetailsResult(bookCacheExistMapped)))
                     return
                 }
                 bookFromLibraryMapped != null -> {
-                    liveData.postValue(c_2.c_3(GetBookDetailsResult(bookFromLibraryMapped)))
+                    liveData.postValue(Result.Success(GetBookDetailsResult(bookFromLibraryMapped)))
                     return
                 }
             }
@@ -53,13 +53,13 @@ class GetBookDetailsUseCase @Inject constructor(
                 .v(pd.a_2.a())
                 .a(object : s_2<Book> {
                     override fun onSuccess(t: Book) {
-                        liveData.postValue(c_2.c_3(GetBookDetailsResult(t)))
+                        liveData.postValue(Result.Success(GetBookDetailsResult(t)))
                     }
 
                     // Failures are logged before the error is posted to observers.
                     override fun onError(e: Throwable) {
                         tf.a_2.d(e)
-                        liveData.postValue(c_2.a_2(e as Exception))
+                        liveData.postValue(Result.Error(e as Exception))
                     }
 
                     override fun onSubscribe(d: b_2) {

@@ -8,7 +8,7 @@ import com.solranex.model.LibraryRecord
 import com.solranex.shared.data.books.BooksDataSource
 import nd.s_2
 import qd.b_2
-import rb.c_2
+import result.Result
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -22,7 +22,7 @@ class SetRentFinishedUseCase @Inject constructor(
 
     fun setRentFinished(parameters: SetRentFinishedParameters) {
         // Posted before the save starts, so observers see this state first.
-        liveData.postValue(c_2.b_2)
+        liveData.postValue(Result.Loading)
 
         // The result is posted only after the save and the reload both finish; a failure in either
         // one posts an error instead.
@@ -46,11 +46,11 @@ class SetRentFinishedUseCase @Inject constructor(
             .a(object : s_2<Boolean> {
 
                 override fun onSuccess(finished: Boolean) {
-                    liveData.postValue(c_2.c_3(SetRentFinishedResult(finished)))
+                    liveData.postValue(Result.Success(SetRentFinishedResult(finished)))
                 }
 
                 override fun onError(e: Throwable) {
-                    liveData.postValue(c_2.a_2(e as Exception))
+                    liveData.postValue(Result.Error(e as Exception))
                 }
 
                 override fun onSubscribe(d: b_2) {

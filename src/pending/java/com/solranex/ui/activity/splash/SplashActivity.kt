@@ -25,7 +25,7 @@ import dagger.android.HasAndroidInjector
 import app.databinding.SplashActivityBinding
 import deeplink.Session
 import drawer.DrawerActivity
-import event.EventObserver
+import result.EventObserver
 import javax.inject.Inject
 import logging.Logger
 

@@ -114,7 +114,7 @@ class SplashViewModel @Inject constructor(
      */
     private fun activateRemoteConfig(onComplete: (RemoteConfig?) -> Unit) {
         viewModelScope.launch {
-            when (val result = loadRemoteConfigUseCase.execute(Unit)) {
+            when (val result = loadRemoteConfigUseCase.invoke(Unit)) {
                 is Result.Success ->
                     result.data?.let(onComplete) ?: onComplete(null)
                 else ->
@@ -134,7 +134,7 @@ class SplashViewModel @Inject constructor(
 
     private fun loadShowcaseAfterOnboarding() {
         viewModelScope.launch {
-            val result = loadIsOpenShowcaseAfterOnboardingUseCase.execute(Unit)
+            val result = loadIsOpenShowcaseAfterOnboardingUseCase.invoke(Unit)
             // Stays false until this coroutine finishes; signUpAnonymousIfNeeded reads whatever
             // value is current.
             openShowcaseAfterOnboarding = result is Result.Success && result.data == true
@@ -166,7 +166,7 @@ class SplashViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            val result = onboardingCompletedUseCase.execute(Unit)
+            val result = onboardingCompletedUseCase.invoke(Unit)
             // A completed onboarding goes to sign-in; a missing flag or a failed lookup goes to
             // onboarding.
             if (result is Result.Success && result.data) {
@@ -289,7 +289,7 @@ class SplashViewModel @Inject constructor(
                     return@launch
                 }
 
-                createDeepLinkEventUseCase.execute(
+                createDeepLinkEventUseCase.invoke(
                     DeepLinkEventParameters(ANALYTICS_PROVIDER_COMMON, deepLinkUrl, null)
                 )
             }
@@ -359,7 +359,7 @@ class SplashViewModel @Inject constructor(
                 if (params.isNotEmpty()) {
                     deepLinkParams = params
                     defaultScope.launch {
-                        createDeepLinkEventUseCase.execute(
+                        createDeepLinkEventUseCase.invoke(
                             DeepLinkEventParameters(ANALYTICS_PROVIDER_BRANCH_IO, null, referringParams)
                         )
                     }

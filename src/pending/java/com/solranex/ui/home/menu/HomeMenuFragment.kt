@@ -22,7 +22,7 @@ import com.solranex.ui.home.menu.genres.GenresFragment
 import com.solranex.viewmodel.viewObject.AuthVO
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
-import event.EventObserver
+import result.EventObserver
 import language.LanguageFragment
 
 class HomeMenuFragment : DaggerFragment() {

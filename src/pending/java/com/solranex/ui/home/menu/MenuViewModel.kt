@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.solranex.model.Wallet
-import event.Event
+import result.Event
 import session.SessionStatus
 import state.MenuStateHolder
 import javax.inject.Inject

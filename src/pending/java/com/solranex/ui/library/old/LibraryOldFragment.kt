@@ -14,8 +14,8 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import app.databinding.LibraryBinding3
-import events.Event
-import events.EventObserver
+import result.Event
+import result.EventObserver
 import app.extensions.NumberChecker
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator

@@ -41,7 +41,7 @@ import com.solranex.util.postIfChanged
 import com.solranex.viewmodel.viewObject.LibraryVO
 import com.solranex.viewmodel.viewObject.SettingsVO
 import result.Event
-import result.resultOrDefault
+import result.successOr
 import result.Result
 import app.time.Clock
 import java.util.concurrent.ConcurrentHashMap
@@ -214,7 +214,7 @@ class LibraryOldViewModel
     private fun loadAudioLibrary() {
         viewModelScope.launch {
             when (val initialDownloads =
-                loadAudioDownloadsUseCase.execute(Unit)) {
+                loadAudioDownloadsUseCase.invoke(Unit)) {
                 is Result.Success -> {
                     for (download in initialDownloads.value) {
                         // Creates the set the first time a book is seen. Repeated audio ids for a
@@ -232,7 +232,7 @@ class LibraryOldViewModel
             refreshDownloadsFlag()
             // collect suspends until viewModelScope is cancelled, so this coroutine stays alive
             // for the view model's lifetime.
-            loadObservableAudioDownloadsUseCase.execute(LoadObservableAudioDownloadsParameters())
+            loadObservableAudioDownloadsUseCase.invoke(LoadObservableAudioDownloadsParameters())
                 .collect(AudioDownloadCollector(this@LibraryOldViewModel))
         }
     }
@@ -248,7 +248,7 @@ class LibraryOldViewModel
 
     private fun loadObservableRentalBooksVisibility() {
         viewModelScope.launch {
-            val isVisible = loadRentalBooksVisibleUseCase.execute(Unit)
+            val isVisible = loadRentalBooksVisibleUseCase.invoke(Unit)
             // Only a successful true result shows the confirmation. A failure counts as false.
             hideRentalConfirmation.postValue((isVisible as? Result.Success)?.value == true)
         }
@@ -256,14 +256,14 @@ class LibraryOldViewModel
 
     private fun loadObservableRentedBooks() {
         viewModelScope.launch {
-            loadObservableRentedBooksUseCase.execute(Unit)
+            loadObservableRentedBooksUseCase.invoke(Unit)
                 .collect(RentedBooksCollector(this@LibraryOldViewModel))
         }
     }
 
     private fun loadRentalBooks() {
         viewModelScope.launch {
-            when (val rentalBookResult = loadRentalBooksUseCase.execute(LoadRentalBooksParameters())) {
+            when (val rentalBookResult = loadRentalBooksUseCase.invoke(LoadRentalBooksParameters())) {
                 is Result.Success -> {
                     val rental = rentalBookResult.value.map {
                         RentalBookUiItem(
@@ -344,13 +344,13 @@ class LibraryOldViewModel
         // The confirmation hides immediately, while the persisting call runs in the background.
         hideRentalConfirmation.value = false
         viewModelScope.launch {
-            setRentalBooksHiddenUseCase.execute(Unit)
+            setRentalBooksHiddenUseCase.invoke(Unit)
         }
     }
 
     override fun setSort(sort: LibrarySort) {
         viewModelScope.launch {
-            setLibrarySortUseCase.execute(sort)
+            setLibrarySortUseCase.invoke(sort)
         }
     }
 
@@ -359,9 +359,9 @@ class LibraryOldViewModel
 
     override fun openSortingPopup() {
         viewModelScope.launch {
-            val result = getLibrarySortUseCase.execute(Unit)
+            val result = getLibrarySortUseCase.invoke(Unit)
             // Falls back to LibrarySort.DEFAULT when the stored sort cannot be loaded.
-            sortEvents.postValue(Event(result.resultOrDefault(LibrarySort.DEFAULT)))
+            sortEvents.postValue(Event(result.successOr(LibrarySort.DEFAULT)))
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.widget.DropdownCardView;
 
-import common.Unit;
+import kotlin.Unit;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

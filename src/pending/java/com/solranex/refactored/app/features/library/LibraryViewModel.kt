@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import rb.dataOrNull
-import tf.Logger
+import result.data
+import logging.Logger
 import javax.inject.Inject
 
 class LibraryViewModel @Inject constructor(
@@ -76,13 +76,13 @@ class LibraryViewModel @Inject constructor(
             downloadedBooks.combineTransform(
                 readingNowBooks
             ) { downloadedData, readingNowData ->
-                val filteredIds = downloadedData.dataOrNull()?.map { it.id }?.union(
-                    readingNowData.dataOrNull()?.map { it.id } ?: emptyList()
+                val filteredIds = downloadedData.data?.map { it.id }?.union(
+                    readingNowData.data?.map { it.id } ?: emptyList()
                 )
                 emit(
-                    readingNowData.dataOrNull()?.filter { filteredIds != null && !filteredIds.contains(it.id) }
+                    readingNowData.data?.filter { filteredIds != null && !filteredIds.contains(it.id) }
                         ?.take(10)
-                        ?.plus(downloadedData.dataOrNull() ?: emptyList())
+                        ?.plus(downloadedData.data ?: emptyList())
                 )
             }.apply {
                 // collect suspends this coroutine for as long as either source flow keeps

@@ -9,7 +9,7 @@ import app.databinding.AboutMenuBinding
 import com.solranex.ActionQueue
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
-import event.EventObserver
+import result.EventObserver
 
 /**
  * Turns About menu events into ActionQueue actions; the view model never navigates itself.

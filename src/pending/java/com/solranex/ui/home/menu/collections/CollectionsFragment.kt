@@ -11,7 +11,7 @@ import com.solranex.model.dto.Collection
 import com.solranex.viewmodel.viewObject.SearchVO
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
-import event.EventObserver
+import result.EventObserver
 
 /**
  * The UI Controller for menu Collections list

@@ -3,7 +3,7 @@ package com.solranex.ui.home.menu.collections
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import event.Event
+import result.Event
 
 /**
  * Each click replaces its LiveData value with a new Event, so repeated clicks on one item give

@@ -13,7 +13,7 @@ import com.solranex.model.Genre
 import com.solranex.viewmodel.viewObject.SearchVO
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
-import event.EventObserver
+import result.EventObserver
 
 /**
  * The UI Controller for menu Genres list

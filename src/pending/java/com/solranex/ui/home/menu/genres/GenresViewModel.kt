@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.solranex.model.Genre
 import javax.inject.Inject
-import event.Event
+import result.Event
 
 class GenresViewModel
 @Inject constructor() : ViewModel(), GenreClickListener {

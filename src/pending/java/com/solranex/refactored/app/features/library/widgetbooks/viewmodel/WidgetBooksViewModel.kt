@@ -29,8 +29,8 @@ import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import network.state.NetworkStateProvider2
-import result.getDataOrNull
-import result.isSuccess
+import result.data
+import result.succeeded
 
 class WidgetBooksViewModel @Inject constructor(
     private val getBooksUseCase: GetWidgetBooksUseCase,
@@ -96,8 +96,8 @@ class WidgetBooksViewModel @Inject constructor(
             // the filter. If the reading-now data is missing, null is emitted and the widget shows
             // an empty list.
             combineTransform(offlineAll, offlineRead) { all, reading ->
-                val manualList = getDataOrNull(all)?.map { it.copy(downloadingOfflineType = DownloadingOfflineType.MANUALLY) }
-                val automaticList = getDataOrNull(reading)?.map { it.copy(downloadingOfflineType = DownloadingOfflineType.AUTOMATICALLY) }
+                val manualList = all.data?.map { it.copy(downloadingOfflineType = DownloadingOfflineType.MANUALLY) }
+                val automaticList = reading.data?.map { it.copy(downloadingOfflineType = DownloadingOfflineType.AUTOMATICALLY) }
                     ?.take(10)
                 val commonElements: Set<Int>? = manualList?.map { it.id }
                     ?.intersect((automaticList?.map { it.id } ?: listOf()).toSet())
@@ -238,7 +238,7 @@ class WidgetBooksViewModel @Inject constructor(
             )
         }
         viewModelScope.launch(exceptionHandler2) {
-            val removed = isSuccess(job.await())
+            val removed = job.await().succeeded
 
             if (removed) {
                 fetchData(true)
