@@ -45,7 +45,7 @@ class AudioMethodSelectionDialog : DaggerDialogFragment() {
             clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             val params = attributes
-            params.windowAnimations = R.style.Widget_BooknetMigrationWindow
+            params.windowAnimations = R.style.Animation_App_Dialog
             attributes = params
         }
         return dialog

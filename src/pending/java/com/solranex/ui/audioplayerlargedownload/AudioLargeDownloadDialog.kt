@@ -36,7 +36,7 @@ class AudioLargeDownloadDialog : DaggerDialogFragment() {
             it.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             it.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             val attrs = it.attributes
-            attrs.windowAnimations = R.style.Widget_BooknetMigrationWindow
+            attrs.windowAnimations = R.style.Animation_App_Dialog
             // The attributes are assigned back so that the window applies the new animation style.
             it.attributes = attrs
         }

@@ -48,7 +48,7 @@ class AudioPlayerLibrarySuggestionDialog : DaggerDialogFragment() {
             it.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             it.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             val attrs = it.attributes
-            attrs.windowAnimations = R.style.Widget_BooknetMigrationWindow
+            attrs.windowAnimations = R.style.Animation_App_Dialog
             it.attributes = attrs
         }
         return dialog

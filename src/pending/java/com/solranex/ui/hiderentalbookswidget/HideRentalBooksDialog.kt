@@ -44,7 +44,7 @@ class HideRentalBooksDialog : DaggerDialogFragment() {
         }
         dialog.window?.let { window ->
             val attributes = window.attributes
-            attributes.windowAnimations = R.style.Widget_BooknetMigrationWindow
+            attributes.windowAnimations = R.style.Animation_App_Dialog
             window.attributes = attributes
         }
 

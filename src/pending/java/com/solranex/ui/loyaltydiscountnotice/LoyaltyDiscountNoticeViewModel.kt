@@ -11,7 +11,7 @@ import com.solranex.domain.loyaltydiscounts.SetLoyaltyDiscountNoticeShownUseCase
 import com.solranex.model.LoyaltyDiscountNotice
 import com.solranex.model.Synchronization
 import com.solranex.model.book.Book
-import com.solranex.refactored.app.base.SingleLiveEvent
+import com.solranex.util.SingleLifeEvent
 import com.solranex.shared.domain.books.GetBookDetailsParameters
 import com.solranex.shared.domain.books.GetBookDetailsResult
 import com.solranex.shared.domain.books.GetBookDetailsUseCase
@@ -49,7 +49,7 @@ class LoyaltyDiscountNoticeViewModel @Inject constructor(
 
     private val authorId: MutableLiveData<Event<Int>> = MutableLiveData()
 
-    private val closeEvent: SingleLiveEvent<Event<Unit>> = SingleLiveEvent()
+    private val closeEvent: SingleLifeEvent<Event<Unit>> = SingleLifeEvent()
 
     init {
         legacySynchronization.refreshDiscountsNow()
@@ -85,7 +85,7 @@ class LoyaltyDiscountNoticeViewModel @Inject constructor(
         return loyaltyDiscountNotice
     }
 
-    fun getCloseEvent(): SingleLiveEvent<Event<Unit>> {
+    fun getCloseEvent(): SingleLifeEvent<Event<Unit>> {
         return closeEvent
     }
 

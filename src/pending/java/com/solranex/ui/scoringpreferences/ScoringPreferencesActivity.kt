@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.solranex.App
-import com.solranex.LocaleContextWrapper
+import com.solranex.util.LocaleContextWrapper
 import com.solranex.R
 import com.tapjoy.Tapjoy
 import dagger.android.support.DaggerAppCompatActivity

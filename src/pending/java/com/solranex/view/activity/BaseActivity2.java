@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.solranex.ActionQueue;
 import com.solranex.App;
-import com.solranex.LocaleContextWrapper;
+import com.solranex.util.LocaleContextWrapper;
 import com.solranex.model.ErrorHelper;
 import com.solranex.model.NetworkStateProvider;
 import com.solranex.reader.viewObject.BookReaderVO;

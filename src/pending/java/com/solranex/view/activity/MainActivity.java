@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
     }
 
     @Override
-    public void setTitle(String title) {
+    public void setToolbarTitle(String title) {
         if (getSupportActionBar() != null) getSupportActionBar().setTitle(title);
     }
 

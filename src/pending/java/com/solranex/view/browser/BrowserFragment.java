@@ -168,7 +168,7 @@ public class BrowserFragment extends BaseFragment2 {
                     // skipped, but the screen still closes below. A host that is not a
                     // DrawerActivity throws ClassCastException, which is not caught.
                     Objects.requireNonNull(getActivity());
-                    ((DrawerActivity) getActivity()).showSignIn();
+                    ((DrawerActivity) getActivity()).onAuthRequested();
                 } catch (NullPointerException ex) {
                     ex.printStackTrace();
                 }
@@ -476,7 +476,7 @@ public class BrowserFragment extends BaseFragment2 {
                     // 310 is the title property
                     if (propertyId == 310) {
                         if (getActivity() != null) {
-                            ((DrawerActivity) getActivity()).updateTitle(browserVO.getTitle());
+                            ((DrawerActivity) getActivity()).setToolbarTitle(browserVO.getTitle());
                         }
                     }
                 }
