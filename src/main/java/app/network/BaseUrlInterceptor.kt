@@ -29,12 +29,12 @@ class BaseUrlInterceptor @Inject constructor(
         // Only the scheme, host and port are taken from the stored base URL, so its path is never
         // used.
         val builder = original.url().newBuilder()
-        builder.u(scheme)
-        builder.h(domain)
+        builder.scheme(scheme)
+        builder.host(domain)
         // Uri.getPort returns -1 when the base URL names no port, so only an explicit port is
         // passed on.
         if (port > 0) {
-            builder.o(port)
+            builder.port(port)
         }
         val newUrl = builder.build()
         return chain.proceed(
