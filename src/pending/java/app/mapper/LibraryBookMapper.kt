@@ -8,7 +8,7 @@ import com.solranex.model.LibraryBook
 import com.solranex.model.LibraryRecord
 import com.solranex.model.books.Book
 import com.solranex.model.dto.Discount
-import datetime.DateTimeValue
+import org.threeten.bp.LocalDateTime
 import extensions.fromEpochMillis
 import extensions.parseDateTime
 import kotlin.math.ceil
@@ -47,7 +47,7 @@ object LibraryBookMapper {
                 soldJalneVio = bookEntity.soldJalneVio?.let {
                     // Access counts only while its end time is still in the future. A book with no
                     // temporary access record maps to false.
-                    parseDateTime(it.endingAt).isAfter(DateTimeValue.now())
+                    parseDateTime(it.endingAt).isAfter(LocalDateTime.now())
                 } ?: false,
                 libraryRecordType = LibraryRecord.Type(type) ?: LibraryRecord.Type.READING_NOW,
                 false,

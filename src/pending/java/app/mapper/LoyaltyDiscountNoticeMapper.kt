@@ -4,12 +4,12 @@ import com.solranex.data.api.features.LoyaltyDiscountNoticesApiItem
 import com.solranex.data.features.loyaltydiscountnotices.LoyaltyDiscountNoticeEntity
 import com.solranex.model.LoyaltyDiscountNotice
 import javax.inject.Inject
-import jf.d_2
-import jf.f_2
-import jf.p_2
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 
 class LoyaltyDiscountNoticeMapper @Inject constructor(
-    private val apiZoneId: p_2
+    private val apiZoneId: ZoneId
 ) {
 
     /**
@@ -26,6 +26,6 @@ class LoyaltyDiscountNoticeMapper @Inject constructor(
         entity.bookId,
         entity.authorId,
         entity.discount,
-        f_2.a0(d_2.K(entity.expiringAt), apiZoneId)
+        LocalDateTime.a0(Instant.K(entity.expiringAt), apiZoneId)
     )
 }

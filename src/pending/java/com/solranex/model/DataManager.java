@@ -720,8 +720,8 @@ public class DataManager {
         )
                 : null;
 
-        jf.d_2 finishedAt = book.getFinishedAt() != null
-                ? jf.d_2.K(book.getFinishedAt())
+        org.threeten.bp.Instant finishedAt = book.getFinishedAt() != null
+                ? org.threeten.bp.Instant.K(book.getFinishedAt())
                 : null;
 
         return new com.solranex.model.book.Book(String.valueOf(book.getId()), book.getTitle(),
@@ -730,7 +730,7 @@ public class DataManager {
                 book.getAdultOnly(), book.getLikes(), book.isLiked(), book.getViews(),
                 book.getComments(), book.getPages(), book.getFreeChapters(), allGenres, allTags,
                 book.isPurchased(), book.getBookTrailerUrl(), book.getAnnotation(),
-                jf.d_2.K(book.getLastUpdate()), jf.d_2.K(book.getCreatedAt()),
+                org.threeten.bp.Instant.K(book.getLastUpdate()), org.threeten.bp.Instant.K(book.getCreatedAt()),
                 finishedAt,
                 book.getCurrency(), book.getCoAuthorId(),
                 book.getCoAuthorName(), book.getCoAuthorImageUrl(), book.getCoAuthorBooksCount(),

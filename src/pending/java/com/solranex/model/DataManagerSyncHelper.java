@@ -6,10 +6,10 @@ import com.solranex.model.dto.offlineActions.OfflineActions;
 
 import java.util.List;
 
-import nd.b_2;
-import nd.o_2;
+import io.reactivex.Completable;
+import io.reactivex.Observer;
 
-import sd.h_2;
+import io.reactivex.functions.Predicate;
 
 /**
  * Sends queued offline actions of four kinds and handles the related chapter-queue, wallet and
@@ -17,20 +17,20 @@ import sd.h_2;
  */
 public class DataManagerSyncHelper {
 
-    h_2<Object> stoppedCondition;
+    Predicate<Object> stoppedCondition;
     private DataManager dataManager;
 
     DataManagerSyncHelper( DataManager dataManager) {
         this.dataManager = dataManager;
     }
 
-    private b_2 syncCharactersAmount() {
+    private Completable syncCharactersAmount() {
         return dataManager.offlineSQL.getLastChrCountActionsSingle()
                 .n(it -> {
-                    // An empty batch takes the b_2.d() branch. Nothing is sent and the stored
+                    // An empty batch takes the Completable.d() branch. Nothing is sent and the stored
                     // actions are left in place.
                     if (it.isEmpty()) {
-                        return b_2.d();
+                        return Completable.d();
                     } else {
                         // The clear call is built only when there is something to send, and it
                         // comes after the send in the chain.
@@ -40,11 +40,11 @@ public class DataManagerSyncHelper {
                 });
     }
 
-    private b_2 syncMoveActions() {
+    private Completable syncMoveActions() {
         return dataManager.offlineSQL.getMoveActionsSingle()
                 .n(it -> {
                     if (it.isEmpty()) {
-                        return b_2.d();
+                        return Completable.d();
                     } else {
                         return syncOfflineActions(OfflineActions.forMoves(it))
                                 .c(dataManager.offlineSQL.clearMoveActionsCompletable());
@@ -52,13 +52,13 @@ public class DataManagerSyncHelper {
                 });
     }
 
-    private b_2 syncNoticesAmount() {
+    private Completable syncNoticesAmount() {
         return dataManager.offlineSQL.getReadNoticeActionsObservable()
                 .n(it -> {
                     // This source yields a count, not a list. A count of zero or below sends
                     // nothing and clears nothing.
                     if (it < 1) {
-                        return b_2.d();
+                        return Completable.d();
                     } else {
                         return syncOfflineActions(OfflineActions.forNotices(it))
                                 .c(dataManager.offlineSQL.clearReaderNoticeActionsCompletable());
@@ -66,15 +66,15 @@ public class DataManagerSyncHelper {
                 });
     }
 
-    private b_2 syncOfflineActions(OfflineActions offlineActions) {
+    private Completable syncOfflineActions(OfflineActions offlineActions) {
         return dataManager.model.sendOfflineActions(offlineActions, false);
     }
 
-    private b_2 syncReadStats() {
+    private Completable syncReadStats() {
         return dataManager.offlineSQL.getReadStatsActionsSingle()
                 .n(it -> {
                     if (it.isEmpty()) {
-                        return b_2.d();
+                        return Completable.d();
                     } else {
                         return syncOfflineActions(OfflineActions.forReadStats(it))
                                 .c(dataManager.offlineSQL.clearReadStatsActionsCompletable());
@@ -103,7 +103,7 @@ public class DataManagerSyncHelper {
      * The four kinds are chained in a fixed order: moves, notices, character amounts, then read
      * stats.
      */
-    b_2 sendOfflineAction() {
+    Completable sendOfflineAction() {
         return syncMoveActions()
                 .c(syncNoticesAmount())
                 .c(syncCharactersAmount())
@@ -112,9 +112,9 @@ public class DataManagerSyncHelper {
 
     public void syncWallets(boolean isFromUpdater) {
         dataManager.loadWallets(isFromUpdater)
-                .subscribe(new o_2<List<Wallet>>() {
+                .subscribe(new Observer<List<Wallet>>() {
                     @Override
-                    public void onSubscribe(qd.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 

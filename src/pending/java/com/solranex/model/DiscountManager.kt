@@ -3,7 +3,7 @@ package com.solranex.model
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
 
-import com.google.gson.g_2
+import com.google.gson.GsonBuilder
 import com.solranex.App
 import com.solranex.model.dto.Discount
 
@@ -18,7 +18,7 @@ class DiscountManager(var dataManager: DataManager) {
 
     private fun save() {
         val pref = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
-        val gson = g_2().c().b()
+        val gson = GsonBuilder().c().b()
         pref.edit().putString(DiscountManager::class.java.name, gson.t(this)).apply()
     }
 

@@ -2,7 +2,7 @@ package com.solranex.model
 
 import com.solranex.model.books.Book
 import com.solranex.refactored.domain.model.library.DownloadingOfflineType
-import jf.f_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * downloadingOfflineType is the only parameter with a default, so it alone may be omitted.
@@ -24,9 +24,9 @@ data class LibraryBook(
         val price: Float,
         val discountedPrice: Float?,
         val currency: String,
-        val addedAt: f_2,
-        val updatedAt: f_2,
-        val readAt: f_2,
+        val addedAt: LocalDateTime,
+        val updatedAt: LocalDateTime,
+        val readAt: LocalDateTime,
 
         val purchased: Boolean,
         val rented: Boolean,

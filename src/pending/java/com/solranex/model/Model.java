@@ -44,18 +44,18 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import nd.b_2;
-import nd.k_2;
-import nd.q_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import okhttp3.OkHttpClient;
-import okhttp3.g0_2;
+import okhttp3.ResponseBody;
 
-import tf.a_2;
+import timber.log.Timber;
 
 /**
  * Holds one client per API area, all built on the same injected okHttpClient. Most calls attach
- * the same error lambda: the error goes to a_2.d, then to errorHelper.doOnError.
+ * the same error lambda: the error goes to Timber.d, then to errorHelper.doOnError.
  */
 @Singleton
 public class Model {
@@ -123,70 +123,70 @@ public class Model {
      * forceUpdate goes both to the request and to errorHelper.doOnError. Errors are therefore
      * reported with the same flag as the load that failed.
      */
-    k_2<InfoMaterial> getAboutApp(final boolean forceUpdate) {
+    Observable<InfoMaterial> getAboutApp(final boolean forceUpdate) {
         return infoApi.getInfoResource(26, forceUpdate)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
     }
 
-    k_2<InfoMaterial> getAuthorsInfo(boolean forceUpdate) {
+    Observable<InfoMaterial> getAuthorsInfo(boolean forceUpdate) {
         return infoApi.getInfoResource(6, forceUpdate)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
     }
 
-    k_2<Blog> getBlog(int id) {
+    Observable<Blog> getBlog(int id) {
         return blogApi.get(id)
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e);
                 })
-                .e0(zd.a_2.c());
+                .e0(io.reactivex.schedulers.Schedulers.c());
     }
 
-    k_2<Bonus> getBonusForSpanishVersion() {
+    Observable<Bonus> getBonusForSpanishVersion() {
         return bonusesApi.getLibraryBonus();
     }
 
-    k_2<g0_2> getBookChapters(int bookId) {
+    Observable<ResponseBody> getBookChapters(int bookId) {
         return bookApi.getBookText(bookId)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, true);
                 });
     }
 
-    k_2<Widget> getBookContest(long id) {
+    Observable<Widget> getBookContest(long id) {
         return widgetApi.getBookContest(id)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, false);
                 });
 
     }
 
-    k_2<g0_2> getBookText(int bookId) {
+    Observable<ResponseBody> getBookText(int bookId) {
         return bookApi.getBookText(bookId)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, true);
                 });
     }
 
-    k_2<List<com.solranex.model.dto.Bookmark>> getBookmark(final boolean forceUpdate) {
+    Observable<List<com.solranex.model.dto.Bookmark>> getBookmark(final boolean forceUpdate) {
         return bookmarksApi.get(forceUpdate)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
     }
@@ -194,12 +194,12 @@ public class Model {
     /**
      * bookIds must not be null: toString() is called before any request is made.
      */
-    k_2<g0_2> getChapters(List<Integer> bookIds, final boolean forceUpdate) {
-        a_2.g("ReaderPageVO").a("chapters were downloaded: %s", bookIds.toString());
+    Observable<ResponseBody> getChapters(List<Integer> bookIds, final boolean forceUpdate) {
+        Timber.g("ReaderPageVO").a("chapters were downloaded: %s", bookIds.toString());
         return bookApi.getChapters(bookIds, forceUpdate)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
     }
@@ -208,7 +208,7 @@ public class Model {
      * Fetches contents for all the books, always without a forced update, and joins their chapters
      * into one list.
      */
-    q_2<List<Chapter>> getChaptersWithBooksIds(List<Integer> bookIds) {
+    Single<List<Chapter>> getChaptersWithBooksIds(List<Integer> bookIds) {
         // toArray is given an array of exactly the list's size. An empty bookIds gives an empty
         // array, not null.
         return bookApi.contentsByIds(bookIds.toArray(new Integer[bookIds.size()]), false)
@@ -224,18 +224,18 @@ public class Model {
                     }
                     return result;
                 })
-                .B(zd.a_2.c())
+                .B(io.reactivex.schedulers.Schedulers.c())
                 .i(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, false);
                 });
     }
 
-    public k_2<ArrayList<Chapter>> getContents(int bookId) {
+    public Observable<ArrayList<Chapter>> getContents(int bookId) {
         return bookApi.contents(bookId)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, true);
                 });
     }
@@ -243,66 +243,66 @@ public class Model {
     /**
      * bookIds must not be null, since its size and elements are read before the request.
      */
-    k_2<List<BookContents>> getContentsByIds(List<Integer> bookIds, final boolean forceUpdate) {
+    Observable<List<BookContents>> getContentsByIds(List<Integer> bookIds, final boolean forceUpdate) {
         return bookApi.contentsByIds(bookIds.toArray(new Integer[bookIds.size()]), forceUpdate)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
     }
 
-    k_2<Contest> getContest(int contestId) {
+    Observable<Contest> getContest(int contestId) {
         return contestApi.get(contestId)
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e);
                 })
-                .e0(zd.a_2.c());
+                .e0(io.reactivex.schedulers.Schedulers.c());
     }
 
-    k_2<Widget> getHotBooksInGenre(long genreId) {
+    Observable<Widget> getHotBooksInGenre(long genreId) {
         return widgetApi.getHotNew(genreId)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, false);
                 });
     }
 
-    k_2<Widget> getLastAuthorBooks(long authorId) {
+    Observable<Widget> getLastAuthorBooks(long authorId) {
         return widgetApi.getLastAuthorBooks(authorId)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, false);
                 });
 
     }
 
-    k_2<List<Notice>> getNotice(int page, int pageSize, boolean forceUpdate) {
+    Observable<List<Notice>> getNotice(int page, int pageSize, boolean forceUpdate) {
         return noticeApi.get(page, pageSize, forceUpdate)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
     }
 
-    k_2<Widget> getPopularInGenre(long genreId) {
+    Observable<Widget> getPopularInGenre(long genreId) {
         return widgetApi.getPopular(genreId)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, false);
                 });
     }
 
-    k_2<InfoMaterial> getPrivacyPolicy(boolean forceUpdate) {
+    Observable<InfoMaterial> getPrivacyPolicy(boolean forceUpdate) {
         return infoApi.getInfoResource(36, forceUpdate)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
 
@@ -315,11 +315,11 @@ public class Model {
      * @param forceUpdate whether force update data (reload)
      * @return stream with the info material
      */
-    k_2<InfoMaterial> getReadersInfo(boolean forceUpdate) {
+    Observable<InfoMaterial> getReadersInfo(boolean forceUpdate) {
         return infoApi.getInfoResource(5, forceUpdate)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
 
@@ -329,17 +329,17 @@ public class Model {
      * The LibraryCellsMapper is attached after the error lambda, so it only runs on results, never
      * on the error path.
      */
-    public k_2<? extends List<LibraryCell>> getRecommendedBooks(List<Integer> bookIds, boolean forceUpdate) {
+    public Observable<? extends List<LibraryCell>> getRecommendedBooks(List<Integer> bookIds, boolean forceUpdate) {
         return widgetApi.getRecommended(bookIds,forceUpdate)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 })
                 .P(new LibraryCellsMapper(-2));
     }
 
-    k_2<List<Book>> getRentalBooks(SearchFilter searchFilter, int offset) {
+    Observable<List<Book>> getRentalBooks(SearchFilter searchFilter, int offset) {
         Integer genreId = null;
         // Each request asks for a fixed 20 items, whatever the caller's offset.
         Integer page_size = 20;
@@ -353,88 +353,88 @@ public class Model {
         return catalogApi.getRentalBooks(genreId, freeOnly, page_size, offset);
     }
 
-    k_2<List<Widget>> getShowCase() {
+    Observable<List<Widget>> getShowCase() {
         return widgetApi.getShowcase()
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, true);
                 });
     }
 
-    k_2<Widget> getSimilarBooks(long bookId) {
+    Observable<Widget> getSimilarBooks(long bookId) {
         return widgetApi.getSimilarBooks(bookId)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, false);
                 });
     }
 
 
-    public k_2<com.solranex.model.dto.User> getUser(int id) {
-        return userApi.get(id).e0(zd.a_2.c());
+    public Observable<com.solranex.model.dto.User> getUser(int id) {
+        return userApi.get(id).e0(io.reactivex.schedulers.Schedulers.c());
     }
 
-    k_2<InfoMaterial> getUserAgreement(boolean forceUpdate) {
+    Observable<InfoMaterial> getUserAgreement(boolean forceUpdate) {
         return infoApi.getInfoResource(25, forceUpdate)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
     }
 
-    k_2<com.solranex.model.dto.Wallet> getWallet(boolean forceUpdate, String libName) {
+    Observable<com.solranex.model.dto.Wallet> getWallet(boolean forceUpdate, String libName) {
         return walletApi.getWallet(forceUpdate, libName)
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 })
-                .e0(zd.a_2.c());
+                .e0(io.reactivex.schedulers.Schedulers.c());
     }
 
-    k_2<List<com.solranex.model.dto.Wallet>> getWallets(boolean forceUpdate) {
+    Observable<List<com.solranex.model.dto.Wallet>> getWallets(boolean forceUpdate) {
         return walletApi.getWallets(forceUpdate)
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 })
-                .e0(zd.a_2.c());
+                .e0(io.reactivex.schedulers.Schedulers.c());
     }
 
-    k_2<Purchase> isPurchased(int bookId) {
+    Observable<Purchase> isPurchased(int bookId) {
         return bookApi.isPurchased(bookId)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e);
                 });
     }
 
-    k_2<Reward> isRewarded(int bookId) {
+    Observable<Reward> isRewarded(int bookId) {
         return bookApi.isRewarded(bookId)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e);
                 });
     }
 
-    k_2<Boolean> isRewardsDialogAfterLikeVisible(int bookId) {
+    Observable<Boolean> isRewardsDialogAfterLikeVisible(int bookId) {
         return bookApi.isRewardsDialogAfterLikeVisible(bookId);
     }
 
-    k_2<g0_2> markReadAll(long recipientId) {
+    Observable<ResponseBody> markReadAll(long recipientId) {
         return noticeApi.markReadAll(recipientId)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, false);
                 });
     }
 
-    k_2<Bonus.OnReceiveResult> receiveLibraryBonus(Bonus.Type country) {
+    Observable<Bonus.OnReceiveResult> receiveLibraryBonus(Bonus.Type country) {
         return bonusesApi.receiveBonusForLibrary(country);
     }
 
@@ -442,7 +442,7 @@ public class Model {
      * Turns a SearchFilter into the positional arguments of catalogApi.getBooks. Every filter the
      * user has not set stays null.
      */
-    k_2<List<Book>> searchBooks(SearchFilter searchFilter, int offset) {
+    Observable<List<Book>> searchBooks(SearchFilter searchFilter, int offset) {
         Integer genreId = null;
         Integer updatePeriodId = null;
         String type = null;
@@ -478,9 +478,9 @@ public class Model {
               pages, commentsCount, likesCount, addedInterval, finished ? 1 : 0, inLibrary ? 1 : 0, free ? 1 : 0,
               sort, sortPeriod, page_size, offset, interestsBased ? 1 : 0)
               .r(e -> {
-                        a_2.d(e);
+                        Timber.d(e);
                         errorHelper.doOnError(e);
-                    }).e0(zd.a_2.c());
+                    }).e0(io.reactivex.schedulers.Schedulers.c());
     }
 
     /**
@@ -488,37 +488,37 @@ public class Model {
      * themselves. The same holds for getRentalBooks, getUser and the bonus and rewards-dialog
      * calls.
      */
-    b_2 sendOfflineActions(OfflineActions offlineActions, boolean silentRequest) {
+    Completable sendOfflineActions(OfflineActions offlineActions, boolean silentRequest) {
         return syncApi.send(offlineActions, silentRequest);
     }
 
-    k_2<g0_2> sendSessions(List<Session> sessions, boolean forceUpdate) {
+    Observable<ResponseBody> sendSessions(List<Session> sessions, boolean forceUpdate) {
         return statisticsApi.sendSessions(sessions, forceUpdate)
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 })
-                .e0(zd.a_2.c());
+                .e0(io.reactivex.schedulers.Schedulers.c());
     }
 
     /**
      * Failures here are reported to errorHelper with false, whatever the caller is doing.
      */
-    k_2<g0_2> setReadStats(int bookId, int migrationVersion, long totalTimeSeconds) {
+    Observable<ResponseBody> setReadStats(int bookId, int migrationVersion, long totalTimeSeconds) {
         return bookApi.setReadStats(bookId, migrationVersion, totalTimeSeconds)
-                .e0(zd.a_2.c())
+                .e0(io.reactivex.schedulers.Schedulers.c())
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e, false);
                 });
     }
 
-    k_2<g0_2> subscribeToAuthor(int authorId) {
+    Observable<ResponseBody> subscribeToAuthor(int authorId) {
         return authorApi.subscribeToAuthor(authorId)
                 .r(e -> {
-                    a_2.d(e);
+                    Timber.d(e);
                     errorHelper.doOnError(e);
                 })
-                .e0(zd.a_2.c());
+                .e0(io.reactivex.schedulers.Schedulers.c());
     }
 }

@@ -9,11 +9,11 @@ import com.solranex.util.AppUtils2;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import nd.k_2;
+import io.reactivex.Observable;
 
-import okhttp3.g0_2;
+import okhttp3.ResponseBody;
 
-import sd.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Wraps AuthApi. Every call that yields a user runs userAgeChecker on it, so the child and adult
@@ -31,7 +31,7 @@ public class ModelUser {
      * Under 14 is a child and 18 or over is an adult, so ages 14 to 17 get both flags false. Any
      * exception, such as an unreadable birthday, is printed and leaves the flags untouched.
      */
-    private e_2<com.solranex.model.dto.User> userAgeChecker = new e_2<com.solranex.model.dto.User>() {
+    private Consumer<com.solranex.model.dto.User> userAgeChecker = new Consumer<com.solranex.model.dto.User>() {
         @Override
         public void accept(final com.solranex.model.dto.User user) {
             try {
@@ -52,52 +52,52 @@ public class ModelUser {
         authApi = new AuthApi(preferenceStorage);
     }
 
-    public k_2<com.solranex.model.dto.User> find(String login) {
+    public Observable<com.solranex.model.dto.User> find(String login) {
         return authApi.find(login)
-                .e0(zd.a_2.c())
-                .S(pd.a_2.a())
+                .e0(io.reactivex.schedulers.Schedulers.c())
+                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .s(userAgeChecker);
     }
 
-    public k_2<com.solranex.model.dto.User> findBySocialToken(String token, String provider, String userId) {
+    public Observable<com.solranex.model.dto.User> findBySocialToken(String token, String provider, String userId) {
         return authApi.findBySocialToken(token, provider, userId)
-                .e0(zd.a_2.c())
-                .S(pd.a_2.a())
+                .e0(io.reactivex.schedulers.Schedulers.c())
+                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .s(userAgeChecker);
     }
 
-    public k_2<com.solranex.model.dto.User> get(String login) {
+    public Observable<com.solranex.model.dto.User> get(String login) {
         return authApi.get(login)
-                .e0(zd.a_2.c())
-                .S(pd.a_2.a())
+                .e0(io.reactivex.schedulers.Schedulers.c())
+                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .s(userAgeChecker);
     }
 
-    public k_2<g0_2> getSms(AbstractUser phone) {
-        return authApi.getSms(phone).e0(zd.a_2.c());
+    public Observable<ResponseBody> getSms(AbstractUser phone) {
+        return authApi.getSms(phone).e0(io.reactivex.schedulers.Schedulers.c());
     }
 
-    public k_2<Boolean> recovery(String email) {
-        return authApi.recovery(email).e0(zd.a_2.c()).S(pd.a_2.a());
+    public Observable<Boolean> recovery(String email) {
+        return authApi.recovery(email).e0(io.reactivex.schedulers.Schedulers.c()).S(io.reactivex.android.schedulers.AndroidSchedulers.a());
     }
 
-    public k_2<com.solranex.model.dto.User> signUp(AbstractUser user) {
+    public Observable<com.solranex.model.dto.User> signUp(AbstractUser user) {
         // getProvider() must not be null. A provider of "solranex" or an empty one goes to phone
         // sign-up, and any other value goes to social sign-up.
         if (user.getProvider().equals("solranex") || user.getProvider().isEmpty())
-            return authApi.signUpPhone(user).e0(zd.a_2.c()).s(userAgeChecker);
+            return authApi.signUpPhone(user).e0(io.reactivex.schedulers.Schedulers.c()).s(userAgeChecker);
         else
-            return authApi.signUpSocial(user).e0(zd.a_2.c()).s(userAgeChecker);
+            return authApi.signUpSocial(user).e0(io.reactivex.schedulers.Schedulers.c()).s(userAgeChecker);
     }
 
-    public k_2<com.solranex.model.dto.User> signUpAnonymous(final String device) {
-        return authApi.signUpDevice(device).e0(zd.a_2.c()).s(userAgeChecker);
+    public Observable<com.solranex.model.dto.User> signUpAnonymous(final String device) {
+        return authApi.signUpDevice(device).e0(io.reactivex.schedulers.Schedulers.c()).s(userAgeChecker);
     }
 
-    public k_2<com.solranex.model.dto.User> get(String login, String password) {
+    public Observable<com.solranex.model.dto.User> get(String login, String password) {
         return authApi.get(login, password)
-                .e0(zd.a_2.c())
-                .S(pd.a_2.a())
+                .e0(io.reactivex.schedulers.Schedulers.c())
+                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .s(userAgeChecker);
     }
 }

@@ -8,7 +8,7 @@ import app.jalreno.RefreshAudioAvailabilitiesUseCase;
 import app.di.providers.RefreshAudioSessionsRx;
 import app.impressions.RefreshReadingImpressionsRxUseCase;
 
-import ce.t_2;
+import kotlin.Unit;
 
 import com.solranex.App;
 import com.solranex.data.features.libraryrecords.LibraryRecordEntity;
@@ -59,15 +59,15 @@ import logging.Logger;
 
 import images.ImageLoader;
 
-import nd.b_2;
-import nd.c_2;
-import nd.k_2;
-import nd.n_2;
-import nd.p_2;
-import nd.q_2;
-import nd.u_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import qd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import result.Result;
 
@@ -121,7 +121,7 @@ public class Synchronization {
 
     @Inject protected SyncVO syncVO;
 
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private Boolean refreshingAlready = false;
 
     @Inject ErrorHelper errorHelper;
@@ -133,7 +133,7 @@ public class Synchronization {
     private Boolean userProfileRefreshSucceeded = true;
 
 
-    private final p_2 scheduler = zd.a_2.c();
+    private final Scheduler scheduler = io.reactivex.schedulers.Schedulers.c();
 
     private final MutableLiveData<Boolean> libraryRefreshing = new MutableLiveData<>();
 
@@ -151,8 +151,8 @@ public class Synchronization {
         }
     }
 
-    private b_2 downloadReadingNowBooks() {
-        return q_2.p(() -> {
+    private Completable downloadReadingNowBooks() {
+        return Single.p(() -> {
                     // Each reading-now record's book is loaded one after another inside the
                     // callable. An empty list loads nothing.
                     List<LibraryRecordEntity> readingNow = loadLibraryOfflineBooksUseCase.loadReadingNowRecords();
@@ -162,7 +162,7 @@ public class Synchronization {
                     });
                     return readingNow;
                 })
-                .n(books -> b_2.d());
+                .n(books -> Completable.d());
     }
 
     /**
@@ -176,11 +176,11 @@ public class Synchronization {
         syncVO.onSyncFinished();
     }
 
-    private q_2<List<Integer>> getBooksIdsToLoadContents() {
+    private Single<List<Integer>> getBooksIdsToLoadContents() {
         return dataManager.getBooksIdsToLoadContents();
     }
 
-    private q_2<List<Integer>> getChaptersIdsForTextLoad() {
+    private Single<List<Integer>> getChaptersIdsForTextLoad() {
         // With no user, false is passed as the adult flag.
         return dataManager.getChaptersIdsForTextLoad(authVO.getUser()!=null? authVO.getUser().getIsAdult():false);
     }
@@ -211,12 +211,12 @@ public class Synchronization {
             // All other steps run only when the profile step yields true. With no user it yields
             // false, and the run completes with nothing else refreshed.
             refreshUserProfileIfAvailable()
-                    .n(refreshed ->refreshed ? refreshAllButNotProfile() : b_2.d())
+                    .n(refreshed ->refreshed ? refreshAllButNotProfile() : Completable.d())
                     .s(scheduler)
-                    .m(zd.a_2.a())
+                    .m(io.reactivex.schedulers.Schedulers.a())
                     .j(() -> setRefreshingAlready(false))
                     .g(() -> setRefreshingAlready(false))
-                    .a(new c_2() {
+                    .a(new CompletableObserver() {
                         @Override
                         public void onComplete() {
                             if (!userProfileRefreshSucceeded)
@@ -237,7 +237,7 @@ public class Synchronization {
                         }
 
                         @Override
-                        public void onSubscribe(@NonNull qd.b_2 d) {
+                        public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
                             // Kept in compositeDisposable so that stop() can drop this run.
                             compositeDisposable.a(d);
                         }
@@ -245,7 +245,7 @@ public class Synchronization {
         }
     }
 
-    private b_2 refreshAllButNotProfile() {
+    private Completable refreshAllButNotProfile() {
         return refreshWallets()
                 .c(refreshSupportTickets())
                 .c(refreshSupportInformation())
@@ -269,25 +269,25 @@ public class Synchronization {
                 .c(downloadReadingNowBooks());
     }
 
-    private b_2 refreshAudioAvailabilities() {
+    private Completable refreshAudioAvailabilities() {
         return refreshAudioAvailabilitiesRxUseCase.refresh()
                 .h(Logger::warn)
                 .n();
     }
 
-    private b_2 refreshAudioSessions() {
+    private Completable refreshAudioSessions() {
         return refreshAudioSessionsRxUseCase.refresh()
                 .n();
     }
 
-    private b_2 refreshAudioTracks() {
+    private Completable refreshAudioTracks() {
         return refreshTracksRxUseCase.refreshAudioTracks()
                 .h(Logger::warn)
                 .n();
     }
 
 
-    private b_2 refreshBookPurchases() {
+    private Completable refreshBookPurchases() {
         return loadBookPurchasesRxUseCase.loadPurchases(true)
                 .q()
                 .h(e -> Logger.logError(e, "refreshBookPurchases"))
@@ -295,35 +295,35 @@ public class Synchronization {
 
     }
 
-    private b_2 refreshCovers() {
+    private Completable refreshCovers() {
         return loadCovers()
                 .h(Logger::warn)
                 .n();
     }
 
-    private b_2 refreshDiscounts() {
+    private Completable refreshDiscounts() {
         // These casts assume the use case returns Result.Success wrapping a stream. Any other
         // Result throws ClassCastException while the chain is being built. The same holds for the
-        // other execute(t_2.a) calls below.
-        return ((q_2<Boolean>) ((Result.Success<?>) refreshDiscounts.execute(t_2.a)).getData()).q()
+        // other execute(Unit.a) calls below.
+        return ((Single<Boolean>) ((Result.Success<?>) refreshDiscounts.execute(Unit.a)).getData()).q()
                 .s(scheduler)
-                .m(zd.a_2.a())
+                .m(io.reactivex.schedulers.Schedulers.a())
                 .h(Logger::logError)
                 .n();
     }
 
-    private b_2 refreshGenres() {
-        return ((q_2) ((Result.Success<?>) refreshGenresNow.execute(t_2.a)).getData()).q()
+    private Completable refreshGenres() {
+        return ((Single) ((Result.Success<?>) refreshGenresNow.execute(Unit.a)).getData()).q()
                 .h(e -> syncVO.onError(e))
                 .n();
     }
 
-    private b_2 refreshImpressions() {
+    private Completable refreshImpressions() {
         return refreshReadingImpressionsRxUseCase.refreshReadingImpressions().n();
     }
 
-    private b_2 refreshLastViewedBooks() {
-        return ((b_2) ((Result.Success<?>) lastViewedBooksUseCase.execute(t_2.a)).getData())
+    private Completable refreshLastViewedBooks() {
+        return ((Completable) ((Result.Success<?>) lastViewedBooksUseCase.execute(Unit.a)).getData())
                 .h(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
@@ -331,13 +331,13 @@ public class Synchronization {
                 .n();
     }
 
-    private b_2 refreshLocalBookmarks() {
-        return ((q_2) ((Result.Success<?>) refreshLocalBookmarksNow.execute(t_2.a)).getData()).q()
+    private Completable refreshLocalBookmarks() {
+        return ((Single) ((Result.Success<?>) refreshLocalBookmarksNow.execute(Unit.a)).getData()).q()
                 .h(e -> Logger.logError(e))
                 .n();
     }
 
-    private b_2 refreshNewLibrary() {
+    private Completable refreshNewLibrary() {
         return syncNewLibraryRxUseCase.invoke(0)
                 .u()
                 .D(it->null)
@@ -346,16 +346,16 @@ public class Synchronization {
     }
 
 
-    private b_2 refreshNotifications() {
+    private Completable refreshNotifications() {
         return loadAndFilterRecentNotifications()
                 .s(scheduler)
-                .m(zd.a_2.a())
+                .m(io.reactivex.schedulers.Schedulers.a())
                 .h((e)->dataManager.noticeSQL.errorReceived(e))
                 .f(() -> onRefreshNotificationsComplete())
                 .n();
     }
 
-    private b_2 refreshOfflineActions() {
+    private Completable refreshOfflineActions() {
         return dataManager.dataManagerSyncHelper.sendOfflineAction()
                 .h(e -> {
                     Logger.logError(e);
@@ -370,14 +370,14 @@ public class Synchronization {
                 .n();
     }
 
-    private b_2 refreshPurchasedAudio() {
+    private Completable refreshPurchasedAudio() {
         return loadAudioPurchasesRxUseCase.getAudioPurchases(true)
-                .n(purchasedAudioTrackIds -> b_2.d())
+                .n(purchasedAudioTrackIds -> Completable.d())
                 .n();
     }
 
-    private b_2 refreshPurchasedBooksIds() {
-        return ((q_2<List<Integer>>) ((Result.Success<?>) refreshPurchasedBooksIdsNow.execute(t_2.a)).getData()).q()
+    private Completable refreshPurchasedBooksIds() {
+        return ((Single<List<Integer>>) ((Result.Success<?>) refreshPurchasedBooksIdsNow.execute(Unit.a)).getData()).q()
                 .h(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
@@ -385,8 +385,8 @@ public class Synchronization {
                 .n();
     }
 
-    private b_2 refreshRecommendedLibraryCells() {
-        return ((q_2<Boolean>) ((Result.Success<?>) refreshRecommendedLibraryCells.execute(t_2.a)).getData()).q()
+    private Completable refreshRecommendedLibraryCells() {
+        return ((Single<Boolean>) ((Result.Success<?>) refreshRecommendedLibraryCells.execute(Unit.a)).getData()).q()
                 .h(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
@@ -394,8 +394,8 @@ public class Synchronization {
                 .n();
     }
 
-    private b_2 refreshRemoteBookmarks() {
-        return ((q_2) ((Result.Success<?>) refreshRemoteBookmarksNow.execute(t_2.a)).getData()).q()
+    private Completable refreshRemoteBookmarks() {
+        return ((Single) ((Result.Success<?>) refreshRemoteBookmarksNow.execute(Unit.a)).getData()).q()
                 .h(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
@@ -404,8 +404,8 @@ public class Synchronization {
     }
 
 
-    private b_2 refreshRemoteComments() {
-        return ((q_2) ((Result.Success<?>) refreshRemoteCommentsNow.execute(t_2.a)).getData()).B(scheduler).q()
+    private Completable refreshRemoteComments() {
+        return ((Single) ((Result.Success<?>) refreshRemoteCommentsNow.execute(Unit.a)).getData()).B(scheduler).q()
                 .h(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
@@ -413,18 +413,18 @@ public class Synchronization {
                 .n();
     }
 
-    private b_2 refreshRentedBooks() {
+    private Completable refreshRentedBooks() {
         return loadRentedBooksRxUseCase.fetchRentedBooks(true).q()
                 .h(e -> Logger.logError(e, "refreshRentedBooks"))
                 .n();
     }
 
-    private b_2 refreshSupportInformation() {
+    private Completable refreshSupportInformation() {
         return dataManager.loadSupportInformation();
     }
 
-    private b_2 refreshSupportTickets() {
-        return ((q_2) ((Result.Success<?>) refreshSupportTicketsInRemoteNow.execute(t_2.a)).getData()).B(scheduler).v(scheduler).q()
+    private Completable refreshSupportTickets() {
+        return ((Single) ((Result.Success<?>) refreshSupportTicketsInRemoteNow.execute(Unit.a)).getData()).B(scheduler).v(scheduler).q()
                 .h(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
@@ -432,12 +432,12 @@ public class Synchronization {
                 .n();
     }
 
-    private b_2 refreshTexts() {
+    private Completable refreshTexts() {
             return getChaptersIdsForTextLoad()
                 .n(chaptersIds -> {
                     // An empty id list skips loadTexts entirely.
                     if (chaptersIds.isEmpty()) {
-                        return b_2.d();
+                        return Completable.d();
                     }
                     else {
                         return loadTexts(chaptersIds);
@@ -454,9 +454,9 @@ public class Synchronization {
     /**
      * With no user this returns false at once and makes no profile request.
      */
-    private q_2<Boolean> refreshUserProfileIfAvailable() {
+    private Single<Boolean> refreshUserProfileIfAvailable() {
         if (authVO.getUser() == null) {
-            return q_2.r(false);
+            return Single.r(false);
         }
 
         return loadUserProfile()
@@ -466,7 +466,7 @@ public class Synchronization {
                 .v(true);
     }
 
-    private b_2 refreshWallets() {
+    private Completable refreshWallets() {
         return loadWallets()
                 .h((e)-> {
                     e.printStackTrace();
@@ -477,8 +477,8 @@ public class Synchronization {
     }
 
 
-    private b_2 loadAndFilterRecentNotifications() {
-        return q_2.D(loadRecentNotifications(), loadNotificationsSettings(), new sd.b_2<List<Notice>, NoticeSettings, List<Notice>>() {
+    private Completable loadAndFilterRecentNotifications() {
+        return Single.D(loadRecentNotifications(), loadNotificationsSettings(), new io.reactivex.functions.BiFunction<List<Notice>, NoticeSettings, List<Notice>>() {
             @Override
             public List<Notice> apply(List<Notice> notices, NoticeSettings noticeSettings) throws Exception {
 
@@ -504,40 +504,40 @@ public class Synchronization {
 
                 return notices;
             }
-        }).m(new sd.f_2<List<Notice>, u_2<List<Notice>>>() {
+        }).m(new io.reactivex.functions.Function<List<Notice>, SingleSource<List<Notice>>>() {
             @Override
-            public u_2<List<Notice>> apply(List<Notice> notices) throws Exception {
+            public SingleSource<List<Notice>> apply(List<Notice> notices) throws Exception {
                 return saveRecentNotifications(notices);
             }
         }).q();
     }
 
 
-    private q_2<List<Chapter>> loadContents(List<Integer> booksIdsToLoadContents) {
+    private Single<List<Chapter>> loadContents(List<Integer> booksIdsToLoadContents) {
 
-        k_2<List<Integer>> obs = k_2.K(booksIdsToLoadContents);
+        Observable<List<Integer>> obs = Observable.K(booksIdsToLoadContents);
 
         return obs.b(BUFFER_CONTENTS)
-                .g(new sd.f_2<List<Integer>, n_2<List<Integer>>>() {
+                .g(new io.reactivex.functions.Function<List<Integer>, ObservableSource<List<Integer>>>() {
                     @Override
-                    public n_2<List<Integer>> apply(List<Integer> bufferedBooksIds) throws Exception {
-                        return k_2.O(bufferedBooksIds).l(500, TimeUnit.MILLISECONDS);
+                    public ObservableSource<List<Integer>> apply(List<Integer> bufferedBooksIds) throws Exception {
+                        return Observable.O(bufferedBooksIds).l(500, TimeUnit.MILLISECONDS);
                     }
                 })
-                .G(new sd.f_2<List<Integer>, u_2<List<Chapter>>>() {
+                .G(new io.reactivex.functions.Function<List<Integer>, SingleSource<List<Chapter>>>() {
                     @Override
-                    public u_2<List<Chapter>> apply(List<Integer> booksIds) throws Exception {
+                    public SingleSource<List<Chapter>> apply(List<Integer> booksIds) throws Exception {
                         return dataManager.getChaptersWithBooksIds(booksIds);
                     }
                 })
-                .G(new sd.f_2<List<Chapter>, u_2<List<Chapter>>>() {
+                .G(new io.reactivex.functions.Function<List<Chapter>, SingleSource<List<Chapter>>>() {
                     @Override
-                    public u_2<List<Chapter>> apply(List<Chapter> chapters) throws Exception {
+                    public SingleSource<List<Chapter>> apply(List<Chapter> chapters) throws Exception {
                         return saveChapters(chapters);
                     }
                 })
                 .k0()
-                .s(new sd.f_2<List<List<Chapter>>, List<Chapter>>() {
+                .s(new io.reactivex.functions.Function<List<List<Chapter>>, List<Chapter>>() {
                     @Override
                     public List<Chapter> apply(List<List<Chapter>> collections) throws Exception {
                         // Joins the per-group chapter lists in group order. For example, groups of
@@ -549,7 +549,7 @@ public class Synchronization {
                         return finalList;
                     }
                 })
-                .j(new sd.e_2<List<Chapter>>() {
+                .j(new io.reactivex.functions.Consumer<List<Chapter>>() {
                     @Override
                     public void accept(List<Chapter> chapters) throws Exception {
                         // Stamped in seconds, like the TEXTS step.
@@ -560,30 +560,30 @@ public class Synchronization {
 
 
 
-    private b_2 loadCovers() {
+    private Completable loadCovers() {
         return dataManager.getCoversUrls()
                 .C()
                 .F((urls) -> urls)
                 .b(BUFFER_COVERS)
                 .D(urls ->
-                        b_2.k(() -> downloadCoversWithUrls(urls)))
+                        Completable.k(() -> downloadCoversWithUrls(urls)))
                 .n();
     }
 
-    private q_2<NoticeSettings> loadNotificationsSettings() {
+    private Single<NoticeSettings> loadNotificationsSettings() {
         return dataManager.getNoticeSettings().y();
     }
 
-    private q_2<List<Notice>> loadRecentNotifications() {
+    private Single<List<Notice>> loadRecentNotifications() {
         return dataManager.model.getNotice(100,0, false)
                 .y();
     }
 
-    private b_2 loadUserProfile() {
+    private Completable loadUserProfile() {
         return authVO.sync().L();
     }
 
-    private b_2 loadWallets() {
+    private Completable loadWallets() {
         return dataManager.loadWallets(false)
                 .y()
                 .m(wallets -> dataManager.saveWalletsRx(wallets))
@@ -633,12 +633,12 @@ public class Synchronization {
     }
 
 
-    private q_2<List<Chapter>> saveChapters(List<Chapter> chapters) {
+    private Single<List<Chapter>> saveChapters(List<Chapter> chapters) {
         return dataManager.saveChapters(chapters);
     }
 
-    private q_2<List<Notice>> saveRecentNotifications(final List<Notice> notices) {
-        return q_2.p(new Callable<List<Notice>>() {
+    private Single<List<Notice>> saveRecentNotifications(final List<Notice> notices) {
+        return Single.p(new Callable<List<Notice>>() {
             @Override
             public List<Notice> call() throws Exception {
                 return dataManager.noticeSQL.replaceNoticeToDB(notices);
@@ -673,11 +673,11 @@ public class Synchronization {
         return stopped;
     }
 
-    public b_2 loadTexts(List<Integer> chaptersIds) {
-        k_2<List<Integer>> obs = k_2.K(chaptersIds);
-        return obs.b(BUFFER_TEXTS).g(bufferedBooksIds -> k_2.O(bufferedBooksIds).l(1, TimeUnit.SECONDS))
+    public Completable loadTexts(List<Integer> chaptersIds) {
+        Observable<List<Integer>> obs = Observable.K(chaptersIds);
+        return obs.b(BUFFER_TEXTS).g(bufferedBooksIds -> Observable.O(bufferedBooksIds).l(1, TimeUnit.SECONDS))
                 .G((booksIds) -> dataManager.loadTexts(booksIds))
-                .D((br) -> b_2.k(() -> dataManager.storage.saveChapters(br, UUID.randomUUID().toString())));
+                .D((br) -> Completable.k(() -> dataManager.storage.saveChapters(br, UUID.randomUUID().toString())));
 
     }
 
@@ -686,10 +686,10 @@ public class Synchronization {
         // refreshDiscounts().
         refreshDiscounts()
                 .s(scheduler)
-                .m(pd.a_2.a())
-                .a(new c_2() {
+                .m(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .a(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(@NonNull qd.b_2 d) {
+                    public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
                         compositeDisposable.a(d);
                     }
 
@@ -708,7 +708,7 @@ public class Synchronization {
      * is built and not when it is subscribed. refreshAllButNotProfile() therefore posts it while
      * assembling the run.
      */
-    public b_2 refreshLibraryCells() {
+    public Completable refreshLibraryCells() {
         libraryRefreshing.postValue(true);
         return loadLibraryRecordsRxUseCase.loadLibraryRecords(new LoadLibraryRecordsParameters(LibraryRecord.Type.READING_NOW, true))
                 .s(list -> {
@@ -725,7 +725,7 @@ public class Synchronization {
                 .b(BUFFER_BOOKS)
                 .D(bookIds -> loadBooksRxUseCase.loadBooks(bookIds))
                 .s(scheduler)
-                .m(zd.a_2.a())
+                .m(io.reactivex.schedulers.Schedulers.a())
                 .h(e -> onRefreshLibraryCellsError(e))
                 .f(() -> onRefreshLibraryCellsComplete())
                 .n();
@@ -735,10 +735,10 @@ public class Synchronization {
         // Runs outside a full sync. Errors are only logged, and syncVO is not told.
         loadAndFilterRecentNotifications()
                 .s(scheduler)
-                .m(pd.a_2.a())
-                .a(new c_2() {
+                .m(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .a(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(@NonNull qd.b_2 d) {
+                    public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
                         compositeDisposable.a(d);
                     }
 
@@ -758,7 +758,7 @@ public class Synchronization {
         // Errors are reported to syncVO by the handler inside refreshWallets().
         compositeDisposable.a(refreshWallets()
                 .s(scheduler)
-                .m(pd.a_2.a())
+                .m(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .q());
     }
 

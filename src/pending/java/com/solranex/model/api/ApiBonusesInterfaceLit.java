@@ -2,10 +2,10 @@ package com.solranex.model.api;
 
 import com.solranex.model.dto.Bonus;
 
-import nd.Observable;
+import io.reactivex.Observable;
 
-import sf.GET;
-import sf.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface ApiBonusesInterfaceLit {
 

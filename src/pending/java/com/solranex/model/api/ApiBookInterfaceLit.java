@@ -9,13 +9,13 @@ import com.solranex.model.dto.Reward;
 import java.util.ArrayList;
 import java.util.List;
 
-import nd.Observable;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import sf.GET;
-import sf.Path;
-import sf.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface ApiBookInterfaceLit {
     String contentsUrlIdentification = "/contents?";

@@ -4,9 +4,9 @@ import com.solranex.model.dto.Discount;
 
 import java.util.List;
 
-import nd.Observable;
+import io.reactivex.Observable;
 
-import sf.GET;
+import retrofit2.http.GET;
 
 public interface ApiDiscountInterfaceLit {
 

@@ -5,10 +5,10 @@ import com.solranex.model.dto.Widget;
 
 import java.util.List;
 
-import nd.Observable;
+import io.reactivex.Observable;
 
-import sf.GET;
-import sf.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface ApiWidgetInterfaceLit {
     @GET("get-contests?params[]=use_audio")

@@ -11,22 +11,22 @@ import java.util.concurrent.TimeUnit;
 
 import app.network.BaseUrlInterceptor;
 
-import cf.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import nd.Observable;
+import io.reactivex.Observable;
 
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
-import pf.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import qf.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import retrofit2.Retrofit;
 
-import rf.ScalarConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import sf.Query;
+import retrofit2.http.Query;
 
 public class AuthApi {
     private AppPreferences preferenceStorage;
@@ -57,16 +57,16 @@ public class AuthApi {
                 .writeTimeout(2, TimeUnit.MINUTES)
                 .readTimeout(2, TimeUnit.MINUTES)
                 .addInterceptor(new BaseUrlInterceptor(getPreferenceStorage()))
-                .addInterceptor(new LoggingInterceptor().setLevel(LoggingInterceptor.Level.NONE))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
                 .addInterceptor(new SolranexInterceptorAuth.AuthInterceptor())
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(AppCatalog.getApiBaseUrl() + "v1/" + apiPath)
                 .client(client)
-                .addConverterFactory(ScalarConverterFactory.create())
-                .addConverterFactory(ConverterFactory.create(new GsonBuilder().setLenient().create()))
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         return retrofit.create(ApiAuthInterfaceLit.class);
     }

@@ -2,14 +2,14 @@ package com.solranex.model.api;
 
 import com.solranex.AppCatalog;
 
-import nd.Observable;
+import io.reactivex.Observable;
 
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
-import pf.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import qf.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import retrofit2.Retrofit;
 
@@ -24,8 +24,8 @@ public class AuthorApi implements ApiAuthorInterfaceLit{
         Retrofit retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(AppCatalog.getApiBaseUrl() + "v1/author/")
                 .client(okHttpClient)
-                .addConverterFactory(ConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         ApiAuthorInterfaceLit restApi = retrofitBuilder.create(ApiAuthorInterfaceLit.class);
         return restApi;

@@ -3,13 +3,13 @@ package com.solranex.model.api;
 import com.solranex.AppCatalog;
 import com.solranex.model.dto.Blog;
 
-import nd.Observable;
+import io.reactivex.Observable;
 
 import okhttp3.OkHttpClient;
 
-import pf.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import qf.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import retrofit2.Retrofit;
 
@@ -24,8 +24,8 @@ public class BlogApi implements ApiBlogInterfaceLit {
         Retrofit retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(AppCatalog.getApiBaseUrl() + "v1/blogs/")
                 .client(okHttpClient)
-                .addConverterFactory(ConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         ApiBlogInterfaceLit restApi = retrofitBuilder.create(ApiBlogInterfaceLit.class);
         return restApi;

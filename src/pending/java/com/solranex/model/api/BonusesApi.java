@@ -6,17 +6,17 @@ import com.solranex.viewmodel.viewObject.SettingsVO;
 
 import java.util.concurrent.TimeUnit;
 
-import nd.Observable;
+import io.reactivex.Observable;
 
 import okhttp3.OkHttpClient;
 
-import pf.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import qf.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import retrofit2.Retrofit;
 
-import sd.MappingFunction;
+import io.reactivex.functions.Function;
 
 public class BonusesApi {
     private final OkHttpClient okHttpClient;
@@ -34,7 +34,7 @@ public class BonusesApi {
     public Observable<Bonus> getBonusForBook(final Integer bookId) {
         return getApiInterface()
                 .getBonusForBook(bookId)
-                .map(new MappingFunction<Bonus, Bonus>() {
+                .map(new Function<Bonus, Bonus>() {
                     @Override
                     public Bonus apply(Bonus bonus) {
                         bonus.setType(Bonus.Type.FOR_BOOK);
@@ -49,7 +49,7 @@ public class BonusesApi {
         if (libraryBonusType != null) {
             return getApiInterface()
                     .getBonusForLibrary(libraryBonusType.getValue())
-                    .map(new MappingFunction<Bonus, Bonus>() {
+                    .map(new Function<Bonus, Bonus>() {
                         @Override
                         public Bonus apply(Bonus bonus) {
                             bonus.setType(libraryBonusType);
@@ -68,8 +68,8 @@ public class BonusesApi {
         Retrofit retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(AppCatalog.getApiBaseUrl() + "v1/")
                 .client(okHttpClient)
-                .addConverterFactory(ConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         return retrofitBuilder.create(ApiBonusesInterfaceLit.class);
     }

@@ -11,20 +11,20 @@ import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
 
-import nd.Observable;
+import io.reactivex.Observable;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.ResponseBody;
 
-import pf.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import qf.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import retrofit2.Retrofit;
 
-import sf.Path;
-import sf.Query;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public class BookApi {
     private final OkHttpClient okHttpClient;
@@ -88,8 +88,8 @@ public class BookApi {
     private ApiBookInterfaceLit getBookApiInterface(boolean isAuthRequired) {
         Retrofit retrofitBuilder = new Retrofit.Builder().baseUrl(AppCatalog.getApiBaseUrl())
                 .client(okHttpClient)
-                .addConverterFactory(ConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         return retrofitBuilder.create(ApiBookInterfaceLit.class);
     }

@@ -5,18 +5,18 @@ import com.solranex.model.dto.Bookmark;
 
 import java.util.List;
 
-import nd.Observable;
+import io.reactivex.Observable;
 
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
-import pf.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import qf.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import retrofit2.Retrofit;
 
-import sf.Query;
+import retrofit2.http.Query;
 
 public class BookmarksApi {
     private final OkHttpClient okHttpClient;
@@ -42,8 +42,8 @@ public class BookmarksApi {
         Retrofit retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(AppCatalog.getApiBaseUrl() + "v1/bookmarks/")
                 .client(okHttpClient)
-                .addConverterFactory(ConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         return retrofitBuilder.create(ApiBookmarksInterfaceLit.class);
     }

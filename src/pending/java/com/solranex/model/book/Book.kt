@@ -1,6 +1,6 @@
 package com.solranex.model.book
 
-import datetime.DateTime
+import org.threeten.bp.Instant
 
 data class Book(
     val id: String,
@@ -31,9 +31,9 @@ data class Book(
     val bookTrailerUrl: String? = null,
     val annotation: String,
 
-    val updatedAt: DateTime,
-    val createdAt: DateTime,
-    val finishedAt: DateTime? = null,
+    val updatedAt: Instant,
+    val createdAt: Instant,
+    val finishedAt: Instant? = null,
     val currencyCode: String? = null,
 
     val coAuthorId: String? = null,

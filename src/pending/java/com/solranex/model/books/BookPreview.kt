@@ -3,7 +3,7 @@ package com.solranex.model.books
 import com.solranex.model.Language2
 import com.solranex.model.audio.Artist
 import com.solranex.refactored.domain.model.book.BookStatus
-import jf.d_2
+import org.threeten.bp.Instant
 
 /**
  * Only publisher may be null; genres, tags, authors and artists may be empty lists.
@@ -17,8 +17,8 @@ data class BookPreview(
     val artists: List<Artist>,
     val status: BookStatus,
     val pages: Int,
-    val updatedAt: d_2,
-    val createdAt: d_2,
+    val updatedAt: Instant,
+    val createdAt: Instant,
     val containsBookmark: Boolean,
     val containsAudio: Boolean,
     val publisher: Book.Publisher?,

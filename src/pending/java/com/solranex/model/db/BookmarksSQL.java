@@ -14,11 +14,11 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import nd.k_2;
-import nd.l_2;
-import nd.m_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import zd.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps reading positions in table_bookmarks and pushes changed rows to at most one subscriber,
@@ -28,7 +28,7 @@ import zd.a_2;
 @Singleton
 public class BookmarksSQL implements ErrorReceiver {
     private MainSQLOH mainSQLOH;
-    private l_2<? super Bookmark> bookMarkSubscription;
+    private ObservableEmitter<? super Bookmark> bookMarkSubscription;
     private int bookmarkSubscriberBookId;
     /**
      * Set by the write methods when the row for bookmarkSubscriberBookId changed; updateSubscriber
@@ -61,10 +61,10 @@ public class BookmarksSQL implements ErrorReceiver {
      * subscription receives later updates. If the book has no row yet, onComplete is sent instead
      * of a value.
      */
-    public k_2<Bookmark> getBookMarkObserver(final int bookId) {
-        return k_2.i(new m_2<Bookmark>() {
+    public Observable<Bookmark> getBookMarkObserver(final int bookId) {
+        return Observable.i(new ObservableOnSubscribe<Bookmark>() {
             @Override
-            public void subscribe(l_2<Bookmark> e) throws Exception {
+            public void subscribe(ObservableEmitter<Bookmark> e) throws Exception {
                 bookMarkSubscription = e;
                 bookmarkSubscriberBookId = bookId;
 
@@ -74,23 +74,23 @@ public class BookmarksSQL implements ErrorReceiver {
                     e.onComplete();
                 }
             }
-        }).e0(a_2.c());
+        }).e0(Schedulers.c());
     }
 
     /**
      * Same lookup as getBookMarkObserver, but nothing is registered for later updates.
      */
-    public k_2<Bookmark> getBookMarkObserverOnce(final int bookId) {
-        return k_2.i(new m_2<Bookmark>() {
+    public Observable<Bookmark> getBookMarkObserverOnce(final int bookId) {
+        return Observable.i(new ObservableOnSubscribe<Bookmark>() {
             @Override
-            public void subscribe(l_2<Bookmark> e) throws Exception {
+            public void subscribe(ObservableEmitter<Bookmark> e) throws Exception {
                 if (getBookmark(bookId) != null) {
                     e.onNext(getBookmark(bookId));
                 } else {
                     e.onComplete();
                 }
             }
-        }).e0(a_2.c());
+        }).e0(Schedulers.c());
     }
 
     /**
@@ -206,13 +206,13 @@ public class BookmarksSQL implements ErrorReceiver {
      * Emits exactly one value, built from getBookmark's result, which is null when the book has no
      * row. Unlike the other observers, it never calls onComplete.
      */
-    public k_2<Optional<Bookmark>> getOptionalBookMarkObserverOnce(final int bookId) {
-        return k_2.i(new m_2<Optional<Bookmark>>() {
+    public Observable<Optional<Bookmark>> getOptionalBookMarkObserverOnce(final int bookId) {
+        return Observable.i(new ObservableOnSubscribe<Optional<Bookmark>>() {
             @Override
-            public void subscribe(l_2<Optional<Bookmark>> e) throws Exception {
+            public void subscribe(ObservableEmitter<Optional<Bookmark>> e) throws Exception {
                 e.onNext(Optional.b(getBookmark(bookId)));
             }
-        }).e0(a_2.c());
+        }).e0(Schedulers.c());
     }
 
     /**

@@ -14,11 +14,11 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import nd.k_2;
-import nd.l_2;
-import nd.m_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import zd.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the genre catalogue in its own file, catalog.db. addGenresToDB replaces it wholesale, and
@@ -26,7 +26,7 @@ import zd.a_2;
  */
 @Singleton
 public class CatalogSQL extends SQLiteOpenHelper implements ErrorReceiver {
-    private l_2<? super List<Genre>> genresPlainSubscriber;
+    private ObservableEmitter<? super List<Genre>> genresPlainSubscriber;
 
     /**
      * Any version change runs onUpgrade, which drops table_genre. Only the next addGenresToDB
@@ -88,18 +88,18 @@ public class CatalogSQL extends SQLiteOpenHelper implements ErrorReceiver {
     /**
      * The plain (all genres not tree) getter
      * */
-    public k_2<List<Genre>> getGenresPlain(final boolean withoutAdult) {
+    public Observable<List<Genre>> getGenresPlain(final boolean withoutAdult) {
         this.withoutAdult = withoutAdult;
-        return k_2.i(new m_2<List<Genre>>() {
+        return Observable.i(new ObservableOnSubscribe<List<Genre>>() {
             @Override
-            public void subscribe(l_2<List<Genre>> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<Genre>> e) throws Exception {
                 // Only the latest subscriber is kept and receives refreshes.
                 genresPlainSubscriber = e;
                 // Starts at parent_id 0 with asRoot false, so all top-level genres and their
                 // children are read.
                 e.onNext(getGenresPlainFromDB(0, false, withoutAdult));
             }
-        }).e0(a_2.c());
+        }).e0(Schedulers.c());
     }
 
     /**

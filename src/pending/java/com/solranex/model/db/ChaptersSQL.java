@@ -19,16 +19,16 @@ import java.util.concurrent.Callable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import datetime.DateTime;
+import org.threeten.bp.Instant;
 
-import reactive.Observable;
-import reactive.ObservableEmitter;
-import reactive.ObservableOnSubscribe;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Single;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One instance holds the two stored subscribers and the refresh flag, so every caller shares them.
@@ -414,8 +414,8 @@ public class ChaptersSQL implements ErrorReceiver {
                         String.valueOf(chapterModel.getId()),
                         String.valueOf(chapterModel.getBookId()),
                         chapterModel.getTitle(),
-                        DateTime.fromTimestamp(chapterModel.getCreateDate()),
-                        DateTime.fromTimestamp(chapterModel.getLastUpdate()),
+                        Instant.fromTimestamp(chapterModel.getCreateDate()),
+                        Instant.fromTimestamp(chapterModel.getLastUpdate()),
                         chapterModel.getActive(),
                         chapterModel.getPriority(),
                         chapterModel.isAccess(),

@@ -13,11 +13,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import nd.k_2;
-import nd.l_2;
-import nd.m_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import zd.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Caches info materials as JSON, one row per material id, in its own info.db. Saving a batch also
@@ -36,11 +36,11 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver{
     private static final String COLUMN_UPDATED_AT = "updated_at";
     private static final String COLUMN_INFO = "info";
 
-    private l_2<? super InfoMaterial> authorsSubscriber;
-    private l_2<? super InfoMaterial> readersSubscriber;
-    private l_2<? super InfoMaterial> agreementSubscriber;
-    private l_2<? super InfoMaterial> policySubscriber;
-    private l_2<? super InfoMaterial> aboutSubscriber;
+    private ObservableEmitter<? super InfoMaterial> authorsSubscriber;
+    private ObservableEmitter<? super InfoMaterial> readersSubscriber;
+    private ObservableEmitter<? super InfoMaterial> agreementSubscriber;
+    private ObservableEmitter<? super InfoMaterial> policySubscriber;
+    private ObservableEmitter<? super InfoMaterial> aboutSubscriber;
 
     /**
      * id is the primary key, so a later insert with the same id replaces the row instead of adding
@@ -169,67 +169,67 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver{
     /**
      * On subscription emits the stored material with id 5, or null if it is not cached.
      */
-    public k_2<InfoMaterial> getReadersInfo(){
-        return k_2.i(new m_2<InfoMaterial>() {
+    public Observable<InfoMaterial> getReadersInfo(){
+        return Observable.i(new ObservableOnSubscribe<InfoMaterial>() {
             @Override
-            public void subscribe(l_2<InfoMaterial> emitter) {
+            public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
                 policySubscriber = emitter;
                 policySubscriber.onNext(getMaterialFromDB(5));
             }
-        }).e0(a_2.c());
+        }).e0(Schedulers.c());
     }
 
     /**
      * On subscription emits the stored material with id 6, or null if it is not cached.
      */
-    public k_2<InfoMaterial> getAuthorsInfo(){
-        return k_2.i(new m_2<InfoMaterial>() {
+    public Observable<InfoMaterial> getAuthorsInfo(){
+        return Observable.i(new ObservableOnSubscribe<InfoMaterial>() {
             @Override
-            public void subscribe(l_2<InfoMaterial> emitter) {
+            public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
                 policySubscriber = emitter;
                 policySubscriber.onNext(getMaterialFromDB(6));
             }
-        }).e0(a_2.c());
+        }).e0(Schedulers.c());
     }
 
     /**
      * On subscription keeps the subscriber, replacing any earlier one, so later batches containing
      * id 25 reach it. It then emits the stored copy.
      */
-    public k_2<InfoMaterial> getUserAgreement(){
-        return k_2.i(new m_2<InfoMaterial>() {
+    public Observable<InfoMaterial> getUserAgreement(){
+        return Observable.i(new ObservableOnSubscribe<InfoMaterial>() {
             @Override
-            public void subscribe(l_2<InfoMaterial> emitter) {
+            public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
                 agreementSubscriber = emitter;
                 agreementSubscriber.onNext(getMaterialFromDB(25));
             }
-        }).e0(a_2.c());
+        }).e0(Schedulers.c());
     }
 
     /**
      * Same pattern for id 36. Only the latest subscriber is kept.
      */
-    public k_2<InfoMaterial> getPrivacyPolicy(){
-        return k_2.i(new m_2<InfoMaterial>() {
+    public Observable<InfoMaterial> getPrivacyPolicy(){
+        return Observable.i(new ObservableOnSubscribe<InfoMaterial>() {
             @Override
-            public void subscribe(l_2<InfoMaterial> emitter) {
+            public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
                 policySubscriber = emitter;
                 policySubscriber.onNext(getMaterialFromDB(36));
             }
-        }).e0(a_2.c());
+        }).e0(Schedulers.c());
     }
 
     /**
      * Same pattern for id 26. Only the latest subscriber is kept.
      */
-    public k_2<InfoMaterial> getAboutApp(){
-        return k_2.i(new m_2<InfoMaterial>() {
+    public Observable<InfoMaterial> getAboutApp(){
+        return Observable.i(new ObservableOnSubscribe<InfoMaterial>() {
             @Override
-            public void subscribe(l_2<InfoMaterial> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<InfoMaterial> emitter) throws Exception {
                 aboutSubscriber = emitter;
                 aboutSubscriber.onNext(getMaterialFromDB(26));
             }
-        }).e0(a_2.c());
+        }).e0(Schedulers.c());
     }
 
     /**

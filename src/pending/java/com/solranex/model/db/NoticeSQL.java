@@ -13,13 +13,13 @@ import com.solranex.model.dto.Notice;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Observable;
-import rx.ObservableEmitter;
-import rx.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import rx.Observer2;
 import rx.SubscribeSource;
 
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Local cache of notices in two tables: table_notice holds the current list, and table_notified

@@ -30,13 +30,13 @@ import java.util.concurrent.Callable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import nd.b_2;
-import nd.k_2;
-import nd.l_2;
-import nd.m_2;
-import nd.q_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Single;
 
-import sd.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Single on-device store for user actions taken while offline. Each table is read back whole and
@@ -166,11 +166,11 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
             COLUMN_SESSIONS_OBJECT + "'  TEXT, '" +
             COLUMN_SESSIONS_TYPE + "'  INTEGER );";
 
-    private l_2<? super Boolean> refreshSubscriber;
-    private l_2<? super List<MyComment>> bookCommentsSubscriber;
-    private l_2<? super List<MyComment>> authorCommentsSubscriber;
-    private l_2<? super List<MyComment>> blogCommentsSubscriber;
-    private l_2<? super List<MyComment>> contestCommentsSubscriber;
+    private ObservableEmitter<? super Boolean> refreshSubscriber;
+    private ObservableEmitter<? super List<MyComment>> bookCommentsSubscriber;
+    private ObservableEmitter<? super List<MyComment>> authorCommentsSubscriber;
+    private ObservableEmitter<? super List<MyComment>> blogCommentsSubscriber;
+    private ObservableEmitter<? super List<MyComment>> contestCommentsSubscriber;
 
     @Inject
     public OfflineSQL() {
@@ -231,10 +231,10 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
         }
     }
 
-    public k_2<Boolean> getOfflineRefresh() {
-        return k_2.i(new m_2<Boolean>() {
+    public Observable<Boolean> getOfflineRefresh() {
+        return Observable.i(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(l_2<Boolean> e) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
                 // Each subscription replaces the stored subscriber, so only the most recent one is
                 // notified by the clear methods.
                 refreshSubscriber = e;
@@ -242,10 +242,10 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
         });
     }
 
-    public k_2<List<MyComment>> getOfflineComments(final String type, final long objectId) {
-        return k_2.i(new m_2<List<MyComment>>() {
+    public Observable<List<MyComment>> getOfflineComments(final String type, final long objectId) {
+        return Observable.i(new ObservableOnSubscribe<List<MyComment>>() {
             @Override
-            public void subscribe(l_2<List<MyComment>> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<MyComment>> e) throws Exception {
                 // Only these four types keep a subscriber. Any other type still gets the current
                 // list once, but it gets no later pushes from addComment.
                 switch (type) {
@@ -283,10 +283,10 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
         }
     }
 
-    public b_2 clearMoveActionsCompletable() {
+    public Completable clearMoveActionsCompletable() {
         // Building the return value deletes nothing. clearMoveActions runs only when run() is
         // invoked.
-        return b_2.k(new a_2() {
+        return Completable.k(new Action() {
             @Override
             public void run() {
                 clearMoveActions();
@@ -321,9 +321,9 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
         }
     }
 
-    public b_2 clearLastChrCountActionsCompletable() {
+    public Completable clearLastChrCountActionsCompletable() {
         // Building the return value deletes nothing. The delete happens inside run().
-        return b_2.k(new a_2() {
+        return Completable.k(new Action() {
             @Override
             public void run() {
                 clearLastChrCountActions();
@@ -349,9 +349,9 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
         }
     }
 
-    public b_2 clearReadStatsActionsCompletable() {
+    public Completable clearReadStatsActionsCompletable() {
         // Building the return value deletes nothing. The delete happens inside run().
-        return b_2.k(new a_2() {
+        return Completable.k(new Action() {
             @Override
             public void run() {
                 clearReadStatsActions();
@@ -368,9 +368,9 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
         }
     }
 
-    public b_2 clearReaderNoticeActionsCompletable() {
+    public Completable clearReaderNoticeActionsCompletable() {
         // Building the return value deletes nothing. The delete happens inside run().
-        return b_2.k(new a_2() {
+        return Completable.k(new Action() {
             @Override
             public void run() {
                 clearReaderNoticeActions();
@@ -387,8 +387,8 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
         }
     }
 
-    public q_2<List<Move>> getMoveActionsSingle() {
-        return q_2.p(new Callable<List<Move>>() {
+    public Single<List<Move>> getMoveActionsSingle() {
+        return Single.p(new Callable<List<Move>>() {
             @Override
             public List<Move> call() throws Exception {
                 return getMoveActions();
@@ -448,8 +448,8 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
         return movedBooks;
     }
 
-    public q_2<List<LastChrCount>> getLastChrCountActionsSingle() {
-        return q_2.p(new Callable<List<LastChrCount>>() {
+    public Single<List<LastChrCount>> getLastChrCountActionsSingle() {
+        return Single.p(new Callable<List<LastChrCount>>() {
             @Override
             public List<LastChrCount> call() {
                 return getLastChrCountActions();
@@ -473,8 +473,8 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
         return lastChrCountList;
     }
 
-    public q_2<Integer> getReadNoticeActionsObservable() {
-        return q_2.p(new Callable<Integer>() {
+    public Single<Integer> getReadNoticeActionsObservable() {
+        return Single.p(new Callable<Integer>() {
             @Override
             public Integer call() {
                 return getReadNoticeActions();
@@ -500,8 +500,8 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
         return 0;
     }
 
-    public q_2<List<ReadStats>> getReadStatsActionsSingle() {
-        return q_2.p(new Callable<List<ReadStats>>() {
+    public Single<List<ReadStats>> getReadStatsActionsSingle() {
+        return Single.p(new Callable<List<ReadStats>>() {
             @Override
             public List<ReadStats> call() {
                 return getReadStatsActions();
@@ -692,7 +692,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
         // Comments have no key, so saving the same comment twice stores two rows.
         this.getWritableDatabase().insert(TABLE_COMMENTS, null, cv);
 
-        l_2<? super List<MyComment>> subscriber = null;
+        ObservableEmitter<? super List<MyComment>> subscriber = null;
         switch (objectType) {
             case "book":
                 subscriber = bookCommentsSubscriber;

@@ -1,17 +1,17 @@
 package com.solranex.model.dto;
 
-import serialization.Bindable;
-import serialization.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AdvToken {
     @SerializedName("wallet_id")
-    @Bindable
+    @Expose
     private Integer walletId;
     @SerializedName("user_id")
-    @Bindable
+    @Expose
     private Integer userId;
     @SerializedName("lang")
-    @Bindable
+    @Expose
     private String lang;
 
     /**

@@ -36,7 +36,7 @@ import io.reactivex.ObservableOnSubscribe;
 
 import okhttp3.ResponseBody;
 
-import tf.a_2;
+import timber.log.Timber;
 
 public class ChaptersStorage {
 
@@ -219,7 +219,7 @@ public class ChaptersStorage {
             }
 
             outputStream.flush();
-            a_2.a("loadNewBook chapter storage");
+            Timber.a("loadNewBook chapter storage");
             return true;
         } catch (IOException e) {
             e.printStackTrace();

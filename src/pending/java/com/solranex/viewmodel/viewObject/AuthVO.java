@@ -18,7 +18,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import app.glide.transformations.d_2;
 
-import ce.t_2;
+import kotlin.Unit;
 
 import com.facebook.FacebookException;
 import com.facebook.Profile;
@@ -60,11 +60,11 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nd.k_2;
+import io.reactivex.Observable;
 
-import pd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qd.b_2;
+import io.reactivex.disposables.Disposable;
 
 import rb.c_2;
 
@@ -128,7 +128,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     private String loginError;
     private String passwordError;
 
-    private b_2 userAuthSubscription;
+    private Disposable userAuthSubscription;
 
     private RegistrationVO registrationVO;
     private boolean IS_SIGN_UP = false;
@@ -691,9 +691,9 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         unSubscribe(userAuthSubscription);
         setLoading(true);
 
-        modelUser.get(HashUtils.hash(loginType + "-" + socialUserId)).S(a_2.a()).subscribe(new Observer2<User>() {
+        modelUser.get(HashUtils.hash(loginType + "-" + socialUserId)).S(AndroidSchedulers.a()).subscribe(new Observer2<User>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 userAuthSubscription = d;
             }
 
@@ -737,7 +737,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
         modelUser.get(email, password).subscribe(new Observer2<User>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 userAuthSubscription = d;
             }
 
@@ -784,7 +784,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
      * resumption uses defaultScope's context.
      */
     private void updateDeepLinkAfterAuthIfNeed(Integer id) {
-        updateDeepLinkEventIfNeedUseCase.invoke(new DeepLinkEvent(id), new Continuation<c_2<? extends t_2>>() {
+        updateDeepLinkEventIfNeedUseCase.invoke(new DeepLinkEvent(id), new Continuation<c_2<? extends Unit>>() {
             @Override
             public CoroutineContext getContext() {
                 return defaultScope.getCoroutineContext();
@@ -803,9 +803,9 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
         // On 404 the same Google account is passed to registration instead of showing an error;
         // actionString is used only for analytics.
-        modelUser.findBySocialToken(HashUtils.hash(socialType + "-" + acct.x0()), socialType, acct.z0()).S(a_2.a()).subscribe(new Observer2<User>() {
+        modelUser.findBySocialToken(HashUtils.hash(socialType + "-" + acct.x0()), socialType, acct.z0()).S(AndroidSchedulers.a()).subscribe(new Observer2<User>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 userAuthSubscription = d;
             }
 
@@ -846,7 +846,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
      * Cancels a pending auth request; the found user replaces the current one and every bound
      * property is refreshed.
      */
-    public k_2<User> sync(String token) {
+    public Observable<User> sync(String token) {
         unSubscribe(userAuthSubscription);
 
         return modelUser.find(token).s(user -> {
@@ -858,7 +858,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     /**
      * Returns null when there is no user or token, so callers must check the result.
      */
-    public k_2<User> sync() {
+    public Observable<User> sync() {
         if (user == null || user.getToken() == null) {
             return null;
         }
@@ -880,9 +880,9 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
         // The hash input is "facebook-<user id>", e.g. id "1001" gives "facebook-1001". A 404
         // starts registration with this login result, and a 400 posts a separate action.
-        modelUser.findBySocialToken(HashUtils.hash(FACEBOOK + "-" + id), FACEBOOK, token).S(a_2.a()).subscribe(new Observer2<User>() {
+        modelUser.findBySocialToken(HashUtils.hash(FACEBOOK + "-" + id), FACEBOOK, token).S(AndroidSchedulers.a()).subscribe(new Observer2<User>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 userAuthSubscription = d;
             }
 
@@ -930,7 +930,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
         modelUser.recovery(login).subscribe(new Observer2<Boolean>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 userAuthSubscription = d;
             }
 

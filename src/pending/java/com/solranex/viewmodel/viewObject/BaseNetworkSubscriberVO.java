@@ -4,9 +4,9 @@ import com.solranex.App;
 import com.solranex.model.NetworkStateProvider;
 import com.solranex.util.TextMetadataDao;
 
-import nd.Observer;
+import io.reactivex.Observer;
 
-import qd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class BaseNetworkSubscriberVO extends BaseVO {
 

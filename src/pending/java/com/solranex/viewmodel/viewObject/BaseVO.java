@@ -14,8 +14,8 @@ import com.solranex.shared.analytics.AnalyticsHelper;
 
 import javax.inject.Inject;
 
-import qd.Disposable;
-import tf.a_2;
+import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 import app.topics.TopicSubscriber;
 
 public abstract class BaseVO extends BaseObservable {
@@ -120,7 +120,7 @@ public abstract class BaseVO extends BaseObservable {
 
     public void handleError(Throwable t) {
         if (t != null)
-            a_2.d(t);
+            Timber.d(t);
 
         CustomError error = errorHelper.getCustomError(t);
         // Every call runs exactly one of noContent or noContentFail. The helper is told only for

@@ -29,11 +29,11 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import nd.c_2;
-import nd.k_2;
-import nd.o_2;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import qd.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Singleton, so book, errorReport, redirectUrl and the redirect timer carry over between dialogs.
@@ -60,7 +60,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
     private String errorBody;
     private Book book;
     private String redirectUrl;
-    private b_2 redirectTimer;
+    private Disposable redirectTimer;
 
     private boolean doNotShowRedirectDialog;
 
@@ -128,7 +128,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
         if (getErrorReport() != null) {
             Bundle bundle = new Bundle();
             bundle.putString("error", getErrorReport());
-            tf.a_2.d(new Exception("unknown error report: " + getErrorReport()));
+            timber.log.Timber.d(new Exception("unknown error report: " + getErrorReport()));
         }
         // Reset on each dismissal so the choice does not carry over to the next dialog.
         if (isDoNotShowRedirectDialog()) {
@@ -146,13 +146,13 @@ public class DialogVO extends BaseNetworkSubscriberVO {
      * actionToPerform runs only after the record call completes. Its exceptions are caught and
      * printed. A failed call is ignored, so the action never runs and nothing is shown.
      */
-    private void addToLibraryThenPerform(int libraryItemId, final sd.a_2 actionToPerform) {
+    private void addToLibraryThenPerform(int libraryItemId, final io.reactivex.functions.Action actionToPerform) {
         setBookAddedRxUseCase.setRecord(libraryItemId, true)
-                .s(zd.a_2.c())
-                .m(pd.a_2.a())
-                .a(new c_2() {
+                .s(io.reactivex.schedulers.Schedulers.c())
+                .m(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .a(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         //do nothing
                     }
 
@@ -187,7 +187,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
             events.put("item_id", String.valueOf(bookId));
 
             analyticsHelper.logEvent("library_add", events);
-            addToLibraryThenPerform(bookId, new sd.a_2() {
+            addToLibraryThenPerform(bookId, new io.reactivex.functions.Action() {
                 @Override
                 public void run() {
                     onAddToLibraryComplete();
@@ -276,7 +276,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
             case R.id.btnReport:
                 Bundle bundle = new Bundle();
                 bundle.putString("error", getErrorReport());
-                tf.a_2.d(new Exception("unknown error report: " + getErrorReport()));
+                timber.log.Timber.d(new Exception("unknown error report: " + getErrorReport()));
                 navigator.push(new ActionQueue.Action(-1, -1));
                 break;
 
@@ -292,7 +292,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                     bundle2.putString("link", getRedirectUrl());
                     // The link is logged reversed character by character, so "abc" appears as
                     // "cba".
-                    tf.a_2.d(new Exception("unhandled link: \"" + new StringBuilder(getRedirectUrl()).reverse().toString() + "\""));
+                    timber.log.Timber.d(new Exception("unhandled link: \"" + new StringBuilder(getRedirectUrl()).reverse().toString() + "\""));
                 }
                 break;
 
@@ -335,12 +335,12 @@ public class DialogVO extends BaseNetworkSubscriberVO {
 
     public void setRedirectTimer() {
         //delay the redirect by 3 seconds
-        k_2.O(1).l(3L, TimeUnit.SECONDS)
-                .e0(zd.a_2.a())
-                .S(pd.a_2.a())
-                .subscribe(new o_2<Integer>() {
+        Observable.O(1).l(3L, TimeUnit.SECONDS)
+                .e0(io.reactivex.schedulers.Schedulers.a())
+                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .subscribe(new Observer<Integer>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Kept so dismissClick can dispose the pending redirect.
                         redirectTimer = d;
                     }
@@ -378,7 +378,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                         } catch (ActivityNotFoundException e) {
                             Bundle bundle = new Bundle();
                             bundle.putString("link", getRedirectUrl());
-                            tf.a_2.d(new Exception("unhandled link: \"" + new StringBuilder(getRedirectUrl()).reverse().toString() + "\""));
+                            timber.log.Timber.d(new Exception("unhandled link: \"" + new StringBuilder(getRedirectUrl()).reverse().toString() + "\""));
                         }
                     }
                 });

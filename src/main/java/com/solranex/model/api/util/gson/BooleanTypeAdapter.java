@@ -1,0 +1,18 @@
+package com.solranex.model.api.util.gson;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+/**
+ * Deserializes a Boolean as true only when je.getAsInt() equals 1; every other value gives false.
+ */
+public class BooleanTypeAdapter implements JsonDeserializer<Boolean> {
+    @Override
+    public Boolean deserialize(final JsonElement je, final Type type, final JsonDeserializationContext jdc) throws JsonParseException {
+        return je.getAsInt() == 1;
+    }
+}
