@@ -81,7 +81,7 @@ data class Book(
     val canBePurchased: Boolean
         get() = price != 0.0 &&
                 currencyCode != null &&
-                (gainedJalneVio == null || gainedJalneVio.isExpired()) &&
+                (gainedJalneVio == null || gainedJalneVio.isExpired) &&
                 !isUserIdEqualsAuthorId &&
                 !hidden
 

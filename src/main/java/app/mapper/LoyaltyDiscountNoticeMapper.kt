@@ -26,6 +26,6 @@ class LoyaltyDiscountNoticeMapper @Inject constructor(
         entity.bookId,
         entity.authorId,
         entity.discount,
-        LocalDateTime.a0(Instant.K(entity.expiringAt), apiZoneId)
+        LocalDateTime.ofInstant(Instant.ofEpochSecond(entity.expiringAt), apiZoneId)
     )
 }

@@ -12,20 +12,20 @@ class ComplaintMapper @Inject constructor() {
 
     fun ComplaintEntity.toApiItem(): ComplaintsApiItem {
         return ComplaintsApiItem(
-            userName = userName,
-            userEmail = userEmail,
-            userPhone = userPhone,
-            userComment = userComment,
+            name = userName,
+            email = userEmail,
+            phone = userPhone,
+            comment = userComment,
             subjectId = subjectId,
             bookId = bookId,
             textId = textId,
             page = page,
-            issuedAt = issuedAt
+            createdAt = issuedAt
         )
     }
 
     /**
-     * The subject is kept only as its dataKey. issuedAt is converted with D() to fit the entity's
+     * The subject is kept only as its dataKey. issuedAt is converted to epoch seconds to fit the entity's
      * field.
      */
     fun Complaint.toComplaintEntity(): ComplaintEntity {
@@ -38,7 +38,7 @@ class ComplaintMapper @Inject constructor() {
             bookId = bookId,
             textId = textId,
             page = page,
-            issuedAt = issuedAt.D()
+            issuedAt = issuedAt.epochSecond
         )
     }
 }

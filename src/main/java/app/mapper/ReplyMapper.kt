@@ -4,7 +4,7 @@ import com.solranex.data.api.features.RepliesApiItem
 import com.solranex.data.features.replies.ReplyEntity
 import com.solranex.model.Reply
 import app.audio.dao.RepliesDaoItem
-import extensions.fromEpochMillis
+import app.extensions.fromEpochMillis
 
 object ReplyMapper {
 
@@ -21,9 +21,9 @@ object ReplyMapper {
             userName = item.userName,
             userPortraitUrl = item.userPortraitUrl ?: "",
             text = item.content,
-            isRemoved = item.removed == 1,
+            removed = item.removed == 1,
             replyCount = item.replyCount,
-            isEditable = item.editable == 1,
+            editable = item.editable == 1,
             updatedAt = item.updatedAt,
             createdAt = item.createdAt,
             replies = listOfNotNull(item.recentReply?.let { toEntity(it) }).toMutableList(),
@@ -44,9 +44,9 @@ object ReplyMapper {
             userName = item.userName,
             userPortraitUrl = item.userPortraitUrl,
             text = item.text,
-            isRemoved = item.isRemoved,
+            removed = item.removed,
             replyCount = item.replyCount,
-            isEditable = item.isEditable,
+            editable = item.editable,
             updatedAt = item.updatedAt,
             createdAt = item.createdAt,
             replies = mutableListOf(),
@@ -63,14 +63,14 @@ object ReplyMapper {
     fun toDto(entity: ReplyEntity, topicId: Int = 0): RepliesDaoItem {
         return RepliesDaoItem(
             replyId = entity.replyId,
-            topicId = topicId,
+            bookId = topicId,
             parentId = entity.parentId,
             userId = entity.userId,
             userName = entity.userName,
             userPortraitUrl = entity.userPortraitUrl,
             text = entity.text,
-            isEditable = entity.isEditable,
-            isRemoved = entity.isRemoved,
+            editable = entity.editable,
+            removed = entity.removed,
             replyCount = entity.replyCount,
             updatedAt = entity.updatedAt,
             createdAt = entity.createdAt
@@ -89,10 +89,10 @@ object ReplyMapper {
             userName = entity.userName,
             userPortraitUrl = entity.userPortraitUrl,
             text = entity.text,
-            isRemoved = entity.isRemoved,
+            removed = entity.removed,
             replyCount = entity.replyCount,
             // A removed reply can no longer be edited
-            isEditable = entity.isEditable && !entity.isRemoved,
+            editable = entity.editable && !entity.removed,
             createdAt = entity.createdAt.fromEpochMillis(),
             replies = entity.replies.map { toReply(it, level + 1) },
             objectId = entity.objectId,
