@@ -5,7 +5,7 @@ import dagger.BindsInstance
 import dagger.Subcomponent
 import app.di.ViewModelFactory
 
-@Subcomponent
+@Subcomponent(modules = [ShelvesCollectionsViewModelModule::class])
 interface ShelvesCollectionsComponent {
     /**
      * The LibraryWidgetBook given to create() can be injected only into objects built by this
