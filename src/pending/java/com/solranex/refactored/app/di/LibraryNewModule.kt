@@ -30,33 +30,33 @@ import dagger.multibindings.IntoMap
 internal abstract class LibraryNewModule {
 
     @ContributesAndroidInjector
-    internal abstract fun contributeLibraryFragment(): LibraryFragment
+    abstract fun contributeLibraryFragment(): LibraryFragment
 
     // fragments
     @ContributesAndroidInjector
-    internal abstract fun contributeLibraryTabRecommendationsFragment(): LibraryMainFragment
+    abstract fun contributeLibraryTabRecommendationsFragment(): LibraryMainFragment
 
     @ContributesAndroidInjector
-    internal abstract fun contributeLibraryTabSubscriptionsFragment(): LibrarySubscriptionsFragment
+    abstract fun contributeLibraryTabSubscriptionsFragment(): LibrarySubscriptionsFragment
 
     /**
      * Dagger ignores the method name here; the return type alone decides which fragment gets the
      * injector. The same holds for the next method.
      */
     @ContributesAndroidInjector
-    internal abstract fun contributeLibraryAllBooksTabFragment(): LibraryAllBooksFragment
+    abstract fun contributeLibraryAllBooksTabFragment(): LibraryAllBooksFragment
 
     @ContributesAndroidInjector
-    internal abstract fun contributeLibraryAllBooksFragment(): LibraryAllBooksTabFragment
+    abstract fun contributeLibraryAllBooksFragment(): LibraryAllBooksTabFragment
 
     @ContributesAndroidInjector
-    internal abstract fun contributeLibraryHistoryFragment(): LibraryHistoryFragment
+    abstract fun contributeLibraryHistoryFragment(): LibraryHistoryFragment
 
     @ContributesAndroidInjector
-    internal abstract fun contributeShelveBlogsFragment(): BlogsFragment
+    abstract fun contributeShelveBlogsFragment(): BlogsFragment
 
     @ContributesAndroidInjector
-    internal abstract fun contributeShelveBooksFragment(): WidgetBooksFragment
+    abstract fun contributeShelveBooksFragment(): WidgetBooksFragment
 
 
     // viewModels

@@ -1,26 +1,37 @@
 package com.solranex.refactored.app.di;
 
+import com.solranex.refactored.app.features.library.allbooks.LibraryAllBooksTabFragment;
+
+import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Holds LibraryAllBooksTabFragmentSubcomponent. Both inject and create take Object, so the
- * injected instance's type is not checked here.
+ * Installs LibraryAllBooksTabFragmentSubcomponent and binds its factory under
+ * LibraryAllBooksTabFragment, so the dagger-android injector of the hosting activity injects the
+ * fragment through it.
  */
-@dagger.Module
-public abstract class LibraryNewModule_ContributeLibraryAllBooksFragment$app_booknetUARelease {
-  private LibraryNewModule_ContributeLibraryAllBooksFragment$app_booknetUARelease() {}
+@dagger.Module(subcomponents = LibraryNewModule_ContributeLibraryAllBooksFragment.LibraryAllBooksTabFragmentSubcomponent.class)
+public abstract class LibraryNewModule_ContributeLibraryAllBooksFragment {
+  private LibraryNewModule_ContributeLibraryAllBooksFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(LibraryAllBooksTabFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LibraryAllBooksTabFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface LibraryAllBooksTabFragmentSubcomponent extends AndroidInjector {
+  public interface LibraryAllBooksTabFragmentSubcomponent extends AndroidInjector<LibraryAllBooksTabFragment> {
     @Override
-    void inject(Object instance);
+    void inject(LibraryAllBooksTabFragment instance);
 
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<LibraryAllBooksTabFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<LibraryAllBooksTabFragment> create(@BindsInstance LibraryAllBooksTabFragment instance);
     }
   }
 }

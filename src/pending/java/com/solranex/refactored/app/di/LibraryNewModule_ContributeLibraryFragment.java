@@ -1,26 +1,36 @@
 package com.solranex.refactored.app.di;
 
+import com.solranex.refactored.app.features.library.LibraryFragment;
+
+import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Holds LibraryFragmentSubcomponent. The factory binds whatever Object is passed to create, and
- * inject accepts any Object.
+ * Installs LibraryFragmentSubcomponent and binds its factory under LibraryFragment, so the dagger-
+ * android injector of the hosting activity injects the fragment through it.
  */
-@dagger.Module
-public abstract class LibraryNewModule_ContributeLibraryFragment$app_booknetUARelease {
-  private LibraryNewModule_ContributeLibraryFragment$app_booknetUARelease() {}
+@dagger.Module(subcomponents = LibraryNewModule_ContributeLibraryFragment.LibraryFragmentSubcomponent.class)
+public abstract class LibraryNewModule_ContributeLibraryFragment {
+  private LibraryNewModule_ContributeLibraryFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(LibraryFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LibraryFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface LibraryFragmentSubcomponent extends AndroidInjector {
+  public interface LibraryFragmentSubcomponent extends AndroidInjector<LibraryFragment> {
     @Override
-    void inject(Object instance);
+    void inject(LibraryFragment instance);
 
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<LibraryFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<LibraryFragment> create(@BindsInstance LibraryFragment instance);
     }
   }
 }

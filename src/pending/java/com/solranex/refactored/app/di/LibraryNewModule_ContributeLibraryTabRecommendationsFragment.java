@@ -1,26 +1,36 @@
 package com.solranex.refactored.app.di;
 
+import com.solranex.refactored.app.features.library.main.LibraryMainFragment;
+
+import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Holds LibraryMainFragmentSubcomponent. Both inject and create take Object, so the injected
- * instance's type is not checked here.
+ * Installs LibraryMainFragmentSubcomponent and binds its factory under LibraryMainFragment, so the
+ * dagger-android injector of the hosting activity injects the fragment through it.
  */
-@dagger.Module
-public abstract class LibraryNewModule_ContributeLibraryTabRecommendationsFragment$app_booknetUARelease {
-  private LibraryNewModule_ContributeLibraryTabRecommendationsFragment$app_booknetUARelease() {}
+@dagger.Module(subcomponents = LibraryNewModule_ContributeLibraryTabRecommendationsFragment.LibraryMainFragmentSubcomponent.class)
+public abstract class LibraryNewModule_ContributeLibraryTabRecommendationsFragment {
+  private LibraryNewModule_ContributeLibraryTabRecommendationsFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(LibraryMainFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LibraryMainFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface LibraryMainFragmentSubcomponent extends AndroidInjector {
+  public interface LibraryMainFragmentSubcomponent extends AndroidInjector<LibraryMainFragment> {
     @Override
-    void inject(Object instance);
+    void inject(LibraryMainFragment instance);
 
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<LibraryMainFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<LibraryMainFragment> create(@BindsInstance LibraryMainFragment instance);
     }
   }
 }

@@ -1,26 +1,36 @@
 package com.solranex.refactored.app.di;
 
+import com.solranex.refactored.app.features.blogs.list.BlogsFragment;
+
+import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Holds BlogsFragmentSubcomponent. The factory binds whatever Object is passed to create, and
- * inject accepts any Object.
+ * Installs BlogsFragmentSubcomponent and binds its factory under BlogsFragment, so the dagger-
+ * android injector of the hosting activity injects the fragment through it.
  */
-@dagger.Module
-public abstract class LibraryNewModule_ContributeShelveBlogsFragment$app_booknetUARelease {
-  private LibraryNewModule_ContributeShelveBlogsFragment$app_booknetUARelease() {}
+@dagger.Module(subcomponents = LibraryNewModule_ContributeShelveBlogsFragment.BlogsFragmentSubcomponent.class)
+public abstract class LibraryNewModule_ContributeShelveBlogsFragment {
+  private LibraryNewModule_ContributeShelveBlogsFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(BlogsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BlogsFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface BlogsFragmentSubcomponent extends AndroidInjector {
+  public interface BlogsFragmentSubcomponent extends AndroidInjector<BlogsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(BlogsFragment instance);
 
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<BlogsFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<BlogsFragment> create(@BindsInstance BlogsFragment instance);
     }
   }
 }

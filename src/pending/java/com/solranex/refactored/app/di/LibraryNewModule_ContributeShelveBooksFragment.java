@@ -1,26 +1,36 @@
 package com.solranex.refactored.app.di;
 
+import com.solranex.refactored.app.features.library.widgetbooks.WidgetBooksFragment;
+
+import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Holds WidgetBooksFragmentSubcomponent. Both inject and create take Object, so the injected
- * instance's type is not checked here.
+ * Installs WidgetBooksFragmentSubcomponent and binds its factory under WidgetBooksFragment, so the
+ * dagger-android injector of the hosting activity injects the fragment through it.
  */
-@dagger.Module
-public abstract class LibraryNewModule_ContributeShelveBooksFragment$app_booknetUARelease {
-  private LibraryNewModule_ContributeShelveBooksFragment$app_booknetUARelease() {}
+@dagger.Module(subcomponents = LibraryNewModule_ContributeShelveBooksFragment.WidgetBooksFragmentSubcomponent.class)
+public abstract class LibraryNewModule_ContributeShelveBooksFragment {
+  private LibraryNewModule_ContributeShelveBooksFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(WidgetBooksFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WidgetBooksFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface WidgetBooksFragmentSubcomponent extends AndroidInjector {
+  public interface WidgetBooksFragmentSubcomponent extends AndroidInjector<WidgetBooksFragment> {
     @Override
-    void inject(Object instance);
+    void inject(WidgetBooksFragment instance);
 
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<WidgetBooksFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<WidgetBooksFragment> create(@BindsInstance WidgetBooksFragment instance);
     }
   }
 }
