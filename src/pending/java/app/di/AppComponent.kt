@@ -112,76 +112,123 @@ import app.ui.widget.AdvertWidgetHelper
 import fragments.EmptyFragment
 import mappers.WriterBookMapper
 
+import com.solranex.refactored.app.di.AppModeModule
+import com.solranex.refactored.app.di.CommonModule
+import com.solranex.refactored.app.di.LibraryNewModule
+import com.solranex.refactored.data.di.DataBaseModule
+import com.solranex.refactored.data.di.NetworkModule
+import com.solranex.refactored.data.di.RepositoriesModule
+import com.solranex.shared.data.ads.AdsModule
+import com.solranex.shared.data.bookmarks.BookmarksModule
+import com.solranex.shared.data.books.BooksModule
+import com.solranex.shared.data.catalog.CatalogModule
+import com.solranex.shared.data.discounts.DiscountsModule
+import com.solranex.shared.data.library.LibraryModule
+import com.solranex.shared.data.support.SupportModule
+import com.solranex.shared.data.widgets.WidgetsModule
+import com.solranex.ui.errorable.ErrorableModule
+import com.solranex.view.fragment.AuthorsInfoFragment
+import com.solranex.view.fragment.ReadersInfoFragment
+import app.comments.CommentsModule
+import app.di2.DataModule
+import app.events.EventsModule
+import app.tts.TtsModule
+import di.modules.AnalyticsModule
+import di.modules.DiscountModule
+import di.modules.ReaderSettingsModule
+import di.modules.SettingsModule
+
 import dagger.Component
+import dagger.android.AndroidInjectionModule
 
 import javax.inject.Singleton
 
-@Component @Singleton interface AppComponent {
-    fun injectLibraryBookItemVO(target: LibraryBookItemVO)
+/**
+ * The application graph. App builds it through [Factory]; activities, fragments and services with
+ * a dagger-android subcomponent are injected through App's DispatchingAndroidInjector, the other
+ * objects through the inject members below.
+ */
+@Component(
+    modules = [
+        AndroidInjectionModule::class, AndroidInjectorsModule::class, ViewModelModule::class,
+        AppModule::class, di.modules.AppModule::class, AnalyticsModule::class, DiscountModule::class,
+        ReaderSettingsModule::class, SettingsModule::class, MediaModule::class, DispatcherModule::class,
+        DataModule::class, CommentsModule::class, EventsModule::class, TtsModule::class,
+        AppModeModule::class, CommonModule::class, LibraryNewModule::class, DataBaseModule::class,
+        NetworkModule::class, RepositoriesModule::class, AdsModule::class, BookmarksModule::class,
+        BooksModule::class, CatalogModule::class, DiscountsModule::class, LibraryModule::class,
+        SupportModule::class, WidgetsModule::class, ErrorableModule::class
+    ]
+)
+@Singleton interface AppComponent {
+    @Component.Factory
+    internal interface Factory {
+        fun create(appModule: AppModule, applicationModule: di.modules.AppModule): AppComponent
+    }
+
+    fun inject(target: AuthorsInfoFragment)
+    fun inject(target: ReadersInfoFragment)
+    fun inject(target: LibraryBookItemVO)
     fun injectUserBlockedDialogFragment(target: UserBlockedDialogFragment)
-    fun injectFiltersFragment(target: FiltersFragment)
-    fun injectAdvClosedDialogFragment(target: AdvClosedDialogFragment)
-    fun injectNotFoundDialogFragment(target: NotFoundDialogFragment)
-    fun injectWebLinksProcessor(target: WebLinksProcessor)
-    fun injectDrawerVO(target: DrawerVO)
-    fun injectChaptersStorage(target: ChaptersStorage)
-    fun injectPrivacyPolicyVO(target: PrivacyPolicyVO)
-    fun injectMyVerticalNewWebView(target: MyVerticalNewWebView)
-    fun injectSearchVO(target: SearchVO)
+    fun inject(target: FiltersFragment)
+    fun inject(target: AdvClosedDialogFragment)
+    fun inject(target: NotFoundDialogFragment)
+    fun inject(target: WebLinksProcessor)
+    fun inject(target: DrawerVO)
+    fun inject(target: ChaptersStorage)
+    fun inject(target: PrivacyPolicyVO)
+    fun inject(target: MyVerticalNewWebView)
+    fun inject(target: SearchVO)
     fun injectUnavailableAnonDialogFragment(target: UnavailableAnonDialogFragment)
-    fun injectChildDialogFragment(target: ChildDialogFragment)
-    fun injectSyncVO(target: SyncVO)
-    /**
-     * The target is an ActionHandler despite the method name. ActionHandler2 is injected through
-     * its own method.
-     */
-    fun injectCatalogueItem(target: ActionHandler)
-    fun injectNoticeDetailsDialogFragment(target: NoticeDetailsDialogFragment)
-    fun injectReadersInfoVO(target: ReadersInfoVO)
-    fun injectMainPageVO(target: MainPageVO)
-    fun injectLoginFragment(target: LoginFragment)
-    fun injectSmsCodeFragment(target: SmsCodeFragment)
+    fun inject(target: ChildDialogFragment)
+    fun inject(target: SyncVO)
+    fun inject(target: ActionHandler)
+    fun inject(target: NoticeDetailsDialogFragment)
+    fun inject(target: ReadersInfoVO)
+    fun inject(target: MainPageVO)
+    fun inject(target: LoginFragment)
+    fun inject(target: SmsCodeFragment)
     fun injectWidgetVO(target: WidgetVO)
-    fun injectNoticeSettingsFragment(target: NoticeSettingsFragment)
+    fun inject(target: NoticeSettingsFragment)
     fun injectRedirectDialogFragment(target: RedirectDialogFragment)
-    fun injectAdultDialogFragment(target: AdultDialogFragment)
+    fun inject(target: AdultDialogFragment)
     fun injectUnavailableDialogFragment(target: UnavailableDialogFragment)
-    fun injectAppLifecycleListener(target: AppLifecycleListener)
-    fun injectDialogEditBookShelve(target: DialogEditBookShelve)
-    fun injectSignUpFormFragment(target: SignUpFormFragment)
-    fun injectActivity(target: BaseActivity2)
-    fun injectAgreementFragment(target: AgreementFragment)
-    fun injectFeedBackVO(target: FeedBackVO)
+    fun inject(target: AppLifecycleListener)
+    fun inject(target: DialogEditBookShelve)
+    fun inject(target: SignUpFormFragment)
+    fun inject(target: BaseActivity2)
+    fun inject(target: AgreementFragment)
+    fun inject(target: FeedBackVO)
     fun injectModelUser(target: ModelUser)
-    fun injectAdvRewardDialogFragment(target: AdvRewardDialogFragment)
+    fun inject(target: AdvRewardDialogFragment)
     fun injectEmptyFragment(target: EmptyFragment)
     fun injectApp(target: App)
-    fun injectWalletVO(target: WalletVO)
-    fun injectAdvertProviderVO(target: AdvertProviderVO)
-    fun injectCatalogVO(target: CatalogVO)
+    fun inject(target: WalletVO)
+    fun inject(target: AdvertProviderVO)
+    fun inject(target: CatalogVO)
     fun injectWriterBookMapper(target: WriterBookMapper)
-    fun injectAdvLoadingFailedDialogFragment(target: AdvLoadingFailedDialogFragment)
-    fun injectShouldUpdateLanguageDialogFragment(target: ShouldUpdateLanguageDialogFragment)
-    fun injectFeedBackFragment(target: FeedBackFragment)
+    fun inject(target: AdvLoadingFailedDialogFragment)
+    fun inject(target: ShouldUpdateLanguageDialogFragment)
+    fun inject(target: FeedBackFragment)
     fun injectRateUsDialogFragment(target: RateUsDialogFragment)
     fun injectPublishingDialogFragment(target: PublishingDialogFragment)
-    fun injectCollectionDrawerAdapter(target: CollectionDrawerAdapter)
-    fun injectAddToLibrarySuggestionDialogFragment(target: AddToLibrarySuggestionDialogFragment)
-    fun injectBookBlockedDialogFragment(target: BookBlockedDialogFragment)
-    fun injectComplexErrorDialogFragment(target: ComplexErrorDialogFragment)
+    fun inject(target: CollectionDrawerAdapter)
+    fun inject(target: AddToLibrarySuggestionDialogFragment)
+    fun inject(target: BookBlockedDialogFragment)
+    fun inject(target: ComplexErrorDialogFragment)
     fun injectSpannableHelperCallback(target: SpannableHelper.Callback)
     fun injectAgreementVO(target: AgreementVO)
-    fun injectCommentLangErrorDialogFragment(target: CommentLangErrorDialogFragment)
+    fun inject(target: CommentLangErrorDialogFragment)
     fun injectUpdateDialogFragment(target: UpdateDialogFragment)
-    fun injectBookItemVO(target: BookItemVO)
-    fun injectReaderMenuFragment(target: ReaderMenuFragment)
-    fun injectNoticeSettingsVO(target: NoticeSettingsVO)
-    fun injectCongratulationFragment(target: CongratulationFragment)
-    fun injectLinkHandler(target: LinkHandler)
-    fun injectActionHandler2(target: ActionHandler2)
-    fun injectCatalogFragment(target: CatalogFragment)
+    fun inject(target: BookItemVO)
+    fun inject(target: ReaderMenuFragment)
+    fun inject(target: NoticeSettingsVO)
+    fun inject(target: CongratulationFragment)
+    fun inject(target: LinkHandler)
+    fun inject(target: ActionHandler2)
+    fun inject(target: CatalogFragment)
     fun injectAboutVO(target: AboutVO)
-    fun injectBrowserVO(target: BrowserVO)
+    fun inject(target: BrowserVO)
     fun injectShowcaseVO(target: ShowcaseVO)
     fun injectModel(target: Model)
     /**
@@ -194,63 +241,63 @@ import javax.inject.Singleton
      * SolranexInterceptorAuth does not reach AuthInterceptor instances.
      */
     fun injectAuthInterceptor(target: SolranexInterceptorAuth.AuthInterceptor)
-    fun injectDialogVO(target: DialogVO)
-    fun injectLogOutDialogFragment(target: LogOutDialogFragment)
+    fun inject(target: DialogVO)
+    fun inject(target: LogOutDialogFragment)
     fun injectAdvertWidgetHelper(target: AdvertWidgetHelper)
-    fun injectViewObjectCleaner(target: ViewObjectCleaner)
-    fun injectLibraryVO(target: LibraryVO)
+    fun inject(target: ViewObjectCleaner)
+    fun inject(target: LibraryVO)
     /**
      * The declared type decides what is injected. Subclasses get only the members of
      * BookDescriptionBase and its supertypes.
      */
-    fun injectBookDescriptionBase(target: BookDescriptionBase)
+    fun inject(target: BookDescriptionBase)
     /**
      * The declared type decides what is injected. Subclasses get only the members of BaseVO and
      * its supertypes.
      */
-    fun injectBaseVO(target: BaseVO)
-    fun injectFullDiskDialogFragment(target: FullDiskDialogFragment)
-    fun injectBookDetailsBuyJalneVioDialogFragment(target: BookDetailsBuyJalneVioDialogFragment)
+    fun inject(target: BaseVO)
+    fun inject(target: FullDiskDialogFragment)
+    fun inject(target: BookDetailsBuyJalneVioDialogFragment)
     fun injectSolranexInterceptorAuth(target: SolranexInterceptorAuth)
-    fun injectAuthActionHandler(target: AuthActionHandler)
-    fun injectAuthorsInfoVO(target: AuthorsInfoVO)
-    fun injectNotificationsManager(target: NotificationsManager)
-    fun injectAuthVO(target: AuthVO)
-    fun injectGenreDrawerAdapter(target: GenreDrawerAdapter)
-    fun injectBookItemAdvertVO(target: BookItemAdvertVO)
-    fun injectInternetDialogFragment(target: InternetDialogFragment)
+    fun inject(target: AuthActionHandler)
+    fun inject(target: AuthorsInfoVO)
+    fun inject(target: NotificationsManager)
+    fun inject(target: AuthVO)
+    fun inject(target: GenreDrawerAdapter)
+    fun inject(target: BookItemAdvertVO)
+    fun inject(target: InternetDialogFragment)
     fun injectNoticeTypeDialogFragment(target: NoticeTypeDialogFragment)
-    fun injectAboutAppFragment(target: AboutAppFragment)
-    fun injectSynchronization(target: Synchronization)
-    fun injectNoticeVO(target: NoticeVO)
-    fun injectSettingsFragment(target: SettingsFragment)
+    fun inject(target: AboutAppFragment)
+    fun inject(target: Synchronization)
+    fun inject(target: NoticeVO)
+    fun inject(target: SettingsFragment)
     fun injectOnlyForSignedDialogFragment(target: OnlyForSignedDialogFragment)
-    fun injectFeedBackBetaVO(target: FeedBackBetaVO)
+    fun inject(target: FeedBackBetaVO)
     fun injectNoticeSettingsReminderFragment(target: NoticeSettingsReminderFragment)
-    fun injectAdvLoadingDialogFragment(target: AdvLoadingDialogFragment)
+    fun inject(target: AdvLoadingDialogFragment)
     fun injectReaderPageVO(target: ReaderPageVO)
-    fun injectConfirmSocialDataFragment(target: ConfirmSocialDataFragment)
-    fun injectBookReaderVO(target: BookReaderVO)
+    fun inject(target: ConfirmSocialDataFragment)
+    fun inject(target: BookReaderVO)
     fun injectBrowserWebViewClient(target: BrowserWebViewClient)
-    fun injectRegistrationVO(target: RegistrationVO)
-    fun injectDataManager(target: DataManager)
-    fun injectBookAdvertWidgetVO(target: BookAdvertWidgetVO)
+    fun inject(target: RegistrationVO)
+    fun inject(target: DataManager)
+    fun inject(target: BookAdvertWidgetVO)
     fun injectActionQueue(target: ActionQueue)
-    fun injectSendMailFragment(target: SendMailFragment)
-    fun injectNoticeItemVO(target: NoticeItemVO)
+    fun inject(target: SendMailFragment)
+    fun inject(target: NoticeItemVO)
     fun injectMyHorizontalWebView(target: MyHorizontalWebView)
     /**
      * The declared type decides what is injected. Fragment subclasses get only the members of
      * BaseFragment2 and its supertypes.
      */
-    fun injectBaseFragment2(target: BaseFragment2)
-    fun injectNoticeFragment(target: NoticeFragment)
-    fun injectLoginPasswordFragment(target: LoginPasswordFragment)
-    fun injectSettingsVO(target: SettingsVO)
-    fun injectRecoveryPasswordFragment(target: RecoveryPasswordFragment)
-    fun injectPurchaseVO(target: PurchaseVO)
+    fun inject(target: BaseFragment2)
+    fun inject(target: NoticeFragment)
+    fun inject(target: LoginPasswordFragment)
+    fun inject(target: SettingsVO)
+    fun inject(target: RecoveryPasswordFragment)
+    fun inject(target: PurchaseVO)
     fun injectAdvertisementFrame(target: AdvertisementFrame)
-    fun injectSocialNetworkVO(target: SocialNetworkVO)
-    fun injectPrivacyPolicyFragment(target: PrivacyPolicyFragment)
+    fun inject(target: SocialNetworkVO)
+    fun inject(target: PrivacyPolicyFragment)
     fun injectServerUnavailableDialogFragment(target: ServerUnavailableDialogFragment)
 }
