@@ -17,10 +17,10 @@ class NotificationsManager {
     lateinit var settingsVO: SettingsVO
 
     /**
-     * Fields are injected here, so App.daggerComponent must be built before any instance exists.
+     * Fields are injected here, so App.getDaggerComponent() must be built before any instance exists.
      */
     init {
-        App.daggerComponent.inject(this)
+        App.getDaggerComponent().inject(this)
     }
 
     fun notifyLocally() {

@@ -27,7 +27,7 @@ class Notifier {
 
     private fun createIntent(notification: LnNotification): PendingIntent {
 
-        val intent = Intent(App.instance, MainActivity::class.java)
+        val intent = Intent(App.getInstance(), MainActivity::class.java)
         // Reuses a MainActivity already on top of the task and delivers this intent through
         // onNewIntent.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -37,11 +37,11 @@ class Notifier {
 
         // Android 12 requires an explicit mutability flag, and every push uses the same request
         // code.
-        return PendingIntent.getActivity(App.instance, idPI, intent, PendingIntent.FLAG_IMMUTABLE)
+        return PendingIntent.getActivity(App.getInstance(), idPI, intent, PendingIntent.FLAG_IMMUTABLE)
     }
 
     fun cancelAllNotifications() {
-        val manager = App.instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val manager = App.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.cancelAll()
     }
 
@@ -51,30 +51,30 @@ class Notifier {
         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         val notificationBuilder = NotificationCompat
-                .Builder(App.instance, DEFAULT_CHANNEL)
+                .Builder(App.getInstance(), DEFAULT_CHANNEL)
 
         val messagingStyle = NotificationCompat.MessagingStyle("")
         messagingStyle.setConversationTitle(push.title)
         push.messages.forEach {
             messagingStyle.addMessage(it.text, it.timestamp, it.sender)
         }
-        val name = App.instance.getString(R.string.app_name)
+        val name = App.getInstance().getString(R.string.app_name)
         // Vibration pattern: wait 0 ms, buzz 150, pause 50, buzz 100. From Android 8 the channel's
         // settings override sound, vibration and lights.
         notificationBuilder
                 .setSmallIcon(R.drawable.ic_notification_logo)
-                .setLargeIcon(BitmapFactory.decodeResource(App.instance.resources, R.drawable.ic_notification_logo))
-                .setColor(ContextCompat.getColor(App.instance, R.color.colorPrimary))
+                .setLargeIcon(BitmapFactory.decodeResource(App.getInstance().resources, R.drawable.ic_notification_logo))
+                .setColor(ContextCompat.getColor(App.getInstance(), R.color.colorPrimary))
                 .setContentTitle(push.title)
                 .setStyle(messagingStyle)
                 .setAutoCancel(true)
                 .setSound(soundUri)
                 .setVibrate(longArrayOf(0, 150, 50, 100))
-                .setLights(ContextCompat.getColor(App.instance, R.color.colorPrimary), 500, 1000)
+                .setLights(ContextCompat.getColor(App.getInstance(), R.color.colorPrimary), 500, 1000)
                 .setContentIntent(createIntent(push))
                 .setGroup(push.tag)
                 .setChannelId(DEFAULT_CHANNEL)
-        val manager = App.instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val manager = App.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // Channels exist only from API 26, and re-creating an existing id does not reset its
         // importance.

@@ -820,7 +820,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
 
     lp.a("$ios_url", link);
 
-    buo.a(App.appContext, lp, (linkVal, error) -> {
+    buo.a(App.getInstance().getAppContext(), lp, (linkVal, error) -> {
       Intent sendIntent = new Intent();
       sendIntent.setAction(Intent.ACTION_SEND);
       sendIntent.putExtra(Intent.EXTRA_TEXT, linkVal);

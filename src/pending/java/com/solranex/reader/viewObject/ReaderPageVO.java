@@ -122,7 +122,7 @@ public class ReaderPageVO extends BaseVO {
 
         // dataManager is an @Inject field read two statements below, so nothing that uses the
         // injected fields may move above this call.
-        App.d().p0(this);
+        App.getDaggerComponent().injectReaderPageVO(this);
         this.chapter = chapter;
         unsubscribe();
 
@@ -151,7 +151,7 @@ public class ReaderPageVO extends BaseVO {
                             if (chapter.isAccess()) {
                                 bookReaderVO.loadNewBook();
                             } else {
-                                chapterText.setText(App.e().h().getString(R.string.reader_not_buy_chapter));
+                                chapterText.setText(App.getInstance().getLocalizedContext().getString(R.string.reader_not_buy_chapter));
                             }
                         }
                     }
@@ -482,7 +482,7 @@ public class ReaderPageVO extends BaseVO {
                             // Either way the last listed chapter is checked.
                             if (ccount != 0 && chapter.getId() == bookReaderVO.getChapterListToDisplay().get(ccount > 1 ? ccount - 1 : 0).getId()) {
                                 stringBuilder.append("<p class=\"litera\">");
-                                stringBuilder.append(String.format(App.e().h().getString(R.string.last_update_book), bookReaderVO.getBookDescriptionReader().getLastUpdate()));
+                                stringBuilder.append(String.format(App.getInstance().getLocalizedContext().getString(R.string.last_update_book), bookReaderVO.getBookDescriptionReader().getLastUpdate()));
                             }
                         }
                         // Only the last listed chapter gets the status line. An unknown status
@@ -492,16 +492,16 @@ public class ReaderPageVO extends BaseVO {
                             String statusString;
                             switch (status) {
                                 case "in_process":
-                                    statusString = App.e().h().getString(R.string.reader_text_incomplete_ending);
+                                    statusString = App.getInstance().getLocalizedContext().getString(R.string.reader_text_incomplete_ending);
                                     break;
                                 case "fulltext":
-                                    statusString = App.e().h().getString(R.string.reader_text_complete_ending);
+                                    statusString = App.getInstance().getLocalizedContext().getString(R.string.reader_text_complete_ending);
                                     break;
                                 case "frozen":
-                                    statusString = App.e().h().getString(R.string.reader_text_suspended_ending);
+                                    statusString = App.getInstance().getLocalizedContext().getString(R.string.reader_text_suspended_ending);
                                     break;
                                 case "teaser":
-                                    statusString = App.e().h().getString(R.string.reader_text_sample_ending);
+                                    statusString = App.getInstance().getLocalizedContext().getString(R.string.reader_text_sample_ending);
                                     break;
                                 default:
                                     statusString = "";
@@ -534,15 +534,15 @@ public class ReaderPageVO extends BaseVO {
         try {
             if (bookReaderVO.getBookDescriptionReader().getBuyType() == 600
                     && !bookReaderVO.getBookDescriptionReader().getBook().isSellingFrozen()) {
-                return App.e().h().getString(R.string.reader_buy_full);
+                return App.getInstance().getLocalizedContext().getString(R.string.reader_buy_full);
             } else if (bookReaderVO.getBookDescriptionReader().getBuyType() == 601
                     && !bookReaderVO.getBookDescriptionReader().getBook().isSellingFrozen()) {
-                return App.e().h().getString(R.string.reader_buy_process);
+                return App.getInstance().getLocalizedContext().getString(R.string.reader_buy_process);
             } else if (bookReaderVO.getBookDescriptionReader().getBook().isSellingFrozen()) {
-                return App.e().h().getString(R.string.reader_buy_not);
+                return App.getInstance().getLocalizedContext().getString(R.string.reader_buy_not);
             } else if (!chapter.isAccess()) {
-                return App.e().h().getString(R.string.reader_buy_no_access);
-            } else return App.e().h().getString(R.string.reader_buy_no_access);
+                return App.getInstance().getLocalizedContext().getString(R.string.reader_buy_no_access);
+            } else return App.getInstance().getLocalizedContext().getString(R.string.reader_buy_no_access);
         }
         catch (NullPointerException e) {
             e.printStackTrace();

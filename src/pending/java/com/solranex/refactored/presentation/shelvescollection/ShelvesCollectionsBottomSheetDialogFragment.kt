@@ -61,7 +61,7 @@ class ShelvesCollectionsBottomSheetDialogFragment : BottomSheetDialogFragment() 
         savedInstanceState: Bundle?
     ): View {
         book?.let {
-            viewModel = ViewModelProvider(this, App.daggerComponent.shelvesCollectionsPopupComponentFactory().create(it).viewModelFactory).get(
+            viewModel = ViewModelProvider(this, App.getDaggerComponent().shelvesCollectionsFactory().create(it).viewModelFactory).get(
                 ShelvesCollectionsPopupViewModel::class.java)
         }
 

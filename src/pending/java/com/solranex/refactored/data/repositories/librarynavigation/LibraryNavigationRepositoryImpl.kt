@@ -96,7 +96,7 @@ class LibraryNavigationRepositoryImpl @Inject constructor(
                 id = downloadedCount,
                 icon = null,
                 code = LibraryNavigationName.DOWNLOADED.navigationName,
-                name = App.instance.localizedContext.getString(R.string.downloaded)
+                name = App.getInstance().localizedContext.getString(R.string.downloaded)
             )
         )
     }

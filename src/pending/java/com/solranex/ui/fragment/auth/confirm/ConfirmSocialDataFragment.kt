@@ -31,7 +31,7 @@ class ConfirmSocialDataFragment : BaseFragment2() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Injection must happen before onCreateView reads authVO.
-    App.daggerComponent.inject(this)
+    App.getDaggerComponent().inject(this)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -56,7 +56,7 @@ class LoginFragment : BaseFragment2() {
          super.onCreate(savedInstanceState)
         // Injection runs in onCreate so authVO and analyticsHelper are set before onCreateView,
         // onViewCreated and onResume use them.
-        App.daggerComponent.inject(this)
+        App.getDaggerComponent().inject(this)
      }
 
      override fun onCreateView(

@@ -56,7 +56,7 @@ class LoginPasswordFragment : BaseFragment2() {
      override fun onCreate(savedInstanceState: Bundle?) {
          super.onCreate(savedInstanceState)
         // Injection must finish before onCreateView, which writes to authVO.
-        App.daggerComponent.inject(this)
+        App.getDaggerComponent().inject(this)
      }
 
      override fun onCreateView(

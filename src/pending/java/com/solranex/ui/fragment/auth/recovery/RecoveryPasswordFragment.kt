@@ -74,7 +74,7 @@ class RecoveryPasswordFragment : BaseFragment2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-       App.daggerComponent.inject(this)
+       App.getDaggerComponent().inject(this)
     }
 
     override fun onCreateView(
