@@ -160,9 +160,9 @@ import javax.inject.Singleton
         SupportModule::class, WidgetsModule::class, ErrorableModule::class
     ]
 )
-@Singleton interface AppComponent {
+@Singleton internal interface AppComponent {
     @Component.Factory
-    internal interface Factory {
+    interface Factory {
         fun create(appModule: AppModule, applicationModule: di.modules.AppModule): AppComponent
     }
 
