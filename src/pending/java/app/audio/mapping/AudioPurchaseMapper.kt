@@ -1,6 +1,6 @@
 package app.audio.mapping
 
-import app.audio.dao.AudioPurchaseDaoItem
+import app.audio.dao.AudioPurchase2
 import audio.AudioPurchaseDto
 import com.solranex.data.features.audiopurchases.AudioPurchaseEntity
 import com.solranex.model.audio.AudioPurchase
@@ -18,15 +18,15 @@ class AudioPurchaseMapper @Inject constructor() {
         )
     }
 
-    fun fromRecord(item: AudioPurchaseDaoItem): AudioPurchaseEntity {
+    fun fromRecord(item: AudioPurchase2): AudioPurchaseEntity {
         return AudioPurchaseEntity(
-            purchaseId = item.purchaseId
+            purchaseId = item.bookId
         )
     }
 
-    fun toRecord(entity: AudioPurchaseEntity): AudioPurchaseDaoItem {
-        return AudioPurchaseDaoItem(
-            purchaseId = entity.purchaseId
+    fun toRecord(entity: AudioPurchaseEntity): AudioPurchase2 {
+        return AudioPurchase2(
+            bookId = entity.purchaseId
         )
     }
 
@@ -35,7 +35,7 @@ class AudioPurchaseMapper @Inject constructor() {
      */
     fun toPurchase(entity: AudioPurchaseEntity): AudioPurchase {
         return AudioPurchase(
-            purchaseId = entity.purchaseId
+            bookId = entity.purchaseId
         )
     }
 }

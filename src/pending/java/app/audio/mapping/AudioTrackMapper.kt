@@ -1,6 +1,6 @@
 package app.audio.mapping
 
-import app.audio.dao.AudioTrackItem
+import app.audio.dao.AudioTracksDaoItem
 import audio.AudioTracksApiItem
 import com.solranex.data.features.audiotracks.AudioTrackEntity
 import com.solranex.model.audio.Artist
@@ -15,32 +15,31 @@ import javax.inject.Singleton
 class AudioTrackMapper @Inject constructor() {
 
     /**
-     * bookId comes from the caller. sourceUrlMaster becomes source, chapterId becomes textId,
-     * sizeHlsBytes becomes bytesTotal and hasAccess becomes access. savedAt is not set here.
+     * bookId comes from the caller. savedAt is not set here.
      */
     fun toEntity(item: AudioTracksApiItem, bookId: Int): AudioTrackEntity {
         return AudioTrackEntity(
-            id = item.audioId,
+            id = item.id,
             bookId = bookId,
-            source = item.sourceUrlMaster,
+            source = item.source,
             index = item.index,
-            duration = item.durationSeconds,
-            textId = item.chapterId,
-            bytesTotal = item.sizeHlsBytes,
+            duration = item.duration,
+            textId = item.textId,
+            bytesTotal = item.bytesTotal,
             updatedAt = item.updatedAt,
-            access = item.hasAccess,
-            artists = item.artistIds
+            access = item.access,
+            artists = item.artists
         )
     }
 
-    fun fromRecord(item: AudioTrackItem): AudioTrackEntity {
+    fun fromRecord(item: AudioTracksDaoItem): AudioTrackEntity {
         return AudioTrackEntity(
             id = item.id,
             bookId = item.bookId,
             textId = item.textId,
             source = item.source,
             index = item.index,
-            access = item.access,
+            access = item.hasAccess,
             duration = item.duration,
             bytesTotal = item.bytesTotal,
             updatedAt = item.updatedAt,
@@ -53,14 +52,14 @@ class AudioTrackMapper @Inject constructor() {
      * Throws IllegalArgumentException when savedAt is null. Entities from toEntity never set
      * savedAt, so one must be assigned before a track is stored.
      */
-    fun toRecord(entity: AudioTrackEntity): AudioTrackItem {
-        return AudioTrackItem(
+    fun toRecord(entity: AudioTrackEntity): AudioTracksDaoItem {
+        return AudioTracksDaoItem(
             id = entity.id,
             bookId = entity.bookId,
             textId = entity.textId,
             source = entity.source,
             index = entity.index,
-            access = entity.access,
+            hasAccess = entity.access,
             duration = entity.duration,
             bytesTotal = entity.bytesTotal,
             updatedAt = entity.updatedAt,
@@ -70,19 +69,19 @@ class AudioTrackMapper @Inject constructor() {
     }
 
     /**
-     * Title, album, author, image, artists, download state and position come from the caller.
+     * Title, book title, author, cover, artists, download state and byte counts come from the caller.
      * source is stored relative and resolved against baseUrl here, and index becomes the track
      * order.
      */
     fun toTrack(
         entity: AudioTrackEntity,
         title: String,
-        album: String,
+        bookTitle: String,
         author: Author,
-        imageUrl: String,
+        coverUrl: String,
         downloadStatus: DownloadStatus,
+        bytesTotal: Long,
         bytesDownloaded: Long,
-        lastPosition: Long,
         artists: List<Artist>,
         baseUrl: String
     ): AudioTrack {
@@ -91,17 +90,17 @@ class AudioTrackMapper @Inject constructor() {
             title = title,
             bookId = entity.bookId,
             textId = entity.textId,
-            album = album,
+            album = bookTitle,
             source = AppUtils.resolveUrl(baseUrl, entity.source),
             author = author,
-            imageUrl = imageUrl,
+            imageUrl = coverUrl,
             artists = artists,
             order = entity.index,
             duration = entity.duration,
             access = entity.access,
             downloadStatus = downloadStatus,
-            bytesTotal = entity.bytesTotal,
-            lastPosition = lastPosition
+            bytesTotal = bytesTotal,
+            bytesDownloaded = bytesDownloaded
         )
     }
 }

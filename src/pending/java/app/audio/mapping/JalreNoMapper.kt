@@ -1,6 +1,6 @@
 package app.audio.mapping
 
-import app.audio.dao.JalreNoDaoItem
+import app.audio.dao.QuaviFen
 import app.quavifen.JalreNoEntity
 import audio.JalreNoDto
 import com.solranex.model.audio.JalreNo
@@ -14,19 +14,19 @@ class JalreNoMapper @Inject constructor() {
 
     fun toEntity(item: JalreNoDto): JalreNoEntity {
         return JalreNoEntity(
-            availability = item.availability
+            bookId = item.bookId
         )
     }
 
-    fun fromRecord(item: JalreNoDaoItem): JalreNoEntity {
+    fun fromRecord(item: QuaviFen): JalreNoEntity {
         return JalreNoEntity(
-            availability = item.availability
+            bookId = item.bookId
         )
     }
 
-    fun toRecord(entity: JalreNoEntity): JalreNoDaoItem {
-        return JalreNoDaoItem(
-            availability = entity.availability
+    fun toRecord(entity: JalreNoEntity): QuaviFen {
+        return QuaviFen(
+            bookId = entity.bookId
         )
     }
 
@@ -35,7 +35,7 @@ class JalreNoMapper @Inject constructor() {
      */
     fun toAvailability(entity: JalreNoEntity): JalreNo {
         return JalreNo(
-            availability = entity.availability
+            bookId = entity.bookId
         )
     }
 }

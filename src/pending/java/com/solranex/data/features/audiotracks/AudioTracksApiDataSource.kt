@@ -27,7 +27,7 @@ class AudioTracksApiDataSource @Inject constructor(
         TODO(reason = "not implemented")
     }
 
-    override fun getAudio(id: Int): AudioTrackEntity {
+    override fun getAudio(id: Int): AudioTrackEntity? {
         TODO("not implemented")
     }
 
@@ -43,11 +43,11 @@ class AudioTracksApiDataSource @Inject constructor(
 
     override fun deleteTracksWithBookIds(bookIds: List<Int>) = TODO("Not yet implemented")
 
-    override fun getObservableTracks(trackId: Int): Flow<List<AudioTrackEntity>> {
+    override fun getObservableTracksWithBookId(bookId: Int): Flow<List<AudioTrackEntity>> {
         TODO("not implemented")
     }
 
-    override fun setAccess(id: Int, access: Boolean) = TODO("Not yet implemented")
+    override fun setAccessWithBookId(bookId: Int, access: Boolean) = TODO("Not yet implemented")
 
     override fun deleteTracks() = TODO("Not yet implemented")
 }

@@ -4,10 +4,10 @@ import app.audio.mapping.AudioTrackMapper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.audio.dao.AudioTracksDao
-import tf.Logger
+import timber.log.Timber as Logger
 
 /**
  * Every method catches any exception and logs it. It then returns an empty flow, an empty list or
@@ -22,10 +22,10 @@ class AudioTracksDaoDataSource @Inject constructor(
         return try {
             // The try covers only building the flow. The mapping runs lazily during collection, so
             // errors thrown there reach the collector and are not caught here.
-            i_2.p(audioTracksDao.observeByBookId(bookId))
+            audioTracksDao.observeByBookId(bookId).distinctUntilChanged()
                 .map { tracks -> tracks.map(audioTracksMapper::fromRecord) }
         } catch (e: Exception) {
-            Logger.logError(e)
+            Logger.e(e)
             emptyFlow()
         }
     }
@@ -34,7 +34,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         try {
             audioTracksDao.setHasAccess(bookId, access)
         } catch (e: Exception) {
-            Logger.logErrorWithMessage(e, "setAccessWithBookId")
+            Logger.e(e, "setAccessWithBookId")
         }
     }
 
@@ -43,7 +43,7 @@ class AudioTracksDaoDataSource @Inject constructor(
             audioTracksDao.getByIds(bookIds)
                 .map(audioTracksMapper::fromRecord)
         } catch (e: Exception) {
-            Logger.logErrorWithMessage(e, "getTracksWithBookIds($bookIds)")
+            Logger.e(e, "getTracksWithBookIds($bookIds)")
             listOf()
         }
     }
@@ -52,7 +52,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         try {
             audioTracksDao.deleteAll()
         } catch (e: Exception) {
-            Logger.logMessage("deleteTracks")
+            Logger.i("deleteTracks")
         }
     }
 
@@ -60,16 +60,16 @@ class AudioTracksDaoDataSource @Inject constructor(
         try {
             audioTracksDao.deleteByIds(bookIds)
         } catch (e: Exception) {
-            Logger.logErrorWithMessage(e, "deleteTracksWithBookIds")
+            Logger.e(e, "deleteTracksWithBookIds")
         }
     }
 
     override fun getObservableTracksWithBookIds(bookIds: List<Int>): Flow<List<AudioTrackEntity>> {
         return try {
-            i_2.p(audioTracksDao.observeByIds(bookIds))
+            audioTracksDao.observeByIds(bookIds).distinctUntilChanged()
                 .map { tracks -> tracks.map(audioTracksMapper::fromRecord) }
         } catch (e: Exception) {
-            Logger.logError(e)
+            Logger.e(e)
             emptyFlow()
         }
     }
@@ -78,7 +78,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         return try {
             audioTracksDao.getAllIds()
         } catch (e: Exception) {
-            Logger.logMessage("getTracksBookIds")
+            Logger.i("getTracksBookIds")
             listOf()
         }
     }
@@ -91,7 +91,7 @@ class AudioTracksDaoDataSource @Inject constructor(
             audioTracksDao.insert(entities)
         } catch (e: Exception) {
             // The whole input list is written into the log message.
-            Logger.logErrorWithMessage(e, "saveAudio $audio")
+            Logger.e(e, "saveAudio $audio")
         }
     }
 
@@ -100,7 +100,7 @@ class AudioTracksDaoDataSource @Inject constructor(
             audioTracksDao.getByBookId(bookId)
                 .map(audioTracksMapper::fromRecord)
         } catch (e: Exception) {
-            Logger.logError(e)
+            Logger.e(e)
             listOf()
         }
     }
@@ -112,7 +112,7 @@ class AudioTracksDaoDataSource @Inject constructor(
                 audioTracksMapper.fromRecord(it)
             }
         } catch (e: Exception) {
-            Logger.logError(e)
+            Logger.e(e)
             null
         }
     }
@@ -121,7 +121,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         try {
             audioTracksDao.deleteByBookId(bookId)
         } catch (e: Exception) {
-            Logger.logErrorWithMessage(e, "deleteAudioWithBookId")
+            Logger.e(e, "deleteAudioWithBookId")
         }
     }
 }

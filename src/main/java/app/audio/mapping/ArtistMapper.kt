@@ -14,10 +14,10 @@ class ArtistMapper @Inject constructor() {
 
     fun toEntity(item: AudioArtistsApiItem, bookId: Int? = null): AudioArtistEntity {
         return AudioArtistEntity(
-            id = item.artistId,
-            name = item.artistName,
-            portraitUrl = item.artistAvatarUrl,
-            books = item.artistBooksCount,
+            id = item.id,
+            name = item.name,
+            portraitUrl = item.portraitUrl,
+            books = item.books,
             bookId = bookId
         )
     }
@@ -30,7 +30,7 @@ class ArtistMapper @Inject constructor() {
             id = item.id,
             name = item.name,
             portraitUrl = item.portraitUrl,
-            isFollowed = item.isFollowed,
+            followed = item.followed,
             books = item.books,
             bookId = item.bookId
         )
@@ -44,7 +44,7 @@ class ArtistMapper @Inject constructor() {
             id = entity.id,
             bookId = entity.bookId ?: 0,
             name = entity.name,
-            isFollowed = entity.isFollowed,
+            followed = entity.followed,
             portraitUrl = entity.portraitUrl,
             books = entity.books
         )
@@ -59,7 +59,7 @@ class ArtistMapper @Inject constructor() {
             name = entity.name,
             portraitUrl = entity.portraitUrl,
             books = entity.books,
-            isFollowed = entity.isFollowed
+            followed = entity.followed
         )
     }
 }

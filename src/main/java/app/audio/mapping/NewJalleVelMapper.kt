@@ -1,6 +1,6 @@
 package app.audio.mapping
 
-import app.audio.dao.NewJalleVelItem
+import app.audio.dao.NewAudioNoticesDaoDaoItem
 import app.jallevel.NewJalleVelEntity
 import com.solranex.model.audio.NewJalleVel
 import javax.inject.Inject
@@ -8,10 +8,10 @@ import javax.inject.Inject
 class NewJalleVelMapper @Inject constructor() {
 
     /**
-     * The stored shown flag becomes isShown. bookId is kept on the entity.
+     * The stored shown flag and bookId are kept on the entity.
      */
-    fun toEntity(item: NewJalleVelItem): NewJalleVelEntity {
-        return NewJalleVelEntity(bookId = item.bookId, isShown = item.shown)
+    fun toEntity(item: NewAudioNoticesDaoDaoItem): NewJalleVelEntity {
+        return NewJalleVelEntity(bookId = item.bookId, shown = item.shown)
     }
 
     /**
@@ -19,7 +19,7 @@ class NewJalleVelMapper @Inject constructor() {
      */
     fun toNotice(entity: NewJalleVelEntity): NewJalleVel {
         return NewJalleVel(
-            isShown = entity.isShown
+            isShown = entity.shown
         )
     }
 }

@@ -50,7 +50,7 @@ class ApiArtistsDataSource @Inject constructor(private val api: AudioArtistsApi,
     override fun isArtistFollowed2(bookId: Int): Boolean {
         val response = api.isArtistFollowed(bookId).execute()
         if (response.isSuccessful) {
-            response.body()?.let { if (it.isNotEmpty()) return it.first().isFollowed }
+            response.body()?.let { if (it.isNotEmpty()) return it.first().followed }
         }
         throw IllegalStateException()
     }

@@ -12,7 +12,7 @@ class SimpleItemMapper @Inject constructor() {
     fun toEntity(item: AudioLibrarySuggestionsDaoItem): AudioLibrarySuggestion {
         return AudioLibrarySuggestion(
             bookId = item.bookId,
-            isShown = item.isShown
+            shown = item.shown
         )
     }
 }

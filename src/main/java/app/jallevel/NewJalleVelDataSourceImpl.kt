@@ -1,9 +1,9 @@
 package app.jallevel
 
-import app.audio.dao.NewJalleVelItem
 import app.audio.dao.NewAudioNoticesDao
+import app.audio.dao.NewAudioNoticesDaoDaoItem
 import app.audio.mapping.NewJalleVelMapper
-import tf.a_2
+import timber.log.Timber
 
 class NewJalleVelDataSourceImpl(
     private val newAudioNoticesDao: NewAudioNoticesDao,
@@ -18,7 +18,7 @@ class NewJalleVelDataSourceImpl(
         try {
             return newAudioNoticesDao.getByBookId(bookId)?.let { newAudioNoticesMapper.toEntity(it) }
         } catch (e: Exception) {
-            a_2.e(e, "getNotice($bookId)")
+            Timber.e(e, "getNotice($bookId)")
         }
         return null
     }
@@ -27,7 +27,7 @@ class NewJalleVelDataSourceImpl(
         try {
             newAudioNoticesDao.setShown(bookId, shown)
         } catch (e: Exception) {
-            a_2.c("setShown($bookId, $shown)")
+            Timber.i("setShown($bookId, $shown)")
         }
     }
 
@@ -36,9 +36,9 @@ class NewJalleVelDataSourceImpl(
      */
     override fun createNotice(bookId: Int, shown: Boolean) {
         try {
-            newAudioNoticesDao.insert(NewJalleVelItem(bookId, shown))
+            newAudioNoticesDao.insert(NewAudioNoticesDaoDaoItem(bookId, shown))
         } catch (e: Exception) {
-            a_2.c("createNotice($bookId, $shown)")
+            Timber.i("createNotice($bookId, $shown)")
         }
     }
 
@@ -46,7 +46,7 @@ class NewJalleVelDataSourceImpl(
         try {
             newAudioNoticesDao.deleteAll()
         } catch (e: Exception) {
-            a_2.e(e, "deleteAll")
+            Timber.e(e, "deleteAll")
         }
 
     }

@@ -4,13 +4,16 @@ import app.audio.dao.AudioSessionsDaoItem
 import app.audiosession.AudioSessionEntity
 import audio.AudioSessionsApiItem
 import javax.inject.Inject
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.format.DateTimeFormatter
 
 class TimestampedEntityMapper @Inject constructor() {
 
     /**
      * Built once and reused for every session, as a 24-hour pattern.
      */
-    private val dateFormatter = lf.c_2.i("yyyy-MM-dd HH:mm:ss")
+    private val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
     fun toEntity(item: AudioSessionsDaoItem): AudioSessionEntity {
         return AudioSessionEntity(
@@ -30,21 +33,21 @@ class TimestampedEntityMapper @Inject constructor() {
      */
     fun toModel(entity: AudioSessionEntity): AudioSessionsApiItem {
         val localDuration = entity.duration
-        // Wall-clock span, e.g. startedAt 1000 and endedAt 1600 give 600, while localTime keeps
+        // Wall-clock span, e.g. startedAt 1000 and endedAt 1600 give 600, while localDuration keeps
         // the stored duration.
         val globalDuration = requireNotNull(entity.endedAt) - entity.startedAt
         // The session start is formatted at a fixed UTC+3 offset
-        val timeZone = jf.q_2.H(3)
-        val done = dateFormatter.b(jf.d_2.K(entity.startedAt).w(timeZone))
-        // A session with no longSessionId is sent with order 1.
+        val timeZone = ZoneOffset.ofHours(3)
+        val done = dateFormatter.format(Instant.ofEpochMilli(entity.startedAt).atOffset(timeZone))
+        // A session with no longSessionId is sent with index 1.
         return AudioSessionsApiItem(
             audioId = entity.audioId,
             bookId = entity.bookId,
             textId = entity.textId,
-            done = done,
-            localTime = localDuration,
-            globalTime = globalDuration,
-            order = entity.longSessionId ?: 1
+            createdAt = done,
+            localDuration = localDuration,
+            totalDuration = globalDuration,
+            longSessionIndex = entity.longSessionId ?: 1
         )
     }
 }

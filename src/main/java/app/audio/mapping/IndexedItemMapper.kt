@@ -12,7 +12,7 @@ class IndexedItemMapper @Inject constructor() {
     fun toEntity(bookId: Int, item: AudioPricingApiItem): AudioPricingEntity {
         return AudioPricingEntity(
             bookId = bookId,
-            currencyCode = item.currencyCode,
+            currency = item.currency,
             price = item.price,
             discount = item.discount,
             discountPrice = item.discountPrice

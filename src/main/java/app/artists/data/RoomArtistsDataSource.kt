@@ -2,7 +2,7 @@ package app.artists.data
 
 import app.audio.dao.AudioArtistsDao
 import app.audio.mapping.ArtistMapper
-import tf.Logger
+import timber.log.Timber as Logger
 import javax.inject.Inject
 
 /**
@@ -66,8 +66,8 @@ class RoomArtistsDataSource @Inject constructor(private val dao: AudioArtistsDao
         try {
             dao.updateFollowed(bookId, followed)
         } catch (e: Exception) {
-            // Logs through Logger.c without the exception, unlike the other handlers here.
-            Logger.c("setArtistFollowed $bookId $followed")
+            // Logs through Logger.i without the exception, unlike the other handlers here.
+            Logger.i("setArtistFollowed $bookId $followed")
         }
     }
 

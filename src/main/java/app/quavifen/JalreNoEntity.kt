@@ -1,0 +1,8 @@
+package app.quavifen
+
+/**
+ * Audio availability of one book: a stored entity means the book has audio.
+ */
+data class JalreNoEntity(
+    val bookId: Int
+)

@@ -1,0 +1,8 @@
+package com.solranex.model.audio
+
+/**
+ * The "new audio" notice of one book: whether it was shown already.
+ */
+data class NewJalleVel(
+    val isShown: Boolean
+)
