@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.storage.LocalStorageHelper;
+import com.google.android.exoplayer2.database.DatabaseProvider;
 
 import com.google.android.exoplayer2.upstream.cache.Cache;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 /**
  * Builds the ExoPlayer Cache through MediaModule.provideAudioCache from a Context and a
- * LocalStorageHelper. Nothing is cached here, so any sharing has to come from the providers passed
+ * DatabaseProvider. Nothing is cached here, so any sharing has to come from the providers passed
  * in.
  */
 @DaggerGenerated
@@ -27,12 +27,12 @@ public final class CacheFactory implements Factory<Cache> {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<LocalStorageHelper> localStorageProvider;
+  private final Provider<DatabaseProvider> localStorageProvider;
 
   public CacheFactory(
       MediaModule module,
       Provider<Context> contextProvider,
-      Provider<LocalStorageHelper> localStorageProvider) {
+      Provider<DatabaseProvider> localStorageProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.localStorageProvider = localStorageProvider;
@@ -41,19 +41,19 @@ public final class CacheFactory implements Factory<Cache> {
   public static CacheFactory create(
       MediaModule module,
       Provider<Context> contextProvider,
-      Provider<LocalStorageHelper> localStorageProvider) {
+      Provider<DatabaseProvider> localStorageProvider) {
     return new CacheFactory(module, contextProvider, localStorageProvider);
   }
 
   public static Cache provideCache(
-      MediaModule module, Context context, LocalStorageHelper localStorage) {
+      MediaModule module, Context context, DatabaseProvider localStorage) {
     return Preconditions.checkNotNullFromProvides(module.provideAudioCache(context, localStorage));
   }
 
   @Override
   public Cache get() {
     // Arguments are evaluated left to right, so the Context is resolved before the
-    // LocalStorageHelper.
+    // DatabaseProvider.
     return provideCache(module, contextProvider.get(), localStorageProvider.get());
   }
 }

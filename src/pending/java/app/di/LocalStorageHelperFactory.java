@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.storage.LocalStorageHelper;
+import com.google.android.exoplayer2.database.DatabaseProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,14 +13,14 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds LocalStorageHelper from a Context via MediaModule.provideDatabaseProvider. CacheFactory
- * and DownloadManagerFactory also take LocalStorageHelper, but this class never reuses an earlier
+ * Builds DatabaseProvider from a Context via MediaModule.provideDatabaseProvider. CacheFactory
+ * and DownloadManagerFactory also take DatabaseProvider, but this class never reuses an earlier
  * result.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LocalStorageHelperFactory implements Factory<LocalStorageHelper> {
+public final class LocalStorageHelperFactory implements Factory<DatabaseProvider> {
   private final MediaModule module;
 
   private final Provider<Context> contextProvider;
@@ -35,13 +35,13 @@ public final class LocalStorageHelperFactory implements Factory<LocalStorageHelp
     return new LocalStorageHelperFactory(module, contextProvider);
   }
 
-  public static LocalStorageHelper provideLocalStorageHelper(
+  public static DatabaseProvider provideLocalStorageHelper(
       MediaModule module, Context context) {
     return Preconditions.checkNotNullFromProvides(module.provideDatabaseProvider(context));
   }
 
   @Override
-  public LocalStorageHelper get() {
+  public DatabaseProvider get() {
     return provideLocalStorageHelper(module, contextProvider.get());
   }
 }
