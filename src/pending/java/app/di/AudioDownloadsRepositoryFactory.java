@@ -2,8 +2,8 @@ package app.di;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.offline.e_2;
-import com.google.android.exoplayer2.upstream.a_2;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.solranex.data.features.audiodownloads.AudioDownloadsDataSource;
 
 import dagger.internal.DaggerGenerated;
@@ -12,13 +12,13 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import downloads.DownloadsDao;
+import com.google.android.exoplayer2.RenderersFactory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies an AudioDownloadsDataSource from four inputs: a Context, an e_2, an a_2.a_3 and a
- * DownloadsDao.
+ * Supplies an AudioDownloadsDataSource from four inputs: a Context, an DownloadManager, an DataSource.Factory and a
+ * RenderersFactory.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -28,19 +28,19 @@ public final class AudioDownloadsRepositoryFactory implements Factory<AudioDownl
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<e_2> downloadManagerProvider;
+  private final Provider<DownloadManager> downloadManagerProvider;
 
-  private final Provider<a_2.a_3> dataSourceFactoryProvider;
+  private final Provider<DataSource.Factory> dataSourceFactoryProvider;
 
-  private final Provider<DownloadsDao> daoProvider;
+  private final Provider<RenderersFactory> daoProvider;
 
   /**
    * All four providers are stored unread; none is called until get().
    */
   public AudioDownloadsRepositoryFactory(AppModule module, Provider<Context> contextProvider,
-      Provider<e_2> downloadManagerProvider,
-      Provider<a_2.a_3> dataSourceFactoryProvider,
-      Provider<DownloadsDao> daoProvider) {
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<DataSource.Factory> dataSourceFactoryProvider,
+      Provider<RenderersFactory> daoProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.downloadManagerProvider = downloadManagerProvider;
@@ -56,9 +56,9 @@ public final class AudioDownloadsRepositoryFactory implements Factory<AudioDownl
   }
 
   public static AudioDownloadsRepositoryFactory create(AppModule module,
-      Provider<Context> contextProvider, Provider<e_2> downloadManagerProvider,
-      Provider<a_2.a_3> dataSourceFactoryProvider,
-      Provider<DownloadsDao> daoProvider) {
+      Provider<Context> contextProvider, Provider<DownloadManager> downloadManagerProvider,
+      Provider<DataSource.Factory> dataSourceFactoryProvider,
+      Provider<RenderersFactory> daoProvider) {
     return new AudioDownloadsRepositoryFactory(module, contextProvider, downloadManagerProvider, dataSourceFactoryProvider, daoProvider);
   }
 
@@ -67,8 +67,8 @@ public final class AudioDownloadsRepositoryFactory implements Factory<AudioDownl
    * in the same order.
    */
   public static AudioDownloadsDataSource provideAudioDownloadsRepository(AppModule instance,
-      Context context, e_2 downloadManager, a_2.a_3 dataSourceFactory,
-      DownloadsDao dao) {
+      Context context, DownloadManager downloadManager, DataSource.Factory dataSourceFactory,
+      RenderersFactory dao) {
     return Preconditions.checkNotNullFromProvides(instance.provideAudioDownloadsRepository(context, downloadManager, dataSourceFactory, dao));
   }
 }

@@ -2,10 +2,10 @@ package app.di;
 
 import android.content.Context;
 
-import app.storage.LocalStorageHelper;
+import com.google.android.exoplayer2.database.DatabaseProvider;
 
-import com.google.android.exoplayer2.offline.e_2;
-import com.google.android.exoplayer2.upstream.a_2;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.solranex.config.Config;
 
@@ -18,20 +18,20 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds e_2 through MediaModule.provideDownloadManager from five inputs: Context,
- * LocalStorageHelper, a_2.a_3, Cache and Config.
+ * Builds DownloadManager through MediaModule.provideDownloadManager from five inputs: Context,
+ * DatabaseProvider, DataSource.Factory, Cache and Config.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DownloadManagerFactory implements Factory<e_2> {
+public final class DownloadManagerFactory implements Factory<DownloadManager> {
   private final MediaModule module;
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<LocalStorageHelper> localStorageProvider;
+  private final Provider<DatabaseProvider> localStorageProvider;
 
-  private final Provider<a_2.a_3> upstreamFactoryProvider;
+  private final Provider<DataSource.Factory> upstreamFactoryProvider;
 
   private final Provider<Cache> cacheProvider;
 
@@ -40,8 +40,8 @@ public final class DownloadManagerFactory implements Factory<e_2> {
   public DownloadManagerFactory(
       MediaModule module,
       Provider<Context> contextProvider,
-      Provider<LocalStorageHelper> localStorageProvider,
-      Provider<a_2.a_3> upstreamFactoryProvider,
+      Provider<DatabaseProvider> localStorageProvider,
+      Provider<DataSource.Factory> upstreamFactoryProvider,
       Provider<Cache> cacheProvider,
       Provider<Config> configProvider) {
     this.module = module;
@@ -55,8 +55,8 @@ public final class DownloadManagerFactory implements Factory<e_2> {
   public static DownloadManagerFactory create(
       MediaModule module,
       Provider<Context> contextProvider,
-      Provider<LocalStorageHelper> localStorageProvider,
-      Provider<a_2.a_3> upstreamFactoryProvider,
+      Provider<DatabaseProvider> localStorageProvider,
+      Provider<DataSource.Factory> upstreamFactoryProvider,
       Provider<Cache> cacheProvider,
       Provider<Config> configProvider) {
     return new DownloadManagerFactory(
@@ -72,11 +72,11 @@ public final class DownloadManagerFactory implements Factory<e_2> {
    * The parameter order matches the module method. All five types differ, so swapping two
    * arguments fails to compile instead of passing the wrong object.
    */
-  public static e_2 provideDownloadManager(
+  public static DownloadManager provideDownloadManager(
       MediaModule module,
       Context context,
-      LocalStorageHelper localStorage,
-      a_2.a_3 upstreamFactory,
+      DatabaseProvider localStorage,
+      DataSource.Factory upstreamFactory,
       Cache cache,
       Config config) {
     return Preconditions.checkNotNullFromProvides(
@@ -85,9 +85,9 @@ public final class DownloadManagerFactory implements Factory<e_2> {
   }
 
   @Override
-  public e_2 get() {
+  public DownloadManager get() {
     // Providers are pulled left to right, Context first and Config last, and a throw stops the
-    // later ones. Nothing is cached, so whether this and CacheFactory share one LocalStorageHelper
+    // later ones. Nothing is cached, so whether this and CacheFactory share one DatabaseProvider
     // depends on the providers given.
     return provideDownloadManager(
         module,

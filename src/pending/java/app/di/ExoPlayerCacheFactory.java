@@ -13,13 +13,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces an a_2.a_3 from a Context and an OkHttpClient. It goes through MediaModule, not
+ * Produces an DataSource.Factory from a Context and an OkHttpClient. It goes through MediaModule, not
  * AppModule, so it needs that module instance.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ExoPlayerCacheFactory implements Factory<com.google.android.exoplayer2.upstream.a_2.a_3> {
+public final class ExoPlayerCacheFactory implements Factory<com.google.android.exoplayer2.upstream.DataSource.Factory> {
   private final MediaModule module;
 
   private final Provider<Context> contextProvider;
@@ -34,7 +34,7 @@ public final class ExoPlayerCacheFactory implements Factory<com.google.android.e
   }
 
   @Override
-  public com.google.android.exoplayer2.upstream.a_2.a_3 get() {
+  public com.google.android.exoplayer2.upstream.DataSource.Factory get() {
     // Context is fetched before the client. Since nothing is stored, each call returns whatever
     // the module builds anew.
     return provideExoPlayerCache(module, contextProvider.get(), clientProvider.get());
@@ -45,7 +45,7 @@ public final class ExoPlayerCacheFactory implements Factory<com.google.android.e
     return new ExoPlayerCacheFactory(module, contextProvider, clientProvider);
   }
 
-  public static com.google.android.exoplayer2.upstream.a_2.a_3 provideExoPlayerCache(
+  public static com.google.android.exoplayer2.upstream.DataSource.Factory provideExoPlayerCache(
       MediaModule module, Context context, OkHttpClient client) {
     return Preconditions.checkNotNullFromProvides(module.provideUpstreamDataSourceFactory(context, client));
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,12 +13,12 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces b_2 from a Context via MediaModule.provideDownloadNotificationHelper.
+ * Produces DownloadNotificationHelper from a Context via MediaModule.provideDownloadNotificationHelper.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PlayerControlViewFactory implements Factory<b_2> {
+public final class PlayerControlViewFactory implements Factory<DownloadNotificationHelper> {
   private final MediaModule module;
 
   private final Provider<Context> contextProvider;
@@ -33,16 +33,16 @@ public final class PlayerControlViewFactory implements Factory<b_2> {
     return new PlayerControlViewFactory(module, contextProvider);
   }
 
-  public static b_2 providePlayerControlView(
+  public static DownloadNotificationHelper providePlayerControlView(
       MediaModule module, Context context) {
     return Preconditions.checkNotNullFromProvides(module.provideDownloadNotificationHelper(context));
   }
 
   /**
-   * The Context is looked up on each call, and the factory keeps no reference to a built b_2.
+   * The Context is looked up on each call, and the factory keeps no reference to a built DownloadNotificationHelper.
    */
   @Override
-  public b_2 get() {
+  public DownloadNotificationHelper get() {
     return providePlayerControlView(module, contextProvider.get());
   }
 }

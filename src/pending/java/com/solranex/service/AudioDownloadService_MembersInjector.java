@@ -19,14 +19,14 @@ public final class AudioDownloadService_MembersInjector implements MembersInject
   // parameter are called.
   @InjectedFieldSignature("com.solranex.service.AudioDownloadService.downloadNotificationHelper")
   public static void injectPlayerView(AudioDownloadService instance,
-      com.google.android.exoplayer2.ui.b_2 playerView) {
+      com.google.android.exoplayer2.ui.DownloadNotificationHelper playerView) {
     instance.downloadNotificationHelper = playerView;
   }
 
   // Writes the manager field named in the annotation.
   @InjectedFieldSignature("com.solranex.service.AudioDownloadService.manager")
   public static void injectDownloadManager(AudioDownloadService instance,
-      com.google.android.exoplayer2.offline.e_2 downloadManager) {
+      com.google.android.exoplayer2.offline.DownloadManager downloadManager) {
     instance.manager = downloadManager;
   }
 }

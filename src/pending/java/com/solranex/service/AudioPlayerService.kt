@@ -13,7 +13,6 @@ import android.support.v4.media.session.PlaybackStateCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ControlDispatcher
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
@@ -22,7 +21,7 @@ import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.cache.Cache
-import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.solranex.audio.AudioLibrary
 import com.solranex.audio.AudioMediaSourceFactory
 import com.solranex.audio.AudioPlayerNotificationBuilder
@@ -84,6 +83,9 @@ class AudioPlayerService : BaseAudioService() {
      */
     private val exoPlayer: ExoPlayer by lazy {
         SimpleExoPlayer.Builder(applicationContext)
+            // Both seek steps are 30 seconds.
+            .setSeekBackIncrementMs(30000)
+            .setSeekForwardIncrementMs(30000)
             .build()
             .apply {
                 // true lets the player manage audio focus itself.
@@ -177,7 +179,7 @@ class AudioPlayerService : BaseAudioService() {
 
         mediaSessionConnector = MediaSessionConnector(mediaSession)
 
-        val cacheDataSourceFactory = CacheDataSourceFactory(cache, dataSourceFactory)
+        val cacheDataSourceFactory = CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(dataSourceFactory)
         val mediaSourceFactory = AudioMediaSourceFactory(
             bookAudioSource = audioSource,
             player = exoPlayer,
@@ -185,9 +187,6 @@ class AudioPlayerService : BaseAudioService() {
         )
 
         mediaSessionConnector.apply {
-            // Both seek steps are 30 seconds.
-            setRewindIncrementMs(30000)
-            setFastForwardIncrementMs(30000)
             setPlayer(exoPlayer)
             setPlaybackPreparer(mediaSourceFactory)
             setQueueNavigator(TimelineDescriptionAdapter(mediaSession))
@@ -212,7 +211,6 @@ class AudioPlayerService : BaseAudioService() {
     private inner class CustomCommandHandler : MediaSessionConnector.CommandReceiver {
         override fun onCommand(
             player: Player,
-            controlDispatcher: ControlDispatcher,
             command: String,
             extras: Bundle?,
             cb: ResultReceiver?
@@ -249,9 +247,9 @@ class AudioPlayerService : BaseAudioService() {
         val bookId = extras.getInt("com.litnetgroup.audio.ARGS.BOOK_ID")
 
         scope.launch {
-            audioSource.loadBook(
-                bookId = bookId,
-                onReady = {
+            audioSource.load(
+                parentId = bookId,
+                onLoaded = {
                     mediaSessionConnector.setCustomErrorMessage(null)
                     mediaSessionConnector.invalidateMediaSessionPlaybackState()
                     callback?.send(Activity.RESULT_OK, Bundle.EMPTY)
@@ -267,7 +265,7 @@ class AudioPlayerService : BaseAudioService() {
 
             // The status is applied only when the target id matches currentIndex. The playback
             // state is refreshed and the callback answered either way.
-            if (audioSource.currentIndex == bookId) {
+            if (audioSource.getCurrentIndex() == bookId) {
                 val status = extras.getLong("com.litnetgroup.audio.ARGS.DOWNLOAD_STATUS")
                 audioSource.setDownloadStatus(status)
             }

@@ -36,7 +36,7 @@ public final class AudioPlayerService_MembersInjector implements MembersInjector
   // assignment to compile.
   @InjectedFieldSignature("com.solranex.service.AudioPlayerService.dataSourceFactory")
   public static void injectDataSourceFactory(AudioPlayerService instance,
-      com.google.android.exoplayer2.upstream.a_2.a_3 dataSourceFactory) {
+      com.google.android.exoplayer2.upstream.DataSource.Factory dataSourceFactory) {
     instance.dataSourceFactory = dataSourceFactory;
   }
 

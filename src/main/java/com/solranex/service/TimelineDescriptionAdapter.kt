@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator
 
-private class TimelineDescriptionAdapter(mediaSession: MediaSessionCompat) :
+internal class TimelineDescriptionAdapter(mediaSession: MediaSessionCompat) :
     TimelineQueueNavigator(mediaSession) {
 
     /**
@@ -17,6 +17,6 @@ private class TimelineDescriptionAdapter(mediaSession: MediaSessionCompat) :
     override fun getMediaDescription(player: Player, windowIndex: Int): MediaDescriptionCompat {
         // The cast throws ClassCastException unless every window tag is a MediaDescriptionCompat.
         return player.currentTimeline
-            .getWindow(windowIndex, window, true).tag as MediaDescriptionCompat
+            .getWindow(windowIndex, window).tag as MediaDescriptionCompat
     }
 }
