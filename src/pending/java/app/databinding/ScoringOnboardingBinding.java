@@ -37,6 +37,11 @@ public abstract class ScoringOnboardingBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  @Nullable
+  public ScoringOnboardingCompleter getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ScoringOnboardingCompleter viewModel);
 
   @NonNull

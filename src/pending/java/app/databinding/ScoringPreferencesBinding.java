@@ -75,7 +75,17 @@ public abstract class ScoringPreferencesBinding extends ViewDataBinding {
         this.fourthLabel = fourthLabel;
     }
 
+    @Nullable
+    public ScoringPreferencesListener getPreferences() {
+        return preferences;
+    }
+
     public abstract void setPreferences(@Nullable ScoringPreferencesListener preferences);
+
+    @Nullable
+    public ScoringPreferencesViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(@Nullable ScoringPreferencesViewModel viewModel);
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import app.listeners.ClickListener;
 
-import com.hbb20.R;
+import com.solranex.R;
 import com.solranex.ui.scoringpreferences.ScoringPreferencesListener;
 import com.solranex.ui.scoringpreferences.ScoringPreferencesViewModel;
 import com.solranex.util.ViewBindingsKt;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import com.solranex.shared.analytics.AnalyticsHelper
-import tf.a_2
+import timber.log.Timber
 
 /**
  * The engine is built on the application context, so it holds no reference to the caller's
@@ -14,7 +14,7 @@ class TtsManagerImpl(context: Context, private val analyticsHelper: AnalyticsHel
     ScoringPreferencesRepository {
 
     private val tts: TextToSpeech =
-        TextToSpeech(context.applicationContext) { status -> a_2.a("textToSpeech status is $status") }
+        TextToSpeech(context.applicationContext) { status -> Timber.d("textToSpeech status is $status") }
     private val callbacks: MutableMap<String, UtteranceCallback> = HashMap()
 
     init {

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ra.ScoringOnboardingRepository;
+import scoring.ScoringOnboardingRepository;
 
 /**
  * Each get() asks the provider for a ScoringOnboardingRepository and builds a new

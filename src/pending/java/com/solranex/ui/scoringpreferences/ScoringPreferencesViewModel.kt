@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import app.tts.ScoringPreferencesRepository
 import com.solranex.shared.analytics.AnalyticsHelper
-import com.solranex.shared.util.withDefaultMediator
+import com.solranex.shared.util.default
 import result.Event
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class ScoringPreferencesViewModel @Inject constructor(
     /**
      * Starts at true; no source is added here, so nothing in this class changes it.
      */
-    val enabled: LiveData<Boolean> = withDefaultMediator(MediatorLiveData<Boolean>(), true)
+    val enabled: LiveData<Boolean> = MediatorLiveData<Boolean>().default(true)
 
     override fun onInstallTtsDataClick() {
         analyticsHelper.logUiEvent("TextToSpeech Language Preferences", "click")
