@@ -57,26 +57,26 @@ import app.audio.dao.TextProgressDao
 )
 @TypeConverters(IntListConverter::class)
 abstract class Database : RoomDatabase() {
-    abstract fun repliesDao(): BookDao
+    abstract fun bookDao(): BookDao
     abstract fun audioSessionsDao(): AudioSessionsDao
     abstract fun contentsRefreshedAtDao(): ContentsRefreshedAtDao
     abstract fun contentsDao(): ContentsDao
     abstract fun audioLibrarySuggestionsDao(): AudioLibrarySuggestionsDao
-    abstract fun jalreNoDao(): BookmarkDao
+    abstract fun bookmarkDao(): BookmarkDao
     abstract fun impressionsDao(): ImpressionsDao
-    abstract fun audioPurchasesDao(): ScheduledNotificationDao
+    abstract fun scheduledNotificationDao(): ScheduledNotificationDao
     abstract fun delayedNotificationsDao(): DelayedNotificationsDao
     abstract fun adStatsDao(): AdStatsDao
     abstract fun announcementStatsDao(): AnnouncementStatsDao
     abstract fun audioTracksDao(): AudioTracksDao
     abstract fun audioArtistsDao(): AudioArtistsDao
     /**
-     * A separate DAO from repliesDao (BookDao), despite the nearly identical name.
+     * A separate DAO from bookDao, despite the nearly identical name.
      */
     abstract fun booksDao(): BooksDao
     abstract fun textProgressDao(): TextProgressDao
     abstract fun newAudioNoticesDao(): NewAudioNoticesDao
-    abstract fun rentedBooksDao(): CachedItemDao
+    abstract fun cachedItemDao(): CachedItemDao
 
     /**
      * Left empty so extension functions can be declared on Database.Companion.

@@ -780,7 +780,7 @@ public final class Database_Impl extends Database {
   }
 
   @Override
-  public BookmarkDao jalreNoDao() {
+  public BookmarkDao bookmarkDao() {
     if (_jalreNoDao != null) {
       return _jalreNoDao;
     } else {
@@ -808,7 +808,7 @@ public final class Database_Impl extends Database {
   }
 
   @Override
-  public ScheduledNotificationDao audioPurchasesDao() {
+  public ScheduledNotificationDao scheduledNotificationDao() {
     if (_audioPurchasesDao != null) {
       return _audioPurchasesDao;
     } else {
@@ -950,7 +950,7 @@ public final class Database_Impl extends Database {
   }
 
   @Override
-  public CachedItemDao rentedBooksDao() {
+  public CachedItemDao cachedItemDao() {
     if (_rentedBooksDao != null) {
       return _rentedBooksDao;
     } else {
@@ -964,7 +964,7 @@ public final class Database_Impl extends Database {
   }
 
   @Override
-  public BookDao repliesDao() {
+  public BookDao bookDao() {
     if (_repliesDao != null) {
       return _repliesDao;
     } else {

@@ -62,12 +62,12 @@ class DatabaseTest {
     @Test
     fun repliesRentalsAndNoticesRoundTrip() {
         val reply = RepliesDaoItem(3, 1, 0, 9, "Ann", "p.png", "Nice", true, false, 0, 5L, 4L)
-        db.repliesDao().insert(reply)
-        assertEquals(reply, db.repliesDao().findById(3))
+        db.bookDao().insert(reply)
+        assertEquals(reply, db.bookDao().findById(3))
 
         val rented = RentedBookItem(1, "First", "c.jpg", "en", "2024-01-01", "2024-02-01")
-        db.rentedBooksDao().insert(rented)
-        assertEquals(listOf(rented), db.rentedBooksDao().getAll())
+        db.cachedItemDao().insert(rented)
+        assertEquals(listOf(rented), db.cachedItemDao().getAll())
 
         db.newAudioNoticesDao().insert(NewAudioNoticesDaoDaoItem(1, false))
         db.newAudioNoticesDao().setShown(1, true)
@@ -90,9 +90,9 @@ class DatabaseTest {
         tracks.deleteByIds(listOf(2))
         assertTrue(tracks.getByBookId(2).isEmpty())
 
-        db.jalreNoDao().insert(QuaviFen(2))
-        assertEquals(listOf(QuaviFen(2)), db.jalreNoDao().findByIds(listOf(1, 2)))
-        assertNull(db.jalreNoDao().findById(1))
+        db.bookmarkDao().insert(QuaviFen(2))
+        assertEquals(listOf(QuaviFen(2)), db.bookmarkDao().findByIds(listOf(1, 2)))
+        assertNull(db.bookmarkDao().findById(1))
     }
 
     @Test
