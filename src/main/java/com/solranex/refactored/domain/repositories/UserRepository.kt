@@ -5,7 +5,7 @@ import retrofit2.Response
 
 interface UserRepository {
     suspend fun logoutOnServer()
-    suspend fun checkUserBonus(): UserBonus?
+    suspend fun checkUserBonus(): UserBonus
     suspend fun addEmail(email: String): Response<Unit>
     suspend fun isBonusActive(): Boolean
 }

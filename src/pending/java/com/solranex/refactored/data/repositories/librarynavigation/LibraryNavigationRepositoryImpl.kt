@@ -90,13 +90,13 @@ class LibraryNavigationRepositoryImpl @Inject constructor(
         // downloaded, 2 shared gives 10 + 3 = 13.
         val downloadedCount =
             (readingNow.filterNot { it in intersectingIds }.take(10).take(10) + downloaded).size
-        // The count travels in the id field.
+        // The count travels in the counter field.
         return listOf(
             LibraryNavigationItemNet(
-                id = downloadedCount,
-                icon = null,
-                code = LibraryNavigationName.DOWNLOADED.navigationName,
-                name = App.getInstance().localizedContext.getString(R.string.downloaded)
+                counter = downloadedCount,
+                link = null,
+                name = LibraryNavigationName.DOWNLOADED.navigationName,
+                title = App.getInstance().localizedContext.getString(R.string.downloaded)
             )
         )
     }

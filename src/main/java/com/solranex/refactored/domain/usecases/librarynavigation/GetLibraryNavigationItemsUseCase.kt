@@ -17,7 +17,7 @@ class GetLibraryNavigationItemsUseCase @Inject constructor(
      * propagate, not wrapped in a Result.
      */
     operator fun invoke(): Flow<List<LibraryNavigationItem>> =
-        repository.getLibraryItemsNavigation()
+        repository.libraryItemsNavigation
 
 
     suspend fun refreshData() = repository.refreshData()

@@ -1,7 +1,7 @@
 package com.solranex.refactored.data.answers
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.n
+import com.google.gson.JsonObject
 
 /**
  * allBooksCount comes as sent in "books_count", apart from the size of books.
@@ -14,5 +14,5 @@ data class AnswerLibraryViewHistory(
     @SerializedName("books_count")
     val allBooksCount: Int,
     @SerializedName("books_data")
-    val books: n
+    val books: JsonObject
 )

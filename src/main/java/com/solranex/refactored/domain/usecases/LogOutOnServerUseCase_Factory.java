@@ -9,10 +9,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds LogOutOnServerUseCase from a UserRepository and an l0_2 value.
+ * Builds LogOutOnServerUseCase from a UserRepository and an CoroutineScope value.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -20,10 +20,10 @@ import kotlinx.coroutines.l0_2;
 public final class LogOutOnServerUseCase_Factory implements Factory<LogOutOnServerUseCase> {
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<l0_2> coroutineHelperProvider;
+  private final Provider<CoroutineScope> coroutineHelperProvider;
 
   public LogOutOnServerUseCase_Factory(Provider<UserRepository> userRepositoryProvider,
-      Provider<l0_2> coroutineHelperProvider) {
+      Provider<CoroutineScope> coroutineHelperProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.coroutineHelperProvider = coroutineHelperProvider;
   }
@@ -36,7 +36,7 @@ public final class LogOutOnServerUseCase_Factory implements Factory<LogOutOnServ
   }
 
   public static LogOutOnServerUseCase_Factory create(
-      Provider<UserRepository> userRepositoryProvider, Provider<l0_2> coroutineHelperProvider) {
+      Provider<UserRepository> userRepositoryProvider, Provider<CoroutineScope> coroutineHelperProvider) {
     return new LogOutOnServerUseCase_Factory(userRepositoryProvider, coroutineHelperProvider);
   }
 
@@ -45,7 +45,7 @@ public final class LogOutOnServerUseCase_Factory implements Factory<LogOutOnServ
    * constructor.
    */
   public static LogOutOnServerUseCase newInstance(UserRepository userRepository,
-      l0_2 coroutineHelper) {
+      CoroutineScope coroutineHelper) {
     return new LogOutOnServerUseCase(userRepository, coroutineHelper);
   }
 }

@@ -18,7 +18,7 @@ interface LibraryRepository {
     /**
      * Page size defaults to 12 and force to false; a null result must be handled.
      */
-    suspend fun getLibrarySubscriptions(page: Int, pageSize: Int = 12, force: Boolean = false): LibrarySubscriptions?
+    suspend fun getLibrarySubscriptions(page: Int, pageSize: Int = 12, force: Boolean = false): LibrarySubscriptions
     @Throws(IOException::class)
     suspend fun getLibraryViewHistory(): List<Pair<DateTime, List<LibraryWidgetBook>>>
     @Throws(IOException::class)
@@ -26,7 +26,7 @@ interface LibraryRepository {
     /**
      * sorting has no default, so skipping the defaulted pageSize needs named arguments.
      */
-    suspend fun getShelveBooks(libraryWidget: LibraryWidgetType, page: Int, pageSize: Int = 12, sorting: LibrarySortingType, force: Boolean = false): ShelveBooks?
+    suspend fun getShelveBooks(libraryWidget: LibraryWidgetType, page: Int, pageSize: Int = 12, sorting: LibrarySortingType, force: Boolean = false): ShelveBooks
     @Throws(IOException::class)
     suspend fun moveBookToShelve(bookId: Int, shelveId: Int)
     @Throws(IOException::class)

@@ -36,7 +36,7 @@ class LibraryNavigationItemNetMapper @Inject constructor() : ObjectMapper<Librar
             link = mapperObject.link,
             name = type,
             title = mapperObject.title,
-            iconResId = getIconResId(type ?: LibraryNavigationName.UNKNOWN)
+            icon = getIconResId(type ?: LibraryNavigationName.UNKNOWN)
         )
     }
 }
