@@ -4,7 +4,8 @@ import android.content.res.Resources
 import com.solranex.refactored.app.common.network.NetworkConnectionManager
 import com.solranex.refactored.data.api.BooksApi
 import com.solranex.refactored.data.db.BookDetailsDao
-import com.solranex.refactored.data.mappers.BooksMapper
+import com.solranex.refactored.data.mappers.BooksMapper.mapToEntity
+import com.solranex.refactored.data.mappers.BooksMapper.mapToModel
 import com.solranex.refactored.domain.model.book.BookDetails
 import com.solranex.refactored.domain.repositories.BooksRepository
 import logging.Logger
@@ -42,11 +43,11 @@ internal class BooksRepositoryImpl @Inject constructor(
             Logger.log("createLibraryRecordRxUseCase getBookDetails bookId = $bookId")
 
             val response = booksApi.getBookDetails(bookId, items)
-            BooksMapper.mapToModel(response).apply {
+            response.mapToModel().apply {
                 // A failed cache write is only printed and does not fail the request; the network
                 // result is still returned.
                 try {
-                    bookDetailsDao.insert(BooksMapper.mapToEntity(this))
+                    bookDetailsDao.insert(mapToEntity())
 
                 } catch (ex: Throwable) {
                     ex.printStackTrace()
@@ -62,6 +63,6 @@ internal class BooksRepositoryImpl @Inject constructor(
      */
     private fun loadBookDetailsFromDb(bookId: Int): BookDetails? {
         return bookDetailsDao.getBookDetails(bookId)
-            ?.let(BooksMapper::mapToModel)
+            ?.mapToModel()
     }
 }

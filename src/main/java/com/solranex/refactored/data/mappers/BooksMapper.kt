@@ -118,13 +118,13 @@ object BooksMapper {
             userName = net.userName,
             userAvatarUrl = net.userAvatarUrl,
             replyCount = net.replyCount,
-            removed = net.isRemoved,
+            isRemoved = net.isRemoved,
             createdAt = DateTime(net.createdAtSeconds * 1000),
             recentReply = net.recentReply?.let { replyToModel(it) }
         )
 
     /**
-     * The entry whose id equals the book being mapped is flagged as the main book. A missing index
+     * The entry whose id equals the book being mapped is flagged disabled (the main book). A missing index
      * sorts as 0, so unindexed entries tie at the front.
      */
     private fun seriesToModel(net: BookDetailsSeriesNet, mainBookId: Int) =
@@ -132,21 +132,21 @@ object BooksMapper {
             id = net.id,
             title = net.title,
             coverUrl = net.coverUrl,
-            sortIndex = net.index ?: 0,
-            isMainBook = net.id == mainBookId
+            index = net.index ?: 0,
+            disabled = net.id == mainBookId
         )
 
     /**
-     * A null avatar becomes an empty string, so portraitUrl is never null.
+     * A null avatar becomes an empty string, so avatarUrl is never null.
      */
     private fun userToModel(net: BookDetailsUserNet) =
         BookDetailsUser(
             id = net.id,
             name = net.name,
-            portraitUrl = net.avatarUrl.orEmpty(),
+            avatarUrl = net.avatarUrl.orEmpty(),
             booksCount = net.booksCount,
             isFollowed = net.isFollowed,
-            userType = UserType.fromType(net.type)
+            type = UserType.fromType(net.type)
         )
 
     private fun widgetToModel(net: BookDetailsWidgetNet) =
@@ -159,7 +159,7 @@ object BooksMapper {
      */
     private fun widgetBookToModel(net: BookDetailsWidgetBookNet) =
         BookDetailsWidgetBook(
-            id = net.id, title = net.title, coverUrl = net.coverUrl, sortIndex = net.index ?: 0
+            id = net.id, title = net.title, coverUrl = net.coverUrl, index = net.index ?: 0
         )
 
     /**
