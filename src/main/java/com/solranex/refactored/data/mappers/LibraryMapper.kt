@@ -46,8 +46,8 @@ object LibraryMapper {
             rentalEndDate = net.rentalEndDate?.let { date ->
                 DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
             },
-            isInLibrary = net.inLibrary > 0,
-            readStatus = net.libraryType,
+            inLibrary = net.inLibrary > 0,
+            libraryShelveId = net.libraryType,
             purchased = net.purchased,
             status = BookStatus.fromType(net.status),
             isBookDonate = net.isBookDonate == 1
@@ -55,7 +55,7 @@ object LibraryMapper {
     }
 
     /**
-     * readStatus is always null here; every other field is copied as stored.
+     * libraryShelveId is always null here; every other field is copied as stored.
      */
     fun mapToModel(entity: LibraryBookEntity): LibraryWidgetBook {
         return LibraryWidgetBook(
@@ -71,8 +71,8 @@ object LibraryMapper {
             rentalDiscountPercents = entity.rentalDiscountPercents,
             rentalPeriodDays = entity.rentalPeriodDays,
             rentalEndDate = entity.rentalEndDate,
-            isInLibrary = entity.inLibrary,
-            readStatus = null,
+            inLibrary = entity.inLibrary,
+            libraryShelveId = null,
             purchased = entity.purchased,
             status = entity.status,
             isBookDonate = entity.isBookDonate
@@ -81,7 +81,7 @@ object LibraryMapper {
 
     /**
      * Same field rules as toModel(LibraryBookNet), plus the widget type the book is stored under.
-     * readStatus is not kept, so it comes back null.
+     * libraryShelveId is not kept, so it comes back null.
      */
     fun mapToWidgetBookEntity(
         net: LibraryBookNet,
@@ -105,14 +105,14 @@ object LibraryMapper {
             inLibrary = net.inLibrary > 0,
             purchased = net.purchased,
             status = BookStatus.fromType(net.status),
-            widgetType = widgetType,
+            libraryWidgetType = widgetType,
             isBookDonate = net.isBookDonate == 1
         )
     }
 
     /**
-     * Same field rules as mapToWidgetBookEntity, and also stores widgetBookPosition as the book's
-     * position.
+     * Same field rules as mapToWidgetBookEntity, and also stores widgetBookPosition (the list's total count) as the
+     * book's allCount.
      */
     fun mapToBookEntity(
         net: LibraryBookNet,
@@ -137,8 +137,8 @@ object LibraryMapper {
             inLibrary = net.inLibrary > 0,
             purchased = net.purchased,
             status = BookStatus.fromType(net.status),
-            widgetType = widgetType,
-            position = widgetBookPosition,
+            libraryWidgetType = widgetType,
+            allCount = widgetBookPosition,
             isBookDonate = net.isBookDonate == 1
         )
     }
@@ -153,7 +153,7 @@ object LibraryMapper {
         return LibraryWidgetEntity(
             type = LibraryWidgetType.fromType(net.type),
             title = net.title,
-            allCount = net.allCount,
+            allBooksCount = net.allCount,
             position = net.order
         )
     }
@@ -189,11 +189,11 @@ object LibraryMapper {
         return LibraryShelvePreviewEntity(
             id = net.id,
             title = net.title,
-            coverUrl = net.cover?.fullUrl,
-            authorAvatar = net.blogAuthor?.avatar,
+            bookCoverUrl = net.cover?.fullUrl,
+            avatarUrl = net.blogAuthor?.avatar,
             shelveType = shelveType,
-            position = position,
-            itemCount = count
+            shelveId = position,
+            shelveAllItemsCount = count
         )
     }
 
@@ -255,17 +255,17 @@ object LibraryMapper {
         return Blog(
             id = net.id,
             userId = net.userId,
-            authorName = net.author?.name.orEmpty(),
-            authorAvatar = net.author?.avatar.orEmpty(),
+            userName = net.author?.name.orEmpty(),
+            userAvatar = net.author?.avatar.orEmpty(),
             title = net.title,
-            description = net.text,
+            text = net.text,
             createDate = net.createDate,
-            commentCount = net.commentsCount
+            commentsCount = net.commentsCount
         )
     }
 
     /**
-     * Same as mapToModel(LibraryBookEntity): readStatus is always null.
+     * Same as mapToModel(LibraryBookEntity): libraryShelveId is always null.
      */
     fun toModel(
         entity: LibraryWidgetBookEntity
@@ -283,8 +283,8 @@ object LibraryMapper {
             rentalDiscountPercents = entity.rentalDiscountPercents,
             rentalPeriodDays = entity.rentalPeriodDays,
             rentalEndDate = entity.rentalEndDate,
-            isInLibrary = entity.inLibrary,
-            readStatus = null,
+            inLibrary = entity.inLibrary,
+            libraryShelveId = null,
             purchased = entity.purchased,
             status = entity.status,
             isBookDonate = entity.isBookDonate
