@@ -10,10 +10,7 @@ import com.solranex.refactored.data.db.LibraryShelvePreviewItemsDao
 import com.solranex.refactored.data.db.LibrarySubscriptionsDao
 import com.solranex.refactored.data.db.LibraryWidgetsDao
 import com.solranex.refactored.data.dto.LibraryWidgetNet
-import com.solranex.refactored.data.mappers.LibraryMapper.mapToBookEntity
-import com.solranex.refactored.data.mappers.LibraryMapper.mapToModel
-import com.solranex.refactored.data.mappers.LibraryMapper.toEntity
-import com.solranex.refactored.data.mappers.LibraryMapper.toModel
+import com.solranex.refactored.data.mappers.LibraryMapper
 import com.solranex.refactored.domain.model.library.LibraryMain
 import com.solranex.refactored.domain.model.library.LibraryShelves
 import com.solranex.refactored.domain.model.library.LibrarySortingType
@@ -23,7 +20,7 @@ import com.solranex.refactored.domain.model.library.LibraryWidgetType
 import com.solranex.refactored.domain.model.library.ShelveBlogs
 import com.solranex.refactored.domain.model.library.ShelveBooks
 import com.solranex.refactored.domain.repositories.LibraryRepository
-import remote.LibraryLocalCache
+import app.library.LibraryLocalCache
 import image.ImageLoader
 import org.joda.time.DateTime
 import java.net.UnknownHostException
@@ -61,16 +58,16 @@ class LibraryRepositoryImpl @Inject constructor(
         // Only the first widget of each type is used. A missing widget or null books gives an
         // empty list.
         val rentedBooks =
-            widgets.firstOrNull { widget -> widget.type == LibraryWidgetType.USER_RENTED_BOOKS.type }?.books?.map { it.toModel() }
+            widgets.firstOrNull { widget -> widget.type == LibraryWidgetType.USER_RENTED_BOOKS.type }?.books?.map { LibraryMapper.toModel(it) }
                 ?: emptyList()
 
         val continueItems = widgets
             .firstOrNull { it.type == LibraryWidgetType.CONTINUE_READING.type }
             ?.books
-            ?.map { it.toModel() }
+            ?.map { LibraryMapper.toModel(it) }
             ?: emptyList()
 
-        val historyBooks = widgets.firstOrNull { it.type == LibraryWidgetType.VIEW_HISTORY.type }?.books?.map { it.toModel() } ?: emptyList()
+        val historyBooks = widgets.firstOrNull { it.type == LibraryWidgetType.VIEW_HISTORY.type }?.books?.map { LibraryMapper.toModel(it) } ?: emptyList()
 
         // The three widgets returned as separate lists are excluded, and ALL_LIBRARY_BOOKS is left
         // out of the result entirely.
@@ -80,7 +77,7 @@ class LibraryRepositoryImpl @Inject constructor(
                         it.type == LibraryWidgetType.USER_RENTED_BOOKS.type ||
                         it.type == LibraryWidgetType.VIEW_HISTORY.type ||
                         it.type == LibraryWidgetType.ALL_LIBRARY_BOOKS.type
-            }.map { it.toModel() }
+            }.map { LibraryMapper.toModel(it) }
 
 
         val hasBooksInLibrary: Boolean = dto.hasBooksInLibrary
@@ -134,7 +131,8 @@ class LibraryRepositoryImpl @Inject constructor(
                     shelvePreviewItemsDao.insertAll(widget.data.map {
                         // Each row carries its shelf id and total count so loadCachedShelves can
                         // rebuild both from any row of the shelf.
-                        it.toEntity(
+                        LibraryMapper.toEntity(
+                            it,
                             LibraryWidgetType.SHELVE_WANT_TO_READ,
                             wantShelveId,
                             wantAllItemsCount
@@ -143,7 +141,8 @@ class LibraryRepositoryImpl @Inject constructor(
                 }
                 readingNowWidget?.let { widget ->
                     shelvePreviewItemsDao.insertAll(widget.data.map {
-                        it.toEntity(
+                        LibraryMapper.toEntity(
+                            it,
                             LibraryWidgetType.SHELVE_READING_NOW,
                             readingNowShelveId,
                             readingAllItemsCount
@@ -154,7 +153,8 @@ class LibraryRepositoryImpl @Inject constructor(
                     shelvePreviewItemsDao.insertAll(widget.data.map {
                         // Purchased and blogs rows are stored with id -1. loadCachedShelves never
                         // reads an id for them.
-                        it.toEntity(
+                        LibraryMapper.toEntity(
+                            it,
                             LibraryWidgetType.SHELVE_PURCHASED,
                             -1,
                             purchasedAllItemsCount
@@ -163,7 +163,8 @@ class LibraryRepositoryImpl @Inject constructor(
                 }
                 archiveWidget?.let { widget ->
                     shelvePreviewItemsDao.insertAll(widget.data.map {
-                        it.toEntity(
+                        LibraryMapper.toEntity(
+                            it,
                             LibraryWidgetType.SHELVE_ARCHIVE,
                             archiveShelveId,
                             archiveAllItemsCount
@@ -172,7 +173,8 @@ class LibraryRepositoryImpl @Inject constructor(
                 }
                 blogsWidget?.let { widget ->
                     shelvePreviewItemsDao.insertAll(widget.data.map {
-                        it.toEntity(
+                        LibraryMapper.toEntity(
+                            it,
                             LibraryWidgetType.SHELVE_BLOGS,
                             -1,
                             blogsAllItemsCount
@@ -194,24 +196,24 @@ class LibraryRepositoryImpl @Inject constructor(
             val blogsPreviews = blogsWidget?.data?.filter { it.blogAuthor?.avatar != null }?.map { it.blogAuthor?.avatar ?: ""} ?: emptyList()
 
             LibraryShelves(
-                wantShelveId = wantShelveId,
-                readingShelveId = readingNowShelveId,
+                wantToReadShelveId = wantShelveId,
+                readingNowShelveId = readingNowShelveId,
                 archiveShelveId = archiveShelveId,
 
-                wantToReadItemsCount = wantAllItemsCount,
-                wantLatestToReadBooksCoverUrls = wantToReadPreviews,
+                wantToReadCount = wantAllItemsCount,
+                lastWantToReadCovers = wantToReadPreviews,
 
-                purchasedItemsCount = purchasedAllItemsCount,
-                purchasedLatestBooksCoverUrls = purchasedPreviews,
+                boughtCount = purchasedAllItemsCount,
+                lastBoughtCovers = purchasedPreviews,
 
-                archiveItemsCount = archiveAllItemsCount,
-                archiveLatestBooksCoverUrls = archivePreviews,
+                archiveCount = archiveAllItemsCount,
+                lastArchiveCovers = archivePreviews,
 
-                blogsItemsCount = blogsAllItemsCount,
-                blogsLatestAvatarsUrls = blogsPreviews,
+                blogsCount = blogsAllItemsCount,
+                lastBlogsAvatars = blogsPreviews,
 
-                readingNowLatestBooksCoverUrls = readingNowPreviews,
-                readingNowItemsCount = readingAllItemsCount
+                readingNowShelveCovers = readingNowPreviews,
+                readingNowCount = readingAllItemsCount
             )
         } catch (t: UnknownHostException) {
             // Only UnknownHostException is caught here. Every other failure propagates to the
@@ -248,12 +250,12 @@ class LibraryRepositoryImpl @Inject constructor(
                     }
 
                     return LibrarySubscriptions(
-                        itemsCount = preloadResponse.followedCount,
+                        subscriptionsCount = preloadResponse.followedCount,
 
                         currentPage = page,
                         pagesCount = ceil(preloadResponse.followedCount.toDouble() / pageSize).toInt(),
 
-                        subscriptions = preloadResponse.data.map { it.toModel() }
+                        items = preloadResponse.data.map { LibraryMapper.toModel(it) }
                     )
                 } else {
                     LibrarySubscriptions()
@@ -275,12 +277,12 @@ class LibraryRepositoryImpl @Inject constructor(
 
         val dto: AnswerGetShelveBlogs = apiDataSource.getShelveBlogs(limit = limit, offset = offset, sortType = LibrarySortingType.ADDED.type)
         return ShelveBlogs(
-            itemsCount = dto.blogsCount,
+            allCount = dto.blogsCount,
 
             currentPage = page,
-            pagesCount = ceil(dto.blogsCount.toDouble() / pageSize).toInt(),
+            pages = ceil(dto.blogsCount.toDouble() / pageSize).toInt(),
 
-            shelveBlogs = dto.data.map { it.toModel() }
+            blogs = dto.data.map { LibraryMapper.toModel(it) }
         )
     }
 
@@ -306,17 +308,17 @@ class LibraryRepositoryImpl @Inject constructor(
                 }
                 // Every row stores dto.booksCount so loadCachedBooks can report the total from any
                 // single row.
-                libraryBooksDao.insertItems(dto.data.map { it.mapToBookEntity(type, dto.booksCount) })
+                libraryBooksDao.insertItems(dto.data.map { LibraryMapper.mapToBookEntity(it, type, dto.booksCount) })
             } catch (t: Throwable) {
                 // caching errors are ignored
             }
             ShelveBooks(
-                itemsCount = dto.booksCount,
+                allCount = dto.booksCount,
 
                 currentPage = page,
-                pagesCount = ceil(dto.booksCount.toDouble() / pageSize).toInt(),
+                pages = ceil(dto.booksCount.toDouble() / pageSize).toInt(),
 
-                shelveBooks = dto.data.map { it.toModel() }
+                books = dto.data.map { LibraryMapper.toModel(it) }
             )
         } catch (t: Throwable) {
             // Any failure, network or parsing, falls back to the cached rows of this shelf type.
@@ -364,23 +366,23 @@ class LibraryRepositoryImpl @Inject constructor(
         val blogsCount = shelvePreviewEntities.firstOrNull { it.shelveType == LibraryWidgetType.SHELVE_BLOGS }?.shelveAllItemsCount ?: 0
 
         return LibraryShelves(
-            wantToReadItemsCount = wantToReadCount,
-            wantShelveId = wantShelveId,
-            wantLatestToReadBooksCoverUrls = wantToReadPreviews,
+            wantToReadCount = wantToReadCount,
+            wantToReadShelveId = wantShelveId,
+            lastWantToReadCovers = wantToReadPreviews,
 
-            readingShelveId = readingId,
-            readingNowItemsCount = readingCount,
-            readingNowLatestBooksCoverUrls = readingNowPreviews,
+            readingNowShelveId = readingId,
+            readingNowCount = readingCount,
+            readingNowShelveCovers = readingNowPreviews,
 
-            purchasedItemsCount = purchasedCount,
-            purchasedLatestBooksCoverUrls = purchasedPreviews,
+            boughtCount = purchasedCount,
+            lastBoughtCovers = purchasedPreviews,
 
-            archiveItemsCount = archiveCount,
+            archiveCount = archiveCount,
             archiveShelveId = archiveId,
-            archiveLatestBooksCoverUrls = archivePreviews,
+            lastArchiveCovers = archivePreviews,
 
-            blogsItemsCount = blogsCount,
-            blogsLatestAvatarsUrls = blogsPreviews
+            blogsCount = blogsCount,
+            lastBlogsAvatars = blogsPreviews
         )
     }
 
@@ -389,21 +391,21 @@ class LibraryRepositoryImpl @Inject constructor(
      * is stored.
      */
     private fun loadCachedSubscriptions() : LibrarySubscriptions {
-        val data = librarySubscriptionsDao.getAll().map { it.toModel() }
+        val data = librarySubscriptionsDao.getAll().map { LibraryMapper.toModel(it) }
         return LibrarySubscriptions(
-            itemsCount = 0,
+            subscriptionsCount = 0,
 
             currentPage = 1,
             pagesCount = 1,
 
-            subscriptions = data
+            items = data
         )
     }
 
     private fun cacheSubscriptions(preloadData: LibrarySubscriptionBlockData) {
         try {
             librarySubscriptionsDao.clearAll()
-            librarySubscriptionsDao.insertAll(preloadData.data.map { it.toEntity() })
+            librarySubscriptionsDao.insertAll(preloadData.data.map { LibraryMapper.toEntity(it) })
         } catch (t: Throwable) {
             // The failure is only logged, so the caller still gets the fresh page.
             t.printStackTrace()
@@ -417,13 +419,13 @@ class LibraryRepositoryImpl @Inject constructor(
     private fun loadCachedBooks(type: LibraryWidgetType, page: Int, pageSize: Int) : ShelveBooks {
         val libraryBookEntities = libraryBooksDao.getAll(type = type.type)
         return ShelveBooks(
-            itemsCount = libraryBookEntities.firstOrNull()?.allCount ?: 0,
+            allCount = libraryBookEntities.firstOrNull()?.allCount ?: 0,
 
             currentPage = 1,
-            pagesCount = 1,
+            pages = 1,
 
-            shelveBooks = libraryBookEntities.map { it.mapToModel() },
-            isCached = true
+            books = libraryBookEntities.map { LibraryMapper.mapToModel(it) },
+            fromDB = true
         )
     }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import library.LibraryLocalCache;
+import app.library.LibraryLocalCache;
 
 import javax.inject.Provider;
 

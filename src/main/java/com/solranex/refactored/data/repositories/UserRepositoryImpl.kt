@@ -21,7 +21,7 @@ class UserRepositoryImpl @Inject constructor(private val api: UserApi) : UserRep
 
     override suspend fun logoutOnServer() {
         // If this throws, the server logout below never runs.
-        FirebaseMessaging.getInstance().n()
+        FirebaseMessaging.getInstance().deleteToken()
         api.logoutOnServer()
     }
 }

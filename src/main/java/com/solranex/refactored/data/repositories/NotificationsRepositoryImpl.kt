@@ -20,12 +20,12 @@ internal class NotificationsRepositoryImpl @Inject constructor(
         val instance = FirebaseMessaging.getInstance()
         // Failures are ignored; only a successful fetch overwrites the stored token.
         instance.token.addOnSuccessListener { newToken ->
-            preferenceStorage.fcmToken = newToken
+            preferenceStorage.setFcmToken(newToken)
         }
 
         // Runs before the listener fires, so this returns the value stored earlier; the fetched
         // token shows only on a later call.
-        return preferenceStorage.fcmToken
+        return preferenceStorage.fcmToken2.orEmpty()
     }
 
     /**
@@ -42,17 +42,17 @@ internal class NotificationsRepositoryImpl @Inject constructor(
 
     override suspend fun trackNotificationEvent(
         type: NotificationEventType,
-        platform: String?,
-        version: String?,
-        startTime: String?,
-        pushId: String?
+        label: String,
+        language: String,
+        createdAt: String,
+        pushId: String
     ) {
         val data = NotificationEventPro(
-            type = type.dataKey,
-            platform = platform,
-            version = version,
-            startTime = startTime,
-            pushId = pushId
+            event = type.dataKey,
+            label = label,
+            language = language,
+            createdAt = createdAt,
+            notificationId = pushId
         )
         fcmApi.createEvent(data)
     }
@@ -61,7 +61,7 @@ internal class NotificationsRepositoryImpl @Inject constructor(
      * Updates only the local copy; the server is not told.
      */
     override suspend fun updateDeviceFcmToken(token: String) {
-        preferenceStorage.fcmToken = token
+        preferenceStorage.setFcmToken(token)
     }
 
 }
