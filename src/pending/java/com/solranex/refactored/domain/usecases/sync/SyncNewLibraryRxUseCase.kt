@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nd.b_2
-import tf.a_2
+import io.reactivex.Completable
+import timber.log.Timber
 
 class SyncNewLibraryRxUseCase @Inject constructor(
     private val libraryRepository: LibraryRepository,
@@ -26,7 +26,7 @@ class SyncNewLibraryRxUseCase @Inject constructor(
     private val exceptionHandler = object :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, throwable: Throwable) {
-            a_2.c("SyncNewLibraryRxUseCase coroutineExceptionHandler throwable = ${throwable.message}")
+            Timber.i("SyncNewLibraryRxUseCase coroutineExceptionHandler throwable = ${throwable.message}")
         }
     }
 
@@ -36,8 +36,8 @@ class SyncNewLibraryRxUseCase @Inject constructor(
      */
     private val coroutineScope = CoroutineScope(Dispatchers.IO + exceptionHandler)
 
-    operator fun invoke(bookId: Int = 0): b_2 {
-        return b_2.k {
+    operator fun invoke(bookId: Int = 0): Completable {
+        return Completable.fromAction {
             // Launch returns at once, so the outer block finishes before any record is read.
             coroutineScope.launch {
 
@@ -59,7 +59,7 @@ class SyncNewLibraryRxUseCase @Inject constructor(
                 }
 
                 ids.forEach {
-                    a_2.a("SyncNewLibraryRxUseCase invoke = ${it}")
+                    Timber.d("SyncNewLibraryRxUseCase invoke = ${it}")
                     // Launched on the shared scope rather than as a child of the outer launch, so
                     // the book loads run in parallel.
                     coroutineScope.launch {
@@ -68,9 +68,9 @@ class SyncNewLibraryRxUseCase @Inject constructor(
                 }
             }
         }
-            .h {
-                a_2.e(it, "Error sync new library Use Case")
-                a_2.a("SyncNewLibraryRxUseCase error = ${it.message}")
+            .doOnError {
+                Timber.e(it, "Error sync new library Use Case")
+                Timber.d("SyncNewLibraryRxUseCase error = ${it.message}")
                 it.printStackTrace()
             }
     }
