@@ -26,7 +26,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface RepositoriesModule {
+internal interface RepositoriesModule {
 
     @Binds
     fun bindUserRepository(impl: UserRepositoryImpl): UserRepository

@@ -22,7 +22,7 @@ internal class AdsRepositoryImpl @Inject constructor(
 
         val ads = adsApi.getAds(locationKey, positionId)
 
-        return ads.map(AdsMapper::toModel)
+        return ads.map { with(AdsMapper) { it.toModel() } }
     }
 
     // Each ad click is reported only once per process.
@@ -40,7 +40,7 @@ internal class AdsRepositoryImpl @Inject constructor(
         val statsPro = AdStatsPro(
             adId = adId,
             views = 0,
-            isClick = true,
+            clicked = true,
             positionId = positionId,
         )
 
@@ -59,7 +59,7 @@ internal class AdsRepositoryImpl @Inject constructor(
         val statsPro = AdStatsPro(
             adId = adId,
             views = count,
-            isClick = false,
+            clicked = false,
             positionId = positionId,
         )
         adsApi.setAdStats(listOf(statsPro))

@@ -1,6 +1,6 @@
 package com.solranex.refactored.data.mappers
 
-import stats.AudioMethodPrefs
+import app.audio.dao.AdsStatsItem
 import com.solranex.refactored.data.dto.AdNet
 import com.solranex.refactored.data.pro.AdStatsPro
 import com.solranex.refactored.domain.model.ads.Ad
@@ -22,8 +22,7 @@ object AdsMapper {
         adId, views, clicked, positionId
     )
 
-    // Not implemented: always fails
-    fun AudioMethodPrefs.toModel(): AdStats {
-        throw NullPointerException()
-    }
+    fun AdsStatsItem.toModel() = AdStats(
+        adId, positionId, views, viewsLogged, viewedAt, isClicked, clickedAt
+    )
 }
