@@ -17,6 +17,8 @@ import com.solranex.refactored.domain.model.book.InProgressBookStatus
 import com.solranex.refactored.domain.model.common.Language
 import com.solranex.refactored.domain.model.library.LibraryWidgetType
 import com.solranex.refactored.domain.model.user.UserType
+import com.solranex.refactored.data.di.DataBaseModule
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -97,5 +99,17 @@ class BooknetUserDataDBTest {
 
         assertEquals(listOf(1L), logger.getLogs().map { it.userId })
         assertEquals(10L, logger.geLogByBookId(10).bookId)
+    }
+
+    @Test
+    fun theModuleOpensTheDatabaseFileAndKeepsRowsAcrossOpenings() = runBlocking(Dispatchers.IO) {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val book = LibraryBookEntity(1, "B", "A", "c", 0f, 0, "USD", "0", "0", null, null, null, true, false,
+            BookStatus.TEASER, LibraryWidgetType.SHELVE_READING_NOW, 1, false)
+        DataBaseModule().provideUserDataBase(context).apply { libraryBooksDao().insertItems(listOf(book)) }.close()
+
+        val reopened = DataBaseModule().provideUserDataBase(context)
+        assertEquals(listOf(book), reopened.libraryBooksDao().getAll(LibraryWidgetType.SHELVE_READING_NOW.type))
+        reopened.close()
     }
 }
