@@ -7,15 +7,15 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import store.PreferencesStore;
+import org.threeten.bp.ZoneId;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class LoyaltyDiscountNoticeMapperFactory implements Factory<LoyaltyDiscountNoticeMapper> {
-  private final Provider<PreferencesStore> preferencesStoreProvider;
+  private final Provider<ZoneId> preferencesStoreProvider;
 
-  public LoyaltyDiscountNoticeMapperFactory(Provider<PreferencesStore> preferencesStoreProvider) {
+  public LoyaltyDiscountNoticeMapperFactory(Provider<ZoneId> preferencesStoreProvider) {
     this.preferencesStoreProvider = preferencesStoreProvider;
   }
 
@@ -29,11 +29,11 @@ public final class LoyaltyDiscountNoticeMapperFactory implements Factory<Loyalty
   /**
    * Returns a new factory per call; only the dependency-free factories share a single instance.
    */
-  public static LoyaltyDiscountNoticeMapperFactory create(Provider<PreferencesStore> preferencesStoreProvider) {
+  public static LoyaltyDiscountNoticeMapperFactory create(Provider<ZoneId> preferencesStoreProvider) {
     return new LoyaltyDiscountNoticeMapperFactory(preferencesStoreProvider);
   }
 
-  public static LoyaltyDiscountNoticeMapper newInstance(PreferencesStore preferencesStore) {
+  public static LoyaltyDiscountNoticeMapper newInstance(ZoneId preferencesStore) {
     return new LoyaltyDiscountNoticeMapper(preferencesStore);
   }
 }
