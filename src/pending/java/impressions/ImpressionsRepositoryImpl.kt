@@ -1,5 +1,7 @@
 package impressions
 
+import com.solranex.data.features.audiotracks.ApiDataSource
+import com.solranex.data.features.audiotracks.DaoDataSource
 import java.io.IOException
 import javax.inject.Inject
 import jf.d_2
@@ -12,9 +14,9 @@ import jf.p_2
  */
 class ImpressionsRepositoryImpl @Inject constructor(
 
-        private val apiDataSource: ImpressionsDataSource,
+        @ApiDataSource private val apiDataSource: ImpressionsDataSource,
 
-        private val daoDataSource: ImpressionsDataSource
+        @DaoDataSource private val daoDataSource: ImpressionsDataSource
 
 ): ImpressionsRepository {
 

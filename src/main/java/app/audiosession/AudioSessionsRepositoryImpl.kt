@@ -1,5 +1,7 @@
 package app.audiosession
 
+import com.solranex.data.features.audiotracks.ApiDataSource
+import com.solranex.data.features.audiotracks.DaoDataSource
 import java.io.IOException
 import javax.inject.Inject
 
@@ -7,8 +9,8 @@ import javax.inject.Inject
  * Both sources have the same type; everything except saveSessions goes to daoDataSource.
  */
 class AudioSessionsRepositoryImpl @Inject constructor(
-  private val apiDataSource: AudioSessionsDataSource,
-  private val daoDataSource: AudioSessionsDataSource,
+  @ApiDataSource private val apiDataSource: AudioSessionsDataSource,
+  @DaoDataSource private val daoDataSource: AudioSessionsDataSource,
 ) : AudioSessionsRepository {
 
   override fun createSession(

@@ -1,11 +1,13 @@
 package app.config
 
+import com.solranex.data.features.audiotracks.ApiDataSource
+import com.solranex.data.features.audiotracks.DaoDataSource
 import java.io.IOException
 import javax.inject.Inject
 
 class ConfigRepositoryImpl @Inject constructor(
-    private val apiDataSource: ConfigDataSource,
-    private val preferencesDataSource: ConfigDataSource
+    @ApiDataSource private val apiDataSource: ConfigDataSource,
+    @DaoDataSource private val preferencesDataSource: ConfigDataSource
 
 ) : ConfigRepository {
 

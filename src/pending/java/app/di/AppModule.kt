@@ -145,9 +145,11 @@ import com.solranex.data.features.audiodownloads.AudioDownloadsExoDataSource
 import com.solranex.data.features.audiopurchases.AudioPurchasesApiDataSource
 import com.solranex.data.features.audiopurchases.AudioPurchasesDaoDataSource
 import com.solranex.data.features.audiopurchases.AudioPurchasesDataSource
+import com.solranex.data.features.audiotracks.ApiDataSource
 import com.solranex.data.features.audiotracks.AudioTracksApiDataSource
 import com.solranex.data.features.audiotracks.AudioTracksDaoDataSource
 import com.solranex.data.features.audiotracks.AudioTracksDataSource
+import com.solranex.data.features.audiotracks.DaoDataSource
 import com.solranex.data.features.bonus.BonusApi
 import com.solranex.data.features.bookmarks.ApiBookmarksDataSource
 import com.solranex.data.features.bookmarks.BookmarksDataSource
@@ -197,7 +199,7 @@ import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.threeten.bp.ZoneId
-import ratings.ApiDataSource
+import ratings.ApiDataSource as RatingsDataSource
 import rent.repository.RentalBooksApiDataSource
 import rent.repository.RentalBooksDataSource
 import retrofit2.Retrofit
@@ -217,7 +219,7 @@ import javax.inject.Singleton
 /**
  * The application's own bindings: the network stack, the Room database and its DAOs, and the data
  * sources the features build on. Where one type comes from the server and from the device, the
- * server one is @Named("remote") and the device one @Named("local").
+ * server one is @ApiDataSource and the device one @DaoDataSource.
  */
 @Module
 internal class AppModule(private val application: Application) {
@@ -539,12 +541,12 @@ internal class AppModule(private val application: Application) {
         AnnouncementStatsLocalDataSourceImpl(db, prefs)
 
     @Provides
-    @Named("remote")
+    @ApiDataSource
     fun provideAudioArtistsRepositoryFromApi(audioArtistApi: AudioArtistsApi, localSource: ArtistMapper): ArtistsDataSource =
         ApiArtistsDataSource(audioArtistApi, localSource)
 
     @Provides
-    @Named("local")
+    @DaoDataSource
     fun provideAudioArtistsRepositoryFromDao(databaseRepository: AudioArtistsDao, dataSource: ArtistMapper): ArtistsDataSource =
         RoomArtistsDataSource(databaseRepository, dataSource)
 
@@ -567,36 +569,36 @@ internal class AppModule(private val application: Application) {
         AudioPricingApiDataSource(audioPricingApi, localSource)
 
     @Provides
-    @Named("remote")
+    @ApiDataSource
     fun provideAudioPurchasesRepositoryFromApi(
         audioPurchasesApi: AudioPurchasesApi,
         localSource: AudioPurchaseMapper
     ): AudioPurchasesDataSource = AudioPurchasesApiDataSource(audioPurchasesApi, localSource)
 
     @Provides
-    @Named("local")
+    @DaoDataSource
     fun provideAudioPurchasesRepositoryFromDao(
         audioPurchasesDao: ScheduledNotificationDao,
         localSource: AudioPurchaseMapper
     ): AudioPurchasesDataSource = AudioPurchasesDaoDataSource(audioPurchasesDao, localSource)
 
     @Provides
-    @Named("remote")
+    @ApiDataSource
     fun provideAudioSessionsRepositoryFromApi(api: AudioSessionsApi, prefs: TimestampedEntityMapper): AudioSessionsDataSource =
         AudioSessionsApiDataSource(api, prefs)
 
     @Provides
-    @Named("local")
+    @DaoDataSource
     fun provideAudioSessionsRepositoryFromDao(dao: AudioSessionsDao, prefs: TimestampedEntityMapper): AudioSessionsDataSource =
         AudioSessionsDaoDataSource(dao, prefs)
 
     @Provides
-    @Named("remote")
+    @ApiDataSource
     fun provideAudioTracksRepositoryFromApi(audioTracksApi: AudioTracksApi, audioData: AudioTrackMapper): AudioTracksDataSource =
         AudioTracksApiDataSource(audioTracksApi, audioData)
 
     @Provides
-    @Named("local")
+    @DaoDataSource
     fun provideAudioTracksRepositoryFromDao(dao: AudioTracksDao, mapper: AudioTrackMapper): AudioTracksDataSource =
         AudioTracksDaoDataSource(dao, mapper)
 
@@ -611,32 +613,32 @@ internal class AppModule(private val application: Application) {
         BookDetailsApiRepository(bookDetailsApi, bookDetailsSource)
 
     @Provides
-    @Named("remote")
+    @ApiDataSource
     fun provideBookPurchasesRepositoryFromApi(bookPurchasesApi: BookPurchasesApi): BookPurchasesDataSource =
         BookPurchasesApiDataSource(bookPurchasesApi)
 
     @Provides
-    @Named("local")
+    @DaoDataSource
     fun provideBookPurchasesRepositoryFromSql(sqlDatabase: LibrarySQL): BookPurchasesDataSource =
         BookPurchasesLegacyDataSource(sqlDatabase)
 
     @Provides
-    @Named("remote")
+    @ApiDataSource
     fun provideBookmarksRepositoryFromApi(api: BookmarksApi, mapper: BookmarkMapper): BookmarksDataSource =
         ApiBookmarksDataSource(api, mapper)
 
     @Provides
-    @Named("local")
+    @DaoDataSource
     fun provideBookmarksRepositoryFromSql(sqlDatabase: BookmarksSQL, mapper: BookmarkMapper): BookmarksDataSource =
         BookmarksLegacyDataSource(sqlDatabase, mapper)
 
     @Provides
-    @Named("remote")
+    @ApiDataSource
     fun provideBooksRepositoryFromApi(booksApi: BooksApi, bookData: BookMapper): BooksDataSource =
         BooksApiDataSource(booksApi, bookData)
 
     @Provides
-    @Named("local")
+    @DaoDataSource
     fun provideBooksRepositoryFromDao(bookDao: BooksDao, bookData: BookMapper): BooksDataSource =
         BooksDaoDataSource(bookDao, bookData)
 
@@ -645,20 +647,20 @@ internal class AppModule(private val application: Application) {
         ComplaintsApiDataSource(complaintsApi, localSource)
 
     @Provides
-    @Named("remote")
+    @ApiDataSource
     fun provideConfigRepositoryFromApi(api: ConfigApi, prefs: ConfigMapper): ConfigDataSource = ApiConfigDataSource(api, prefs)
 
     @Provides
-    @Named("local")
+    @DaoDataSource
     fun provideConfigRepositoryFromPreferences(prefs: AppPreferences): ConfigDataSource = PreferencesConfigDataSource(prefs)
 
     @Provides
-    @Named("remote")
+    @ApiDataSource
     fun provideContentsRepositoryFromApi(contentsApi: ContentsApi, contentsSource: ChapterMapper): ContentsDataSource =
         ContentsApiDataSource(contentsApi, contentsSource)
 
     @Provides
-    @Named("local")
+    @DaoDataSource
     fun provideContentsRepositoryFromDao(dao: ContentsDao, prefs: ChapterMapper): ContentsDataSource =
         ContentsDaoDataSource(dao, prefs)
 
@@ -673,12 +675,12 @@ internal class AppModule(private val application: Application) {
     ): DelayedNotificationSource = DaoDelayedNotificationSource(userStore, userDataSource)
 
     @Provides
-    @Named("remote")
+    @ApiDataSource
     fun provideImpressionsRepositoryFromApi(impressionsApi: ImpressionsApi, dataSource: ImpressionsMapper): ImpressionsDataSource =
         ApiImpressionsDataSource(impressionsApi, dataSource)
 
     @Provides
-    @Named("local")
+    @DaoDataSource
     fun provideImpressionsRepository(impressionsDao: ImpressionsDao, impressionsData: ImpressionsMapper): ImpressionsDataSource =
         DaoImpressionsDataSource(impressionsDao, impressionsData)
 
@@ -686,12 +688,12 @@ internal class AppModule(private val application: Application) {
     fun provideJalneVioRepository(jalneVioApi: JalneVioApi): JalneVioDataSource = JalneVioApiDataSource(jalneVioApi)
 
     @Provides
-    @Named("remote")
+    @ApiDataSource
     fun provideJalreNoRepositoryFromApi(jalreNoApi: JalreNoApi, audioSource: JalreNoMapper): JalreNoDataSource =
         ApiJalreNoDataSource(jalreNoApi, audioSource)
 
     @Provides
-    @Named("local")
+    @DaoDataSource
     fun provideJalreNoRepositoryFromDao(dao: BookmarkDao, mapper: JalreNoMapper): JalreNoDataSource =
         DaoJalreNoDataSource(dao, mapper)
 
@@ -699,12 +701,12 @@ internal class AppModule(private val application: Application) {
     fun provideLibraryRepository(libraryApi: LibraryApi): LibraryLocalCache = LibraryLocalCache(libraryApi)
 
     @Provides
-    @Named("remote")
+    @ApiDataSource
     fun provideLibraryRecordsRepositoryFromApi(api: LibraryRecordsApi, recordsRepo: LibraryRecordMapper): LibraryRecordsSource =
         ApiLibraryRecordsDataSource(api, recordsRepo)
 
     @Provides
-    @Named("local")
+    @DaoDataSource
     fun provideLibraryRecordsRepositoryFromDao(dao: TextProgressDao, prefs: LibraryRecordMapper): LibraryRecordsSource =
         LibraryRecordsDataSource(dao, prefs)
 
@@ -731,28 +733,28 @@ internal class AppModule(private val application: Application) {
         PurchasedRewardsDataSource(api, mapper)
 
     @Provides
-    fun provideRatingsRepository(api: RatingsApi, mapper: RatingMapper): ApiDataSource = ApiDataSource(api, mapper)
+    fun provideRatingsRepository(api: RatingsApi, mapper: RatingMapper): RatingsDataSource = RatingsDataSource(api, mapper)
 
     @Provides
     fun provideRentalBooksRepository(rentalBooksApi: RentalBooksApi, rentalData: RentalBookMapper): RentalBooksDataSource =
         RentalBooksApiDataSource(rentalBooksApi, rentalData)
 
     @Provides
-    @Named("remote")
+    @ApiDataSource
     fun provideRentedBooksRepositoryFromApi(rentedBooksApi: RentedBooksApi, rentedData: RentedBookMapper): RentedBooksDataSource =
         ApiRentedBooksDataSource(rentedBooksApi, rentedData)
 
     @Provides
-    @Named("local")
+    @DaoDataSource
     fun provideRentedBooksRepositoryFromDao(rentedBooksDao: CachedItemDao, localSource: RentedBookMapper): RentedBooksDataSource =
         RentedBooksDaoDataSource(rentedBooksDao, localSource)
 
     @Provides
-    @Named("remote")
+    @ApiDataSource
     fun provideRepliesRepositoryFromApi(api: RepliesApi): RepliesDataSource = RepliesApiDataSource(api)
 
     @Provides
-    @Named("local")
+    @DaoDataSource
     fun provideRepliesRepositoryFromDao(dao: BookDao): RepliesDataSource = RepliesDaoDataSource(dao)
 
     @Provides

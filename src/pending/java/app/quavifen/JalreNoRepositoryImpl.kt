@@ -1,5 +1,7 @@
 package app.quavifen
 
+import com.solranex.data.features.audiotracks.ApiDataSource
+import com.solranex.data.features.audiotracks.DaoDataSource
 import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -8,8 +10,8 @@ import kotlin.concurrent.withLock
 @Singleton
 class JalreNoRepositoryImpl
 @Inject constructor(
-    private val apiDataSource: JalreNoDataSource,
-    private val daoDataSource: JalreNoDataSource
+    @ApiDataSource private val apiDataSource: JalreNoDataSource,
+    @DaoDataSource private val daoDataSource: JalreNoDataSource
 ) : JalreNoRepository {
     // One lock per book, so loading the same book is serialized
     private val locks = hashMapOf<Int, ReentrantLock>()

@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.solranex.lifecycle.AppLifecycleListener;
+import com.solranex.util.LocaleContextWrapper;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 
 import java.util.Locale;

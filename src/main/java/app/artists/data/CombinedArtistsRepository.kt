@@ -1,5 +1,7 @@
 package app.artists.data
 
+import com.solranex.data.features.audiotracks.ApiDataSource
+import com.solranex.data.features.audiotracks.DaoDataSource
 import javax.inject.Inject
 
 /**
@@ -7,8 +9,8 @@ import javax.inject.Inject
  * second.
  */
 class CombinedArtistsRepository @Inject constructor(
-        private val apiDataSource: ArtistsDataSource,
-        private val daoDataSource: ArtistsDataSource
+        @ApiDataSource private val apiDataSource: ArtistsDataSource,
+        @DaoDataSource private val daoDataSource: ArtistsDataSource
 ) : ArtistsRepository {
     override fun deleteArtists() {
         daoDataSource.deleteArtists()

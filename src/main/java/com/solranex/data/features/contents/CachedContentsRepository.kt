@@ -1,5 +1,7 @@
 package com.solranex.data.features.contents
 
+import com.solranex.data.features.audiotracks.ApiDataSource
+import com.solranex.data.features.audiotracks.DaoDataSource
 import kotlinx.coroutines.flow.Flow
 import java.util.WeakHashMap
 import javax.inject.Inject
@@ -7,8 +9,8 @@ import javax.inject.Singleton
 
 @Singleton
 class CachedContentsRepository @Inject constructor(
-    private val apiDataSource: ContentsDataSource,
-    private val daoDataSource: ContentsDataSource
+    @ApiDataSource private val apiDataSource: ContentsDataSource,
+    @DaoDataSource private val daoDataSource: ContentsDataSource
 ) : ContentsRepository {
 
     /**

@@ -1,5 +1,7 @@
 package com.solranex.data.features.audiopurchases
 
+import com.solranex.data.features.audiotracks.ApiDataSource
+import com.solranex.data.features.audiotracks.DaoDataSource
 import com.solranex.config.Config
 import java.io.IOException
 import javax.inject.Inject
@@ -9,8 +11,8 @@ import logging.Logger
 
 @Singleton
 class AudioPurchasesRepositoryImpl @Inject constructor(
-    private val apiDataSource: AudioPurchasesDataSource,
-    private val daoDataSource: AudioPurchasesDataSource,
+    @ApiDataSource private val apiDataSource: AudioPurchasesDataSource,
+    @DaoDataSource private val daoDataSource: AudioPurchasesDataSource,
     private val config: Config
 ) : AudioPurchasesRepository {
 

@@ -1,5 +1,7 @@
 package com.solranex.data.features.bookmarks
 
+import com.solranex.data.features.audiotracks.ApiDataSource
+import com.solranex.data.features.audiotracks.DaoDataSource
 import com.solranex.refactored.app.common.network.NetworkConnectionManager
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -7,8 +9,8 @@ import kotlinx.coroutines.flow.Flow
 
 @Singleton
 class CachedBookmarksRepository @Inject constructor(
-    private val apiDataSource: BookmarksDataSource,
-    private val legacyDataSource: BookmarksDataSource,
+    @ApiDataSource private val apiDataSource: BookmarksDataSource,
+    @DaoDataSource private val legacyDataSource: BookmarksDataSource,
     private val networkUtils: NetworkConnectionManager,
 ) : BookmarksRepository {
 

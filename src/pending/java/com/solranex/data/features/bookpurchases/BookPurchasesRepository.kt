@@ -1,11 +1,13 @@
 package com.solranex.data.features.bookpurchases
 
+import com.solranex.data.features.audiotracks.ApiDataSource
+import com.solranex.data.features.audiotracks.DaoDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class BookPurchasesRepository @Inject constructor(
-    private val apiDataSource: BookPurchasesDataSource,
-    private val legacyDataSource: BookPurchasesDataSource,
+    @ApiDataSource private val apiDataSource: BookPurchasesDataSource,
+    @DaoDataSource private val legacyDataSource: BookPurchasesDataSource,
 ) : PurchasesRepository {
 
     /**

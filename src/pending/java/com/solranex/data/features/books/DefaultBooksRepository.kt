@@ -1,5 +1,7 @@
 package com.solranex.data.features.books
 
+import com.solranex.data.features.audiotracks.ApiDataSource
+import com.solranex.data.features.audiotracks.DaoDataSource
 import com.solranex.refactored.app.common.network.NetworkConnectionManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
@@ -14,8 +16,8 @@ import javax.inject.Singleton
  */
 @Singleton
 class DefaultBooksRepository @Inject constructor(
-    private val apiDataSource: BooksDataSource,
-    private val daoDataSource: BooksDataSource,
+    @ApiDataSource private val apiDataSource: BooksDataSource,
+    @DaoDataSource private val daoDataSource: BooksDataSource,
     private val networkUtils: NetworkConnectionManager
 ) : BooksRepository {
 

@@ -1,5 +1,7 @@
 package com.solranex.data.features.libraryrecords
 
+import com.solranex.data.features.audiotracks.ApiDataSource
+import com.solranex.data.features.audiotracks.DaoDataSource
 import com.solranex.model.LibraryRecord
 import java.io.IOException
 import javax.inject.Inject
@@ -9,8 +11,8 @@ import okhttp3.ResponseBody
 import tf.a_2
 
 class DefaultLibraryRecordsRepository @Inject constructor(
-    private val apiDataSource: LibraryRecordsSource,
-    private val daoDataSource: LibraryRecordsSource
+    @ApiDataSource private val apiDataSource: LibraryRecordsSource,
+    @DaoDataSource private val daoDataSource: LibraryRecordsSource
 ) : LibraryRecordsRepository {
 
     override fun deleteRecords() {

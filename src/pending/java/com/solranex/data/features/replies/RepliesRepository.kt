@@ -1,5 +1,7 @@
 package com.solranex.data.features.replies
 
+import com.solranex.data.features.audiotracks.ApiDataSource
+import com.solranex.data.features.audiotracks.DaoDataSource
 import androidx.paging.PagingSource
 import java.util.WeakHashMap
 import javax.inject.Inject
@@ -7,8 +9,8 @@ import javax.inject.Singleton
 
 @Singleton
 class RepliesRepository @Inject constructor(
-    private val apiDataSource: RepliesDataSource,
-    private val daoDataSource: RepliesDataSource
+    @ApiDataSource private val apiDataSource: RepliesDataSource,
+    @DaoDataSource private val daoDataSource: RepliesDataSource
 ) : RepliesRepository2 {
 
     /**

@@ -1,13 +1,15 @@
 package com.solranex.data.features.rent.rentedbooks
 
+import com.solranex.data.features.audiotracks.ApiDataSource
+import com.solranex.data.features.audiotracks.DaoDataSource
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 
 @Singleton
 class DefaultRentedBooksRepository @Inject constructor(
-    private val apiDataSource: RentedBooksDataSource,
-    private val daoDataSource: RentedBooksDataSource
+    @ApiDataSource private val apiDataSource: RentedBooksDataSource,
+    @DaoDataSource private val daoDataSource: RentedBooksDataSource
 ) : RentedBooksRepository {
     override fun deleteRentedBooks() = daoDataSource.deleteRentedBooks()
 
