@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Named
 
 /**
  * These return the shared kotlinx.coroutines dispatchers, so no threads are created here.
@@ -11,11 +12,13 @@ import kotlinx.coroutines.Dispatchers
 @Module
 object DispatcherModule {
     @Provides
+    @Named("main")
     fun provideMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     @Provides
     fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
+    @Named("default")
     fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 }

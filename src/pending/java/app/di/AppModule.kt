@@ -269,6 +269,13 @@ internal class AppModule(private val application: Application) {
             ?: UUID.randomUUID().toString().also { preferences.edit().putString(DEVICE_ID_KEY, it).apply() }
     }
 
+    /**
+     * The website address: the custom one from the developer setting, else the built-in one.
+     */
+    @Provides
+    @Named("websiteUrl")
+    fun provideWebsiteUrl(prefs: AppPreferences): String = prefs.websiteUrl2 ?: ""
+
     @Provides
     @Singleton
     fun providePreferenceStorage(context: Context): AppPreferences = AppPreferencesImpl(context)

@@ -4,6 +4,7 @@ import com.solranex.data.prefs.AppPreferences
 import com.solranex.util.AppUtils
 import java.io.IOException
 import javax.inject.Inject
+import javax.inject.Named
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -13,11 +14,11 @@ import okhttp3.Response
  */
 class SignedRequestInterceptor @Inject constructor(
     private val debugMode: Boolean,
-    private val debugToken: String,
-    private val version: String,
-    private val deviceId: String,
-    private val secret: String,
-    private val applicationCode: String,
+    @Named("debugToken") private val debugToken: String,
+    @Named("version") private val version: String,
+    @Named("deviceId") private val deviceId: String,
+    @Named("secret") private val secret: String,
+    @Named("applicationCode") private val applicationCode: String,
     private val preferenceStorage: AppPreferences,
 ) : Interceptor {
     @Throws(IOException::class)

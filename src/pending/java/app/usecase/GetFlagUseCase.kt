@@ -4,10 +4,11 @@ import com.solranex.data.prefs.AppPreferences
 import com.solranex.domain.UseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
+import javax.inject.Named
 
 class GetFlagUseCase @Inject constructor(
     private val preferenceStorage: AppPreferences,
-    defaultDispatcher: CoroutineDispatcher
+    @Named("default") defaultDispatcher: CoroutineDispatcher
 ) : UseCase<Unit, Boolean>(defaultDispatcher) {
 
     /**

@@ -4,13 +4,14 @@ import com.solranex.data.prefs.AppPreferences
 import com.solranex.domain.UseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * The class is open so that a subclass can override setFlag to store a different flag.
  */
 open class SetFlagUseCase @Inject constructor(
     private val preferenceStorage: AppPreferences,
-    defaultDispatcher: CoroutineDispatcher
+    @Named("default") defaultDispatcher: CoroutineDispatcher
 ) : UseCase<Boolean, Unit>(defaultDispatcher) {
 
     override fun execute(parameters: Boolean) {

@@ -51,6 +51,7 @@ import com.solranex.util.postIfChanged
 import com.solranex.viewmodel.viewObject.AuthVO
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import network.state.NetworkState
@@ -78,7 +79,7 @@ constructor(
     private val loadObservableAudioDownloadsUseCase: LoadObservableAudioDownloadsUseCase,
     private val config: Config,
     private val stopDownloadsUseCase: StartAudioDownloadUseCase,
-    private val defaultDispatcher: CoroutineDispatcher,
+    @Named("default") private val defaultDispatcher: CoroutineDispatcher,
     private val authenticationViewObject: AuthVO,
     private val audioPlayerViewModelDelegate: AudioPlayerControls,
     private val loadMemoryLeftUseCase: GetFreeStorageUseCase,

@@ -149,7 +149,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     CoroutineScope defaultScope;
 
     @Inject
-    @Named
+    @Named("websiteUrl")
     String websiteUrl;
     private FacebookCallback fbCallback;
 

@@ -3,12 +3,13 @@ package com.solranex.domain.audio.audiodownloads
 import com.solranex.data.features.audiodownloads.AudioDownloadsRepository
 import com.solranex.domain.SuspendUseCase
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class RemoveAudioDownloadsUseCase @Inject constructor(
     private val audioDownloadsRepository: AudioDownloadsRepository,
-    private val defaultDispatcher: CoroutineDispatcher,
+    @Named("default") private val defaultDispatcher: CoroutineDispatcher,
     ioDispatcher: CoroutineDispatcher,
 ) : SuspendUseCase<BookIdParameters, Unit>(ioDispatcher) {
 

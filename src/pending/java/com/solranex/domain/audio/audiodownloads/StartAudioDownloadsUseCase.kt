@@ -6,6 +6,7 @@ import com.solranex.data.prefs.AppPreferences
 import com.solranex.domain.SuspendUseCase
 import com.solranex.util.AppUtils
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ class StartAudioDownloadsUseCase @Inject constructor(
     private val audioDownloadsRepository: AudioDownloadsRepository,
     private val preferenceStorage: AppPreferences,
     private val ioDispatcher : CoroutineDispatcher,
-    private val mainDispatcher : CoroutineDispatcher,
+    @Named("main") private val mainDispatcher : CoroutineDispatcher,
 ) : SuspendUseCase<StartAllDownloadsRequest, Unit>(ioDispatcher) {
 
 

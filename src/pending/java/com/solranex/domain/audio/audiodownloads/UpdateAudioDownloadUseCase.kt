@@ -3,11 +3,12 @@ package com.solranex.domain.audio.audiodownloads
 import com.solranex.data.features.audiodownloads.AudioDownloadsRepository
 import com.solranex.domain.UseCase2
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 
 class UpdateAudioDownloadUseCase @Inject constructor(
     private val audioDownloadsRepository: AudioDownloadsRepository,
-    defaultDispatcher: CoroutineDispatcher,
+    @Named("default") defaultDispatcher: CoroutineDispatcher,
 ) : UseCase2<StartAudioDownloadUseCaseParameters, Unit>(defaultDispatcher) {
 
     override fun execute(parameters: StartAudioDownloadUseCaseParameters) {

@@ -5,13 +5,14 @@ import com.solranex.data.prefs.AppPreferences
 import com.solranex.domain.FlowUseCase
 import com.solranex.model.audio.AudioMethod
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class LoadObservableAudioMethodUseCase @Inject constructor(
     private val preferenceStorage: AppPreferences,
-    defaultDispatcher: CoroutineDispatcher
+    @Named("default") defaultDispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, AudioMethod?>(defaultDispatcher) {
 
     override fun execute(parameters: Unit): Flow<AudioMethod?> {

@@ -4,11 +4,12 @@ import com.solranex.data.prefs.AppPreferences
 import com.solranex.domain.UseCase2
 import com.solranex.model.audio.AudioMethod
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 
 class SaveAudioMethodUseCase @Inject constructor(
     private val preferenceStorage: AppPreferences,
-    defaultDispatcher: CoroutineDispatcher
+    @Named("default") defaultDispatcher: CoroutineDispatcher
 ) : UseCase2<AudioMethod?, Unit>(defaultDispatcher) {
 
     public override fun execute(parameters: AudioMethod?) {
