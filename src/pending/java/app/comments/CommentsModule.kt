@@ -17,14 +17,14 @@ import retrofit2.Retrofit
 @Module
 open class CommentsModule {
   @Provides
-  fun provideCommentsApi(@Named retrofit: Retrofit) = retrofit.create(CommentsApi::class.java)
+  fun provideCommentsApi(@Named("comments") retrofit: Retrofit) = retrofit.create(CommentsApi::class.java)
 
   /**
    * This Retrofit is built with the Gson above, so comment payloads use those adapters.
    */
   @Provides
-  @Named
-  fun provideRetrofit(@Named gson: Gson, okHttpClient: a0_2) =
+  @Named("comments")
+  fun provideRetrofit(@Named("comments") gson: Gson, okHttpClient: a0_2) =
     Retrofit.Builder()
       .baseUrl("https://api.service.example/").b(qf.a_2.g(gson))
       .a(pf.g_2.d())
@@ -36,7 +36,7 @@ open class CommentsModule {
    * reflective defaults.
    */
   @Provides
-  @Named
+  @Named("comments")
   fun provideGson(): Gson = GsonBuilder()
     .d(Comment::class.java, CommentTypeAdapter())
     .d(CommentThread::class.java, CommentThreadTypeAdapter())
@@ -47,10 +47,10 @@ open class CommentsModule {
    * sends saves to the offline source, which throws.
    */
   @Provides
-  @Named
+  @Named("repository")
   fun provideCommentsRepository(
-    @Named commentsRemoteDataSource: CommentsDataSource,
-    @Named commentsDelayedDataSource: CommentsDataSource
+    @Named("remote") commentsRemoteDataSource: CommentsDataSource,
+    @Named("delayed") commentsDelayedDataSource: CommentsDataSource
   ): CommentsDataSource {
     return CommentsRepository(
       commentsRemoteDataSource, commentsDelayedDataSource
@@ -58,7 +58,7 @@ open class CommentsModule {
   }
 
   @Provides
-  @Named
+  @Named("remote")
   fun provideRemoteDataSource(
     commentsApi: CommentsApi
   ): CommentsDataSource {
@@ -69,7 +69,7 @@ open class CommentsModule {
    * The offline DAO backs the delayed source used for load and clear.
    */
   @Provides
-  @Named
+  @Named("delayed")
   fun provideOfflineDataSource(
     delayedDao: OfflineSQL
   ): CommentsDataSource {

@@ -11,8 +11,8 @@ import nd.q_2
  */
 @Singleton
 class CommentsRepository @Inject constructor(
-  @Named private val commentsRemoteDataSource: CommentsDataSource,
-  @Named private val commentsDelayedDataSource: CommentsDataSource
+  @Named("remote") private val commentsRemoteDataSource: CommentsDataSource,
+  @Named("delayed") private val commentsDelayedDataSource: CommentsDataSource
 ) : CommentsDataSource {
   private fun loadDelayedComments(): q_2<List<Comment>> {
     return commentsDelayedDataSource.load()

@@ -4,8 +4,8 @@ import javax.inject.Inject
 import javax.inject.Named
 
 class AdsRepository2 @Inject constructor(
-  @Named private val adsRemoteDataSource: AdsDataSource,
-  @Named private val adsLocalDataSource: AdsDataSource) : AdsDataSource {
+  @Named("remote") private val adsRemoteDataSource: AdsDataSource,
+  @Named("local") private val adsLocalDataSource: AdsDataSource) : AdsDataSource {
 
   private var libraryAds = ArrayList<Ad>()
   private var descriptionAds = HashMap<String, List<Ad>>()

@@ -8,8 +8,8 @@ import javax.inject.Singleton
 
 @Singleton
 class CachingCatalogDataSource @Inject constructor(
-    @Named("") private val catalogRemoteDataSource: CatalogDataSource,
-    @Named("") private val catalogLocalDataSource: CatalogDataSource
+    @Named("remote") private val catalogRemoteDataSource: CatalogDataSource,
+    @Named("local") private val catalogLocalDataSource: CatalogDataSource
 ) : CatalogDataSource {
 
     val cachedGenres = mutableListOf<Genre>()

@@ -9,8 +9,8 @@ import javax.inject.Singleton
 
 @Singleton
 class CombinedSupportDataSource @Inject constructor(
-        @Named private val remoteDataSource: SupportDataSource,
-        @Named private val delayedDataSource: SupportDataSource) : SupportDataSource {
+        @Named("remote") private val remoteDataSource: SupportDataSource,
+        @Named("delayed") private val delayedDataSource: SupportDataSource) : SupportDataSource {
 
     /**
      * Uploads always go to the server, since the offline store cannot upload.

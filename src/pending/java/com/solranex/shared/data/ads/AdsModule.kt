@@ -17,7 +17,7 @@ import app.ads.adapters.LocationTypeAdapter
 open class AdsModule {
 
     @Provides
-    fun provideAdsApi(@Named retrofit: Retrofit): AdsApi {
+    fun provideAdsApi(@Named("ads") retrofit: Retrofit): AdsApi {
         // Retrofit builds the implementation from the annotations on AdsApi.
         return retrofit.create(AdsApi::class.java)
     }
@@ -26,11 +26,11 @@ open class AdsModule {
     fun provideAdsDao(database: SharedDatabase): AdsDao = database.adsDao
 
     @Provides
-    @Named
+    @Named("local")
     fun provideLocalDataSource(adsDao: AdsDao): AdsDataSource = AdsLocalDataSource(adsDao)
 
     @Provides
-    @Named
+    @Named("remote")
     fun provideRemoteDataSource(adsApi: AdsApi): AdsDataSource = AdsRemoteDataSource(adsApi)
 
     /**
@@ -38,15 +38,15 @@ open class AdsModule {
      */
     @Singleton
     @Provides
-    fun provideRepository(@Named adsRemoteDataSource: AdsDataSource,
-                          @Named adsLocalDataSource: AdsDataSource
+    fun provideRepository(@Named("remote") adsRemoteDataSource: AdsDataSource,
+                          @Named("local") adsLocalDataSource: AdsDataSource
     ): AdsRepository2 {
         // Argument order matters: remote first, then local.
         return AdsRepository2(adsRemoteDataSource, adsLocalDataSource)
     }
 
     @Provides
-    @Named
+    @Named("ads")
     fun provideGson(): Gson = GsonBuilder()
             .e(Ad.Location::class.java, LocationTypeAdapter())
             .d(Ad::class.java, AdDeserializer())
@@ -54,9 +54,9 @@ open class AdsModule {
             .create()
 
     @Provides
-    @Named
+    @Named("ads")
     fun provideRetrofit(
-            @Named gson: Gson,
+            @Named("ads") gson: Gson,
             okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
                 .baseUrl("https://api.example/")

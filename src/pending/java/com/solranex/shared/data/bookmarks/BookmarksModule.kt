@@ -17,10 +17,10 @@ class BookmarksModule {
      */
     @Provides
     @Singleton
-    @Named
-    fun provideBookmarksRepository(@Named bookmarksRemoteDataSource: BookmarksDataSource,
-                                   @Named bookmarksLocalDataSource: BookmarksDataSource,
-                                   @Named bookmarksDelayedDataSource: BookmarksDataSource): BookmarksDataSource {
+    @Named("repository")
+    fun provideBookmarksRepository(@Named("remote") bookmarksRemoteDataSource: BookmarksDataSource,
+                                   @Named("local") bookmarksLocalDataSource: BookmarksDataSource,
+                                   @Named("delayed") bookmarksDelayedDataSource: BookmarksDataSource): BookmarksDataSource {
         return BookmarksRepository(
                 bookmarksRemoteDataSource,
                 bookmarksLocalDataSource,
@@ -36,19 +36,19 @@ class BookmarksModule {
     }
 
     @Provides
-    @Named
+    @Named("delayed")
     fun provideOfflineDataSource(offlineDao: OfflineSQL): BookmarksDataSource {
         return OfflineBookmarksDataSource(offlineDao)
     }
 
     @Provides
-    @Named
+    @Named("local")
     fun provideLocalDataSource(bookmarksDao: BookmarksSQL): BookmarksDataSource {
         return LocalBookmarksDataSource(bookmarksDao)
     }
 
     @Provides
-    @Named
+    @Named("remote")
     fun provideRemoteDataSource(bookmarksApi: BookmarksApi): BookmarksDataSource {
         return RemoteBookmarksDataSource(bookmarksApi)
     }

@@ -30,14 +30,14 @@ open class BooksModule() {
      * Endpoint paths in BooksApi resolve against the base URL of the injected Retrofit.
      */
     @Provides
-    fun provideBooksApi(@Named retrofit: Retrofit): BooksApi = retrofit.create(BooksApi::class.java)
+    fun provideBooksApi(@Named("books") retrofit: Retrofit): BooksApi = retrofit.create(BooksApi::class.java)
 
     @Provides
-    @Named
+    @Named("BooksRepository")
     fun provideBooksRepository(
-            @Named booksRemoteDataSource: BooksDataSource,
-            @Named booksLocalDataSource: BooksDataSource,
-            @Named booksDelayedDataSource: BooksDataSource,
+            @Named("RemoteBooksDataSource") booksRemoteDataSource: BooksDataSource,
+            @Named("LocalBooksDataSource") booksLocalDataSource: BooksDataSource,
+            @Named("DelayedBooksDataSource") booksDelayedDataSource: BooksDataSource,
             preferenceStorage: PreferenceStorage
     ): BooksDataSource = BooksRepository2(
                     booksRemoteDataSource,
@@ -47,13 +47,13 @@ open class BooksModule() {
             )
 
     @Provides
-    @Named
+    @Named("RemoteBooksDataSource")
     fun provideRemoteBooksDataSource(
             booksApi: BooksApi
     ): BooksDataSource = RemoteBooksDataSource(booksApi)
 
     @Provides
-    @Named
+    @Named("LocalBooksDataSource")
     fun provideLocalBooksDataSource(
             libraryDao: LibrarySQL,
             chaptersDao: ChaptersSQL
@@ -64,7 +64,7 @@ open class BooksModule() {
      * the chapters from getContents; other types use Gson's reflective mapping.
      */
     @Provides
-    @Named
+    @Named("books")
     fun provideGson(): Gson = GsonBuilder()
             .registerTypeAdapter(Book::class.java, BookAdapter())
             .registerTypeAdapter(Rating::class.java, RatingTypeAdapter())
@@ -73,7 +73,7 @@ open class BooksModule() {
             .create()
 
     @Provides
-    @Named
+    @Named("DelayedBooksDataSource")
     fun provideOfflineBooksDataSource(offlineDao: OfflineSQL): BooksDataSource = OfflineBooksDataSource(offlineDao)
 
     /**
@@ -82,9 +82,9 @@ open class BooksModule() {
      * RxJava2 adapter lets endpoints return Single and Completable.
      */
     @Provides
-    @Named
+    @Named("books")
     fun provideRetrofit(
-            @Named gson: Gson,
+            @Named("books") gson: Gson,
             okHttpClient: OkHttpClient
     ): Retrofit = Retrofit.Builder()
             .baseUrl("https://api.reading.example/")

@@ -14,12 +14,12 @@ open class CatalogModule {
         retrofit.create(CatalogApi::class.java)
 
     @Provides
-    @Named("")
+    @Named("remote")
     fun provideRemoteCatalogSource(catalogApi: CatalogApi): CatalogDataSource =
         CatalogRemoteDataSource(catalogApi)
 
     @Provides
-    @Named("")
+    @Named("local")
     fun provideLocalCatalogSource(catalogDao: CatalogSQL): CatalogDataSource =
         CatalogLocalDataSource(catalogDao)
 
@@ -28,10 +28,10 @@ open class CatalogModule {
      * Remote must come first, matching the constructor's parameter order.
      */
     @Provides
-    @Named("")
+    @Named("repository")
     fun provideCatalogRepository(
-        @Named("") catalogRemoteDataSource: CatalogDataSource,
-        @Named("") catalogLocalDataSource: CatalogDataSource
+        @Named("remote") catalogRemoteDataSource: CatalogDataSource,
+        @Named("local") catalogLocalDataSource: CatalogDataSource
     ): CatalogDataSource {
         return CachingCatalogDataSource(catalogRemoteDataSource, catalogLocalDataSource)
     }

@@ -18,12 +18,12 @@ open class DiscountsModule {
         retrofit.create(DiscountsApi::class.java)
 
     @Provides
-    @Named("")
+    @Named("remote")
     fun provideRemoteDiscountSource(discountsApi: DiscountsApi): DiscountDataSource =
         DiscountRemoteDataSource(discountsApi)
 
     @Provides
-    @Named("")
+    @Named("local")
     fun provideLocalDiscountSource(
         discountsDao: DiscountManager
     ): DiscountDataSource =
@@ -34,10 +34,10 @@ open class DiscountsModule {
      * as remote, local, then preference storage.
      */
     @Provides
-    @Named("")
+    @Named("repository")
     fun provideDiscountRepository(
-        @Named("") discountsRemoteDataSource: DiscountDataSource,
-        @Named("") discountsLocalDataSource: DiscountDataSource,
+        @Named("remote") discountsRemoteDataSource: DiscountDataSource,
+        @Named("local") discountsLocalDataSource: DiscountDataSource,
         preferenceStorage: PreferenceStorage
     ): DiscountDataSource =
         DiscountRepository(

@@ -13,11 +13,11 @@ class SupportModule {
     fun provideSupportApi(retrofit: Retrofit): SupportApi = retrofit.create(SupportApi::class.java)
 
     @Provides
-    @Named
+    @Named("delayed")
     fun provideDelayedSupportDataSource(delayedDao: OfflineSQL): SupportDataSource = DelayedSupportDataSource(delayedDao)
 
     @Provides
-    @Named
+    @Named("remote")
     fun provideRemoteSupportDataSource(commentsApi: SupportApi): SupportDataSource = RemoteSupportDataSource(commentsApi)
 
     /**
@@ -25,8 +25,8 @@ class SupportModule {
      * for server sends and the second for offline storage.
      */
     @Provides
-    @Named
-    fun provideSupportDataSource(@Named supportRemoteDataSource: SupportDataSource,
-                                  @Named supportDelayedDataSource: SupportDataSource): SupportDataSource =
+    @Named("repository")
+    fun provideSupportDataSource(@Named("remote") supportRemoteDataSource: SupportDataSource,
+                                  @Named("delayed") supportDelayedDataSource: SupportDataSource): SupportDataSource =
             CombinedSupportDataSource(supportRemoteDataSource, supportDelayedDataSource)
 }

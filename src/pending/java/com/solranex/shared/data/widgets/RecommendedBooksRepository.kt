@@ -12,8 +12,8 @@ import timber.log.Timber
  */
 @Named
 class RecommendedBooksRepository @Inject constructor(
-    @Named private val widgetsRemoteDataSource: WidgetsDataSource,
-    @Named private val widgetsLocalDataSource: WidgetsDataSource
+    @Named("remote") private val widgetsRemoteDataSource: WidgetsDataSource,
+    @Named("local") private val widgetsLocalDataSource: WidgetsDataSource
 ) {
     var cache: MutableMap<Int, LibraryCell>? = null
         private set

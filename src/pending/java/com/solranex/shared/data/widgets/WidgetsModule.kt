@@ -23,7 +23,7 @@ class WidgetsModule {
      * with this Gson.
      */
     @Provides
-    @Named
+    @Named("widgets")
     fun provideGson(): Gson = GsonBuilder()
             .registerTypeAdapter(Widget::class.java, WidgetAdapter())
             .registerTypeAdapter(WidgetBook::class.java, WidgetBookAdapter())
@@ -31,8 +31,8 @@ class WidgetsModule {
 
 
     @Provides
-    @Named
-    fun provideRetrofit(@Named gson: Gson, okHttpClient: OkHttpClient): Retrofit {
+    @Named("widgets")
+    fun provideRetrofit(@Named("widgets") gson: Gson, okHttpClient: OkHttpClient): Retrofit {
         // This Retrofit has its own base URL and Gson but shares the injected OkHttpClient. The
         // RxJava2 adapter lets WidgetsApi return Single.
         return Retrofit.Builder()
@@ -44,14 +44,14 @@ class WidgetsModule {
     }
 
     @Provides
-    fun provideWidgetsApi(@Named retrofit: Retrofit): WidgetsApi = retrofit.create(WidgetsApi::class.java)
+    fun provideWidgetsApi(@Named("widgets") retrofit: Retrofit): WidgetsApi = retrofit.create(WidgetsApi::class.java)
 
     @Provides
-    @Named
+    @Named("local")
     fun provideLocalWidgetsDataSource(libraryDao: LibrarySQL): WidgetsDataSource = LocalWidgetsDataSource(libraryDao)
 
     @Provides
-    @Named
+    @Named("remote")
     fun provideRemoteWidgetsDataSource(widgetsApi: WidgetsApi): WidgetsDataSource = RemoteWidgetsDataSource(widgetsApi)
 
     /**
@@ -59,8 +59,8 @@ class WidgetsModule {
      * first and local second.
      */
     @Provides
-    fun provideWidgetsRepository(@Named widgetsRemoteDataSource: WidgetsDataSource,
-                                 @Named widgetsLocalDataSource: WidgetsDataSource): RecommendedBooksRepository =
+    fun provideWidgetsRepository(@Named("remote") widgetsRemoteDataSource: WidgetsDataSource,
+                                 @Named("local") widgetsLocalDataSource: WidgetsDataSource): RecommendedBooksRepository =
             RecommendedBooksRepository(widgetsRemoteDataSource, widgetsLocalDataSource)
 
 }

@@ -10,7 +10,7 @@ import javax.inject.Named
  * Use case that removes the like on a book, handing the call straight to the books data source.
  */
 class DislikeBook @Inject constructor(
-    @Named private val booksDataSource: BooksDataSource,
+    @Named("BooksRepository") private val booksDataSource: BooksDataSource,
 ) : UseCase<DislikeBookParameters, b_2>() {
 
     override fun execute(parameters: DislikeBookParameters): b_2 =

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 class GetBookDetailsUseCase @Inject constructor(
-    @Named private val booksDataSource: BooksDataSource,
+    @Named("BooksRepository") private val booksDataSource: BooksDataSource,
     private val libraryRepository: LibraryRepository2,
     private val dataManager: DataManager,
 ) : LiveDataUseCase<GetBookDetailsParameters, GetBookDetailsResult>() {

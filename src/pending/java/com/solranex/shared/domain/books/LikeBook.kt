@@ -10,7 +10,7 @@ import javax.inject.Named
  * Use case that saves a like for a book, the counterpart of DislikeBook.
  */
 class LikeBook @Inject constructor(
-    @Named private val booksDataSource: BooksDataSource,
+    @Named("BooksRepository") private val booksDataSource: BooksDataSource,
 ) : UseCase<LikeBookParameters, b_2>() {
 
     override fun execute(parameters: LikeBookParameters): b_2 =

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 class RefreshPurchasedBooksIdsNow @Inject constructor(
-    @Named private val booksRepository: BooksDataSource,
+    @Named("BooksRepository") private val booksRepository: BooksDataSource,
     private val preferenceStorage: PreferenceStorage
 ) : UseCase<t_2, q_2<Int>>() {
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 class SetRentFinishedUseCase @Inject constructor(
-    @Named private val booksDataSource: BooksDataSource,
+    @Named("BooksRepository") private val booksDataSource: BooksDataSource,
     private val loadLibraryRecordsRxUseCase: LoadLibraryRecordsRxUseCase,
     private val loadBooksRxUseCase: LoadBooksRxUseCase
 ): LiveDataUseCase<SetRentFinishedParameters, SetRentFinishedResult>() {

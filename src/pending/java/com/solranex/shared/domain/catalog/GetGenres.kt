@@ -7,7 +7,7 @@ import nd.q_2
 import javax.inject.Inject
 import javax.inject.Named
 
-class GetGenres @Inject constructor(@Named private val catalogDataSource: CatalogDataSource) :
+class GetGenres @Inject constructor(@Named("repository") private val catalogDataSource: CatalogDataSource) :
     UseCase<Unit, q_2<List<Genre>>>() {
     override fun execute(parameters: Unit): q_2<List<Genre>> {
         // parents sorted by priority, each followed by its children sorted by id

@@ -5,7 +5,7 @@ import com.solranex.shared.data.catalog.CatalogDataSource
 import javax.inject.Inject
 import javax.inject.Named
 
-class RefreshGenres @Inject constructor(@Named private val catalogDataSource: CatalogDataSource) :
+class RefreshGenres @Inject constructor(@Named("repository") private val catalogDataSource: CatalogDataSource) :
     UseCase<Unit, Unit>() {
     override fun execute(parameters: Unit) {
         // Nothing is fetched here. RefreshGenresNow also reloads right away.

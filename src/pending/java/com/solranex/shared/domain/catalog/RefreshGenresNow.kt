@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 class RefreshGenresNow @Inject constructor(
-        @Named private val catalogDataSource: CatalogDataSource,
+        @Named("repository") private val catalogDataSource: CatalogDataSource,
         private val preferenceStorage: PreferenceStorage
 ) : UseCase<Unit, q_2<Int>>() {
     override fun execute(parameters: Unit): q_2<Int> {

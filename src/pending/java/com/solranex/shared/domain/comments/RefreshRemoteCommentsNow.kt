@@ -9,7 +9,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 class RefreshRemoteCommentsNow @Inject constructor(
-        @Named private val commentsRepository: CommentsDataSource,
+        @Named("repository") private val commentsRepository: CommentsDataSource,
         private val preferenceStorage: PreferenceStorage
 ) : UseCase<Unit, q_2<Int>>() {
     override fun execute(parameters: Unit): q_2<Int> {

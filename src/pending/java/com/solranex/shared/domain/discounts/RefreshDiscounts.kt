@@ -8,7 +8,7 @@ import nd.q_2
 import javax.inject.Inject
 import javax.inject.Named
 
-class RefreshDiscounts @Inject constructor(@Named private val discountsDataSource: DiscountDataSource, private val preferenceStorage: PreferenceStorage) : UseCase<Unit, q_2<Int>>() {
+class RefreshDiscounts @Inject constructor(@Named("repository") private val discountsDataSource: DiscountDataSource, private val preferenceStorage: PreferenceStorage) : UseCase<Unit, q_2<Int>>() {
     override fun execute(parameters: Unit): q_2<Int> {
         // With no user token the discount cache is left untouched and 0 is returned.
         return if (preferenceStorage.currentUserToken == null) q_2.r(0)

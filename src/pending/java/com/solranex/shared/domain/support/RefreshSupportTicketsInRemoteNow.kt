@@ -7,8 +7,8 @@ import javax.inject.Inject
 import javax.inject.Named
 
 class RefreshSupportTicketsInRemoteNow @Inject constructor(
-    @Named private val supportDelayedDataSource: SupportDataSource,
-    @Named private val supportRemoteDataSource: SupportDataSource,
+    @Named("delayed") private val supportDelayedDataSource: SupportDataSource,
+    @Named("remote") private val supportRemoteDataSource: SupportDataSource,
 ) : UseCase<Unit, Single<Int>>() {
 
     // Sends the delayed tickets to the remote source, then clears them and reports how many were sent.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 class SaveSupportTicket @Inject constructor(
-    @Named private val supportDataSource: SupportDataSource,
+    @Named("repository") private val supportDataSource: SupportDataSource,
 ) : UseCase<SaveSupportTicketParameters, Single<SupportTicket>>() {
 
     override fun execute(parameters: SaveSupportTicketParameters): Single<SupportTicket> {
