@@ -3,6 +3,7 @@ package app.di;
 import com.solranex.reader.ReaderActivity;
 import com.solranex.reader.fragment.ReaderBuyFragment;
 import com.solranex.reader.fragment.ReaderPageFragment;
+import com.solranex.refactored.app.features.book.BookInfoFragment;
 import com.solranex.refactored.app.features.library.common.OnlineBooksDialogFragment;
 import com.solranex.refactored.app.features.settings.baseapi.EditBaseApiUrlDialog;
 import com.solranex.refactored.app.services.BooknetFirebaseMessagingService;
@@ -67,6 +68,10 @@ import com.solranex.ui.errorable.ErrorDialogFragment;
 import com.solranex.ui.errorable.ErrorableFragmentSubcomponent;
 import com.solranex.ui.hiderentalbookswidget.HideRentalBooksDialog;
 import com.solranex.ui.hiderentalbookswidget.HideRentalBooksWidgetSubcomponent;
+import com.solranex.ui.home.menu.HomeMenuFragment;
+import com.solranex.ui.home.menu.about.AboutFragment;
+import com.solranex.ui.home.menu.collections.CollectionsFragment;
+import com.solranex.ui.home.menu.genres.GenresFragment;
 import com.solranex.ui.library.LibraryFragment2;
 import com.solranex.ui.library.LibraryFragmentSubcomponent;
 import com.solranex.ui.library.LibraryOldFragmentSubcomponent;
@@ -99,6 +104,8 @@ import com.solranex.ui.updatebaseurl.UpdateBaseUrlDialogFragment;
 import com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlFragment;
 import com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlSubcomponent;
 import com.solranex.ui.walletfreerecharge.WalletFreeRechargeActivity;
+import com.solranex.ui.walletfreerecharge.WalletFreeRechargeFragment;
+import com.solranex.ui.widgets.WidgetBooksFragment2;
 import com.solranex.view.CatalogFragmentSubcomponent;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.view.browser.BrowserFragment;
@@ -107,13 +114,15 @@ import com.solranex.view.fragment.CatalogFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.android.AndroidInjector;
+import dagger.android.ContributesAndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
  * Installs the dagger-android subcomponents of the activities, services and fragments: each
  * factory is bound under its target class, so DispatchingAndroidInjector (App, and the activities
- * that host fragments) injects an instance through AndroidInjection or DaggerFragment.
+ * that host fragments) injects an instance through AndroidInjection or DaggerFragment. The
+ * fragments whose subcomponent is not in the tree get one generated (@ContributesAndroidInjector).
  */
 @Module(subcomponents = {
     AudioDownloadServiceSubcomponent.class,
@@ -466,4 +475,25 @@ public abstract class AndroidInjectorsModule {
   @IntoMap
   @ClassKey(CatalogFragment.class)
   abstract AndroidInjector.Factory<?> bindCatalogFragment(CatalogFragmentSubcomponent.Factory2 factory);
+
+  @ContributesAndroidInjector
+  abstract HomeMenuFragment contributeHomeMenuFragment();
+
+  @ContributesAndroidInjector
+  abstract AboutFragment contributeAboutFragment();
+
+  @ContributesAndroidInjector
+  abstract CollectionsFragment contributeCollectionsFragment();
+
+  @ContributesAndroidInjector
+  abstract GenresFragment contributeGenresFragment();
+
+  @ContributesAndroidInjector
+  abstract WalletFreeRechargeFragment contributeWalletFreeRechargeFragment();
+
+  @ContributesAndroidInjector
+  abstract WidgetBooksFragment2 contributeWidgetBooksFragment2();
+
+  @ContributesAndroidInjector
+  abstract BookInfoFragment contributeBookInfoFragment();
 }
