@@ -3,13 +3,14 @@ package com.solranex.ui.home.menu.collections
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 import event.Event
 
 /**
  * Each click replaces its LiveData value with a new Event, so repeated clicks on one item give
  * distinct values.
  */
-class CollectionsViewModel : ViewModel(), CollectionsClickListener {
+class CollectionsViewModel @Inject constructor() : ViewModel(), CollectionsClickListener {
 
     private val _newerEvent = MutableLiveData<Event<Unit>>()
 
