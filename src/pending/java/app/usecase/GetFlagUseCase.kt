@@ -1,15 +1,20 @@
 package app.usecase
 
 import com.solranex.data.prefs.AppPreferences
-import com.solranex.domain.UseCase
+import com.solranex.domain.UseCase2
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 import javax.inject.Named
 
 class GetFlagUseCase @Inject constructor(
     private val preferenceStorage: AppPreferences,
+<<<<<<< HEAD
     @Named("default") defaultDispatcher: CoroutineDispatcher
 ) : UseCase<Unit, Boolean>(defaultDispatcher) {
+=======
+    defaultDispatcher: CoroutineDispatcher
+) : UseCase2<Unit, Boolean>(defaultDispatcher) {
+>>>>>>> main
 
     /**
      * This reads onboarding-completed only, so a subclass's override of SetFlagUseCase.setFlag

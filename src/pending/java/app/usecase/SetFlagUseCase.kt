@@ -1,7 +1,7 @@
 package app.usecase
 
 import com.solranex.data.prefs.AppPreferences
-import com.solranex.domain.UseCase
+import com.solranex.domain.UseCase2
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 import javax.inject.Named
@@ -11,8 +11,13 @@ import javax.inject.Named
  */
 open class SetFlagUseCase @Inject constructor(
     private val preferenceStorage: AppPreferences,
+<<<<<<< HEAD
     @Named("default") defaultDispatcher: CoroutineDispatcher
 ) : UseCase<Boolean, Unit>(defaultDispatcher) {
+=======
+    defaultDispatcher: CoroutineDispatcher
+) : UseCase2<Boolean, Unit>(defaultDispatcher) {
+>>>>>>> main
 
     override fun execute(parameters: Boolean) {
         setFlag(parameters)

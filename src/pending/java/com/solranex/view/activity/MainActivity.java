@@ -81,7 +81,7 @@ import dagger.android.HasAndroidInjector;
 
 import app.databinding.MainActivityBinding;
 import drawer.DrawerActivity;
-import events.Event;
+import result.Event;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import logging.Logger;
@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
     }
 
     @Override
-    public void setTitle(String title) {
+    public void setToolbarTitle(String title) {
         if (getSupportActionBar() != null) getSupportActionBar().setTitle(title);
     }
 

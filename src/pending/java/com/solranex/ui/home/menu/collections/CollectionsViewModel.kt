@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
-import event.Event
+import result.Event
 
 /**
  * Each click replaces its LiveData value with a new Event, so repeated clicks on one item give
