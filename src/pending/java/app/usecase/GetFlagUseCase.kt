@@ -8,13 +8,8 @@ import javax.inject.Named
 
 class GetFlagUseCase @Inject constructor(
     private val preferenceStorage: AppPreferences,
-<<<<<<< HEAD
     @Named("default") defaultDispatcher: CoroutineDispatcher
-) : UseCase<Unit, Boolean>(defaultDispatcher) {
-=======
-    defaultDispatcher: CoroutineDispatcher
 ) : UseCase2<Unit, Boolean>(defaultDispatcher) {
->>>>>>> main
 
     /**
      * This reads onboarding-completed only, so a subclass's override of SetFlagUseCase.setFlag

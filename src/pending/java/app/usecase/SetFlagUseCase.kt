@@ -11,13 +11,8 @@ import javax.inject.Named
  */
 open class SetFlagUseCase @Inject constructor(
     private val preferenceStorage: AppPreferences,
-<<<<<<< HEAD
     @Named("default") defaultDispatcher: CoroutineDispatcher
-) : UseCase<Boolean, Unit>(defaultDispatcher) {
-=======
-    defaultDispatcher: CoroutineDispatcher
 ) : UseCase2<Boolean, Unit>(defaultDispatcher) {
->>>>>>> main
 
     override fun execute(parameters: Boolean) {
         setFlag(parameters)
