@@ -1,5 +1,6 @@
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -111,6 +112,14 @@ public final class Exchange {
         JsonElement element = JsonParser.parseString(rawBody);
         if (!element.isJsonObject()) throw ApiError.invalid("body", "a JSON object is expected");
         return element.getAsJsonObject();
+    }
+
+    /** The JSON list sent as body; an empty list when none was sent. */
+    public JsonArray bodyList() {
+        if (rawBody.isBlank()) return new JsonArray();
+        JsonElement element = JsonParser.parseString(rawBody);
+        if (!element.isJsonArray()) throw ApiError.invalid("body", "a JSON list is expected");
+        return element.getAsJsonArray();
     }
 
     /** The signed-in caller, or null when no valid user_token came with the request. */

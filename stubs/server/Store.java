@@ -106,6 +106,16 @@ public final class Store {
         }
     }
 
+    /** A reading place the app saved (model/dto/Bookmark): chapter, page and offset in it. */
+    public static final class Bookmark {
+        public int bookId;
+        public int chapterId;
+        public int page;
+        public int offset;
+        /** Seconds since the epoch, as the app sends it. */
+        public long updatedAt;
+    }
+
     public static final class User {
         public int id;
         public String name;
@@ -128,6 +138,10 @@ public final class Store {
         public Set<Integer> library = new LinkedHashSet<>();
         /** Books whose page the user opened, most recent last. */
         public LinkedHashSet<Integer> viewed = new LinkedHashSet<>();
+        /** The last reading place per book. */
+        public Map<Integer, Bookmark> bookmarks = new LinkedHashMap<>();
+        /** Characters read per book (v1/book/set-last-chr-count). */
+        public Map<Integer, Integer> charactersRead = new HashMap<>();
 
         /** Birthday in seconds since the epoch (UTC), or null when none is known. */
         public Long birthdaySeconds() {
