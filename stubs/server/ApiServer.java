@@ -45,7 +45,10 @@ public final class ApiServer {
             CatalogHandlers::new,
             BookHandlers::new,
             WidgetHandlers::new,
-            ImageHandlers::new);
+            ImageHandlers::new,
+            TextHandlers::new,
+            ReadingHandlers::new,
+            AdHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {
