@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.DialogAudioLargeDownloadBinding
 import com.solranex.R
 import dagger.android.support.DaggerDialogFragment
-import event.EventObserver
+import result.EventObserver
 import javax.inject.Inject
 
 /**
@@ -36,7 +36,7 @@ class AudioLargeDownloadDialog : DaggerDialogFragment() {
             it.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             it.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             val attrs = it.attributes
-            attrs.windowAnimations = R.style.Widget_BooknetMigrationWindow
+            attrs.windowAnimations = R.style.Animation_App_Dialog
             // The attributes are assigned back so that the window applies the new animation style.
             it.attributes = attrs
         }
