@@ -18,9 +18,10 @@ import java.util.zip.ZipOutputStream;
  * where the caller may read it: the book's first free_chapters chapters, every chapter of a free
  * book, and every chapter of a book the caller bought; the contents say so in "access".
  *
- * <p>The chapter containers (get-chapters, get-chapters-by-book) are zip files with one entry
- * "&lt;chapter id&gt;.gz" per chapter, each the gzip of the chapter's text, as the app's
- * ChaptersStorage unpacks them into its chapters folder.
+ * <p>A chapter's text goes to the app as a JSON list of its HTML paragraphs, which the reader's
+ * ReaderPageVO joins into its page. The chapter containers (get-chapters, get-chapters-by-book) are
+ * zip files with one entry "&lt;chapter id&gt;.gz" per chapter, each the gzip of that list, as the
+ * app's ChaptersStorage unpacks them into its chapters folder.
  */
 final class TextHandlers implements ApiServer.Area {
 
@@ -127,7 +128,7 @@ final class TextHandlers implements ApiServer.Area {
         for (Store.Chapter chapter : chapters) {
             JsonObject o = new JsonObject();
             o.addProperty("id", chapter.id);
-            o.addProperty("text", chapter.text);
+            o.addProperty("text", paragraphs(chapter.text));
             list.add(o);
         }
         return list;
@@ -138,11 +139,20 @@ final class TextHandlers implements ApiServer.Area {
         try (ZipOutputStream zip = new ZipOutputStream(zipped)) {
             for (Store.Chapter chapter : chapters) {
                 zip.putNextEntry(new ZipEntry(chapter.id + ".gz"));
-                zip.write(gzip(chapter.text));
+                zip.write(gzip(paragraphs(chapter.text)));
                 zip.closeEntry();
             }
         }
         return zipped.toByteArray();
+    }
+
+    /** The text as a JSON list of its paragraphs, each ending with its closing tag. */
+    static String paragraphs(String html) {
+        JsonArray list = new JsonArray();
+        for (String paragraph : html.split("(?<=</p>)")) {
+            if (!paragraph.isBlank()) list.add(paragraph);
+        }
+        return list.toString();
     }
 
     static byte[] gzip(String text) throws IOException {

@@ -3,7 +3,7 @@ package impressions
 import app.audio.dao.ImpressionsDao
 import app.audio.dao.ImpressionsDaoItem
 import app.mapper.ImpressionsMapper
-import tf.a_2
+import timber.log.Timber
 
 class DaoImpressionsDataSource constructor(
 
@@ -20,7 +20,7 @@ class DaoImpressionsDataSource constructor(
         try {
             impressionsDao.clear()
         } catch (e: Exception) {
-            a_2.e(e, "deleteImpressions")
+            Timber.e(e, "deleteImpressions")
         }
     }
 
@@ -33,7 +33,7 @@ class DaoImpressionsDataSource constructor(
         return try {
             impressionsDao.getAll().map { impressionsMapper.mapToEntity(impressionsDaoItem = it) }
         } catch (e: Exception) {
-            a_2.e(e, "getImpressions()")
+            Timber.e(e, "getImpressions()")
             emptyList()
         }
     }
@@ -50,7 +50,7 @@ class DaoImpressionsDataSource constructor(
             )
             impressionsDao.insert(impressionsDaoItem)
         } catch (e: Exception) {
-            a_2.e(e, "createReadingImpression(" + bookId + ", " + textId + ")")
+            Timber.e(e, "createReadingImpression(" + bookId + ", " + textId + ")")
         }
     }
 
@@ -63,7 +63,7 @@ class DaoImpressionsDataSource constructor(
                 return impressionsMapper.mapToEntity(item)
             }
         } catch (e: Exception) {
-            a_2.e(e, "getReadingImpression(" + textId + ")")
+            Timber.e(e, "getReadingImpression(" + textId + ")")
         }
         return null
     }

@@ -2,9 +2,9 @@ package impressions
 
 import java.io.IOException
 import javax.inject.Inject
-import jf.d_2
-import jf.e_2
-import jf.p_2
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 
 /**
  * Reading impressions are read and written locally. Uploads and book impressions go straight to
@@ -41,8 +41,8 @@ class ImpressionsRepositoryImpl @Inject constructor(
         val existingImpression = daoDataSource.getReadingImpression(textId)
         if (existingImpression != null) {
             // A stored impression for this text exists and the new one falls on today: skip it
-            val impressionDate = d_2.K(timestamp).x(p_2.r(timeZone)).F()
-            if (e_2.d0().F(impressionDate)) {
+            val impressionDate = Instant.ofEpochMilli(timestamp).atZone(ZoneId.of(timeZone)).toLocalDate()
+            if (LocalDate.now().isEqual(impressionDate)) {
                 return
             }
         }

@@ -2,14 +2,14 @@ package app.impressions
 
 import impressions.ImpressionsRepository
 import javax.inject.Inject
-import nd.b_2
-import tf.a_2
+import io.reactivex.Completable
+import timber.log.Timber
 
 class RefreshReadingImpressionsRxUseCase @Inject constructor(
     private val impressionsRepository: ImpressionsRepository,
 ) {
-    fun refreshReadingImpressions(): b_2 {
-        return b_2.k {
+    fun refreshReadingImpressions(): Completable {
+        return Completable.fromAction {
             // An empty list skips the upload. An exception from uploadImpressions skips
             // clearImpressions, so the impressions stay stored for a later refresh.
             val impressions = impressionsRepository.getImpressions()
@@ -18,7 +18,7 @@ class RefreshReadingImpressionsRxUseCase @Inject constructor(
                 impressionsRepository.clearImpressions()
             }
         }
-            .h { error -> a_2.e(error, "RefreshReadingImpressionsRxUseCase") }
-            .n()
+            .doOnError { error -> Timber.e(error, "RefreshReadingImpressionsRxUseCase") }
+            .onErrorComplete()
     }
 }

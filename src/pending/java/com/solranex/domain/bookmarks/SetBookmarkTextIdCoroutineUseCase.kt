@@ -29,7 +29,7 @@ class SetBookmarkTextIdCoroutineUseCase @Inject constructor(
                         pageNumber = 0,
                         textProgress = 0f,
                         characterNumber = 0,
-                        time = parameters.updatedAt.D()
+                        time = parameters.updatedAt.toEpochMilli()
                     )
                 } else {
                     // The add path has no textProgress; markerPoint 0f is passed in its place,
@@ -40,7 +40,7 @@ class SetBookmarkTextIdCoroutineUseCase @Inject constructor(
                         markerPoint = 0f,
                         pageNumber = 0,
                         characterNumber = 0,
-                        time = parameters.updatedAt.D()
+                        time = parameters.updatedAt.toEpochMilli()
                     )
                 }
     }

@@ -1,12 +1,12 @@
 package com.solranex.domain.bookmarks
 
-import jf.d_2
+import org.threeten.bp.Instant
 
 /**
- * updatedAt.D() supplies the time written to the bookmark.
+ * updatedAt.toEpochMilli() supplies the time written to the bookmark.
  */
 data class SetBookmarkTextIdParameters(
     val bookId: Int,
     val textId: Int,
-    val updatedAt: d_2,
+    val updatedAt: Instant,
 )

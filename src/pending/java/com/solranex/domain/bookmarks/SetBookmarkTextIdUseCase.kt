@@ -2,18 +2,18 @@ package com.solranex.domain.bookmarks
 
 import com.solranex.data.features.bookmarks.BookmarksRepository
 import javax.inject.Inject
-import nd.b_2
+import io.reactivex.Completable
 
 class SetBookmarkTextIdUseCase @Inject constructor(
     private val bookmarksRepository: BookmarksRepository,
 ) {
 
     /**
-     * Same branching as SetBookmarkTextIdCoroutineUseCase, wrapped in b_2.k rather than run
+     * Same branching as SetBookmarkTextIdCoroutineUseCase, wrapped in Completable.fromAction rather than run
      * through UseCase2.
      */
-    fun setBookmarkTextId(parameters: SetBookmarkTextIdParameters): b_2 =
-        b_2.k {
+    fun setBookmarkTextId(parameters: SetBookmarkTextIdParameters): Completable =
+        Completable.fromAction {
             with(bookmarksRepository) {
                 // Choosing a text resets position: an existing bookmark is updated with page,
                 // character and progress at 0; otherwise a new one starts at 0.
@@ -24,7 +24,7 @@ class SetBookmarkTextIdUseCase @Inject constructor(
                         pageNumber = 0,
                         textProgress = 0f,
                         characterNumber = 0,
-                        time = parameters.updatedAt.D()
+                        time = parameters.updatedAt.toEpochMilli()
                     )
                 } else {
                     addBookmark(
@@ -33,7 +33,7 @@ class SetBookmarkTextIdUseCase @Inject constructor(
                         markerPoint = 0f,
                         pageNumber = 0,
                         characterNumber = 0,
-                        time = parameters.updatedAt.D()
+                        time = parameters.updatedAt.toEpochMilli()
                     )
                 }
             }

@@ -8,7 +8,7 @@ import com.solranex.data.features.libraryrecords.LibraryRecordsRepository
 import com.solranex.model.LibraryRecord
 import com.solranex.model.dto.Chapter
 import app.mapper.ChapterMapper
-import nd.q_2
+import io.reactivex.Single
 import java.util.Comparator
 import javax.inject.Inject
 
@@ -19,8 +19,8 @@ class LoadReadingNowChaptersUseCase @Inject constructor(
     private val textMetadataMapper: ChapterMapper
 ) {
 
-    fun getReadingNowChapters(): q_2<List<Chapter>> {
-        return q_2.p(this::loadReadingNowChapters)
+    fun getReadingNowChapters(): Single<List<Chapter>> {
+        return Single.fromCallable(this::loadReadingNowChapters)
     }
 
     /**
@@ -35,8 +35,8 @@ class LoadReadingNowChaptersUseCase @Inject constructor(
         bookmarksRepository.getBookmarksByBookIds(readingNowReadingRecordBookIds).sortedWith(BookmarkPositionComparator())
         // distinct() runs after take(10), so duplicate book ids shrink the result below ten
         // instead of pulling in older records. Chapter positions follow the order
-        // getContentsForBooks returns.
-        return contentsRepository.getContentsForBooks(readingNowReadingRecords.take(10).map { it.bookId }.distinct())
+        // getContents returns.
+        return contentsRepository.getContents(readingNowReadingRecords.take(10).map { it.bookId }.distinct())
             .mapIndexed { i, contentsByBook -> textMetadataMapper.toChapter(contentsByBook, position = i) }
     }
 

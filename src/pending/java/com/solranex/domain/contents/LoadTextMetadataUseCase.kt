@@ -20,7 +20,7 @@ class LoadTextMetadataUseCase @Inject constructor(
     override fun execute(parameters: Int): List<TextMetadata> {
         val textMetadataEntities = contentsRepository.getContents(parameters)
         return if (textMetadataEntities.isEmpty()) {
-            contentsRepository.getContents(parameters, forceLoadFromRemote = true).map { textMetadataMapper.toTextMetadata(it) }
+            contentsRepository.getContents(parameters, true).map { textMetadataMapper.toTextMetadata(it) }
         } else {
             textMetadataEntities.map { textMetadataMapper.toTextMetadata(it) }
         }
@@ -30,6 +30,6 @@ class LoadTextMetadataUseCase @Inject constructor(
      * Always forces a remote load, skipping the local-first check done in execute.
      */
     fun fetchTextMetadata(bookId: Int): List<TextMetadata> {
-        return contentsRepository.getContents(bookId, forceLoadFromRemote = true).map { textMetadataMapper.toTextMetadata(it) }
+        return contentsRepository.getContents(bookId, true).map { textMetadataMapper.toTextMetadata(it) }
     }
 }

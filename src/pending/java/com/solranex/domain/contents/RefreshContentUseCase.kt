@@ -19,7 +19,7 @@ class RefreshContentUseCase @Inject constructor(
      * setRefreshedAt is never reached and the old time stays.
      */
     override fun execute(parameters: Int) {
-        contentsRepository.getContents(parameters, forceLoadFromRemote = true)
+        contentsRepository.getContents(parameters, true)
         contentsRefreshedRepository.setRefreshedAt(parameters, timeProvider.currentMillis())
     }
 }

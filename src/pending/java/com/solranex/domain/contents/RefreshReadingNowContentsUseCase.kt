@@ -4,7 +4,7 @@ import com.solranex.data.features.contents.ContentsRepository
 import com.solranex.data.features.contentsrefreshed.ContentsRefreshedAtRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepository
 import com.solranex.model.LibraryRecord
-import nd.b_2
+import io.reactivex.Completable
 import app.time.Clock
 import javax.inject.Inject
 
@@ -15,10 +15,10 @@ class RefreshReadingNowContentsUseCase @Inject constructor(
     private val timeProvider: Clock
 ) {
 
-    fun execute(): b_2 {
-        return b_2.k {
+    fun execute(): Completable {
+        return Completable.fromAction {
             refreshReadingNowContents()
-        }.n()
+        }.onErrorComplete()
     }
 
     /**
@@ -29,7 +29,7 @@ class RefreshReadingNowContentsUseCase @Inject constructor(
         val bookIds = libraryRecordsRepository.getRecordsWithType(LibraryRecord.Type.READING_NOW.dataKey)
             .map { it.bookId }
 
-        contentsRepository.getContentsForBooks(bookIds, forceRefresh = true)
+        contentsRepository.getContents(bookIds, true)
 
         contentsRefreshedAtRepository.setRefreshedAtForBookIds(bookIds, timeProvider.currentMillis())
     }

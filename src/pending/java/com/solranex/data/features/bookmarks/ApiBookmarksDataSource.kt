@@ -26,7 +26,7 @@ class ApiBookmarksDataSource(
 
     override fun saveBookmark(bookmark: BookmarkEntity) {
         // textProgress is not sent; only book, text, page, offset and timestamp reach the API.
-        bookmarksApi.saveBookmark(bookmark.bookId, bookmark.textId, bookmark.page, bookmark.offset, bookmark.updatedAt).e()
+        bookmarksApi.saveBookmark(bookmark.bookId, bookmark.textId, bookmark.page, bookmark.offset, bookmark.updatedAt).execute()
     }
 
     override fun getBookmarks(): List<BookmarkEntity> {

@@ -4,7 +4,7 @@ import app.audio.dao.ContentsRefreshedAtDao
 import app.audio.dao.ContentsRefreshedAtDaoItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import tf.a_2
+import timber.log.Timber
 
 class ContentsRefreshedAtDaoDataSource(
     private val contentsRefreshedAtDao: ContentsRefreshedAtDao
@@ -17,7 +17,7 @@ class ContentsRefreshedAtDaoDataSource(
         try {
             contentsRefreshedAtDao.insert(ContentsRefreshedAtDaoItem(bookId, refreshedAt))
         } catch (e: java.lang.Exception) {
-            a_2.e(e, "setRefreshedAt($bookId, $refreshedAt)")
+            Timber.e(e, "setRefreshedAt($bookId, $refreshedAt)")
         }
     }
 
@@ -31,7 +31,7 @@ class ContentsRefreshedAtDaoDataSource(
             // All ids go into one insert call; an empty list still calls insert, with no items.
             contentsRefreshedAtDao.insert(*bookIds.map { ContentsRefreshedAtDaoItem(it, refreshedAt) }.toTypedArray())
         } catch (e: java.lang.Exception) {
-            a_2.e(e, "setRefreshedAt($bookIds, $refreshedAt)")
+            Timber.e(e, "setRefreshedAt($bookIds, $refreshedAt)")
         }
 
     }

@@ -6,13 +6,13 @@ import com.solranex.shared.data.bookmarks.BookmarksDataSource
 import com.solranex.shared.data.prefs.PreferenceStorage
 import javax.inject.Inject
 import javax.inject.Named
-import nd.q_2
-import zd.a_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class RefreshLocalBookmarksNow @Inject constructor(
         @Named("remote") private val bookmarksDataSource: BookmarksDataSource,
         @Named("local") private val bookmarksLocalDataSource: BookmarksDataSource,
-        private val preferenceStorage: PreferenceStorage) : UseCase<Unit, q_2<Int>>() {
+        private val preferenceStorage: PreferenceStorage) : UseCase<Unit, Single<Int>>() {
 
     // Remote bookmarks whose chapter is missing locally or whose local copy is older.
     private fun getNewerBookmarks(remoteItems: List<Bookmark>, localItems: List<Bookmark>): List<Bookmark> {
@@ -28,10 +28,10 @@ class RefreshLocalBookmarksNow @Inject constructor(
         }
     }
 
-    override fun execute(parameters: Unit): q_2<Int> {
+    override fun execute(parameters: Unit): Single<Int> {
         bookmarksDataSource.clear()
-        return bookmarksDataSource.bookmarks
-                .s { it.size }
+        return bookmarksDataSource.getBookmarks()
+                .map { it.size }
     }
 
     fun getBookmarks() {
@@ -39,13 +39,13 @@ class RefreshLocalBookmarksNow @Inject constructor(
         // counts as newer.
         val localBookmarks = mutableListOf<Bookmark>()
 
-        bookmarksLocalDataSource.bookmarks
-                .y { bookmarks -> localBookmarks.addAll(bookmarks) }
+        bookmarksLocalDataSource.getBookmarks()
+                .subscribe { bookmarks -> localBookmarks.addAll(bookmarks) }
 
-        bookmarksDataSource.bookmarks
-                .B(a_2.c())
-                .v(a_2.a())
-                .y {
+        bookmarksDataSource.getBookmarks()
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe {
                     val newerBookmarks = getNewerBookmarks(it, localBookmarks)
                     bookmarksLocalDataSource.saveBookmarks(newerBookmarks)
                 }

@@ -4,29 +4,29 @@ import com.solranex.domain.UseCase
 import com.solranex.shared.data.bookmarks.BookmarksDataSource
 import javax.inject.Inject
 import javax.inject.Named
-import nd.b_2
-import nd.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class RefreshRemoteBookmarksNow @Inject constructor(
         @Named("delayed") private val bookmarksDelayedDataSource: BookmarksDataSource,
-        @Named("remote") private val bookmarksRemoteDataSource: BookmarksDataSource) : UseCase<Unit, q_2<Int>>() {
+        @Named("remote") private val bookmarksRemoteDataSource: BookmarksDataSource) : UseCase<Unit, Single<Int>>() {
 
-    override fun execute(parameters: Unit): q_2<Int> {
+    override fun execute(parameters: Unit): Single<Int> {
         // Pushes the delayed bookmarks to the remote source and yields how many were returned from
         // that save.
-        return bookmarksDelayedDataSource.bookmarks
-                .m { bookmarks ->
+        return bookmarksDelayedDataSource.getBookmarks()
+                .flatMap { bookmarks ->
                     if (bookmarks.isNotEmpty()) {
                         bookmarksRemoteDataSource.saveBookmarks(bookmarks)
-                                .m { newBookmarks ->
-                                    b_2.k { bookmarksDelayedDataSource.clear() }
-                                            .v(newBookmarks)
+                                .flatMap { newBookmarks ->
+                                    Completable.fromAction { bookmarksDelayedDataSource.clear() }
+                                            .toSingleDefault(newBookmarks)
                                 }
                     } else {
                         // With no delayed bookmarks, remote is not called and the count is 0.
-                        q_2.r(emptyList())
+                        Single.just(emptyList())
                     }
                 }
-                .s { it.size }
+                .map { it.size }
     }
 }

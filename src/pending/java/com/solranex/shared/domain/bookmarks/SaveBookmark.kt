@@ -4,18 +4,18 @@ import com.solranex.domain.UseCase
 import com.solranex.shared.data.bookmarks.BookmarksDataSource
 import javax.inject.Inject
 import javax.inject.Named
-import nd.b_2
+import io.reactivex.Completable
 
 class SaveBookmark @Inject constructor(
-        @Named("delayed") private val bookmarksDataSource: BookmarksDataSource) : UseCase<SaveBookmarkParameters, b_2>() {
+        @Named("delayed") private val bookmarksDataSource: BookmarksDataSource) : UseCase<SaveBookmarkParameters, Completable>() {
 
     /**
      * Writes only to the delayed source; RefreshRemoteBookmarksNow later sends these to remote.
      */
-    override fun execute(parameters: SaveBookmarkParameters): b_2 {
+    override fun execute(parameters: SaveBookmarkParameters): Completable {
         return bookmarksDataSource
                 .saveBookmark(parameters.bookmark)
-                .q()
-                .h { it.printStackTrace() }
+                .ignoreElement()
+                .doOnError { it.printStackTrace() }
     }
 }
