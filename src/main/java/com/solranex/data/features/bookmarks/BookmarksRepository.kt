@@ -10,13 +10,13 @@ interface BookmarksRepository {
 
     fun getBookmarkByBookId(bookId: Int, forceRefresh: Boolean = false): BookmarkEntity?
 
-    fun updateBookmark(bookId: Int, textId: Int, page: Int, textProgress: Float, offset: Int, updatedAt: Long)
+    fun updateBookmark(bookId: Int, textId: Int, pageNumber: Int, textProgress: Float, characterNumber: Int, time: Long)
 
     /**
-     * textProgress comes before page here, unlike in updateBookmark, so positional calls must
-     * match.
+     * markerPoint (the text progress) comes before pageNumber here, unlike in updateBookmark, so
+     * positional calls must match.
      */
-    fun addBookmark(bookId: Int, textId: Int, textProgress: Float, page: Int, offset: Int, updatedAt: Long)
+    fun addBookmark(bookId: Int, textId: Int, markerPoint: Float, pageNumber: Int, characterNumber: Int, time: Long)
 
     fun getBookmarks(): List<BookmarkEntity>
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.p
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.mapper.BookmarkMapper
 
 class BookmarksLegacyDataSource(
@@ -33,7 +33,7 @@ class BookmarksLegacyDataSource(
 
     override fun observeBookmarkByBookId(bookId: Int): Flow<BookmarkEntity> {
         // The channel carries updates for every book, so each observer filters to its own.
-        return updates.asFlow().filteredBookmarkOnly(bookId).p()
+        return updates.asFlow().filteredBookmarkOnly(bookId).distinctUntilChanged()
     }
 
     override fun getBookmarkByBookId(bookId: Int): BookmarkEntity? {
@@ -55,8 +55,8 @@ class BookmarksLegacyDataSource(
 
     // Forwards database updates to observers while the channel is still open.
     private fun onBookmarkUpdated(bookmark: Bookmark) {
-        if (updates.D().not()) {
-            updates.s(bookmarksMapper.toEntity(bookmark))
+        if (updates.isClosedForSend.not()) {
+            updates.trySend(bookmarksMapper.toEntity(bookmark))
         }
     }
 }

@@ -31,7 +31,7 @@ class DaoImpressionsDataSource constructor(
     override fun getImpressions(): List<ImpressionEntity> {
         // Any error returns an empty list, which looks the same as having no stored impressions.
         return try {
-            impressionsDao.getAll().map { impressionsMapper.mapToEntity(impressionsDaoItem = it) }
+            impressionsDao.getAll().map { impressionsMapper.mapToEntity(item = it) }
         } catch (e: Exception) {
             Timber.e(e, "getImpressions()")
             emptyList()

@@ -11,14 +11,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.extensions.fromEpochMillis
 import com.solranex.R
-import jf.f_2
-import lf.c_2
-import lf.i_2
-import nf.b_2
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.FormatStyle
+import org.threeten.bp.temporal.ChronoUnit
 
-private val dateFormatter = c_2.h(
-    i_2.SHORT,
-    i_2.MEDIUM
+private val dateFormatter = DateTimeFormatter.ofLocalizedDateTime(
+    FormatStyle.SHORT,
+    FormatStyle.MEDIUM
 )
 
 /**
@@ -33,11 +33,11 @@ fun bindElapsedTime(textView: TextView, elapsedTimePresent: Boolean?, elapsedTim
     textView.visibility = View.VISIBLE
 
     val dateValue = fromEpochMillis(elapsedTime)
-    val today = f_2.V()
+    val today = LocalDateTime.now()
 
-    val days = b_2.DAYS.a(dateValue, today).toInt()
-    val months = b_2.MONTHS.a(dateValue, today).toInt()
-    val years = b_2.YEARS.a(dateValue, today).toInt()
+    val days = ChronoUnit.DAYS.between(dateValue, today).toInt()
+    val months = ChronoUnit.MONTHS.between(dateValue, today).toInt()
+    val years = ChronoUnit.YEARS.between(dateValue, today).toInt()
 
     val resources: Resources = textView.resources
 
@@ -103,7 +103,7 @@ fun bindNewChaptersCount(textView: TextView, count: Int?) {
     textView.text = text
 }
 
-fun bindRefreshedAt(textView: TextView, refreshedAt: f_2?) {
+fun bindRefreshedAt(textView: TextView, refreshedAt: LocalDateTime?) {
     // A null value leaves the previous text in place.
     if (refreshedAt == null) {
         return
@@ -111,7 +111,7 @@ fun bindRefreshedAt(textView: TextView, refreshedAt: f_2?) {
 
     val text = textView.resources.getString(
         R.string.fragment_contents_refreshed_at_format,
-        dateFormatter.b(refreshedAt)
+        dateFormatter.format(refreshedAt)
     )
     textView.text = text
 }

@@ -18,21 +18,21 @@ class LoadContentsUseCase @Inject constructor(
     private val textMetadataMapper: ChapterMapper,
     private val bookmarksRepository: BookmarksRepository,
     ioDispatcher: CoroutineDispatcher
-) : FlowUseCase2<@JvmSuppressWildcards AppModule, @JvmSuppressWildcards List<TextMetadata>>(
+) : FlowUseCase2<@JvmSuppressWildcards ContentsParameters, @JvmSuppressWildcards List<TextMetadata>>(
     ioDispatcher
 ) {
 
     /**
      * The whole contents list is re-mapped each time the book's stored contents emit.
      */
-    override fun execute(parameters: AppModule): Flow<Result<List<TextMetadata>>> {
-        return ContentsWithBookmarksFlow(contentsRepository.observeContents(parameters.bookId), this, parameters)
+    override fun execute(parameters: ContentsParameters): Flow<Result<List<TextMetadata>>> {
+        return ContentsWithBookmarksFlow(contentsRepository.observeContents(parameters.bookId)!!, this, parameters)
     }
 
     private class ContentsWithBookmarksFlow(
         private val flow: Flow<List<TextMetadataEntity>>,
         private val useCase: LoadContentsUseCase,
-        private val parameters: AppModule
+        private val parameters: ContentsParameters
     ) : Flow<Result<List<TextMetadata>>> {
         @InternalCoroutinesApi
         override suspend fun collect(collector: FlowCollector<Result<List<TextMetadata>>>) {
@@ -42,7 +42,7 @@ class LoadContentsUseCase @Inject constructor(
         private class ContentsWithBookmarksMapper(
             private val collector: FlowCollector<Result<List<TextMetadata>>>,
             private val useCase: LoadContentsUseCase,
-            private val parameters: AppModule
+            private val parameters: ContentsParameters
         ) : FlowCollector<List<TextMetadataEntity>> {
             /**
              * The bookmark is read again on every emission, so a bookmark saved between emissions
@@ -50,13 +50,13 @@ class LoadContentsUseCase @Inject constructor(
              */
             override suspend fun emit(value: List<TextMetadataEntity>) {
                 val bookMark = useCase.bookmarksRepository.getBookmarkByBookId(parameters.bookId)
-                // Marked text id precedence: a page above zero wins, then the saved bookmark's
-                // textId, then the last entry's id. Example: page 0, no bookmark, entry ids 5, 6,
+                // Marked text id precedence: a position above zero wins, then the saved bookmark's
+                // textId, then the last entry's id. Example: position 0, no bookmark, entry ids 5, 6,
                 // 7 gives 7. An empty list maps to an empty result.
                 val result = value.map { textMetadataEntity ->
                     useCase.textMetadataMapper.toTextMetadata(
-                        textMetadata = textMetadataEntity,
-                        lastMarkedTextId = parameters.page.takeIf { page -> page > 0 }
+                        entity = textMetadataEntity,
+                        currentTextId = parameters.position.takeIf { page -> page > 0 }
                             ?: bookMark?.textId ?: value.lastOrNull()?.id
                     )
                 }

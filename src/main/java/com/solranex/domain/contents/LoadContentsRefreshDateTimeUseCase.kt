@@ -2,8 +2,8 @@ package com.solranex.domain.contents
 
 import com.solranex.data.features.contentsrefreshed.ContentsRefreshedAtRepository
 import com.solranex.domain.FlowUseCase2
-import datetime.DateTimeValue
-import extensions.fromEpochMillis
+import org.threeten.bp.LocalDateTime as DateTimeValue
+import app.extensions.fromEpochMillis
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow

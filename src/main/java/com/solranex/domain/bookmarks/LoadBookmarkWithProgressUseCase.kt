@@ -22,7 +22,7 @@ class LoadBookmarkWithProgressUseCase @Inject constructor(
     private val bookmarksMapper: BookmarkMapper,
     private val textMetadataRepository: ContentsRepository,
     ioDispatcher: CoroutineDispatcher
-) : FlowUseCase2<Int, Result<Bookmark>>(ioDispatcher) {
+) : FlowUseCase2<Int, Bookmark>(ioDispatcher) {
 
     override fun execute(parameters: Int): Flow<Result<Bookmark>> {
         return loadBookmarkFlow(parameters)

@@ -20,7 +20,7 @@ class ApiImpressionsDataSource constructor(
         val readingItems = impressions.map { impression ->
             impressionsMapper.mapToApiItem(impression)
         }
-        impressionsApi.createReadingImpressions(ImpressionsApiReadingItemContainer(readingItems)).e()
+        impressionsApi.createReadingImpressions(ImpressionsApiReadingItemContainer(readingItems)).execute()
     }
 
     override fun getImpressions(): List<ImpressionEntity> {
@@ -29,15 +29,15 @@ class ApiImpressionsDataSource constructor(
 
     override fun createBookImpression(bookId: Int) {
         // This is sent at once, with no local copy kept first.
-        impressionsApi.createBookImpression(bookId).e()
+        impressionsApi.createBookImpression(bookId).execute()
     }
 
     override fun createReadingImpression(bookId: Int, textId: Int, timestamp: Long, timeZone: String) {
         // This posts one reading impression directly, without the per-text date check the
         // repository applies.
         impressionsApi.createReadingImpression(
-                bookId = bookId, textId = textId, timeMillis = timestamp, timeZone = timeZone
-        ).e()
+                bookId = bookId, chapterId = textId, date = timestamp, timeZone = timeZone
+        ).execute()
     }
 
     override fun getReadingImpression(textId: Int): ImpressionEntity? {

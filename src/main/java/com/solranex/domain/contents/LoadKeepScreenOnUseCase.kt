@@ -17,6 +17,6 @@ class LoadKeepScreenOnUseCase @Inject constructor(
      * held when collection starts, if one is set.
      */
     override fun execute(parameters: Unit): Flow<Boolean> {
-        return preferenceStorage.contentsSortedByNewestLiveData.asFlow()
+        return preferenceStorage.getContentsSortedByNewestLiveData().asFlow()
     }
 }

@@ -1,7 +1,7 @@
 package com.solranex.ui.bookcontents
 
 import androidx.lifecycle.LiveData
-import app.time.DateTimeValue
+import org.threeten.bp.LocalDateTime as DateTimeValue
 
 /**
  * Every field is LiveData, and the diff callback treats all headers as identical.
