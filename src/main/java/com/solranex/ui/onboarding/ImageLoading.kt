@@ -3,6 +3,7 @@ package com.solranex.ui.onboarding
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Used through the loadImage layout attribute; imageUrl must be non-null.
@@ -11,7 +12,7 @@ import com.bumptech.glide.Glide
 fun loadImage(imageView: ImageView, imageUrl: String) {
     Glide.with(imageView.context)
         .load(imageUrl)
-        .l(u1.a_2.b)
-        .m()
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
+        .dontAnimate()
         .into(imageView)
 }

@@ -17,7 +17,7 @@ class RemoteConfigLogisticsDataSource @Inject constructor(
     /**
      * Remote Config returns an empty string, not null, for an unset key.
      */
-    override fun getDefaultLanguageCode(): String? =
+    override fun getDefaultLanguageCode(): String =
         firebaseRemoteConfig.getString("new_app_url")
 
     override fun getTimeZoneId(): String =
