@@ -3,6 +3,8 @@ package server;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -21,6 +23,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 /**
  * Part of the API stand-in (see ApiServer): the in-memory data, seeded from data.json (keys in
@@ -152,8 +155,12 @@ public final class Store {
     /** Phone number to the verification code last sent to it. */
     public final Map<String, String> smsCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The data file as read, for areas that seed their own state from their own keys (see state). */
+    public final JsonObject seed;
+    private final Map<Class<?>, Object> states = new HashMap<>();
 
-    private Store(Seed seed) {
+    private Store(Seed seed, JsonObject tree) {
+        this.seed = tree;
         genres = seed.genres;
         for (Author author : seed.authors) authors.put(author.id, author);
         long now = System.currentTimeMillis() / 1000;
@@ -166,11 +173,19 @@ public final class Store {
         for (User user : seed.users) users.put(user.id, user);
     }
 
+    /** Reads seed data: keys in snake_case. */
+    public static final Gson SEED_GSON = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
+
     public static Store load(Path file) throws IOException {
-        Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
         try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            return new Store(gson.fromJson(reader, Seed.class));
+            JsonObject tree = JsonParser.parseReader(reader).getAsJsonObject();
+            return new Store(SEED_GSON.fromJson(tree, Seed.class), tree);
         }
+    }
+
+    /** The state an area keeps in this store (e.g. the comments), made from the seed on first use. */
+    public <T> T state(Class<T> type, Function<Store, T> make) {
+        return type.cast(states.computeIfAbsent(type, k -> make.apply(this)));
     }
 
     public Genre genre(int id) {
