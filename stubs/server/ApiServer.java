@@ -45,7 +45,13 @@ public final class ApiServer {
             CatalogHandlers::new,
             BookHandlers::new,
             WidgetHandlers::new,
-            ImageHandlers::new);
+            ImageHandlers::new,
+            CommentHandlers::new,
+            BookExtraHandlers::new,
+            RewardHandlers::new,
+            FollowHandlers::new,
+            ComplaintHandlers::new,
+            ProfileHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {

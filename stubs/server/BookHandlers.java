@@ -108,11 +108,11 @@ final class BookHandlers implements ApiServer.Area {
         if (sections.contains("series")) o.add("series", series(ex, book));
         if (sections.contains("pricing")) o.add("pricing", pricing(book, viewer));
         if (sections.contains("liked")) o.addProperty("liked", viewer != null && viewer.liked.contains(book.id));
-        if (sections.contains("quotes")) o.add("quotes", new JsonArray());
+        if (sections.contains("quotes")) o.add("quotes", BookExtraHandlers.pageQuotes(store, book));
         if (sections.contains("widgets")) o.add("widgets", widgets(ex, book));
         if (sections.contains("genres")) o.add("genres", Views.bookGenres(store, book));
-        if (sections.contains("recent_comments")) o.add("recent_comments", new JsonArray());
-        if (sections.contains("sticky_comment")) o.add("sticky_comment", new JsonArray());
+        if (sections.contains("recent_comments")) o.add("recent_comments", CommentHandlers.recent(ex, book));
+        if (sections.contains("sticky_comment")) o.add("sticky_comment", CommentHandlers.sticky(ex, book));
         if (sections.contains("updating_status")) o.addProperty("updating_status", book.status);
         return o;
     }
@@ -134,7 +134,7 @@ final class BookHandlers implements ApiServer.Area {
         o.addProperty("characters_count", book.characters());
         o.addProperty("language", book.lang);
         o.addProperty("url", Views.bookUrl(book));
-        o.addProperty("has_quotes", false);
+        o.addProperty("has_quotes", !BookExtraHandlers.quotes(ex.store(), book).isEmpty());
         o.addProperty("has_audio", book.hasAudio);
         o.addProperty("sales_suspended", false);
         o.addProperty("created_at", book.createdAt);
@@ -161,7 +161,7 @@ final class BookHandlers implements ApiServer.Area {
             user.addProperty("name", author.name);
             user.addProperty("portrait", Views.portrait(ex, author.id));
             user.addProperty("books", ex.store().booksOfAuthor(author.id).size());
-            user.addProperty("followed", false);
+            user.addProperty("followed", FollowHandlers.followsAuthor(ex, author.id));
             user.addProperty("type", "author");
             list.add(user);
         }

@@ -9,7 +9,7 @@ import javax.imageio.ImageIO;
 
 /**
  * Part of the API stand-in (see ApiServer): the pictures its JSON links to (book covers, author
- * and user portraits), each a plain PNG in one colour that tells it apart from the others.
+ * and user portraits, rewards), each a plain PNG in one colour that tells it apart from the others.
  */
 final class ImageHandlers implements ApiServer.Area {
 
@@ -18,6 +18,7 @@ final class ImageHandlers implements ApiServer.Area {
         routes.get("/images/covers/{file}", ex -> png(ex.path("file"), 120, 180, 0.61f));
         routes.get("/images/authors/{file}", ex -> png(ex.path("file"), 96, 96, 0.13f));
         routes.get("/images/users/{file}", ex -> png(ex.path("file"), 96, 96, 0.37f));
+        routes.get("/images/rewards/{file}", ex -> png(ex.path("file"), 64, 64, 0.83f));
     }
 
     private static byte[] png(String file, int width, int height, float hueOffset) throws IOException {
