@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.solranex.R
 import dagger.android.support.DaggerDialogFragment
 import app.databinding.HideRentalBooksWidgetBinding
-import event.EventObserver
+import result.EventObserver
 import javax.inject.Inject
 
 /**
@@ -44,7 +44,7 @@ class HideRentalBooksDialog : DaggerDialogFragment() {
         }
         dialog.window?.let { window ->
             val attributes = window.attributes
-            attributes.windowAnimations = R.style.Widget_BooknetMigrationWindow
+            attributes.windowAnimations = R.style.Animation_App_Dialog
             window.attributes = attributes
         }
 
