@@ -21,7 +21,7 @@ class BookDetailsUseCase @Inject constructor(
         val book: Book? = booksRepository.getBook(parameters.bookId)
         val details = bookDetailsRepository.getDetails(
             parameters.bookId,
-            forceLoad = parameters.forceUpdate
+            forceRefresh = parameters.forceUpdate
         )
 
         // Details take priority. Only when they are null is the result built from the book, which

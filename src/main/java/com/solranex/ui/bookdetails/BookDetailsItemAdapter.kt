@@ -13,7 +13,7 @@ abstract class BookDetailsItemAdapter<M, VH : RecyclerView.ViewHolder>(
 
     abstract fun getBookDetailsItemType(): Int
 
-    abstract fun bindViewHolder(item: M, viewHolder: VH)
+    abstract fun bindViewHolder(model: M, viewHolder: VH)
 
     abstract fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
 

@@ -14,7 +14,7 @@ class AdItemBinder(
     /**
      * The layout id is also the view type, so it must differ from every other binder's.
      */
-    override val bookDetailsItemType: Int = R.layout.item_ad_inline
+    override fun getBookDetailsItemType(): Int = R.layout.item_ad_inline
 
     /**
      * Any two ads count as the same item, so DiffUtil treats an ad as one row and rebinds it when

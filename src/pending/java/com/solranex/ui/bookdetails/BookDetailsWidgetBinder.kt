@@ -17,7 +17,7 @@ class BookDetailsWidgetBinder(
     /**
      * The layout id is also the view type and must differ from every other binder's.
      */
-    override val bookDetailsItemType: Int = R.layout.item_book_details_widgets
+    override fun getBookDetailsItemType(): Int = R.layout.item_book_details_widgets
 
     /**
      * Every widget item counts as the same row, so changes only rebind it when equals reports a

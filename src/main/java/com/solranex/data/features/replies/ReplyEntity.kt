@@ -15,7 +15,7 @@ data class ReplyEntity(
     val replyCount: Int,
     val updatedAt: Long,
     val createdAt: Long,
-    val replies: List<ReplyEntity>,
+    val replies: MutableList<ReplyEntity>,
     val objectId: Int?,
     val objectType: String?,
     val threadId: Int?

@@ -1,6 +1,6 @@
 package com.solranex.ui.bookdetails
 
-import ads.AdClickListener
+import app.ads.AdClickListener
 import com.solranex.refactored.domain.model.book.Genre
 
 /**

@@ -13,7 +13,7 @@ internal class ComplaintsApiDataSource(
      * caller.
      */
     override fun submit(complaint: ComplaintEntity) {
-        val item = complaintsMapper.toApiItem(complaint)
-        complaintsApi.createBookComplaint(item).e()
+        val item = with(complaintsMapper) { complaint.toApiItem() }
+        complaintsApi.createBookComplaint(item).execute()
     }
 }

@@ -1,7 +1,7 @@
 package complaints
 
 import com.solranex.model.Complaint
-import jf.d_2
+import org.threeten.bp.Instant
 
 /**
  * issuedAt is passed to Complaint unchanged. textId, page and senderPhone may be null.
@@ -15,5 +15,5 @@ data class SaveBookComplaintUseCaseParameters(
 	val bookId: Int,
 	val textId: Int?,
 	val page: Int?,
-	val issuedAt: d_2
+	val issuedAt: Instant
 )

@@ -13,9 +13,9 @@ class PublisherFollowDataSourceImpl @Inject constructor(
      */
     override fun setFollowed(publisherId: Int, isFollowed: Boolean) {
         if (isFollowed) {
-            publishersApi.followPublisher(publisherId).e()
+            publishersApi.followPublisher(publisherId).execute()
         } else {
-            publishersApi.unfollowPublisher(publisherId).e()
+            publishersApi.unfollowPublisher(publisherId).execute()
         }
     }
 }

@@ -17,7 +17,7 @@ class LoadBookLikedUseCase @Inject constructor(
         // Each value from the repository flow becomes a Success; this map never produces an Error
         // result itself.
         return booksRepository.observeBookLiked(parameters).map {
-            Result.Success(it)
+            Result.Success(it == true)
         }
     }
 }

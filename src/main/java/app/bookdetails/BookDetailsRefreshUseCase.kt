@@ -17,8 +17,8 @@ class BookDetailsRefreshUseCase @Inject constructor(
     override fun execute(parameters: Int) {
         bookDetailsRepository.getDetails(
             parameters,
-            useCpp = true,
-            forceLoad = true
+            includeRecentComments = true,
+            forceRefresh = true
         )
     }
 }

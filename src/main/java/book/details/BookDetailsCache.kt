@@ -46,7 +46,7 @@ class BookDetailsCache @Inject constructor(
     override fun updateProgress(bookId: Int, progress: Int) {
         val details = cache[bookId]
         if (details != null) {
-            cache[bookId] = details.copy(metadata = details.metadata?.copy(progress = progress))
+            cache[bookId] = details.copy(metadata = details.metadata?.copy(commentCount = progress))
         }
     }
 

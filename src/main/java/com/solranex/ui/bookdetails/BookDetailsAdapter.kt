@@ -15,7 +15,7 @@ class BookDetailsAdapter(viewBinders: Map<Class<out Any>, BookDetailsItemAdapter
      * would hide one another.
      */
     private val binderByItemType: Map<Int, BookDetailsItemAdapter<Any, ViewHolder>> =
-        viewBinders.values.associateBy(BookDetailsItemAdapter<Any, ViewHolder>::bookDetailsItemType)
+        viewBinders.values.associateBy { it.getBookDetailsItemType() }
 
     private fun binderForItemType(itemType: Int) =
         binderByItemType.getValue(itemType)
@@ -31,7 +31,7 @@ class BookDetailsAdapter(viewBinders: Map<Class<out Any>, BookDetailsItemAdapter
      * back to its parent's binder.
      */
     override fun getItemViewType(position: Int): Int =
-        binderByClass.getValue(getItem(position).javaClass).bookDetailsItemType
+        binderByClass.getValue(getItem(position).javaClass).getBookDetailsItemType()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         binderForItemType(getItemViewType(position)).bindViewHolder(

@@ -3,6 +3,7 @@ package com.solranex.domain.replies
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.flatMap
 import app.mapper.ReplyMapper
 import com.solranex.data.features.replies.RepliesRepository2
 import com.solranex.data.features.replies.ReplyEntity
@@ -45,11 +46,11 @@ class LoadBookRepliesUseCase @Inject constructor(
                         val fRepliesSize = reply.replies.mapReplies().size
 
                         // Parent goes first with replies cleared, so nested ones appear once. E.g.
-                        // 1 loaded, replyCount 3 gives hasMoreReplies true.
+                        // 1 loaded, replyCount 3 gives expandable true.
                         listOf(
                             reply.copy(
                                 replies = listOf(),
-                                hasMoreReplies = fRepliesSize < 2
+                                expandable = fRepliesSize < 2
                                         && reply.replyCount > 1
                             )
                         ) + reply.replies.mapReplies()

@@ -51,7 +51,7 @@ class RepliesDaoDataSource(private val repliesDao: BookDao) : RepliesDataSource 
     ): List<ReplyEntity> {
         return try {
             // Only `before` reaches the query; `after` is not applied.
-            repliesDao.findPage(bookId, more = before, limit = limit).map(ReplyMapper::fromDto)
+            repliesDao.findPage(bookId, createdAt = before, limit = limit).map(ReplyMapper::toEntity)
         } catch (e: Exception) {
             Logger.error(e, "getBookReplies(bookId=$bookId, before=$before, limit=$limit)")
             emptyList()
@@ -76,7 +76,7 @@ class RepliesDaoDataSource(private val repliesDao: BookDao) : RepliesDataSource 
 
     override fun getReplies(replyId: Int): List<ReplyEntity> {
         return try {
-            repliesDao.findAllById(replyId).map(ReplyMapper::fromDto).map {
+            repliesDao.findAllById(replyId).map(ReplyMapper::toEntity).map {
                 // Recurses into each child's own replies, issuing one query per reply. A failure
                 // deeper down empties only that subtree.
                 it.apply { replies.addAll(getReplies(replyId = it.replyId)) }
@@ -89,7 +89,7 @@ class RepliesDaoDataSource(private val repliesDao: BookDao) : RepliesDataSource 
 
     override fun getReply(replyId: Int): ReplyEntity? {
         return try {
-            repliesDao.findById(replyId)?.let(ReplyMapper::fromDto)
+            repliesDao.findById(replyId)?.let(ReplyMapper::toEntity)
         } catch (e: Exception) {
             Logger.error(e, "getReply($replyId)")
             null

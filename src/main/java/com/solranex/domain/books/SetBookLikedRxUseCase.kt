@@ -2,7 +2,7 @@ package com.solranex.domain.books
 
 import com.solranex.data.features.books.BooksRepository2
 import javax.inject.Inject
-import nd.Completable
+import io.reactivex.Completable
 
 class SetBookLikedRxUseCase @Inject constructor(
     private val booksRepository: BooksRepository2

@@ -5,6 +5,6 @@ import com.solranex.ui.base.BaseViewModel
 /**
  * Starts from a fresh BookInfoState, since the base view model needs an initial state.
  */
-class BookInfoViewModel: BaseViewModel<BookInfoState, BookInfoEvent>(BookInfoState()) {
+internal class BookInfoViewModel: BaseViewModel<BookInfoState, BookInfoEvent>(BookInfoState()) {
     
 }

@@ -1,6 +1,5 @@
 package com.solranex.ui.bookdetails
 
-import com.solranex.model.books.BookDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collection is delegated to the wrapped flow, and PopupStateMapCollector forwards its results to
  * collector.
  */
-internal class BookDetailsFlowWrapper(private val flow: Flow<*>) : Flow<Pair<BookDetails.Info?, List<BookDetails.Chapter>>> {
+internal class BookDetailsFlowWrapper(private val flow: Flow<*>) : Flow<Any> {
 
-    override suspend fun collect(collector: FlowCollector<Pair<BookDetails.Info?, List<BookDetails.Chapter>>>) {
+    override suspend fun collect(collector: FlowCollector<Any>) {
         flow.collect(PopupStateMapCollector(collector))
     }
 }
