@@ -48,7 +48,13 @@ public final class ApiServer {
             ImageHandlers::new,
             TextHandlers::new,
             ReadingHandlers::new,
-            AdHandlers::new);
+            AdHandlers::new,
+            CommentHandlers::new,
+            BookExtraHandlers::new,
+            RewardHandlers::new,
+            FollowHandlers::new,
+            ComplaintHandlers::new,
+            ProfileHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {
