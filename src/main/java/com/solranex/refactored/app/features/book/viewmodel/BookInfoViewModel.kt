@@ -6,6 +6,6 @@ import javax.inject.Inject
 /**
  * Starts from a fresh BookInfoState, since the base view model needs an initial state.
  */
-class BookInfoViewModel @Inject constructor() : BaseViewModel<BookInfoState, BookInfoEvent>(BookInfoState()) {
+internal class BookInfoViewModel @Inject constructor() : BaseViewModel<BookInfoState, BookInfoEvent>(BookInfoState()) {
     
 }
