@@ -6,10 +6,10 @@ import com.solranex.model.book.BookGenre
 import com.solranex.model.book.BookTag
 import com.solranex.model.book.GainedJalneVio
 import com.solranex.model.book.Publisher
-import datetime.Instant
-import jsonstream.JsonReader
-import jsonstream.JsonToken
-import jsonstream.JsonWriter
+import org.threeten.bp.Instant
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 
 /**
  * nothing to serialize

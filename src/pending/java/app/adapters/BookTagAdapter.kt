@@ -2,9 +2,9 @@ package app.adapters
 
 import com.google.gson.TypeAdapter
 import com.solranex.model.book.BookTag
-import jsonstream.JsonReader
-import jsonstream.JsonToken
-import jsonstream.JsonWriter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 
 /**
  * nothing to serialize

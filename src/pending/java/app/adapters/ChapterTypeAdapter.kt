@@ -2,25 +2,25 @@ package app.adapters
 
 import com.google.gson.TypeAdapter
 import com.solranex.model.book.Chapter
-import jf.d_2
-import x7.a_2
-import x7.b_2
-import x7.c_2
+import org.threeten.bp.Instant
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 
 /**
  * Read-only adapter: write is a no-op, so serializing a Chapter emits nothing.
  */
 class ChapterTypeAdapter : TypeAdapter<Chapter>() {
 
-    override fun read(reader: a_2?): Chapter? {
+    override fun read(reader: JsonReader?): Chapter? {
         if (reader == null) return null
 
         lateinit var id: String
         lateinit var bookId: String
         lateinit var title: String
         var length = 0
-        lateinit var createdAt: d_2
-        lateinit var updatedAt: d_2
+        lateinit var createdAt: Instant
+        lateinit var updatedAt: Instant
         var active = false
         var priority = 0
         var access = false
@@ -30,26 +30,26 @@ class ChapterTypeAdapter : TypeAdapter<Chapter>() {
         // id, bookId, title, createdAt and updatedAt are lateinit, so a response missing any of
         // them throws UninitializedPropertyAccessException at the constructor call. length, active
         // and priority default to 0 or false.
-        reader.b()
-        while (reader.l()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // fieldName changes only on a NAME token. Any other token is matched against the last
             // name read.
-            if (reader.d0() == b_2.NAME) fieldName = reader.u()
+            if (reader.peek() == JsonToken.NAME) fieldName = reader.nextName()
 
             when (fieldName) {
-                "id" -> id = reader.y()
-                "book_id" -> bookId = reader.y()
-                "title" -> title = reader.y()
-                "active" -> active = reader.q()
-                "priority" -> priority = reader.s()
-                "access" -> access = reader.q()
-                "chr_length" -> length = reader.s()
-                "create_date" -> createdAt = d_2.K(reader.t())
-                "last_update" -> updatedAt = d_2.K(reader.t())
-                else -> reader.C0()
+                "id" -> id = reader.nextString()
+                "book_id" -> bookId = reader.nextString()
+                "title" -> title = reader.nextString()
+                "active" -> active = reader.nextBoolean()
+                "priority" -> priority = reader.nextInt()
+                "access" -> access = reader.nextBoolean()
+                "chr_length" -> length = reader.nextInt()
+                "create_date" -> createdAt = Instant.ofEpochMilli(reader.nextLong())
+                "last_update" -> updatedAt = Instant.ofEpochMilli(reader.nextLong())
+                else -> reader.skipValue()
             }
         }
-        reader.i()
+        reader.endObject()
 
         return Chapter(
             id = id,
@@ -64,7 +64,7 @@ class ChapterTypeAdapter : TypeAdapter<Chapter>() {
         )
     }
 
-    override fun write(writer: c_2?, value: Chapter?) {
+    override fun write(writer: JsonWriter?, value: Chapter?) {
         // no op
     }
 }

@@ -2,10 +2,10 @@ package app.adapters
 
 import com.google.gson.TypeAdapter
 import com.solranex.model.book.GainedJalneVio
-import jf.f_2
-import x7.a_2
-import x7.b_2
-import x7.c_2
+import org.threeten.bp.LocalDateTime
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 
 /**
  * Read-only adapter; write emits nothing.
@@ -15,37 +15,37 @@ class GainedJalneVioTypeAdapter : TypeAdapter<GainedJalneVio>() {
     /**
      * Both dates must match this pattern: date, a space, then 24-hour time with seconds.
      */
-    private val formatter = lf.c_2.i("yyyy-MM-dd HH:mm:ss")
+    private val formatter = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
-    override fun read(reader: a_2?): GainedJalneVio? {
+    override fun read(reader: JsonReader?): GainedJalneVio? {
         if (reader == null) return null
 
-        var dateStart: f_2?
-        var dateEnd: f_2? = null
+        var dateStart: LocalDateTime?
+        var dateEnd: LocalDateTime? = null
 
-        reader.b()
+        reader.beginObject()
         var dateStartString: String? = null
         var dateEndString: String? = null
         lateinit var fieldName: String
 
-        while (reader.l()) {
-            if (reader.d0() == b_2.NAME) fieldName = reader.u()
+        while (reader.hasNext()) {
+            if (reader.peek() == JsonToken.NAME) fieldName = reader.nextName()
 
             when (fieldName) {
-                "date_start" -> dateStartString = reader.y()
-                "date_end" -> dateEndString = reader.y()
-                else -> reader.C0()
+                "date_start" -> dateStartString = reader.nextString()
+                "date_end" -> dateEndString = reader.nextString()
+                else -> reader.skipValue()
             }
         }
 
         // A missing key leaves its string null, so that date stays null and is not parsed.
-        dateStart = dateStartString?.let { f_2.c0(it, formatter) }
-        dateEnd = dateEndString?.let { f_2.c0(it, formatter) }
+        dateStart = dateStartString?.let { LocalDateTime.parse(it, formatter) }
+        dateEnd = dateEndString?.let { LocalDateTime.parse(it, formatter) }
 
         return GainedJalneVio(dateStart, dateEnd)
     }
 
-    override fun write(writer: c_2?, value: GainedJalneVio?) {
+    override fun write(writer: JsonWriter?, value: GainedJalneVio?) {
         // no op
     }
 }

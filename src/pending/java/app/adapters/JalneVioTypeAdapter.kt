@@ -2,16 +2,16 @@ package app.adapters
 
 import com.google.gson.TypeAdapter
 import com.solranex.model.book.JalneVio
-import x7.a_2
-import x7.b_2
-import x7.c_2
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 
 /**
  * Read-only adapter; write emits nothing.
  */
 class JalneVioTypeAdapter : TypeAdapter<JalneVio>() {
 
-    override fun read(reader: a_2?): JalneVio? {
+    override fun read(reader: JsonReader?): JalneVio? {
         if (reader == null) return null
 
         // These defaults survive when a key is absent or null, or when parsing stops early.
@@ -23,52 +23,52 @@ class JalneVioTypeAdapter : TypeAdapter<JalneVio>() {
         var value = ""
 
         try {
-            while (reader.l()) {
-                val token = reader.d0()
+            while (reader.hasNext()) {
+                val token = reader.peek()
                 // This NULL check runs before the name is read. A null value that follows a name
                 // still reaches the switch, and tmpAccess depends on that.
-                if (token == b_2.NULL) {
-                    reader.w()
+                if (token == JsonToken.NULL) {
+                    reader.nextNull()
                     continue
                 }
 
-                if (reader.d0() == b_2.END_DOCUMENT) { break }
-                if (reader.d0() == b_2.NAME) value = reader.u()
+                if (reader.peek() == JsonToken.END_DOCUMENT) { break }
+                if (reader.peek() == JsonToken.NAME) value = reader.nextName()
 
                 // Nested objects are entered, not skipped. Their keys are matched in the same
                 // switch, so a same-named key at any depth overwrites the value.
-                if (reader.d0() == b_2.BEGIN_OBJECT) {
-                    reader.b()
+                if (reader.peek() == JsonToken.BEGIN_OBJECT) {
+                    reader.beginObject()
                     continue
                 }
 
                 when (value) {
                     "bookTmpAccessAvailableInterval" -> {
-                        availableInterval = reader.s()
+                        availableInterval = reader.nextInt()
                     }
                     "tmpAccess" -> {
                         // includeTemp becomes false only when tmpAccess is explicitly null. An
                         // absent key keeps it true.
-                        if (reader.d0() == b_2.NULL) {
+                        if (reader.peek() == JsonToken.NULL) {
                             includeTemp = false
-                            reader.C0()
+                            reader.skipValue()
                         }
                     }
                     "price" -> {
-                        price = reader.r()
+                        price = reader.nextDouble()
                     }
                     "currency" -> {
-                        currency = reader.y()
+                        currency = reader.nextString()
                     }
                     "bookTmpAccessDiscount" -> {
-                        isDiscount = reader.r().toFloat()
+                        isDiscount = reader.nextDouble().toFloat()
                     }
                     else -> {
-                        reader.C0()
+                        reader.skipValue()
                     }
                 }
 
-                if (reader.d0() == b_2.END_OBJECT) { reader.i() }
+                if (reader.peek() == JsonToken.END_OBJECT) { reader.endObject() }
             }
         } catch (e: IllegalStateException) {
             // unexpected token: keep the values read so far
@@ -83,7 +83,7 @@ class JalneVioTypeAdapter : TypeAdapter<JalneVio>() {
         )
     }
 
-    override fun write(writer: c_2?, value: JalneVio?) {
+    override fun write(writer: JsonWriter?, value: JalneVio?) {
         // no op
     }
 }

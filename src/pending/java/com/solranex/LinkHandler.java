@@ -74,7 +74,7 @@ public class LinkHandler {
         // Absolute URLs outside the website go out as -522 with the untouched url. This happens
         // before the connectivity check, so it also runs offline.
         if (URLUtil.isValidUrl(url) && !url.startsWith(config.getWebsiteUrl())) {
-            tf.a_2.a("Opening in Browser %s", url);
+            timber.log.Timber.d("Opening in Browser %s", url);
             actionQueue.post(new ActionQueue.Action(-522, url));
             return;
         }
@@ -103,16 +103,16 @@ public class LinkHandler {
             // Checked before isInAppLink, so a non-website link without "/feedback/" always goes
             // to the browser action -228.
             if (!(new WebLinksProcessor(config.getWebsiteUrl()).isSolranexLink(correctedUrl)) && !correctedUrl.contains("/feedback/")) {
-                tf.a_2.a("Opening in Browser %s ", correctedUrl);
+                timber.log.Timber.d("Opening in Browser %s ", correctedUrl);
                 actionQueue.post(new ActionQueue.Action(-228, new WebLinksProcessor(correctedUrl).whenSolranexAddCredentials().toString()));
             } else if (isInAppLink(correctedUrl)) {
-                tf.a_2.a("Opening in Application: %s", correctedUrl);
+                timber.log.Timber.d("Opening in Application: %s", correctedUrl);
                 openInApplication(correctedUrl);
             } else if (isWebViewLink(correctedUrl)) {
-                tf.a_2.a("Opening in WebView %s", correctedUrl);
+                timber.log.Timber.d("Opening in WebView %s", correctedUrl);
                 handlePurchaseLink(correctedUrl);
             } else {
-                tf.a_2.a("Opening in Browser %s", correctedUrl);
+                timber.log.Timber.d("Opening in Browser %s", correctedUrl);
                 actionQueue.post(new ActionQueue.Action(-228, new WebLinksProcessor(correctedUrl).whenSolranexAddCredentials().toString()));
             }
         } catch (ActivityNotFoundException ex) {
@@ -121,7 +121,7 @@ public class LinkHandler {
             // The reported message contains the link reversed.
             StringBuilder sb = new StringBuilder(correctedUrl);
             sb = sb.reverse();
-            tf.a_2.d(new Exception("unhandled link: \"" + sb.toString() + "\""));
+            timber.log.Timber.e(new Exception("unhandled link: \"" + sb.toString() + "\""));
         }
     }
 

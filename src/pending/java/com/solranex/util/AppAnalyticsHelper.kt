@@ -63,7 +63,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
 
         try {
             firebaseAnalytics.logEvent("app_rated", params)
-            tf.a_2.a("Event recorded for App Rating with $rating")
+            timber.log.Timber.d("Event recorded for App Rating with $rating")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -81,7 +81,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
 
         try {
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT, params)
-            tf.a_2.a("Checkout begin purchase recorded for $id, \'$name\', \'$brand\', \'$category\', $value, $currency")
+            timber.log.Timber.d("Checkout begin purchase recorded for $id, \'$name\', \'$brand\', \'$category\', $value, $currency")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -102,7 +102,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
 
         try {
             firebaseAnalytics.logEvent("ecommerce_purchase", params)
-            tf.a_2.a("Product purchase recorded for $id, \'$itemName\', \'$brand\', \'$itemCategory\', $value, $currency")
+            timber.log.Timber.d("Product purchase recorded for $id, \'$itemName\', \'$brand\', \'$itemCategory\', $value, $currency")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -121,7 +121,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
 
         try {
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.VIEW_ITEM, params)
-            tf.a_2.a("Product view recorded for $id, \'$name\', \'$brand\', \'$category\', $variant, $value, $currency")
+            timber.log.Timber.d("Product view recorded for $id, \'$name\', \'$brand\', \'$category\', $variant, $value, $currency")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -156,7 +156,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
 
         try {
             firebaseAnalytics.logEvent(event, paramsBundle)
-            tf.a_2.a("Event recorded for event=$event, params=$params")
+            timber.log.Timber.d("Event recorded for event=$event, params=$params")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -183,7 +183,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
         try {
             // The null bundle means this event carries no parameters.
             firebaseAnalytics.logEvent(engagementNotificationEvent, null)
-            tf.a_2.a("Notification engagement recorded")
+            timber.log.Timber.d("Notification engagement recorded")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -196,7 +196,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
 
         try {
             facebookLogger.logEvent("book_readings", parameters)
-            tf.a_2.g("Analytics").a("Analytics (fb): Readings of $id logged")
+            timber.log.Timber.tag("Analytics").d("Analytics (fb): Readings of $id logged")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -212,7 +212,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
 
         try {
             firebaseAnalytics.logEvent(listenEvent, params)
-            tf.a_2.a("Listen with duration of $time")
+            timber.log.Timber.d("Listen with duration of $time")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -223,7 +223,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
 
         try {
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params)
-            tf.a_2.a("Screen view recorded: $screenName")
+            timber.log.Timber.d("Screen view recorded: $screenName")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -234,7 +234,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
 
         try {
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SEARCH, params)
-            tf.a_2.a("Search recorded for $term")
+            timber.log.Timber.d("Search recorded for $term")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -247,7 +247,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
 
         try {
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SHARE, params)
-            tf.a_2.a("Share recorded for $contentType, $itemId, $method")
+            timber.log.Timber.d("Share recorded for $contentType, $itemId, $method")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -258,7 +258,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
 
         try {
             firebaseAnalytics.logEvent("signing_in", params)
-            tf.a_2.a("Event recorded for login with $method")
+            timber.log.Timber.d("Event recorded for login with $method")
         } catch (e: OutOfMemoryError) {
         }
 
@@ -266,7 +266,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
         // already sent. The same bundle, keyed with Firebase's METHOD name, goes to both loggers.
         try {
             facebookLogger.logEvent("signing_in", params)
-            tf.a_2.g("Analytics").a("Analytics (fb): Sign in logged")
+            timber.log.Timber.tag("Analytics").d("Analytics (fb): Sign in logged")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -278,7 +278,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
 
         try {
             firebaseAnalytics.logEvent("signing_up", params)
-            tf.a_2.a("Event recorded for sign up with $method")
+            timber.log.Timber.d("Event recorded for sign up with $method")
         } catch (e: OutOfMemoryError) {
         }
 
@@ -289,7 +289,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
 
         try {
             facebookLogger.logEvent("fb_mobile_complete_registration", parameters)
-            tf.a_2.g("Analytics").a("Analytics (fb): Sign up logged")
+            timber.log.Timber.tag("Analytics").d("Analytics (fb): Sign up logged")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -308,7 +308,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
 
         try {
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params)
-            tf.a_2.a("Event recorded for $itemId, $action")
+            timber.log.Timber.d("Event recorded for $itemId, $action")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -356,7 +356,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
             firebaseAnalytics.setAnalyticsCollectionEnabled(enabled)
             sharedPreferences.edit().putString(SettingsVO::class.java.name, json).apply()
         } catch (e: OutOfMemoryError) {
-            tf.a_2.c("firebaseAnalytics setAnalyticsCollectionEnabled error $e")
+            timber.log.Timber.i("firebaseAnalytics setAnalyticsCollectionEnabled error $e")
         }
     }
 
@@ -365,7 +365,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
             // User properties are strings, so booleans are sent as "true" or "false" and counts as
             // decimal text.
             firebaseAnalytics.setUserProperty(userAdultKey, isAdult.toString())
-            tf.a_2.a("Updated user adult to $isAdult")
+            timber.log.Timber.d("Updated user adult to $isAdult")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -373,7 +373,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
     override fun setUserAuthor(isAuthor: Boolean) {
         try {
             firebaseAnalytics.setUserProperty(userAuthorKey, isAuthor.toString())
-            tf.a_2.a("Updated user author to $isAuthor")
+            timber.log.Timber.d("Updated user author to $isAuthor")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -390,7 +390,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
     override fun setUserLanguageCode(code: LanguageCode) {
         try {
             firebaseAnalytics.setUserProperty(userLanguageKey, code.value)
-            tf.a_2.a("Updated user language code to ${code.value}")
+            timber.log.Timber.d("Updated user language code to ${code.value}")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -398,7 +398,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
     override fun setUserLibraryBooks(count: Int) {
         try {
             firebaseAnalytics.setUserProperty(userLibraryBooksKey, count.toString())
-            tf.a_2.a("Updated $userLibraryBooksKey to $count")
+            timber.log.Timber.d("Updated $userLibraryBooksKey to $count")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -406,7 +406,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
     override fun setUserLibraryBooksReading(count: Int) {
         try {
             firebaseAnalytics.setUserProperty(userLibraryBooksReadingKey, count.toString())
-            tf.a_2.a("Updated $userLibraryBooksReadingKey to $count")
+            timber.log.Timber.d("Updated $userLibraryBooksReadingKey to $count")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -414,7 +414,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
     override fun setUserOpenShowcaseAfterOnboarding(isOpen: Boolean) {
         try {
             firebaseAnalytics.setUserProperty(userOpenShowcaseKey, isOpen.toString())
-            tf.a_2.a("Updated $userOpenShowcaseKey to $isOpen")
+            timber.log.Timber.d("Updated $userOpenShowcaseKey to $isOpen")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -422,7 +422,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
     override fun setUserPublisher(isPublisher: Boolean) {
         try {
             firebaseAnalytics.setUserProperty(userPublisherKey, isPublisher.toString())
-            tf.a_2.a("Updated user publisher to $isPublisher")
+            timber.log.Timber.d("Updated user publisher to $isPublisher")
         } catch (e: OutOfMemoryError) {
         }
     }
@@ -430,7 +430,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
     override fun setUserSignedIn(isSignedIn: Boolean) {
         try {
             firebaseAnalytics.setUserProperty(userSignedInKey, isSignedIn.toString())
-            tf.a_2.a("Updated user signed in to $isSignedIn")
+            timber.log.Timber.d("Updated user signed in to $isSignedIn")
         } catch (e: OutOfMemoryError) {
         }
     }

@@ -2,15 +2,15 @@ package app.adapters
 
 import com.google.gson.TypeAdapter
 import com.solranex.model.book.Publisher
-import x7.a_2
-import x7.b_2
-import x7.c_2
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 
 /**
  * Read-only adapter; write emits nothing.
  */
 class PublisherTypeAdapter : TypeAdapter<Publisher>() {
-    override fun read(reader: a_2?): Publisher? {
+    override fun read(reader: JsonReader?): Publisher? {
         if (reader == null) return null
 
         // id, title and imageUrl are lateinit and required. A missing key throws at construction.
@@ -22,17 +22,17 @@ class PublisherTypeAdapter : TypeAdapter<Publisher>() {
 
         lateinit var fieldName: String
 
-        reader.b()
-        while (reader.l()) {
-            if (reader.d0() == b_2.NAME) fieldName = reader.u()
+        reader.beginObject()
+        while (reader.hasNext()) {
+            if (reader.peek() == JsonToken.NAME) fieldName = reader.nextName()
 
             // Keys carry a "publisher_" prefix, except "authors".
             when (fieldName) {
-                "publisher_id" -> id = reader.y()
-                "publisher_title" -> title = reader.y()
-                "publisher_image_url" -> imageUrl = reader.y()
-                "authors" -> authors = reader.y()
-                else -> reader.C0()
+                "publisher_id" -> id = reader.nextString()
+                "publisher_title" -> title = reader.nextString()
+                "publisher_image_url" -> imageUrl = reader.nextString()
+                "authors" -> authors = reader.nextString()
+                else -> reader.skipValue()
             }
         }
 
@@ -44,7 +44,7 @@ class PublisherTypeAdapter : TypeAdapter<Publisher>() {
         )
     }
 
-    override fun write(writer: c_2?, value: Publisher?) {
+    override fun write(writer: JsonWriter?, value: Publisher?) {
         // no op
     }
 }

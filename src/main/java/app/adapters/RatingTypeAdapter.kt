@@ -2,16 +2,16 @@ package app.adapters
 
 import com.google.gson.TypeAdapter
 import com.solranex.model.book.Rating
-import x7.a_2
-import x7.b_2
-import x7.c_2
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 
 /**
  * Read-only adapter; write emits nothing.
  */
 class RatingTypeAdapter : TypeAdapter<Rating>() {
 
-    override fun read(reader: a_2?): Rating? {
+    override fun read(reader: JsonReader?): Rating? {
         if (reader == null) return null
 
         // id, name and type are required lateinit values. alias stays null and position and total
@@ -25,21 +25,21 @@ class RatingTypeAdapter : TypeAdapter<Rating>() {
 
         lateinit var fieldName: String
 
-        reader.b()
-        while (reader.l()) {
-            if (reader.d0() == b_2.NAME) fieldName = reader.u()
+        reader.beginObject()
+        while (reader.hasNext()) {
+            if (reader.peek() == JsonToken.NAME) fieldName = reader.nextName()
 
             when (fieldName) {
-                "id" -> id = reader.y()
-                "name" -> name = reader.y()
-                "type" -> type = reader.y()
-                "alias" -> alias = reader.y()
-                "position" -> position = reader.s()
-                "total" -> total = reader.s()
-                else -> reader.C0()
+                "id" -> id = reader.nextString()
+                "name" -> name = reader.nextString()
+                "type" -> type = reader.nextString()
+                "alias" -> alias = reader.nextString()
+                "position" -> position = reader.nextInt()
+                "total" -> total = reader.nextInt()
+                else -> reader.skipValue()
             }
         }
-        reader.i()
+        reader.endObject()
 
         return Rating(
             id = id,
@@ -51,7 +51,7 @@ class RatingTypeAdapter : TypeAdapter<Rating>() {
         )
     }
 
-    override fun write(writer: c_2?, value: Rating?) {
+    override fun write(writer: JsonWriter?, value: Rating?) {
         // no op
     }
 }
