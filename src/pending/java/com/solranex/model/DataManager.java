@@ -115,7 +115,7 @@ public class DataManager {
     @Inject NetworkConnectionManager networkUtils;
 
     private ChapterListHistory lastOpenContentsPool = new ChapterListHistory(10);
-    private final ConcurrentMap<Integer, Book> cachedBooks = CacheBuilder.x().v(200L).<Integer, Book>a().e();
+    private final ConcurrentMap<Integer, Book> cachedBooks = CacheBuilder.newBuilder().maximumSize(200L).<Integer, Book>build().asMap();
     private Set<Integer> adultOnlyBooksIds = new HashSet<>();
     private HashMap<String, Long> downloadedChaptersCreationDates;
     private HashSet<String> downloadedChaptersFilenames;
@@ -147,7 +147,7 @@ public class DataManager {
     public Observable<ResponseBody> sendSessions(final List<Session> sessions, boolean requestFromService) {
         // Given a throwable, the sessions are written to the offline store, so a failed upload
         // does not lose them.
-        return model.sendSessions(sessions, requestFromService).r(throwable -> {
+        return model.sendSessions(sessions, requestFromService).doOnError(throwable -> {
             offlineSQL.saveSessions(sessions);
         });
     }
@@ -155,7 +155,7 @@ public class DataManager {
     public Observable<Object> loadNewBook(int id) {
         // The combiner saves the text file as "book_" plus the id, for example "book_17" for id
         // 17, and stores the contents in the chapters table. The emitted Object carries no data.
-        return Observable.o0(model.getBookChapters(id), model.getContents(id), (body, chapters) -> {
+        return Observable.zip(model.getBookChapters(id), model.getContents(id), (body, chapters) -> {
 
             String name = "book_" + id;
             storage.saveChapters(body, name);
@@ -164,7 +164,7 @@ public class DataManager {
             Logger.log("loadNewBook dataManager");
 
             return new Object();
-        }).e0(filesScheduler);
+        }).subscribeOn(filesScheduler);
     }
 
     public Observable<InfoMaterial> getAuthorsInfo() {
@@ -238,15 +238,15 @@ public class DataManager {
                              final long unixDay) {
         // The local store decides whether these stats still need to reach the server.
         librarySQL.setReadStatsSingle(chapterIdPassed, unixDay)
-                .o(shouldSendStatsToServer -> {
+                .flatMapObservable(shouldSendStatsToServer -> {
                     if (shouldSendStatsToServer) {
                         return model.setReadStats(bookId, chapterIdPassed, unixDay);
                     } else {
                         // When the stats are not to be sent, there is no server request.
-                        return Observable.v();
+                        return Observable.empty();
                     }
-                }).e0(Schedulers.c())
-                .S(Schedulers.a())
+                }).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -279,7 +279,7 @@ public class DataManager {
 
     public Observable<List<com.solranex.model.dto.Genre>> getGenresPlain(boolean adultOnly) {
         // The loaded genres are also kept in memory, so getGenre can answer without a query.
-        return catalogSQL.getGenresPlain(!adultOnly).e0(Schedulers.c()).s(g -> cacheGenres(g));
+        return catalogSQL.getGenresPlain(!adultOnly).subscribeOn(Schedulers.io()).doOnNext(g -> cacheGenres(g));
     }
 
     public Observable<Widget> getHotNewInGenre(long id) {
@@ -343,12 +343,12 @@ public class DataManager {
 
     public Observable<List<WidgetVO>> getShowcase() {
         return model.getShowCase()
-                .F(widgets -> widgets)
-                .s(widget -> {
+                .flatMapIterable(widgets -> widgets)
+                .doOnNext(widget -> {
                     for (Book book : widget.getBooks()) {
                         cacheBook(book);
                     }
-                }).k0().C().P(new AudioLibrarySuggestionDao_Impl(this));
+                }).toList().toObservable().map(new AudioLibrarySuggestionDao_Impl(this));
     }
 
     public Observable<Widget> getSimilarBooks(long bookID) {
@@ -362,7 +362,7 @@ public class DataManager {
     public Observable<List<BookItemVO>> getOfflineRecommended() {
         // This overload caches the recommended books. The limited overload below does not.
         return librarySQL.getRecommendedFromLibrary(null)
-                .s(bs -> {
+                .doOnNext(bs -> {
                     for (LibraryCell l : bs) {
                         cacheBook(l.getBook());
                     }
@@ -386,16 +386,16 @@ public class DataManager {
     public Observable<Purchase> checkPurchased(int bookID) {
         // A confirmed purchase is recorded locally and triggers a wallet sync, because the balance
         // may have changed.
-        return model.isPurchased(bookID).s(p_bought -> {
+        return model.isPurchased(bookID).doOnNext(p_bought -> {
             if (p_bought.isPurchased()) {
                 librarySQL.savePurchasedBooks(Arrays.asList(bookID));
                 dataManagerSyncHelper.syncWallets(false);
             }
-        }).S(Schedulers.a());
+        }).observeOn(Schedulers.computation());
     }
 
     public void checkRewarded(int bookID, Consumer<Reward> onNext) {
-        model.isRewarded(bookID).S(Schedulers.a()).s(onNext)
+        model.isRewarded(bookID).observeOn(Schedulers.computation()).doOnNext(onNext)
                 .subscribe(new Observer<Reward>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -456,7 +456,7 @@ public class DataManager {
         // getSort().getType() must not be null.
         if (!searchFilter.getSort().getType().equals("rental")) {
             return model.searchBooks(searchFilter, offset)
-                    .P(new SearchResultsMapper(this))
+                    .map(new SearchResultsMapper(this))
                     .s(books -> {
                         for (Book book : books) {
                             // Search results are cached so getBookFromCache and the adult-only
@@ -466,7 +466,7 @@ public class DataManager {
                     });
         }
 
-        return model.getRentalBooks(searchFilter, offset).e0(Schedulers.c()).s(books -> {
+        return model.getRentalBooks(searchFilter, offset).subscribeOn(Schedulers.io()).doOnNext(books -> {
             for (Book book : books) {
                 cacheBook(book);
             }
@@ -474,7 +474,7 @@ public class DataManager {
     }
 
     Single<ResponseBody> loadTexts(List<Integer> chaptersForUpdate) {
-        return model.getChapters(chaptersForUpdate, false).W();
+        return model.getChapters(chaptersForUpdate, false).singleOrError();
     }
 
     public void markBookAsJustRead(int bookId) {
@@ -485,7 +485,7 @@ public class DataManager {
         // The chapters are queued in the sync helper, and then the same list is emitted.
         return Completable.fromAction(() -> {
             dataManagerSyncHelper.addToQueue(chapters);
-        }).v(chapters);
+        }).toSingleDefault(chapters);
     }
 
     /**
@@ -508,7 +508,7 @@ public class DataManager {
         if (id <= 0)
             return;
 
-        model.getBookText(id).e0(filesScheduler).S(filesScheduler).subscribe(new Observer<ResponseBody>() {
+        model.getBookText(id).subscribeOn(filesScheduler).observeOn(filesScheduler).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -536,7 +536,7 @@ public class DataManager {
     }
 
     public Observable<ChapterText> getChapterTextString(int id) {
-        return storage.getChapterText(id).e0(filesScheduler);
+        return storage.getChapterText(id).subscribeOn(filesScheduler);
     }
 
     /**
@@ -557,7 +557,7 @@ public class DataManager {
     }
 
     Observable<List<com.solranex.model.dto.Wallet>> loadWallets(boolean force) {
-        return model.getWallets(force).e0(Schedulers.c());
+        return model.getWallets(force).subscribeOn(Schedulers.io());
     }
 
     void saveWallets(List<com.solranex.model.dto.Wallet> wallets) {
@@ -569,7 +569,7 @@ public class DataManager {
         if (wallets.isEmpty()) {
             return Single.just(wallets);
         }
-        return Single.p(new Callable<List<com.solranex.model.dto.Wallet>>() {
+        return Single.fromCallable(new Callable<List<com.solranex.model.dto.Wallet>>() {
             @Override
             public List<com.solranex.model.dto.Wallet> call() throws Exception {
                 return walletSQL.addWalletsToDB(wallets);
@@ -578,7 +578,7 @@ public class DataManager {
     }
 
     public Observable<List<com.solranex.model.dto.Wallet>> getWalletsFromDB() {
-        return walletSQL.getWallets().e0(Schedulers.c());
+        return walletSQL.getWallets().subscribeOn(Schedulers.io());
     }
 
     public Completable loadSupportInformation() {
@@ -586,27 +586,27 @@ public class DataManager {
         // end.
         List<InfoMaterial> materials = new ArrayList<>();
         // reload the info materials when the oldest one is older than four days or one is missing
-        return Single.p(() -> System.currentTimeMillis() >= infoSQL.getOldestUpdatedTime() + TimeUnit.DAYS.toMillis(4L)
+        return Single.fromCallable(() -> System.currentTimeMillis() >= infoSQL.getOldestUpdatedTime() + TimeUnit.DAYS.toMillis(4L)
                 || !infoSQL.hasAllMaterials())
-                .n(shouldUpdate -> {
+                .flatMapCompletable(shouldUpdate -> {
                     if (!shouldUpdate) {
                         // The materials are fresh and complete, so nothing is loaded.
-                        return Completable.d();
+                        return Completable.complete();
                     }
                     // The requests run one after another in a fixed order: about app, user
                     // agreement, privacy policy, readers info, then authors info.
-                    return model.getAboutApp(false).e0(Schedulers.c()).S(Schedulers.a())
-                            .s(materials::add)
-                            .z(material -> model.getUserAgreement(false))
-                            .s(materials::add)
-                            .z(material -> model.getPrivacyPolicy(false))
-                            .s(materials::add)
-                            .z(material -> model.getReadersInfo(false))
-                            .s(materials::add)
-                            .z(material -> model.getAuthorsInfo(false))
-                            .s(materials::add)
-                            .D(material -> Completable.fromAction(() -> infoSQL.addMaterialsToDB(materials)))
-                            .n();
+                    return model.getAboutApp(false).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation())
+                            .doOnNext(materials::add)
+                            .flatMap(material -> model.getUserAgreement(false))
+                            .doOnNext(materials::add)
+                            .flatMap(material -> model.getPrivacyPolicy(false))
+                            .doOnNext(materials::add)
+                            .flatMap(material -> model.getReadersInfo(false))
+                            .doOnNext(materials::add)
+                            .flatMap(material -> model.getAuthorsInfo(false))
+                            .doOnNext(materials::add)
+                            .flatMapCompletable(material -> Completable.fromAction(() -> infoSQL.addMaterialsToDB(materials)))
+                            .onErrorComplete();
                 });
     }
 
@@ -615,24 +615,24 @@ public class DataManager {
         // This builder setup must stay the same as in getNoticeSettings, or stored JSON may not
         // read back the same way.
         Gson gson = new GsonBuilder()
-                .c()
-                .b();
-        String json = gson.u(ns, NoticeSettings.class);
+                .excludeFieldsWithoutExposeAnnotation()
+                .create();
+        String json = gson.toJson(ns, NoticeSettings.class);
         // The key is the class's full name. Renaming or moving NoticeSettings loses previously
         // saved settings.
         mPrefs.edit().putString(NoticeSettings.class.getName(), json).apply();
     }
 
     public Observable<NoticeSettings> getNoticeSettings() {
-        return Observable.m0(new ObservableSource<NoticeSettings>() {
+        return Observable.wrap(new ObservableSource<NoticeSettings>() {
             @Override
             public void subscribe(Observer<? super NoticeSettings> observer) {
                 String json = PreferenceManager.getDefaultSharedPreferences(App.getInstance()).getString(NoticeSettings.class.getName(), "");
                 NoticeSettings ns = null;
 
                 Gson gson = new GsonBuilder()
-                        .c()
-                        .b();
+                        .excludeFieldsWithoutExposeAnnotation()
+                        .create();
 
                 try {
                     // Missing or empty JSON gives default settings, and so does a parse failure.
@@ -648,7 +648,7 @@ public class DataManager {
 
                 observer.onNext(ns);
             }
-        }).e0(Schedulers.c());
+        }).subscribeOn(Schedulers.io());
     }
 
     public Observable<Bonus.OnReceiveResult> receiveLibraryBonus(Bonus.Type bonusType) {
@@ -659,8 +659,8 @@ public class DataManager {
         // If the local read fails, the wallet is fetched from the server with the force flag and
         // stored only when it is not null.
         return walletSQL.getWallet(lang)
-                .e0(Schedulers.c())
-                .U(throwable -> model.getWallet(true, lang).s(wallet -> {
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext((Throwable throwable) -> model.getWallet(true, lang).doOnNext(wallet -> {
                     if (wallet != null) {
                         walletSQL.addWalletToDB(wallet);
                     }
@@ -678,7 +678,7 @@ public class DataManager {
     Single<List<Chapter>> saveChapters(List<Chapter> chapters) {
         return Completable.fromAction(() -> {
             chaptersSQL.addChapters(chapters);
-        }).v(chapters);
+        }).toSingleDefault(chapters);
     }
 
     /**
@@ -721,7 +721,7 @@ public class DataManager {
                 : null;
 
         org.threeten.bp.Instant finishedAt = book.getFinishedAt() != null
-                ? org.threeten.bp.Instant.K(book.getFinishedAt())
+                ? org.threeten.bp.Instant.ofEpochSecond(book.getFinishedAt())
                 : null;
 
         return new com.solranex.model.book.Book(String.valueOf(book.getId()), book.getTitle(),
@@ -730,7 +730,7 @@ public class DataManager {
                 book.getAdultOnly(), book.getLikes(), book.isLiked(), book.getViews(),
                 book.getComments(), book.getPages(), book.getFreeChapters(), allGenres, allTags,
                 book.isPurchased(), book.getBookTrailerUrl(), book.getAnnotation(),
-                org.threeten.bp.Instant.K(book.getLastUpdate()), org.threeten.bp.Instant.K(book.getCreatedAt()),
+                org.threeten.bp.Instant.ofEpochSecond(book.getLastUpdate()), org.threeten.bp.Instant.ofEpochSecond(book.getCreatedAt()),
                 finishedAt,
                 book.getCurrency(), book.getCoAuthorId(),
                 book.getCoAuthorName(), book.getCoAuthorImageUrl(), book.getCoAuthorBooksCount(),
@@ -770,7 +770,7 @@ public class DataManager {
 
     public Observable<ArrayList<Chapter>> updateBookChapters(int id) {
         return model.getContents(id)
-                .s(cs -> chaptersSQL.addChapters(cs));
+                .doOnNext(cs -> chaptersSQL.addChapters(cs));
     }
 
     /**

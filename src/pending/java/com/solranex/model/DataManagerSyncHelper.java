@@ -26,42 +26,42 @@ public class DataManagerSyncHelper {
 
     private Completable syncCharactersAmount() {
         return dataManager.offlineSQL.getLastChrCountActionsSingle()
-                .n(it -> {
+                .flatMapCompletable(it -> {
                     // An empty batch takes the Completable.d() branch. Nothing is sent and the stored
                     // actions are left in place.
                     if (it.isEmpty()) {
-                        return Completable.d();
+                        return Completable.complete();
                     } else {
                         // The clear call is built only when there is something to send, and it
                         // comes after the send in the chain.
                         return syncOfflineActions(OfflineActions.forCharactersAmount(it))
-                                .c(dataManager.offlineSQL.clearLastChrCountActionsCompletable());
+                                .andThen(dataManager.offlineSQL.clearLastChrCountActionsCompletable());
                     }
                 });
     }
 
     private Completable syncMoveActions() {
         return dataManager.offlineSQL.getMoveActionsSingle()
-                .n(it -> {
+                .flatMapCompletable(it -> {
                     if (it.isEmpty()) {
-                        return Completable.d();
+                        return Completable.complete();
                     } else {
                         return syncOfflineActions(OfflineActions.forMoves(it))
-                                .c(dataManager.offlineSQL.clearMoveActionsCompletable());
+                                .andThen(dataManager.offlineSQL.clearMoveActionsCompletable());
                     }
                 });
     }
 
     private Completable syncNoticesAmount() {
         return dataManager.offlineSQL.getReadNoticeActionsObservable()
-                .n(it -> {
+                .flatMapCompletable(it -> {
                     // This source yields a count, not a list. A count of zero or below sends
                     // nothing and clears nothing.
                     if (it < 1) {
-                        return Completable.d();
+                        return Completable.complete();
                     } else {
                         return syncOfflineActions(OfflineActions.forNotices(it))
-                                .c(dataManager.offlineSQL.clearReaderNoticeActionsCompletable());
+                                .andThen(dataManager.offlineSQL.clearReaderNoticeActionsCompletable());
                     }
                 });
     }
@@ -72,12 +72,12 @@ public class DataManagerSyncHelper {
 
     private Completable syncReadStats() {
         return dataManager.offlineSQL.getReadStatsActionsSingle()
-                .n(it -> {
+                .flatMapCompletable(it -> {
                     if (it.isEmpty()) {
-                        return Completable.d();
+                        return Completable.complete();
                     } else {
                         return syncOfflineActions(OfflineActions.forReadStats(it))
-                                .c(dataManager.offlineSQL.clearReadStatsActionsCompletable());
+                                .andThen(dataManager.offlineSQL.clearReadStatsActionsCompletable());
                     }
                 });
     }
@@ -105,9 +105,9 @@ public class DataManagerSyncHelper {
      */
     Completable sendOfflineAction() {
         return syncMoveActions()
-                .c(syncNoticesAmount())
-                .c(syncCharactersAmount())
-                .c(syncReadStats());
+                .andThen(syncNoticesAmount())
+                .andThen(syncCharactersAmount())
+                .andThen(syncReadStats());
     }
 
     public void syncWallets(boolean isFromUpdater) {

@@ -84,21 +84,21 @@ public class ErrorHelper {
 
         switch (error.getErrorCode()) {
             case HTTP.BAD_REQUEST:
-                navigator.push(new Action(-207, -207, error));
+                navigator.post(new Action(-207, -207, error));
                 break;
 
             case HTTP.NOT_FOUND:
-                navigator.push(new Action(-205, -205, error));
+                navigator.post(new Action(-205, -205, error));
                 break;
 
             case HTTP.SERVER_ERROR:
-                navigator.push(new Action(-207, -207, error));
+                navigator.post(new Action(-207, -207, error));
                 break;
 
             case HTTP.BAD_GATEWAY:
             case HTTP.SERVICE_UNAVAILABLE:
             case HTTP.GATEWAY_TIMEOUT:
-                navigator.push(new Action(-206, -206, error));
+                navigator.post(new Action(-206, -206, error));
                 break;
         }
     }
@@ -120,23 +120,23 @@ public class ErrorHelper {
 
         switch (error.getErrorCode()) {
             case API.APP_NEED_UPDATE:
-                navigator.push(new Action(-204, -204, error));
+                navigator.post(new Action(-204, -204, error));
                 break;
             case API.ADULT_ONLY:
-                navigator.push(new Action(-203, -203, error));
+                navigator.post(new Action(-203, -203, error));
                 break;
             case API.NOT_AUTHORIZED:
             case API.WRONG_APP_SIGNATURE:
             case API.WRONG_APP_NAME:
             case API.FORBIDDEN_APP:
             case API.USER_BANNED:
-                navigator.push(new Action(-209, -209, error));
+                navigator.post(new Action(-209, -209, error));
                 break;
             case API.BLOCKED_BOOK:
-                navigator.push(new Action(-208, -208, error));
+                navigator.post(new Action(-208, -208, error));
                 break;
             default:
-                navigator.push(new Action(-207, -207, error));
+                navigator.post(new Action(-207, -207, error));
                 break;
         }
     }
@@ -359,7 +359,7 @@ public class ErrorHelper {
      */
     public boolean handleFullDiskError(@NonNull Throwable e) {
         if (e instanceof SQLiteFullException) {
-            navigator.push(new Action(-227));
+            navigator.post(new Action(-227));
             return true;
         } else {
             e.printStackTrace();
@@ -520,7 +520,7 @@ public class ErrorHelper {
             }
             // The error's message is overwritten in place before it is pushed.
             error.setError(b.toString());
-            navigator.push(new Action(0, -218, error));
+            navigator.post(new Action(0, -218, error));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -125,8 +125,8 @@ public class Model {
      */
     Observable<InfoMaterial> getAboutApp(final boolean forceUpdate) {
         return infoApi.getInfoResource(26, forceUpdate)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
@@ -134,8 +134,8 @@ public class Model {
 
     Observable<InfoMaterial> getAuthorsInfo(boolean forceUpdate) {
         return infoApi.getInfoResource(6, forceUpdate)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
@@ -143,11 +143,11 @@ public class Model {
 
     Observable<Blog> getBlog(int id) {
         return blogApi.get(id)
-                .r(e -> {
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e);
                 })
-                .e0(io.reactivex.schedulers.Schedulers.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     Observable<Bonus> getBonusForSpanishVersion() {
@@ -156,8 +156,8 @@ public class Model {
 
     Observable<ResponseBody> getBookChapters(int bookId) {
         return bookApi.getBookText(bookId)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, true);
                 });
@@ -165,8 +165,8 @@ public class Model {
 
     Observable<Widget> getBookContest(long id) {
         return widgetApi.getBookContest(id)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, false);
                 });
@@ -175,8 +175,8 @@ public class Model {
 
     Observable<ResponseBody> getBookText(int bookId) {
         return bookApi.getBookText(bookId)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, true);
                 });
@@ -184,8 +184,8 @@ public class Model {
 
     Observable<List<com.solranex.model.dto.Bookmark>> getBookmark(final boolean forceUpdate) {
         return bookmarksApi.get(forceUpdate)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
@@ -195,10 +195,10 @@ public class Model {
      * bookIds must not be null: toString() is called before any request is made.
      */
     Observable<ResponseBody> getChapters(List<Integer> bookIds, final boolean forceUpdate) {
-        Timber.g("ReaderPageVO").a("chapters were downloaded: %s", bookIds.toString());
+        Timber.tag("ReaderPageVO").d("chapters were downloaded: %s", bookIds.toString());
         return bookApi.getChapters(bookIds, forceUpdate)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
@@ -212,10 +212,10 @@ public class Model {
         // toArray is given an array of exactly the list's size. An empty bookIds gives an empty
         // array, not null.
         return bookApi.contentsByIds(bookIds.toArray(new Integer[bookIds.size()]), false)
-                .F(list -> list)
-                .P(BookContents::getChapters)
-                .k0()
-                .s(lists -> {
+                .flatMapIterable(list -> list)
+                .map(BookContents::getChapters)
+                .toList()
+                .map(lists -> {
                     // The per-book chapter lists are concatenated in the order they arrive. For
                     // example, books with 3 and 2 chapters give one list of 5.
                     final List<Chapter> result = new ArrayList<>();
@@ -224,8 +224,8 @@ public class Model {
                     }
                     return result;
                 })
-                .B(io.reactivex.schedulers.Schedulers.c())
-                .i(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, false);
                 });
@@ -233,8 +233,8 @@ public class Model {
 
     public Observable<ArrayList<Chapter>> getContents(int bookId) {
         return bookApi.contents(bookId)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, true);
                 });
@@ -245,8 +245,8 @@ public class Model {
      */
     Observable<List<BookContents>> getContentsByIds(List<Integer> bookIds, final boolean forceUpdate) {
         return bookApi.contentsByIds(bookIds.toArray(new Integer[bookIds.size()]), forceUpdate)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
@@ -254,17 +254,17 @@ public class Model {
 
     Observable<Contest> getContest(int contestId) {
         return contestApi.get(contestId)
-                .r(e -> {
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e);
                 })
-                .e0(io.reactivex.schedulers.Schedulers.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     Observable<Widget> getHotBooksInGenre(long genreId) {
         return widgetApi.getHotNew(genreId)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, false);
                 });
@@ -272,8 +272,8 @@ public class Model {
 
     Observable<Widget> getLastAuthorBooks(long authorId) {
         return widgetApi.getLastAuthorBooks(authorId)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, false);
                 });
@@ -282,8 +282,8 @@ public class Model {
 
     Observable<List<Notice>> getNotice(int page, int pageSize, boolean forceUpdate) {
         return noticeApi.get(page, pageSize, forceUpdate)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
@@ -291,8 +291,8 @@ public class Model {
 
     Observable<Widget> getPopularInGenre(long genreId) {
         return widgetApi.getPopular(genreId)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, false);
                 });
@@ -300,8 +300,8 @@ public class Model {
 
     Observable<InfoMaterial> getPrivacyPolicy(boolean forceUpdate) {
         return infoApi.getInfoResource(36, forceUpdate)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
@@ -317,8 +317,8 @@ public class Model {
      */
     Observable<InfoMaterial> getReadersInfo(boolean forceUpdate) {
         return infoApi.getInfoResource(5, forceUpdate)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
@@ -331,12 +331,12 @@ public class Model {
      */
     public Observable<? extends List<LibraryCell>> getRecommendedBooks(List<Integer> bookIds, boolean forceUpdate) {
         return widgetApi.getRecommended(bookIds,forceUpdate)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 })
-                .P(new LibraryCellsMapper(-2));
+                .map(new LibraryCellsMapper(-2));
     }
 
     Observable<List<Book>> getRentalBooks(SearchFilter searchFilter, int offset) {
@@ -355,8 +355,8 @@ public class Model {
 
     Observable<List<Widget>> getShowCase() {
         return widgetApi.getShowcase()
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, true);
                 });
@@ -364,8 +364,8 @@ public class Model {
 
     Observable<Widget> getSimilarBooks(long bookId) {
         return widgetApi.getSimilarBooks(bookId)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, false);
                 });
@@ -373,13 +373,13 @@ public class Model {
 
 
     public Observable<com.solranex.model.dto.User> getUser(int id) {
-        return userApi.get(id).e0(io.reactivex.schedulers.Schedulers.c());
+        return userApi.get(id).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     Observable<InfoMaterial> getUserAgreement(boolean forceUpdate) {
         return infoApi.getInfoResource(25, forceUpdate)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 });
@@ -387,26 +387,26 @@ public class Model {
 
     Observable<com.solranex.model.dto.Wallet> getWallet(boolean forceUpdate, String libName) {
         return walletApi.getWallet(forceUpdate, libName)
-                .r(e -> {
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 })
-                .e0(io.reactivex.schedulers.Schedulers.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     Observable<List<com.solranex.model.dto.Wallet>> getWallets(boolean forceUpdate) {
         return walletApi.getWallets(forceUpdate)
-                .r(e -> {
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 })
-                .e0(io.reactivex.schedulers.Schedulers.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     Observable<Purchase> isPurchased(int bookId) {
         return bookApi.isPurchased(bookId)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e);
                 });
@@ -414,8 +414,8 @@ public class Model {
 
     Observable<Reward> isRewarded(int bookId) {
         return bookApi.isRewarded(bookId)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e);
                 });
@@ -427,8 +427,8 @@ public class Model {
 
     Observable<ResponseBody> markReadAll(long recipientId) {
         return noticeApi.markReadAll(recipientId)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, false);
                 });
@@ -477,10 +477,10 @@ public class Model {
       return catalogApi.getBooks(genreId, null, null, updatePeriodId, type,
               pages, commentsCount, likesCount, addedInterval, finished ? 1 : 0, inLibrary ? 1 : 0, free ? 1 : 0,
               sort, sortPeriod, page_size, offset, interestsBased ? 1 : 0)
-              .r(e -> {
+              .doOnError(e -> {
                         Timber.d(e);
                         errorHelper.doOnError(e);
-                    }).e0(io.reactivex.schedulers.Schedulers.c());
+                    }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
@@ -494,11 +494,11 @@ public class Model {
 
     Observable<ResponseBody> sendSessions(List<Session> sessions, boolean forceUpdate) {
         return statisticsApi.sendSessions(sessions, forceUpdate)
-                .r(e -> {
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, forceUpdate);
                 })
-                .e0(io.reactivex.schedulers.Schedulers.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
@@ -506,8 +506,8 @@ public class Model {
      */
     Observable<ResponseBody> setReadStats(int bookId, int migrationVersion, long totalTimeSeconds) {
         return bookApi.setReadStats(bookId, migrationVersion, totalTimeSeconds)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .r(e -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e, false);
                 });
@@ -515,10 +515,10 @@ public class Model {
 
     Observable<ResponseBody> subscribeToAuthor(int authorId) {
         return authorApi.subscribeToAuthor(authorId)
-                .r(e -> {
+                .doOnError(e -> {
                     Timber.d(e);
                     errorHelper.doOnError(e);
                 })
-                .e0(io.reactivex.schedulers.Schedulers.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

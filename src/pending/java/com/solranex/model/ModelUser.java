@@ -54,50 +54,50 @@ public class ModelUser {
 
     public Observable<com.solranex.model.dto.User> find(String login) {
         return authApi.find(login)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .s(userAgeChecker);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(userAgeChecker);
     }
 
     public Observable<com.solranex.model.dto.User> findBySocialToken(String token, String provider, String userId) {
         return authApi.findBySocialToken(token, provider, userId)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .s(userAgeChecker);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(userAgeChecker);
     }
 
     public Observable<com.solranex.model.dto.User> get(String login) {
         return authApi.get(login)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .s(userAgeChecker);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(userAgeChecker);
     }
 
     public Observable<ResponseBody> getSms(AbstractUser phone) {
-        return authApi.getSms(phone).e0(io.reactivex.schedulers.Schedulers.c());
+        return authApi.getSms(phone).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     public Observable<Boolean> recovery(String email) {
-        return authApi.recovery(email).e0(io.reactivex.schedulers.Schedulers.c()).S(io.reactivex.android.schedulers.AndroidSchedulers.a());
+        return authApi.recovery(email).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public Observable<com.solranex.model.dto.User> signUp(AbstractUser user) {
         // getProvider() must not be null. A provider of "solranex" or an empty one goes to phone
         // sign-up, and any other value goes to social sign-up.
         if (user.getProvider().equals("solranex") || user.getProvider().isEmpty())
-            return authApi.signUpPhone(user).e0(io.reactivex.schedulers.Schedulers.c()).s(userAgeChecker);
+            return authApi.signUpPhone(user).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnNext(userAgeChecker);
         else
-            return authApi.signUpSocial(user).e0(io.reactivex.schedulers.Schedulers.c()).s(userAgeChecker);
+            return authApi.signUpSocial(user).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnNext(userAgeChecker);
     }
 
     public Observable<com.solranex.model.dto.User> signUpAnonymous(final String device) {
-        return authApi.signUpDevice(device).e0(io.reactivex.schedulers.Schedulers.c()).s(userAgeChecker);
+        return authApi.signUpDevice(device).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnNext(userAgeChecker);
     }
 
     public Observable<com.solranex.model.dto.User> get(String login, String password) {
         return authApi.get(login, password)
-                .e0(io.reactivex.schedulers.Schedulers.c())
-                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .s(userAgeChecker);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(userAgeChecker);
     }
 }

@@ -101,7 +101,7 @@ public class SocialSignUpHelper {
                     new AbstractUser.Builder()
                             .setId(account.x0())
                             .setName(account.r())
-                            .setEmail(account.e0())
+                            .setEmail(account.subscribeOn())
                             .setPhoto((account.M0() != null) ? account.M0().toString() : "")
                             .setUrl("https://plus.google.com/" + account.x0())
                             .setNickname(account.r())

@@ -133,7 +133,7 @@ public class Synchronization {
     private Boolean userProfileRefreshSucceeded = true;
 
 
-    private final Scheduler scheduler = io.reactivex.schedulers.Schedulers.c();
+    private final Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
 
     private final MutableLiveData<Boolean> libraryRefreshing = new MutableLiveData<>();
 
@@ -152,17 +152,17 @@ public class Synchronization {
     }
 
     private Completable downloadReadingNowBooks() {
-        return Single.p(() -> {
+        return Single.fromCallable(() -> {
                     // Each reading-now record's book is loaded one after another inside the
                     // callable. An empty list loads nothing.
                     List<LibraryRecordEntity> readingNow = loadLibraryOfflineBooksUseCase.loadReadingNowRecords();
                     readingNow.forEach(book -> {
                         Logger.debug("downloadReadingNowBooks book" + book);
-                        dataManager.loadNewBook(book.getBookId()).Z();
+                        dataManager.loadNewBook(book.getBookId()).subscribe();
                     });
                     return readingNow;
                 })
-                .n(books -> Completable.d());
+                .flatMapCompletable(books -> Completable.complete());
     }
 
     /**
@@ -211,12 +211,12 @@ public class Synchronization {
             // All other steps run only when the profile step yields true. With no user it yields
             // false, and the run completes with nothing else refreshed.
             refreshUserProfileIfAvailable()
-                    .n(refreshed ->refreshed ? refreshAllButNotProfile() : Completable.d())
-                    .s(scheduler)
-                    .m(io.reactivex.schedulers.Schedulers.a())
-                    .j(() -> setRefreshingAlready(false))
-                    .g(() -> setRefreshingAlready(false))
-                    .a(new CompletableObserver() {
+                    .flatMapCompletable(refreshed ->refreshed ? refreshAllButNotProfile() : Completable.complete())
+                    .subscribeOn(scheduler)
+                    .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                    .doOnTerminate(() -> setRefreshingAlready(false))
+                    .doOnDispose(() -> setRefreshingAlready(false))
+                    .subscribe(new CompletableObserver() {
                         @Override
                         public void onComplete() {
                             if (!userProfileRefreshSucceeded)
@@ -239,7 +239,7 @@ public class Synchronization {
                         @Override
                         public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
                             // Kept in compositeDisposable so that stop() can drop this run.
-                            compositeDisposable.a(d);
+                            compositeDisposable.add(d);
                         }
                     });
         }
@@ -247,20 +247,20 @@ public class Synchronization {
 
     private Completable refreshAllButNotProfile() {
         return refreshWallets()
-                .c(refreshSupportTickets())
-                .c(refreshSupportInformation())
-                .c(refreshOfflineActions())
-                .c(refreshDiscounts())
-                .c(refreshNotifications())
-                .c(refreshBookPurchases())
-                .c(refreshImpressions())
-                .c(refreshGenres())
-                .c(refreshRemoteBookmarks())
-                .c(refreshLocalBookmarks())
-                .c(refreshRentedBooks())
-                .c(refreshLibraryCells())
-                .c(refreshRecommendedLibraryCells())
-                .c(refreshLastViewedBooks())
+                .andThen(refreshSupportTickets())
+                .andThen(refreshSupportInformation())
+                .andThen(refreshOfflineActions())
+                .andThen(refreshDiscounts())
+                .andThen(refreshNotifications())
+                .andThen(refreshBookPurchases())
+                .andThen(refreshImpressions())
+                .andThen(refreshGenres())
+                .andThen(refreshRemoteBookmarks())
+                .andThen(refreshLocalBookmarks())
+                .andThen(refreshRentedBooks())
+                .andThen(refreshLibraryCells())
+                .andThen(refreshRecommendedLibraryCells())
+                .andThen(refreshLastViewedBooks())
                 .c(refreshContentsRxUseCase.execute())
                 .c(refreshTexts())
                 .c(refreshRemoteComments())
@@ -305,17 +305,17 @@ public class Synchronization {
         // These casts assume the use case returns Result.Success wrapping a stream. Any other
         // Result throws ClassCastException while the chain is being built. The same holds for the
         // other execute(Unit.a) calls below.
-        return ((Single<Boolean>) ((Result.Success<?>) refreshDiscounts.execute(Unit.a)).getData()).q()
-                .s(scheduler)
-                .m(io.reactivex.schedulers.Schedulers.a())
+        return ((Single<Boolean>) ((Result.Success<?>) refreshDiscounts.execute(Unit.INSTANCE)).getData()).ignoreElement()
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
                 .h(Logger::logError)
                 .n();
     }
 
     private Completable refreshGenres() {
-        return ((Single) ((Result.Success<?>) refreshGenresNow.execute(Unit.a)).getData()).q()
-                .h(e -> syncVO.onError(e))
-                .n();
+        return ((Single) ((Result.Success<?>) refreshGenresNow.execute(Unit.INSTANCE)).getData()).ignoreElement()
+                .doOnError(e -> syncVO.onError(e))
+                .onErrorComplete();
     }
 
     private Completable refreshImpressions() {
@@ -323,18 +323,18 @@ public class Synchronization {
     }
 
     private Completable refreshLastViewedBooks() {
-        return ((Completable) ((Result.Success<?>) lastViewedBooksUseCase.execute(Unit.a)).getData())
-                .h(e -> {
+        return ((Completable) ((Result.Success<?>) lastViewedBooksUseCase.execute(Unit.INSTANCE)).getData())
+                .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .n();
+                .onErrorComplete();
     }
 
     private Completable refreshLocalBookmarks() {
-        return ((Single) ((Result.Success<?>) refreshLocalBookmarksNow.execute(Unit.a)).getData()).q()
-                .h(e -> Logger.logError(e))
-                .n();
+        return ((Single) ((Result.Success<?>) refreshLocalBookmarksNow.execute(Unit.INSTANCE)).getData()).ignoreElement()
+                .doOnError(e -> Logger.logError(e))
+                .onErrorComplete();
     }
 
     private Completable refreshNewLibrary() {
@@ -348,69 +348,69 @@ public class Synchronization {
 
     private Completable refreshNotifications() {
         return loadAndFilterRecentNotifications()
-                .s(scheduler)
-                .m(io.reactivex.schedulers.Schedulers.a())
-                .h((e)->dataManager.noticeSQL.errorReceived(e))
-                .f(() -> onRefreshNotificationsComplete())
-                .n();
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .doOnError((e)->dataManager.noticeSQL.errorReceived(e))
+                .doOnComplete(() -> onRefreshNotificationsComplete())
+                .onErrorComplete();
     }
 
     private Completable refreshOfflineActions() {
         return dataManager.dataManagerSyncHelper.sendOfflineAction()
-                .h(e -> {
+                .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .f(() -> {
+                .doOnComplete(() -> {
                     // Clears the offline store and old read stats after the offline actions have
                     // been sent.
                     dataManager.dataManagerSyncHelper.clearOfflineDB();
                     dataManager.librarySQL.clearOldReadStats();
                 })
-                .n();
+                .onErrorComplete();
     }
 
     private Completable refreshPurchasedAudio() {
         return loadAudioPurchasesRxUseCase.getAudioPurchases(true)
-                .n(purchasedAudioTrackIds -> Completable.d())
+                .n(purchasedAudioTrackIds -> Completable.complete())
                 .n();
     }
 
     private Completable refreshPurchasedBooksIds() {
-        return ((Single<List<Integer>>) ((Result.Success<?>) refreshPurchasedBooksIdsNow.execute(Unit.a)).getData()).q()
-                .h(e -> {
+        return ((Single<List<Integer>>) ((Result.Success<?>) refreshPurchasedBooksIdsNow.execute(Unit.INSTANCE)).getData()).ignoreElement()
+                .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .n();
+                .onErrorComplete();
     }
 
     private Completable refreshRecommendedLibraryCells() {
-        return ((Single<Boolean>) ((Result.Success<?>) refreshRecommendedLibraryCells.execute(Unit.a)).getData()).q()
-                .h(e -> {
+        return ((Single<Boolean>) ((Result.Success<?>) refreshRecommendedLibraryCells.execute(Unit.INSTANCE)).getData()).ignoreElement()
+                .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .n();
+                .onErrorComplete();
     }
 
     private Completable refreshRemoteBookmarks() {
-        return ((Single) ((Result.Success<?>) refreshRemoteBookmarksNow.execute(Unit.a)).getData()).q()
-                .h(e -> {
+        return ((Single) ((Result.Success<?>) refreshRemoteBookmarksNow.execute(Unit.INSTANCE)).getData()).ignoreElement()
+                .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .n();
+                .onErrorComplete();
     }
 
 
     private Completable refreshRemoteComments() {
-        return ((Single) ((Result.Success<?>) refreshRemoteCommentsNow.execute(Unit.a)).getData()).B(scheduler).q()
-                .h(e -> {
+        return ((Single) ((Result.Success<?>) refreshRemoteCommentsNow.execute(Unit.INSTANCE)).getData()).subscribeOn(scheduler).ignoreElement()
+                .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .n();
+                .onErrorComplete();
     }
 
     private Completable refreshRentedBooks() {
@@ -424,31 +424,31 @@ public class Synchronization {
     }
 
     private Completable refreshSupportTickets() {
-        return ((Single) ((Result.Success<?>) refreshSupportTicketsInRemoteNow.execute(Unit.a)).getData()).B(scheduler).v(scheduler).q()
-                .h(e -> {
+        return ((Single) ((Result.Success<?>) refreshSupportTicketsInRemoteNow.execute(Unit.INSTANCE)).getData()).subscribeOn(scheduler).observeOn(scheduler).ignoreElement()
+                .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .n();
+                .onErrorComplete();
     }
 
     private Completable refreshTexts() {
             return getChaptersIdsForTextLoad()
-                .n(chaptersIds -> {
+                .flatMapCompletable(chaptersIds -> {
                     // An empty id list skips loadTexts entirely.
                     if (chaptersIds.isEmpty()) {
-                        return Completable.d();
+                        return Completable.complete();
                     }
                     else {
                         return loadTexts(chaptersIds);
                     }
                 })
-                .h(e -> {
+                .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .f(() -> syncVO.setStepSyncStatus("TEXTS", System.currentTimeMillis() / 1000))
-				.n();
+                .doOnComplete(() -> syncVO.setStepSyncStatus("TEXTS", System.currentTimeMillis() / 1000))
+				.onErrorComplete();
 	}
 
     /**
@@ -456,29 +456,29 @@ public class Synchronization {
      */
     private Single<Boolean> refreshUserProfileIfAvailable() {
         if (authVO.getUser() == null) {
-            return Single.r(false);
+            return Single.just(false);
         }
 
         return loadUserProfile()
-                .h(error -> onRefreshUserProfileError(error))
-                .f(() -> onRefreshUserProfileComplete())
-                .n()
-                .v(true);
+                .doOnError(error -> onRefreshUserProfileError(error))
+                .doOnComplete(() -> onRefreshUserProfileComplete())
+                .onErrorComplete()
+                .toSingleDefault(true);
     }
 
     private Completable refreshWallets() {
         return loadWallets()
-                .h((e)-> {
+                .doOnError((e)-> {
                     e.printStackTrace();
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .n();
+                .onErrorComplete();
     }
 
 
     private Completable loadAndFilterRecentNotifications() {
-        return Single.D(loadRecentNotifications(), loadNotificationsSettings(), new io.reactivex.functions.BiFunction<List<Notice>, NoticeSettings, List<Notice>>() {
+        return Single.zip(loadRecentNotifications(), loadNotificationsSettings(), new io.reactivex.functions.BiFunction<List<Notice>, NoticeSettings, List<Notice>>() {
             @Override
             public List<Notice> apply(List<Notice> notices, NoticeSettings noticeSettings) throws Exception {
 
@@ -504,24 +504,24 @@ public class Synchronization {
 
                 return notices;
             }
-        }).m(new io.reactivex.functions.Function<List<Notice>, SingleSource<List<Notice>>>() {
+        }).flatMap(new io.reactivex.functions.Function<List<Notice>, SingleSource<List<Notice>>>() {
             @Override
             public SingleSource<List<Notice>> apply(List<Notice> notices) throws Exception {
                 return saveRecentNotifications(notices);
             }
-        }).q();
+        }).ignoreElement();
     }
 
 
     private Single<List<Chapter>> loadContents(List<Integer> booksIdsToLoadContents) {
 
-        Observable<List<Integer>> obs = Observable.K(booksIdsToLoadContents);
+        Observable<Integer> obs = Observable.fromIterable(booksIdsToLoadContents);
 
-        return obs.b(BUFFER_CONTENTS)
-                .g(new io.reactivex.functions.Function<List<Integer>, ObservableSource<List<Integer>>>() {
+        return obs.buffer(BUFFER_CONTENTS)
+                .concatMap(new io.reactivex.functions.Function<List<Integer>, ObservableSource<List<Integer>>>() {
                     @Override
                     public ObservableSource<List<Integer>> apply(List<Integer> bufferedBooksIds) throws Exception {
-                        return Observable.O(bufferedBooksIds).l(500, TimeUnit.MILLISECONDS);
+                        return Observable.just(bufferedBooksIds).delay(500, TimeUnit.MILLISECONDS);
                     }
                 })
                 .G(new io.reactivex.functions.Function<List<Integer>, SingleSource<List<Chapter>>>() {
@@ -562,32 +562,32 @@ public class Synchronization {
 
     private Completable loadCovers() {
         return dataManager.getCoversUrls()
-                .C()
-                .F((urls) -> urls)
-                .b(BUFFER_COVERS)
-                .D(urls ->
-                        Completable.k(() -> downloadCoversWithUrls(urls)))
-                .n();
+                .toObservable()
+                .flatMapIterable((urls) -> urls)
+                .buffer(BUFFER_COVERS)
+                .flatMapCompletable(urls ->
+                        Completable.fromAction(() -> downloadCoversWithUrls(urls)))
+                .onErrorComplete();
     }
 
     private Single<NoticeSettings> loadNotificationsSettings() {
-        return dataManager.getNoticeSettings().y();
+        return dataManager.getNoticeSettings().firstOrError();
     }
 
     private Single<List<Notice>> loadRecentNotifications() {
         return dataManager.model.getNotice(100,0, false)
-                .y();
+                .firstOrError();
     }
 
     private Completable loadUserProfile() {
-        return authVO.sync().L();
+        return authVO.sync().ignoreElements();
     }
 
     private Completable loadWallets() {
         return dataManager.loadWallets(false)
-                .y()
-                .m(wallets -> dataManager.saveWalletsRx(wallets))
-                .q();
+                .firstOrError()
+                .flatMap(wallets -> dataManager.saveWalletsRx(wallets))
+                .ignoreElement();
     }
 
     private void onRefreshLibraryCellsComplete() {
@@ -638,7 +638,7 @@ public class Synchronization {
     }
 
     private Single<List<Notice>> saveRecentNotifications(final List<Notice> notices) {
-        return Single.p(new Callable<List<Notice>>() {
+        return Single.fromCallable(new Callable<List<Notice>>() {
             @Override
             public List<Notice> call() throws Exception {
                 return dataManager.noticeSQL.replaceNoticeToDB(notices);
@@ -674,10 +674,10 @@ public class Synchronization {
     }
 
     public Completable loadTexts(List<Integer> chaptersIds) {
-        Observable<List<Integer>> obs = Observable.K(chaptersIds);
-        return obs.b(BUFFER_TEXTS).g(bufferedBooksIds -> Observable.O(bufferedBooksIds).l(1, TimeUnit.SECONDS))
-                .G((booksIds) -> dataManager.loadTexts(booksIds))
-                .D((br) -> Completable.k(() -> dataManager.storage.saveChapters(br, UUID.randomUUID().toString())));
+        Observable<Integer> obs = Observable.fromIterable(chaptersIds);
+        return obs.buffer(BUFFER_TEXTS).concatMap(bufferedBooksIds -> Observable.just(bufferedBooksIds).delay(1, TimeUnit.SECONDS))
+                .flatMapSingle((booksIds) -> dataManager.loadTexts(booksIds))
+                .flatMapCompletable((br) -> Completable.fromAction(() -> dataManager.storage.saveChapters(br, UUID.randomUUID().toString())));
 
     }
 
@@ -685,12 +685,12 @@ public class Synchronization {
         // Runs outside a full sync. Errors are only logged here, in addition to the logging inside
         // refreshDiscounts().
         refreshDiscounts()
-                .s(scheduler)
-                .m(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .a(new CompletableObserver() {
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -725,7 +725,7 @@ public class Synchronization {
                 .b(BUFFER_BOOKS)
                 .D(bookIds -> loadBooksRxUseCase.loadBooks(bookIds))
                 .s(scheduler)
-                .m(io.reactivex.schedulers.Schedulers.a())
+                .m(io.reactivex.schedulers.Schedulers.computation())
                 .h(e -> onRefreshLibraryCellsError(e))
                 .f(() -> onRefreshLibraryCellsComplete())
                 .n();
@@ -734,12 +734,12 @@ public class Synchronization {
     public void refreshNotificationsNow() {
         // Runs outside a full sync. Errors are only logged, and syncVO is not told.
         loadAndFilterRecentNotifications()
-                .s(scheduler)
-                .m(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .a(new CompletableObserver() {
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -756,10 +756,10 @@ public class Synchronization {
 
     public void refreshWalletsNow() {
         // Errors are reported to syncVO by the handler inside refreshWallets().
-        compositeDisposable.a(refreshWallets()
-                .s(scheduler)
-                .m(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .q());
+        compositeDisposable.add(refreshWallets()
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe());
     }
 
     public void setRefreshingLibrary(boolean refreshingLibrary) {
@@ -774,7 +774,7 @@ public class Synchronization {
         this.stopped = stopped;
         syncVO.onSyncFinished();
         if (stopped) {
-            compositeDisposable.d();
+            compositeDisposable.clear();
         }
     }
 

@@ -62,7 +62,7 @@ public class BookmarksSQL implements ErrorReceiver {
      * of a value.
      */
     public Observable<Bookmark> getBookMarkObserver(final int bookId) {
-        return Observable.i(new ObservableOnSubscribe<Bookmark>() {
+        return Observable.create(new ObservableOnSubscribe<Bookmark>() {
             @Override
             public void subscribe(ObservableEmitter<Bookmark> e) throws Exception {
                 bookMarkSubscription = e;
@@ -74,14 +74,14 @@ public class BookmarksSQL implements ErrorReceiver {
                     e.onComplete();
                 }
             }
-        }).e0(Schedulers.c());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
      * Same lookup as getBookMarkObserver, but nothing is registered for later updates.
      */
     public Observable<Bookmark> getBookMarkObserverOnce(final int bookId) {
-        return Observable.i(new ObservableOnSubscribe<Bookmark>() {
+        return Observable.create(new ObservableOnSubscribe<Bookmark>() {
             @Override
             public void subscribe(ObservableEmitter<Bookmark> e) throws Exception {
                 if (getBookmark(bookId) != null) {
@@ -90,7 +90,7 @@ public class BookmarksSQL implements ErrorReceiver {
                     e.onComplete();
                 }
             }
-        }).e0(Schedulers.c());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -207,12 +207,12 @@ public class BookmarksSQL implements ErrorReceiver {
      * row. Unlike the other observers, it never calls onComplete.
      */
     public Observable<Optional<Bookmark>> getOptionalBookMarkObserverOnce(final int bookId) {
-        return Observable.i(new ObservableOnSubscribe<Optional<Bookmark>>() {
+        return Observable.create(new ObservableOnSubscribe<Optional<Bookmark>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Bookmark>> e) throws Exception {
-                e.onNext(Optional.b(getBookmark(bookId)));
+                e.onNext(Optional.fromNullable(getBookmark(bookId)));
             }
-        }).e0(Schedulers.c());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**

@@ -90,7 +90,7 @@ public class CatalogSQL extends SQLiteOpenHelper implements ErrorReceiver {
      * */
     public Observable<List<Genre>> getGenresPlain(final boolean withoutAdult) {
         this.withoutAdult = withoutAdult;
-        return Observable.i(new ObservableOnSubscribe<List<Genre>>() {
+        return Observable.create(new ObservableOnSubscribe<List<Genre>>() {
             @Override
             public void subscribe(ObservableEmitter<List<Genre>> e) throws Exception {
                 // Only the latest subscriber is kept and receives refreshes.
@@ -99,7 +99,7 @@ public class CatalogSQL extends SQLiteOpenHelper implements ErrorReceiver {
                 // children are read.
                 e.onNext(getGenresPlainFromDB(0, false, withoutAdult));
             }
-        }).e0(Schedulers.c());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**

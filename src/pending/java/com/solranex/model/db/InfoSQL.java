@@ -170,26 +170,26 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver{
      * On subscription emits the stored material with id 5, or null if it is not cached.
      */
     public Observable<InfoMaterial> getReadersInfo(){
-        return Observable.i(new ObservableOnSubscribe<InfoMaterial>() {
+        return Observable.create(new ObservableOnSubscribe<InfoMaterial>() {
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
                 policySubscriber = emitter;
                 policySubscriber.onNext(getMaterialFromDB(5));
             }
-        }).e0(Schedulers.c());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
      * On subscription emits the stored material with id 6, or null if it is not cached.
      */
     public Observable<InfoMaterial> getAuthorsInfo(){
-        return Observable.i(new ObservableOnSubscribe<InfoMaterial>() {
+        return Observable.create(new ObservableOnSubscribe<InfoMaterial>() {
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
                 policySubscriber = emitter;
                 policySubscriber.onNext(getMaterialFromDB(6));
             }
-        }).e0(Schedulers.c());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -197,39 +197,39 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver{
      * id 25 reach it. It then emits the stored copy.
      */
     public Observable<InfoMaterial> getUserAgreement(){
-        return Observable.i(new ObservableOnSubscribe<InfoMaterial>() {
+        return Observable.create(new ObservableOnSubscribe<InfoMaterial>() {
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
                 agreementSubscriber = emitter;
                 agreementSubscriber.onNext(getMaterialFromDB(25));
             }
-        }).e0(Schedulers.c());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
      * Same pattern for id 36. Only the latest subscriber is kept.
      */
     public Observable<InfoMaterial> getPrivacyPolicy(){
-        return Observable.i(new ObservableOnSubscribe<InfoMaterial>() {
+        return Observable.create(new ObservableOnSubscribe<InfoMaterial>() {
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
                 policySubscriber = emitter;
                 policySubscriber.onNext(getMaterialFromDB(36));
             }
-        }).e0(Schedulers.c());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
      * Same pattern for id 26. Only the latest subscriber is kept.
      */
     public Observable<InfoMaterial> getAboutApp(){
-        return Observable.i(new ObservableOnSubscribe<InfoMaterial>() {
+        return Observable.create(new ObservableOnSubscribe<InfoMaterial>() {
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) throws Exception {
                 aboutSubscriber = emitter;
                 aboutSubscriber.onNext(getMaterialFromDB(26));
             }
-        }).e0(Schedulers.c());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**

@@ -244,7 +244,7 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
                 voSubscriber = e;
                 e.onNext(getNoticeFromDB());
             }
-        }).subscribeOn(Schedulers.background());
+        }).subscribeOn(Schedulers.io());
     }
     /**
      * Emits a single snapshot and is not updated by later writes.
@@ -255,7 +255,7 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
             public void subscribe(Observer2<? super List<Notice>> e) {
                 e.onNext(getUnreadNoticesFromDB());
             }
-        }).subscribeOn(Schedulers.background());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -267,14 +267,14 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
             public void subscribe(Observer2<? super List<Notice>> e) {
                 e.onNext(getNoticesFromNotifiedList());
             }
-        }).subscribeOn(Schedulers.background());
+        }).subscribeOn(Schedulers.io());
     } public Observable<Notice> getNotice(long noticeId) {
         return Observable.create(new ObservableOnSubscribe<Notice>() {
             @Override
             public void subscribe(ObservableEmitter<Notice> e) {
                 e.onNext(getNoticeFromDB(noticeId));
             }
-        }).subscribeOn(Schedulers.background());
+        }).subscribeOn(Schedulers.io());
     }
 
 
@@ -289,7 +289,7 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
                 notReadSubscriber = e;
                 e.onNext(countNotRead());
             }
-        }).subscribeOn(Schedulers.background());
+        }).subscribeOn(Schedulers.io());
     }
     /**
      * The period is in milliseconds. The value emitted is a one-off count that is not refreshed.
@@ -300,7 +300,7 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
             public void subscribe(ObservableEmitter<Integer> s) {
                 s.onNext(countNotReadForLastTime(period));
             }
-        }).subscribeOn(Schedulers.background());
+        }).subscribeOn(Schedulers.io());
     }
 
 }

@@ -232,7 +232,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
     }
 
     public Observable<Boolean> getOfflineRefresh() {
-        return Observable.i(new ObservableOnSubscribe<Boolean>() {
+        return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
                 // Each subscription replaces the stored subscriber, so only the most recent one is
@@ -243,7 +243,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
     }
 
     public Observable<List<MyComment>> getOfflineComments(final String type, final long objectId) {
-        return Observable.i(new ObservableOnSubscribe<List<MyComment>>() {
+        return Observable.create(new ObservableOnSubscribe<List<MyComment>>() {
             @Override
             public void subscribe(ObservableEmitter<List<MyComment>> e) throws Exception {
                 // Only these four types keep a subscriber. Any other type still gets the current
@@ -286,7 +286,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
     public Completable clearMoveActionsCompletable() {
         // Building the return value deletes nothing. clearMoveActions runs only when run() is
         // invoked.
-        return Completable.k(new Action() {
+        return Completable.fromAction(new Action() {
             @Override
             public void run() {
                 clearMoveActions();
@@ -323,7 +323,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
 
     public Completable clearLastChrCountActionsCompletable() {
         // Building the return value deletes nothing. The delete happens inside run().
-        return Completable.k(new Action() {
+        return Completable.fromAction(new Action() {
             @Override
             public void run() {
                 clearLastChrCountActions();
@@ -351,7 +351,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
 
     public Completable clearReadStatsActionsCompletable() {
         // Building the return value deletes nothing. The delete happens inside run().
-        return Completable.k(new Action() {
+        return Completable.fromAction(new Action() {
             @Override
             public void run() {
                 clearReadStatsActions();
@@ -370,7 +370,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
 
     public Completable clearReaderNoticeActionsCompletable() {
         // Building the return value deletes nothing. The delete happens inside run().
-        return Completable.k(new Action() {
+        return Completable.fromAction(new Action() {
             @Override
             public void run() {
                 clearReaderNoticeActions();
@@ -388,7 +388,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
     }
 
     public Single<List<Move>> getMoveActionsSingle() {
-        return Single.p(new Callable<List<Move>>() {
+        return Single.fromCallable(new Callable<List<Move>>() {
             @Override
             public List<Move> call() throws Exception {
                 return getMoveActions();
@@ -449,7 +449,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
     }
 
     public Single<List<LastChrCount>> getLastChrCountActionsSingle() {
-        return Single.p(new Callable<List<LastChrCount>>() {
+        return Single.fromCallable(new Callable<List<LastChrCount>>() {
             @Override
             public List<LastChrCount> call() {
                 return getLastChrCountActions();
@@ -474,7 +474,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
     }
 
     public Single<Integer> getReadNoticeActionsObservable() {
-        return Single.p(new Callable<Integer>() {
+        return Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() {
                 return getReadNoticeActions();
@@ -501,7 +501,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
     }
 
     public Single<List<ReadStats>> getReadStatsActionsSingle() {
-        return Single.p(new Callable<List<ReadStats>>() {
+        return Single.fromCallable(new Callable<List<ReadStats>>() {
             @Override
             public List<ReadStats> call() {
                 return getReadStatsActions();
@@ -903,7 +903,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
             // nothing.
             this.getWritableDatabase().beginTransaction();
 
-            Gson gson = new GsonBuilder().c().b();
+            Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
             for (Session session : sessions) {
                 ContentValues cv = new ContentValues();
                 // Session type 1 is stored as a plain Session, anything else as a ReaderSession
@@ -926,7 +926,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
         List<Session> sessions = new ArrayList<>();
 
         Cursor cursor = this.getWritableDatabase().query(TABLE_SESSIONS, null, null, null, null, null, null);
-        Gson gson = new GsonBuilder().c().b();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
         // Column indexes depend only on the schema, so reading them before moveToFirst works even
         // when the table is empty.
         int objectIndex = cursor.getColumnIndex(COLUMN_SESSIONS_OBJECT);

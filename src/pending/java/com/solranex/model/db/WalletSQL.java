@@ -744,7 +744,7 @@ public class WalletSQL extends SQLiteOpenHelper implements ErrorReceiver {
 
         singleWalletSubscriber.onNext(getWalletFromDB(lang));
       }
-    }).e0(Schedulers.c());
+    }).subscribeOn(Schedulers.io());
   }
 
   /**
@@ -761,9 +761,9 @@ public class WalletSQL extends SQLiteOpenHelper implements ErrorReceiver {
 
           walletsSubscriber.onNext(getWalletsFromDB());
         }
-      }).e0(Schedulers.c());
+      }).subscribeOn(Schedulers.io());
     } catch (Exception someException) {
-      return Observable.v();
+      return Observable.empty();
     }
   }
 }

@@ -219,7 +219,7 @@ public class ChaptersStorage {
             }
 
             outputStream.flush();
-            Timber.a("loadNewBook chapter storage");
+            Timber.d("loadNewBook chapter storage");
             return true;
         } catch (IOException e) {
             e.printStackTrace();

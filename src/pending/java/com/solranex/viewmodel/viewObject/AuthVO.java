@@ -691,7 +691,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         unSubscribe(userAuthSubscription);
         setLoading(true);
 
-        modelUser.get(HashUtils.hash(loginType + "-" + socialUserId)).S(AndroidSchedulers.a()).subscribe(new Observer2<User>() {
+        modelUser.get(HashUtils.hash(loginType + "-" + socialUserId)).S(AndroidSchedulers.mainThread()).subscribe(new Observer2<User>() {
             @Override
             public void onSubscribe(Disposable d) {
                 userAuthSubscription = d;
@@ -803,7 +803,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
         // On 404 the same Google account is passed to registration instead of showing an error;
         // actionString is used only for analytics.
-        modelUser.findBySocialToken(HashUtils.hash(socialType + "-" + acct.x0()), socialType, acct.z0()).S(AndroidSchedulers.a()).subscribe(new Observer2<User>() {
+        modelUser.findBySocialToken(HashUtils.hash(socialType + "-" + acct.x0()), socialType, acct.z0()).S(AndroidSchedulers.mainThread()).subscribe(new Observer2<User>() {
             @Override
             public void onSubscribe(Disposable d) {
                 userAuthSubscription = d;
@@ -849,7 +849,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     public Observable<User> sync(String token) {
         unSubscribe(userAuthSubscription);
 
-        return modelUser.find(token).s(user -> {
+        return modelUser.find(token).doOnNext(user -> {
             setUser(user, false);
             notifyPropertyChanged(BR._all);
         });
@@ -865,7 +865,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
         unSubscribe(userAuthSubscription);
 
-        return modelUser.find(getUserToken()).s(user -> {
+        return modelUser.find(getUserToken()).doOnNext(user -> {
             setUser(user, false);
             notifyPropertyChanged(BR._all);
         });
@@ -880,7 +880,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
         // The hash input is "facebook-<user id>", e.g. id "1001" gives "facebook-1001". A 404
         // starts registration with this login result, and a 400 posts a separate action.
-        modelUser.findBySocialToken(HashUtils.hash(FACEBOOK + "-" + id), FACEBOOK, token).S(AndroidSchedulers.a()).subscribe(new Observer2<User>() {
+        modelUser.findBySocialToken(HashUtils.hash(FACEBOOK + "-" + id), FACEBOOK, token).S(AndroidSchedulers.mainThread()).subscribe(new Observer2<User>() {
             @Override
             public void onSubscribe(Disposable d) {
                 userAuthSubscription = d;

@@ -119,7 +119,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
 
     public void dismissAndOpenMainPage() {
         dismissClick(null);
-        navigator.push(new ActionQueue.Action(-38));
+        navigator.post(new ActionQueue.Action(-38));
     }
 
     public void dismissClick(View view) {
@@ -134,7 +134,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
         if (isDoNotShowRedirectDialog()) {
             setDoNotShowRedirectDialog(false);
         }
-        navigator.push(new ActionQueue.Action(-1));
+        navigator.post(new ActionQueue.Action(-1));
         // Disposing the pending timer stops the delayed redirect from running after dismissal.
         if (redirectTimer != null) {
             redirectTimer.dispose();
@@ -148,8 +148,8 @@ public class DialogVO extends BaseNetworkSubscriberVO {
      */
     private void addToLibraryThenPerform(int libraryItemId, final io.reactivex.functions.Action actionToPerform) {
         setBookAddedRxUseCase.setRecord(libraryItemId, true)
-                .s(io.reactivex.schedulers.Schedulers.c())
-                .m(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .s(io.reactivex.schedulers.Schedulers.io())
+                .m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -173,7 +173,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
     }
 
     private void onAddToLibraryComplete() {
-        navigator.push(new ActionQueue.Action(-1));
+        navigator.post(new ActionQueue.Action(-1));
     }
 
     /**
@@ -181,7 +181,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
      */
     public void onAddToLibraryClick(int bookId) {
         if (errorHelper.isAnonymousUser()) {
-            navigator.push(new ActionQueue.Action(-219));
+            navigator.post(new ActionQueue.Action(-219));
         } else {
             Map<String, String> events = new HashMap<>();
             events.put("item_id", String.valueOf(bookId));
@@ -222,7 +222,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                 //to know the rate that user ticked
                 params.put("stars", String.valueOf(settingsVO.getAppRating()));
                 ((ActionQueue.Action) questionActionObject).params = params;
-                navigator.push((ActionQueue.Action) questionActionObject);
+                navigator.post((ActionQueue.Action) questionActionObject);
                 break;
 
             case R.id.btnRateCancel:
@@ -236,7 +236,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
 
             case R.id.congratulation_ok:
             case R.id.congratulation_dismiss:
-                navigator.push(new ActionQueue.Action(-7));
+                navigator.post(new ActionQueue.Action(-7));
                 break;
 
 
@@ -253,36 +253,36 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                     onAddToLibraryClick(book.getId());
                 } else {
                     Log.e("!!", "Add to library BACK");
-                    navigator.push(new ActionQueue.Action(-1));
-                    navigator.push(action);
+                    navigator.post(new ActionQueue.Action(-1));
+                    navigator.post(action);
                 }
                 break;
 
             case R.id.btnGoToNoticeSettings:
                 dismissClick(null);
-                navigator.push(new ActionQueue.Action(-243), 20);
+                navigator.post(new ActionQueue.Action(-243), 20);
                 break;
 
             case R.id.btnSignInDialog:
-                navigator.push(new ActionQueue.Action(-1));
-                navigator.push(new ActionQueue.Action(-39));
+                navigator.post(new ActionQueue.Action(-1));
+                navigator.post(new ActionQueue.Action(-39));
                 break;
 
             case R.id.btnSignUpDialog:
-                navigator.push(new ActionQueue.Action(-1));
-                navigator.push(new ActionQueue.Action(-40));
+                navigator.post(new ActionQueue.Action(-1));
+                navigator.post(new ActionQueue.Action(-40));
                 break;
 
             case R.id.btnReport:
                 Bundle bundle = new Bundle();
                 bundle.putString("error", getErrorReport());
                 timber.log.Timber.d(new Exception("unknown error report: " + getErrorReport()));
-                navigator.push(new ActionQueue.Action(-1, -1));
+                navigator.post(new ActionQueue.Action(-1, -1));
                 break;
 
             case R.id.btnRedirect:
                 try {
-                    navigator.push(new ActionQueue.Action(-1));
+                    navigator.post(new ActionQueue.Action(-1));
                     // Starting an activity from outside an Activity context requires
                     // FLAG_ACTIVITY_NEW_TASK.
                     App.getInstance().startActivity(new Intent(Intent.ACTION_VIEW, new WebLinksProcessor(getRedirectUrl()).whenSolranexAddCredentials())
@@ -310,7 +310,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
         switch (id) {
             case R.id.congratulation_ok:
             case R.id.congratulation_dismiss:
-                navigator.push(new ActionQueue.Action(-7));
+                navigator.post(new ActionQueue.Action(-7));
                 break;
 
 
@@ -319,8 +319,8 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                 if (action == null) {
                     onAddToLibraryClick(book.getId());
                 } else {
-                    navigator.push(new ActionQueue.Action(-1));
-                    navigator.push(action);
+                    navigator.post(new ActionQueue.Action(-1));
+                    navigator.post(action);
                 }
                 break;
 
@@ -330,14 +330,14 @@ public class DialogVO extends BaseNetworkSubscriberVO {
     }
 
     public void redirectToMarket() {
-        navigator.push(new ActionQueue.Action(-12));
+        navigator.post(new ActionQueue.Action(-12));
     }
 
     public void setRedirectTimer() {
         //delay the redirect by 3 seconds
-        Observable.O(1).l(3L, TimeUnit.SECONDS)
-                .e0(io.reactivex.schedulers.Schedulers.a())
-                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        Observable.just(1).delay(3L, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -361,7 +361,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                             if (companion.isPaymentAction2(redirectUrl)
                                     || companion.isReplenishAction2(redirectUrl)
                             ) {
-                                navigator.push(new ActionQueue.Action(-59));
+                                navigator.post(new ActionQueue.Action(-59));
                             }
                         } catch (UnsupportedEncodingException ignored) {}
                     }
@@ -372,7 +372,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                     @Override
                     public void onComplete() {
                         try {
-                            navigator.push(new ActionQueue.Action(-1));
+                            navigator.post(new ActionQueue.Action(-1));
                             App.getInstance().startActivity(new Intent(Intent.ACTION_VIEW, new WebLinksProcessor(getRedirectUrl()).whenSolranexAddCredentials())
                                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (ActivityNotFoundException e) {

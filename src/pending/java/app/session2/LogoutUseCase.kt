@@ -1,0 +1,20 @@
+package app.session2
+
+import com.solranex.data.database.Database
+import com.solranex.refactored.data.db.BooknetUserDataDB
+import io.reactivex.Completable
+import javax.inject.Inject
+
+/**
+ * Forgets what the signed-out user had stored: every table of the app database and of the user-data
+ * database. Runs on subscription.
+ */
+class LogoutUseCase @Inject constructor(
+    private val database: Database,
+    private val userDataDatabase: BooknetUserDataDB
+) {
+    fun logout(): Completable = Completable.fromAction {
+        database.clearAllTables()
+        userDataDatabase.clearAllTables()
+    }
+}
