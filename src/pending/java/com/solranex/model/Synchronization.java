@@ -304,8 +304,8 @@ public class Synchronization {
     private Completable refreshDiscounts() {
         // These casts assume the use case returns Result.Success wrapping a stream. Any other
         // Result throws ClassCastException while the chain is being built. The same holds for the
-        // other execute(Unit.a) calls below.
-        return ((Single<Boolean>) ((Result.Success<?>) refreshDiscounts.execute(Unit.INSTANCE)).getData()).ignoreElement()
+        // other invoke(Unit.INSTANCE) calls below.
+        return ((Single<Boolean>) ((Result.Success<?>) refreshDiscounts.invoke(Unit.INSTANCE)).getData()).ignoreElement()
                 .subscribeOn(scheduler)
                 .observeOn(io.reactivex.schedulers.Schedulers.computation())
                 .h(Logger::logError)
@@ -313,7 +313,7 @@ public class Synchronization {
     }
 
     private Completable refreshGenres() {
-        return ((Single) ((Result.Success<?>) refreshGenresNow.execute(Unit.INSTANCE)).getData()).ignoreElement()
+        return ((Single) ((Result.Success<?>) refreshGenresNow.invoke(Unit.INSTANCE)).getData()).ignoreElement()
                 .doOnError(e -> syncVO.onError(e))
                 .onErrorComplete();
     }
@@ -323,7 +323,7 @@ public class Synchronization {
     }
 
     private Completable refreshLastViewedBooks() {
-        return ((Completable) ((Result.Success<?>) lastViewedBooksUseCase.execute(Unit.INSTANCE)).getData())
+        return ((Completable) ((Result.Success<?>) lastViewedBooksUseCase.invoke(Unit.INSTANCE)).getData())
                 .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
@@ -332,7 +332,7 @@ public class Synchronization {
     }
 
     private Completable refreshLocalBookmarks() {
-        return ((Single) ((Result.Success<?>) refreshLocalBookmarksNow.execute(Unit.INSTANCE)).getData()).ignoreElement()
+        return ((Single) ((Result.Success<?>) refreshLocalBookmarksNow.invoke(Unit.INSTANCE)).getData()).ignoreElement()
                 .doOnError(e -> Logger.logError(e))
                 .onErrorComplete();
     }
@@ -377,7 +377,7 @@ public class Synchronization {
     }
 
     private Completable refreshPurchasedBooksIds() {
-        return ((Single<List<Integer>>) ((Result.Success<?>) refreshPurchasedBooksIdsNow.execute(Unit.INSTANCE)).getData()).ignoreElement()
+        return ((Single<List<Integer>>) ((Result.Success<?>) refreshPurchasedBooksIdsNow.invoke(Unit.INSTANCE)).getData()).ignoreElement()
                 .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
@@ -386,7 +386,7 @@ public class Synchronization {
     }
 
     private Completable refreshRecommendedLibraryCells() {
-        return ((Single<Boolean>) ((Result.Success<?>) refreshRecommendedLibraryCells.execute(Unit.INSTANCE)).getData()).ignoreElement()
+        return ((Single<Boolean>) ((Result.Success<?>) refreshRecommendedLibraryCells.invoke(Unit.INSTANCE)).getData()).ignoreElement()
                 .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
@@ -395,7 +395,7 @@ public class Synchronization {
     }
 
     private Completable refreshRemoteBookmarks() {
-        return ((Single) ((Result.Success<?>) refreshRemoteBookmarksNow.execute(Unit.INSTANCE)).getData()).ignoreElement()
+        return ((Single) ((Result.Success<?>) refreshRemoteBookmarksNow.invoke(Unit.INSTANCE)).getData()).ignoreElement()
                 .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
@@ -405,7 +405,7 @@ public class Synchronization {
 
 
     private Completable refreshRemoteComments() {
-        return ((Single) ((Result.Success<?>) refreshRemoteCommentsNow.execute(Unit.INSTANCE)).getData()).subscribeOn(scheduler).ignoreElement()
+        return ((Single) ((Result.Success<?>) refreshRemoteCommentsNow.invoke(Unit.INSTANCE)).getData()).subscribeOn(scheduler).ignoreElement()
                 .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
@@ -424,7 +424,7 @@ public class Synchronization {
     }
 
     private Completable refreshSupportTickets() {
-        return ((Single) ((Result.Success<?>) refreshSupportTicketsInRemoteNow.execute(Unit.INSTANCE)).getData()).subscribeOn(scheduler).observeOn(scheduler).ignoreElement()
+        return ((Single) ((Result.Success<?>) refreshSupportTicketsInRemoteNow.invoke(Unit.INSTANCE)).getData()).subscribeOn(scheduler).observeOn(scheduler).ignoreElement()
                 .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);

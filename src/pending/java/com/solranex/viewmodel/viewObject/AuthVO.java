@@ -66,7 +66,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
-import rb.c_2;
+import result.Result;
 
 import rx.Observer2;
 
@@ -149,7 +149,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     CoroutineScope defaultScope;
 
     @Inject
-    @Named
+    @Named("websiteUrl")
     String websiteUrl;
     private FacebookCallback fbCallback;
 
@@ -784,7 +784,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
      * resumption uses defaultScope's context.
      */
     private void updateDeepLinkAfterAuthIfNeed(Integer id) {
-        updateDeepLinkEventIfNeedUseCase.invoke(new DeepLinkEvent(id), new Continuation<c_2<? extends Unit>>() {
+        updateDeepLinkEventIfNeedUseCase.invoke(new DeepLinkEvent(id), new Continuation<Result<? extends Unit>>() {
             @Override
             public CoroutineContext getContext() {
                 return defaultScope.getCoroutineContext();
