@@ -356,7 +356,7 @@ public class DataManager {
     }
 
     public Observable<List<BookItemVO>> getOfflineLastViewed() {
-        return librarySQL.getLastViewedFromLibrary(null).P(new AudioPurchasesUseCase()).P(new AudioMethodSettings());
+        return librarySQL.getLastViewedFromLibrary(null).map(new AudioPurchasesUseCase()).map(new AudioMethodSettings());
     }
 
     public Observable<List<BookItemVO>> getOfflineRecommended() {
@@ -367,12 +367,12 @@ public class DataManager {
                         cacheBook(l.getBook());
                     }
                 })
-                .P(new AudioPurchasesUseCase()).P(new AudioMethodSettings());
+                .map(new AudioPurchasesUseCase()).map(new AudioMethodSettings());
     }
     
     public Observable<List<Book>> getOfflineRecommended(int limit) {
         return librarySQL.getRecommendedFromLibrary(limit)
-                .P(new AudioPurchasesUseCase());
+                .map(new AudioPurchasesUseCase());
     }
 
     public boolean isOfflineEmpty() {
@@ -457,7 +457,7 @@ public class DataManager {
         if (!searchFilter.getSort().getType().equals("rental")) {
             return model.searchBooks(searchFilter, offset)
                     .map(new SearchResultsMapper(this))
-                    .s(books -> {
+                    .doOnNext(books -> {
                         for (Book book : books) {
                             // Search results are cached so getBookFromCache and the adult-only
                             // filter can see them.

@@ -99,13 +99,13 @@ public class SocialSignUpHelper {
             // A missing photo URI becomes "". The same value fills both the name and the nickname.
             registrationVO.abstractUser =
                     new AbstractUser.Builder()
-                            .setId(account.x0())
-                            .setName(account.r())
-                            .setEmail(account.subscribeOn())
-                            .setPhoto((account.M0() != null) ? account.M0().toString() : "")
-                            .setUrl("https://plus.google.com/" + account.x0())
-                            .setNickname(account.r())
-                            .setSocialToken(account.j1())
+                            .setId(account.getId())
+                            .setName(account.getDisplayName())
+                            .setEmail(account.getEmail())
+                            .setPhoto((account.getPhotoUrl() != null) ? account.getPhotoUrl().toString() : "")
+                            .setUrl("https://plus.google.com/" + account.getId())
+                            .setNickname(account.getDisplayName())
+                            .setSocialToken(account.getIdToken())
                             .buildUser();
             registrationVO.trySignIn(registrationVO.getAbstractUser(), registrationVO.getSighUpMethod(), false);
         }

@@ -271,34 +271,34 @@ public class Synchronization {
 
     private Completable refreshAudioAvailabilities() {
         return refreshAudioAvailabilitiesRxUseCase.refresh()
-                .h(Logger::warn)
-                .n();
+                .doOnError(Logger::warn)
+                .onErrorComplete();
     }
 
     private Completable refreshAudioSessions() {
         return refreshAudioSessionsRxUseCase.refresh()
-                .n();
+                .onErrorComplete();
     }
 
     private Completable refreshAudioTracks() {
         return refreshTracksRxUseCase.refreshAudioTracks()
-                .h(Logger::warn)
-                .n();
+                .doOnError(Logger::warn)
+                .onErrorComplete();
     }
 
 
     private Completable refreshBookPurchases() {
         return loadBookPurchasesRxUseCase.loadPurchases(true)
                 .q()
-                .h(e -> Logger.logError(e, "refreshBookPurchases"))
-                .n();
+                .doOnError(e -> Logger.logError(e, "refreshBookPurchases"))
+                .onErrorComplete();
 
     }
 
     private Completable refreshCovers() {
         return loadCovers()
-                .h(Logger::warn)
-                .n();
+                .doOnError(Logger::warn)
+                .onErrorComplete();
     }
 
     private Completable refreshDiscounts() {
@@ -308,8 +308,8 @@ public class Synchronization {
         return ((Single<Boolean>) ((Result.Success<?>) refreshDiscounts.invoke(Unit.INSTANCE)).getData()).ignoreElement()
                 .subscribeOn(scheduler)
                 .observeOn(io.reactivex.schedulers.Schedulers.computation())
-                .h(Logger::logError)
-                .n();
+                .doOnError(Logger::logError)
+                .onErrorComplete();
     }
 
     private Completable refreshGenres() {
@@ -319,7 +319,7 @@ public class Synchronization {
     }
 
     private Completable refreshImpressions() {
-        return refreshReadingImpressionsRxUseCase.refreshReadingImpressions().n();
+        return refreshReadingImpressionsRxUseCase.refreshReadingImpressions().onErrorComplete();
     }
 
     private Completable refreshLastViewedBooks() {
@@ -339,10 +339,10 @@ public class Synchronization {
 
     private Completable refreshNewLibrary() {
         return syncNewLibraryRxUseCase.invoke(0)
-                .u()
-                .D(it->null)
-                .h(Logger::logError)
-                .n();
+                .toObservable()
+                .flatMapCompletable(it->null)
+                .doOnError(Logger::logError)
+                .onErrorComplete();
     }
 
 
@@ -372,8 +372,8 @@ public class Synchronization {
 
     private Completable refreshPurchasedAudio() {
         return loadAudioPurchasesRxUseCase.getAudioPurchases(true)
-                .n(purchasedAudioTrackIds -> Completable.complete())
-                .n();
+                .flatMapCompletable(purchasedAudioTrackIds -> Completable.complete())
+                .onErrorComplete();
     }
 
     private Completable refreshPurchasedBooksIds() {
@@ -415,8 +415,8 @@ public class Synchronization {
 
     private Completable refreshRentedBooks() {
         return loadRentedBooksRxUseCase.fetchRentedBooks(true).q()
-                .h(e -> Logger.logError(e, "refreshRentedBooks"))
-                .n();
+                .doOnError(e -> Logger.logError(e, "refreshRentedBooks"))
+                .onErrorComplete();
     }
 
     private Completable refreshSupportInformation() {
@@ -524,20 +524,20 @@ public class Synchronization {
                         return Observable.just(bufferedBooksIds).delay(500, TimeUnit.MILLISECONDS);
                     }
                 })
-                .G(new io.reactivex.functions.Function<List<Integer>, SingleSource<List<Chapter>>>() {
+                .flatMapSingle(new io.reactivex.functions.Function<List<Integer>, SingleSource<List<Chapter>>>() {
                     @Override
                     public SingleSource<List<Chapter>> apply(List<Integer> booksIds) throws Exception {
                         return dataManager.getChaptersWithBooksIds(booksIds);
                     }
                 })
-                .G(new io.reactivex.functions.Function<List<Chapter>, SingleSource<List<Chapter>>>() {
+                .flatMapSingle(new io.reactivex.functions.Function<List<Chapter>, SingleSource<List<Chapter>>>() {
                     @Override
                     public SingleSource<List<Chapter>> apply(List<Chapter> chapters) throws Exception {
                         return saveChapters(chapters);
                     }
                 })
-                .k0()
-                .s(new io.reactivex.functions.Function<List<List<Chapter>>, List<Chapter>>() {
+                .toList()
+                .map(new io.reactivex.functions.Function<List<List<Chapter>>, List<Chapter>>() {
                     @Override
                     public List<Chapter> apply(List<List<Chapter>> collections) throws Exception {
                         // Joins the per-group chapter lists in group order. For example, groups of
@@ -549,7 +549,7 @@ public class Synchronization {
                         return finalList;
                     }
                 })
-                .j(new io.reactivex.functions.Consumer<List<Chapter>>() {
+                .doOnSuccess(new io.reactivex.functions.Consumer<List<Chapter>>() {
                     @Override
                     public void accept(List<Chapter> chapters) throws Exception {
                         // Stamped in seconds, like the TEXTS step.
@@ -726,9 +726,9 @@ public class Synchronization {
                 .D(bookIds -> loadBooksRxUseCase.loadBooks(bookIds))
                 .s(scheduler)
                 .m(io.reactivex.schedulers.Schedulers.computation())
-                .h(e -> onRefreshLibraryCellsError(e))
+                .doOnError(e -> onRefreshLibraryCellsError(e))
                 .f(() -> onRefreshLibraryCellsComplete())
-                .n();
+                .onErrorComplete();
     }
 
     public void refreshNotificationsNow() {

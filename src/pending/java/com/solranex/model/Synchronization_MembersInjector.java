@@ -1,6 +1,6 @@
 package com.solranex.model;
 
-import jalreno.RefreshAudioAvailabilitiesRxUseCase;
+import app.jalreno.RefreshAudioAvailabilitiesUseCase;
 import app.di.providers.RefreshAudioSessionsRx;
 import app.impressions.RefreshReadingImpressionsRxUseCase;
 
@@ -110,7 +110,7 @@ public final class Synchronization_MembersInjector implements MembersInjector<Sy
 
   private final Provider<LoadPurchasesUseCase> loadBookPurchasesRxUseCaseProvider;
 
-  private final Provider<RefreshAudioAvailabilitiesRxUseCase> refreshAudioAvailabilitiesRxUseCaseProvider;
+  private final Provider<RefreshAudioAvailabilitiesUseCase> refreshAudioAvailabilitiesRxUseCaseProvider;
 
   private final Provider<RefreshReadingImpressionsRxUseCase> refreshReadingImpressionsRxUseCaseProvider;
 
@@ -151,7 +151,7 @@ public final class Synchronization_MembersInjector implements MembersInjector<Sy
       Provider<RefreshAudioSessionsRx> refreshAudioSessionsRxUseCaseProvider,
       Provider<RentedBooksSource> loadRentedBooksRxUseCaseProvider,
       Provider<LoadPurchasesUseCase> loadBookPurchasesRxUseCaseProvider,
-      Provider<RefreshAudioAvailabilitiesRxUseCase> refreshAudioAvailabilitiesRxUseCaseProvider,
+      Provider<RefreshAudioAvailabilitiesUseCase> refreshAudioAvailabilitiesRxUseCaseProvider,
       Provider<RefreshReadingImpressionsRxUseCase> refreshReadingImpressionsRxUseCaseProvider,
       Provider<RefreshConfigRxUseCase> refreshConfigRxUseCaseProvider,
       Provider<LoadLibraryRecordsRxUseCase> loadLibraryRecordsRxUseCaseProvider,
@@ -217,7 +217,7 @@ public final class Synchronization_MembersInjector implements MembersInjector<Sy
       Provider<RefreshAudioSessionsRx> refreshAudioSessionsRxUseCaseProvider,
       Provider<RentedBooksSource> loadRentedBooksRxUseCaseProvider,
       Provider<LoadPurchasesUseCase> loadBookPurchasesRxUseCaseProvider,
-      Provider<RefreshAudioAvailabilitiesRxUseCase> refreshAudioAvailabilitiesRxUseCaseProvider,
+      Provider<RefreshAudioAvailabilitiesUseCase> refreshAudioAvailabilitiesRxUseCaseProvider,
       Provider<RefreshReadingImpressionsRxUseCase> refreshReadingImpressionsRxUseCaseProvider,
       Provider<RefreshConfigRxUseCase> refreshConfigRxUseCaseProvider,
       Provider<LoadLibraryRecordsRxUseCase> loadLibraryRecordsRxUseCaseProvider,
@@ -426,7 +426,7 @@ public final class Synchronization_MembersInjector implements MembersInjector<Sy
 
   @InjectedFieldSignature("com.solranex.model.Synchronization.refreshAudioAvailabilitiesRxUseCase")
   public static void injectRefreshAudioAvailabilitiesRxUseCase(Synchronization instance,
-      RefreshAudioAvailabilitiesRxUseCase refreshAudioAvailabilitiesRxUseCase) {
+      RefreshAudioAvailabilitiesUseCase refreshAudioAvailabilitiesRxUseCase) {
     instance.refreshAudioAvailabilitiesRxUseCase = refreshAudioAvailabilitiesRxUseCase;
   }
 

@@ -16,8 +16,8 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import rx.Observer2;
-import rx.SubscribeSource;
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -250,9 +250,9 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
      * Emits a single snapshot and is not updated by later writes.
      */
     public Observable<List<Notice>> getNotReadNotices() {
-        return Observable.createFromSource(new SubscribeSource<List<Notice>>() {
+        return Observable.wrap(new ObservableSource<List<Notice>>() {
             @Override
-            public void subscribe(Observer2<? super List<Notice>> e) {
+            public void subscribe(Observer<? super List<Notice>> e) {
                 e.onNext(getUnreadNoticesFromDB());
             }
         }).subscribeOn(Schedulers.io());
@@ -262,9 +262,9 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
      * Emits a single snapshot of table_notified.
      */
     public Observable<List<Notice>> getAlreadyNotifiedNotices() {
-        return Observable.createFromSource(new SubscribeSource<List<Notice>>() {
+        return Observable.wrap(new ObservableSource<List<Notice>>() {
             @Override
-            public void subscribe(Observer2<? super List<Notice>> e) {
+            public void subscribe(Observer<? super List<Notice>> e) {
                 e.onNext(getNoticesFromNotifiedList());
             }
         }).subscribeOn(Schedulers.io());

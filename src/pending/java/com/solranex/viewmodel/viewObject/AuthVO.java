@@ -16,7 +16,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import app.glide.transformations.d_2;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ import com.solranex.refactored.domain.usecases.LogOutOnServerUseCase;
 import com.solranex.shared.analytics.LanguageCode;
 import com.solranex.util.HashUtils;
 
-import i2.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,13 +68,13 @@ import io.reactivex.disposables.Disposable;
 
 import result.Result;
 
-import rx.Observer2;
+import io.reactivex.Observer;
 
 import logging.Logger;
 
 import images.ImageLoader;
 
-import deeplinks.DeepLinkEvent;
+import app.analytics2.SendPendingAnalyticsEventParameters;
 import app.analytics2.SendPendingAnalyticsEventUseCase;
 
 import app.validation.LoginValidationKt;
@@ -622,8 +622,8 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     }
 
     public static void setHeaderBackground(ImageView target, String url) {
-        i_2 options = new i_2();
-        options.b0(2000, 480);
+        RequestOptions options = new RequestOptions();
+        options.override(2000, 480);
 
         ImageLoader.request(target, url).apply(options).into(target);
     }
@@ -631,7 +631,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     @BindingAdapter(value = {"url"})
     public static void setHeaderProfilePhoto(ImageView target, String url) {
         target.setImageResource(R.drawable.ic_account_circle_white_alpha_24dp);
-        ImageLoader.load(target, url).d0(VectorDrawableCompat.create(App.getInstance().getResources(), R.drawable.ic_account_circle_white_alpha_24dp, null)).r0(new d_2()).into(target);
+        ImageLoader.load(target, url).placeholder(VectorDrawableCompat.create(App.getInstance().getResources(), R.drawable.ic_account_circle_white_alpha_24dp, null)).transform(new CropCircleTransformation()).into(target);
     }
 
     @BindingAdapter(value = {"socialNetworks", "vo", "limit", "display_name"})
@@ -680,7 +680,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 FirebaseCrashlytics.getInstance().setCustomKey("name", user.getName());
             }
 
-            FirebaseCrashlytics.getInstance().f(user.getId().toString());
+            FirebaseCrashlytics.getInstance().setUserId(user.getId().toString());
         } else {
             analyticsHelper.setUserSignedIn(false);
         }
@@ -691,7 +691,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         unSubscribe(userAuthSubscription);
         setLoading(true);
 
-        modelUser.get(HashUtils.hash(loginType + "-" + socialUserId)).S(AndroidSchedulers.mainThread()).subscribe(new Observer2<User>() {
+        modelUser.get(HashUtils.hash(loginType + "-" + socialUserId)).S(AndroidSchedulers.mainThread()).subscribe(new Observer<User>() {
             @Override
             public void onSubscribe(Disposable d) {
                 userAuthSubscription = d;
@@ -735,7 +735,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         setLoading(true);
         unSubscribe(userAuthSubscription);
 
-        modelUser.get(email, password).subscribe(new Observer2<User>() {
+        modelUser.get(email, password).subscribe(new Observer<User>() {
             @Override
             public void onSubscribe(Disposable d) {
                 userAuthSubscription = d;
@@ -768,7 +768,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 if (httpError == null) return;
                 if (httpError.getErrorCode() == 404 || httpError.getErrorCode() == 403) {
                     httpError.setError(App.getInstance().getLocalizedContext().getString(R.string.wrong_credentials));
-                    navigator.post(new ActionQueue.Action<>(0, -218, httpError));
+                    navigator.post(new ActionQueue.Action(0, -218, httpError));
                 }
             }
 
@@ -784,7 +784,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
      * resumption uses defaultScope's context.
      */
     private void updateDeepLinkAfterAuthIfNeed(Integer id) {
-        updateDeepLinkEventIfNeedUseCase.invoke(new DeepLinkEvent(id), new Continuation<Result<? extends Unit>>() {
+        updateDeepLinkEventIfNeedUseCase.invoke(new SendPendingAnalyticsEventParameters(id), new Continuation<Result<? extends Unit>>() {
             @Override
             public CoroutineContext getContext() {
                 return defaultScope.getCoroutineContext();
@@ -803,7 +803,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
         // On 404 the same Google account is passed to registration instead of showing an error;
         // actionString is used only for analytics.
-        modelUser.findBySocialToken(HashUtils.hash(socialType + "-" + acct.x0()), socialType, acct.z0()).S(AndroidSchedulers.mainThread()).subscribe(new Observer2<User>() {
+        modelUser.findBySocialToken(HashUtils.hash(socialType + "-" + acct.getId()), socialType, acct.getIdToken()).S(AndroidSchedulers.mainThread()).subscribe(new Observer<User>() {
             @Override
             public void onSubscribe(Disposable d) {
                 userAuthSubscription = d;
@@ -880,7 +880,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
         // The hash input is "facebook-<user id>", e.g. id "1001" gives "facebook-1001". A 404
         // starts registration with this login result, and a 400 posts a separate action.
-        modelUser.findBySocialToken(HashUtils.hash(FACEBOOK + "-" + id), FACEBOOK, token).S(AndroidSchedulers.mainThread()).subscribe(new Observer2<User>() {
+        modelUser.findBySocialToken(HashUtils.hash(FACEBOOK + "-" + id), FACEBOOK, token).S(AndroidSchedulers.mainThread()).subscribe(new Observer<User>() {
             @Override
             public void onSubscribe(Disposable d) {
                 userAuthSubscription = d;
@@ -928,7 +928,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         setLoading(true);
         unSubscribe(userAuthSubscription);
 
-        modelUser.recovery(login).subscribe(new Observer2<Boolean>() {
+        modelUser.recovery(login).subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 userAuthSubscription = d;

@@ -260,7 +260,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
 
             case R.id.btnGoToNoticeSettings:
                 dismissClick(null);
-                navigator.post(new ActionQueue.Action(-243), 20);
+                navigator.postDelayed(new ActionQueue.Action(-243), 20);
                 break;
 
             case R.id.btnSignInDialog:

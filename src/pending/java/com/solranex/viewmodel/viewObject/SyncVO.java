@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.Expose;
 import com.solranex.App;
-import com.solranex.Navigator;
+import com.solranex.ActionQueue;
 import com.solranex.R;
 import com.solranex.model.Synchronization;
 import com.orhanobut.logger.Logger;
@@ -512,7 +512,7 @@ public class SyncVO extends BaseNetworkSubscriberVO {
   private void checkIfCriticalJobsOk() {
   }
 
-  @Override public Navigator getNavigator() {
+  @Override public ActionQueue getNavigator() {
     return navigator;
   }
 
@@ -534,17 +534,17 @@ public class SyncVO extends BaseNetworkSubscriberVO {
 
     }
     else {
-      navigator.post(new Navigator.Action(-202));
+      navigator.post(new ActionQueue.Action(-202));
     }
   }
 
   public void dialogClick(View view) {
 
     if (view.getId() == R.id.syncDialogBack) {
-      navigator.post(new Navigator.Action(-1));
+      navigator.post(new ActionQueue.Action(-1));
     }
     else {
-      navigator.post(new Navigator.Action(-211));
+      navigator.post(new ActionQueue.Action(-211));
     }
 
   }
