@@ -691,7 +691,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
         unSubscribe(userAuthSubscription);
         setLoading(true);
 
-        modelUser.get(HashUtils.hash(loginType + "-" + socialUserId)).S(AndroidSchedulers.mainThread()).subscribe(new Observer<User>() {
+        modelUser.get(HashUtils.hash(loginType + "-" + socialUserId)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<User>() {
             @Override
             public void onSubscribe(Disposable d) {
                 userAuthSubscription = d;
@@ -703,7 +703,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 setHasAccount(true);
                 onCompleteAuthRequest(loginType, false);
                 setLoading(false);
-                topicSubscriber.subscribeToTopics();
+                topicSubscriber.subscribeToAllTopics();
 
                 updateDeepLinkAfterAuthIfNeed(user.getId());
             }
@@ -750,7 +750,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 onCompleteAuthRequest(loginType, false);
                 setLoading(false);
 
-                topicSubscriber.subscribeToTopics();
+                topicSubscriber.subscribeToAllTopics();
 
                 updateDeepLinkAfterAuthIfNeed(user.getId());
             }
@@ -803,7 +803,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
         // On 404 the same Google account is passed to registration instead of showing an error;
         // actionString is used only for analytics.
-        modelUser.findBySocialToken(HashUtils.hash(socialType + "-" + acct.getId()), socialType, acct.getIdToken()).S(AndroidSchedulers.mainThread()).subscribe(new Observer<User>() {
+        modelUser.findBySocialToken(HashUtils.hash(socialType + "-" + acct.getId()), socialType, acct.getIdToken()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<User>() {
             @Override
             public void onSubscribe(Disposable d) {
                 userAuthSubscription = d;
@@ -816,7 +816,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 setHasAccount(true);
                 onCompleteAuthRequest(socialType, false);
                 setLoading(false);
-                topicSubscriber.subscribeToTopics();
+                topicSubscriber.subscribeToAllTopics();
 
                 updateDeepLinkAfterAuthIfNeed(user.getId());
             }
@@ -880,7 +880,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
         // The hash input is "facebook-<user id>", e.g. id "1001" gives "facebook-1001". A 404
         // starts registration with this login result, and a 400 posts a separate action.
-        modelUser.findBySocialToken(HashUtils.hash(FACEBOOK + "-" + id), FACEBOOK, token).S(AndroidSchedulers.mainThread()).subscribe(new Observer<User>() {
+        modelUser.findBySocialToken(HashUtils.hash(FACEBOOK + "-" + id), FACEBOOK, token).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<User>() {
             @Override
             public void onSubscribe(Disposable d) {
                 userAuthSubscription = d;
@@ -893,7 +893,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 setHasAccount(true);
                 onCompleteAuthRequest(FACEBOOK, false);
                 setLoading(false);
-                topicSubscriber.subscribeToTopics();
+                topicSubscriber.subscribeToAllTopics();
 
                 updateDeepLinkAfterAuthIfNeed(user.getId());
             }

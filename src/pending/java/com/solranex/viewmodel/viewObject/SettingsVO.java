@@ -18,7 +18,7 @@ import app.adapters2.LanguageSpinnerAdapter;
 import app.bonus.ActivePromoCodeLoader;
 import app.bonus.BonusExistenceChecker;
 import app.injection.PromoCode;
-import time.TimeProvider;
+import app.time.Clock;
 
 import kotlin.Unit;
 
@@ -42,13 +42,13 @@ import logistics.LogisticsFlagUseCase;
 import logistics.LogisticsStringUseCase;
 import logistics.SupportedLanguagesUseCase;
 
-import reactive.SingleCallback;
+import io.reactivex.SingleObserver;
 
-import disposables.CancelToken;
+import io.reactivex.disposables.Disposable;
 
 import result.Result;
 
-import serialization.Persisted;
+import com.google.gson.annotations.Expose;
 
 import logging.Logger;
 
@@ -75,7 +75,7 @@ public class SettingsVO extends BaseVO {
     @Inject
     AppCatalog config;
     @Inject
-    TimeProvider timeProvider;
+    Clock timeProvider;
     @Inject
     AppPreferences preferenceStorage;
     @Inject
@@ -97,30 +97,30 @@ public class SettingsVO extends BaseVO {
     @Inject
     BonusExistenceChecker loadIsAnyBonusExistsUseCase;
     private SharedPreferences sharedPreferences;
-    @Persisted
+    @Expose
     private boolean badInternet, audioUseSdCard;
-    @Persisted
+    @Expose
     private int librarySortMode, approximateTimeout, errorsProbability;
     
-    @Persisted
+    @Expose
     private boolean useVolumeKeys, useScreenControl;
 
-    @Persisted
+    @Expose
     private Boolean analyticsEnabled;
     private boolean isInReader;
     private Synchronization synchronization;
     public boolean webViewTextZoomEnabled;
-    @Persisted
+    @Expose
     private long lastNoticeSettingsReminder;
-    @Persisted
+    @Expose
     private int appRating;
-    @Persisted
+    @Expose
     private boolean appWasRated;
-    @Persisted
+    @Expose
     private long rateDialogDate;
-    @Persisted
+    @Expose
     private com.solranex.model.dto.Language userContentLanguage;
-    @Persisted
+    @Expose
     private com.solranex.model.dto.Language userCountry;
 
     private final List<Language> languages = new ArrayList<>();
@@ -134,7 +134,7 @@ public class SettingsVO extends BaseVO {
     public final LiveData<Boolean> isAnyBonusExists = isAnyBonusExistsPrivate;
     public final MutableLiveData<PromoCode> promocode = new MutableLiveData<PromoCode>(null);
 
-    @Persisted
+    @Expose
     private boolean contentLangSelected;
     private boolean bonusIconVisible = true;
 
@@ -678,7 +678,7 @@ public class SettingsVO extends BaseVO {
         }
     }
 
-    public TimeProvider getTimeProvider() {
+    public Clock getTimeProvider() {
         return timeProvider;
     }
 
@@ -771,7 +771,7 @@ public class SettingsVO extends BaseVO {
         loadActivePromoCodeUseCase
                 .fetchActivePromoCode()
                 .delay(promocode.getValue() != null ? 0 : 3, TimeUnit.SECONDS)
-                .subscribe(new SingleCallback<PromoCode>() {
+                .subscribe(new SingleObserver<PromoCode>() {
                     @Override
                     public void onError(Throwable e) {
                         // A failed fetch clears the shown promo code.
@@ -779,7 +779,7 @@ public class SettingsVO extends BaseVO {
                     }
 
                     @Override
-                    public void onSubscribe(CancelToken d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -787,14 +787,14 @@ public class SettingsVO extends BaseVO {
                     public void onSuccess(PromoCode promo) {
                         // While the hide window is active, the result is dropped and promocode
                         // keeps its current value.
-                        if (preferenceStorage.getNotShowUntil() > System.currentTimeMillis()) {
+                        if (preferenceStorage.getNotShowUntil2() > System.currentTimeMillis()) {
                             return;
                         }
                         promocode.postValue(promo);
 
                         // Posts the action once per distinct code. The code is recorded after
                         // posting, so the same code is not announced again.
-                        if (promo != null && !promo.getPromoCode().equals(preferenceStorage.getLastPromoCodeShowed())) {
+                        if (promo != null && !promo.getPromoCode().equals(preferenceStorage.getLastPromoCodeShowed2())) {
                             navigator.post(new ActionQueue.Action(-1051));
                             preferenceStorage.setLastPromoCodeShowed(promo.getPromoCode());
                         }
@@ -857,9 +857,9 @@ public class SettingsVO extends BaseVO {
 
     public void refreshBonus() {
         loadIsAnyBonusExistsUseCase.checkAnyBonusExists()
-                .subscribe(new SingleCallback<Boolean>() {
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
-                    public void onSubscribe(CancelToken d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -897,31 +897,31 @@ public class SettingsVO extends BaseVO {
     }
 
     public static class SettingsVOPOJO {
-        @Persisted
+        @Expose
         private int librarySortMode = 1;
-        @Persisted
+        @Expose
         private long lastOnPause;
-        @Persisted
+        @Expose
         private boolean runSynchronizationBackground = true;
-        @Persisted
+        @Expose
         private boolean useScreenControl = true;
-        @Persisted
+        @Expose
         private boolean useVolumeKeys = false;
-        @Persisted
+        @Expose
         private Boolean analyticsEnabled = false;
-        @Persisted
+        @Expose
         private long lastNoticeSettingsReminder;
-        @Persisted
+        @Expose
         private int appRating;
-        @Persisted
+        @Expose
         private boolean appWasRated;
-        @Persisted
+        @Expose
         private long rateDialogDate;
-        @Persisted
+        @Expose
         private com.solranex.model.dto.Language userContentLanguage;
-        @Persisted
+        @Expose
         private com.solranex.model.dto.Language userCountry;
-        @Persisted
+        @Expose
         private boolean contentLangSelected;
 
 
