@@ -485,6 +485,9 @@ internal class AppModule(private val application: Application) {
         .build()
 
     @Provides
+    fun provideAdStatsDao(database: Database): AdStatsDao = database.adStatsDao()
+
+    @Provides
     fun provideAnnouncementStatsDao(database: Database): AnnouncementStatsDao = database.announcementStatsDao()
 
     @Provides
@@ -495,7 +498,7 @@ internal class AppModule(private val application: Application) {
         database.audioLibrarySuggestionsDao()
 
     @Provides
-    fun provideAudioPurchasesDao(database: Database): ScheduledNotificationDao = database.scheduledNotificationDao()
+    fun provideAudioPurchasesDao(database: Database): ScheduledNotificationDao = database.audioPurchasesDao()
 
     @Provides
     fun provideAudioSessionsDao(database: Database): AudioSessionsDao = database.audioSessionsDao()
@@ -519,7 +522,7 @@ internal class AppModule(private val application: Application) {
     fun provideImpressionsDao(database: Database): ImpressionsDao = database.impressionsDao()
 
     @Provides
-    fun provideJalreNoDao(database: Database): BookmarkDao = database.bookmarkDao()
+    fun provideJalreNoDao(database: Database): BookmarkDao = database.jalreNoDao()
 
     @Provides
     fun provideLibraryRecordsDao(database: Database): TextProgressDao = database.textProgressDao()
@@ -528,10 +531,10 @@ internal class AppModule(private val application: Application) {
     fun provideNewAudioNoticesDao(database: Database): NewAudioNoticesDao = database.newAudioNoticesDao()
 
     @Provides
-    fun provideRentedBooksDao(database: Database): CachedItemDao = database.cachedItemDao()
+    fun provideRentedBooksDao(database: Database): CachedItemDao = database.rentedBooksDao()
 
     @Provides
-    fun provideRepliesDao(database: Database): BookDao = database.bookDao()
+    fun provideRepliesDao(database: Database): BookDao = database.repliesDao()
 
     // Data sources
 
