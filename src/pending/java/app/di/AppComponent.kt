@@ -151,13 +151,14 @@ import javax.inject.Singleton
 @Component(
     modules = [
         AndroidInjectionModule::class, AndroidInjectorsModule::class, ViewModelModule::class,
-        AppModule::class, di.modules.AppModule::class, AnalyticsModule::class, DiscountModule::class,
-        ReaderSettingsModule::class, SettingsModule::class, MediaModule::class, DispatcherModule::class,
-        DataModule::class, CommentsModule::class, EventsModule::class, TtsModule::class,
-        AppModeModule::class, CommonModule::class, LibraryNewModule::class, DataBaseModule::class,
-        NetworkModule::class, RepositoriesModule::class, AdsModule::class, BookmarksModule::class,
-        BooksModule::class, CatalogModule::class, DiscountsModule::class, LibraryModule::class,
-        SupportModule::class, WidgetsModule::class, ErrorableModule::class
+        RepositoryModule::class, AppModule::class, di.modules.AppModule::class,
+        AnalyticsModule::class, DiscountModule::class, ReaderSettingsModule::class,
+        SettingsModule::class, MediaModule::class, DispatcherModule::class, DataModule::class,
+        CommentsModule::class, EventsModule::class, TtsModule::class, AppModeModule::class,
+        CommonModule::class, LibraryNewModule::class, DataBaseModule::class, NetworkModule::class,
+        RepositoriesModule::class, AdsModule::class, BookmarksModule::class, BooksModule::class,
+        CatalogModule::class, DiscountsModule::class, LibraryModule::class, SupportModule::class,
+        WidgetsModule::class, ErrorableModule::class
     ]
 )
 @Singleton internal interface AppComponent {
