@@ -62,7 +62,7 @@ import dagger.multibindings.IntoMap
  * feature module, like LibraryNewModule); two entries for one class fail at compile time.
  */
 @Module
-abstract class ViewModelModule {
+internal abstract class ViewModelModule {
 
     @Binds
     abstract fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
