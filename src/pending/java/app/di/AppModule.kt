@@ -498,7 +498,7 @@ internal class AppModule(private val application: Application) {
         database.audioLibrarySuggestionsDao()
 
     @Provides
-    fun provideAudioPurchasesDao(database: Database): ScheduledNotificationDao = database.audioPurchasesDao()
+    fun provideAudioPurchasesDao(database: Database): ScheduledNotificationDao = database.scheduledNotificationDao()
 
     @Provides
     fun provideAudioSessionsDao(database: Database): AudioSessionsDao = database.audioSessionsDao()
@@ -522,7 +522,7 @@ internal class AppModule(private val application: Application) {
     fun provideImpressionsDao(database: Database): ImpressionsDao = database.impressionsDao()
 
     @Provides
-    fun provideJalreNoDao(database: Database): BookmarkDao = database.jalreNoDao()
+    fun provideJalreNoDao(database: Database): BookmarkDao = database.bookmarkDao()
 
     @Provides
     fun provideLibraryRecordsDao(database: Database): TextProgressDao = database.textProgressDao()
@@ -531,10 +531,10 @@ internal class AppModule(private val application: Application) {
     fun provideNewAudioNoticesDao(database: Database): NewAudioNoticesDao = database.newAudioNoticesDao()
 
     @Provides
-    fun provideRentedBooksDao(database: Database): CachedItemDao = database.rentedBooksDao()
+    fun provideRentedBooksDao(database: Database): CachedItemDao = database.cachedItemDao()
 
     @Provides
-    fun provideRepliesDao(database: Database): BookDao = database.repliesDao()
+    fun provideRepliesDao(database: Database): BookDao = database.bookDao()
 
     // Data sources
 
