@@ -485,6 +485,9 @@ internal class AppModule(private val application: Application) {
         .build()
 
     @Provides
+    fun provideAdStatsDao(database: Database): AdStatsDao = database.adStatsDao()
+
+    @Provides
     fun provideAnnouncementStatsDao(database: Database): AnnouncementStatsDao = database.announcementStatsDao()
 
     @Provides
