@@ -10,9 +10,9 @@ class RemoveAudioDownloadsUseCase @Inject constructor(
     private val audioDownloadsRepository: AudioDownloadsRepository,
     private val defaultDispatcher: CoroutineDispatcher,
     ioDispatcher: CoroutineDispatcher,
-) : SuspendUseCase<BookIdParameters, Unit>(ioDispatcher) {
+) : SuspendUseCase<RemoveAudioDownloadsParameters, Unit>(ioDispatcher) {
 
-    override suspend fun execute(parameters: BookIdParameters) =
+    override suspend fun execute(parameters: RemoveAudioDownloadsParameters) =
         audioDownloadsRepository.getDownloadsByBookId(parameters.bookId).forEach {
             withContext(defaultDispatcher) {
                 audioDownloadsRepository.removeDownload(it.audioId)

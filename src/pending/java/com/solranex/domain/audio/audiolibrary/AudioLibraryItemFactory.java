@@ -9,10 +9,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Each get() yields a new AudioLibraryItem2. The providers are only stored at construction, so
+ * Each get() yields a new DismissAudioLibrarySuggestionUseCase. The providers are only stored at construction, so
  * nothing is resolved until get() runs.
  */
 @ScopeMetadata
@@ -25,33 +25,33 @@ import kotlinx.coroutines.i0_2;
         "KotlinInternalInJava",
         "cast"
 })
-public final class AudioLibraryItemFactory implements Factory<AudioLibraryItem2> {
+public final class AudioLibraryItemFactory implements Factory<DismissAudioLibrarySuggestionUseCase> {
   private final Provider<AudioLibrarySuggestionService> audioLibraryDaoProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public AudioLibraryItemFactory(
       Provider<AudioLibrarySuggestionService> audioLibraryDaoProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.audioLibraryDaoProvider = audioLibraryDaoProvider;
     this.scopeProvider = scopeProvider;
   }
 
   @Override
-  public AudioLibraryItem2 get() {
+  public DismissAudioLibrarySuggestionUseCase get() {
     return newInstance(audioLibraryDaoProvider.get(), scopeProvider.get());
   }
 
   public static AudioLibraryItemFactory create(
       Provider<AudioLibrarySuggestionService> audioLibraryDaoProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new AudioLibraryItemFactory(audioLibraryDaoProvider, scopeProvider);
   }
 
   // Builds the item from ready instances without providers. Keep the parameter order the same as
-  // the AudioLibraryItem2 constructor's.
-  public static AudioLibraryItem2 newInstance(AudioLibrarySuggestionService audioLibraryDao,
-      i0_2 scope) {
-    return new AudioLibraryItem2(audioLibraryDao, scope);
+  // the DismissAudioLibrarySuggestionUseCase constructor's.
+  public static DismissAudioLibrarySuggestionUseCase newInstance(AudioLibrarySuggestionService audioLibraryDao,
+      CoroutineDispatcher scope) {
+    return new DismissAudioLibrarySuggestionUseCase(audioLibraryDao, scope);
   }
 }

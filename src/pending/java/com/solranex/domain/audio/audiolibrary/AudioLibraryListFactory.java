@@ -9,10 +9,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Takes the same two dependency types as AudioLibraryItemFactory but builds an AudioLibraryList, a
+ * Takes the same two dependency types as AudioLibraryItemFactory but builds an IsAudioLibrarySuggestionUseCase, a
  * new one per get().
  */
 @ScopeMetadata
@@ -25,32 +25,32 @@ import kotlinx.coroutines.i0_2;
         "KotlinInternalInJava",
         "cast"
 })
-public final class AudioLibraryListFactory implements Factory<AudioLibraryList> {
+public final class AudioLibraryListFactory implements Factory<IsAudioLibrarySuggestionUseCase> {
   private final Provider<AudioLibrarySuggestionService> audioLibraryDaoProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   // No null check is made here. A null provider only fails with NullPointerException once get() is
   // called.
   public AudioLibraryListFactory(Provider<AudioLibrarySuggestionService> audioLibraryDaoProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.audioLibraryDaoProvider = audioLibraryDaoProvider;
     this.scopeProvider = scopeProvider;
   }
 
   @Override
-  public AudioLibraryList get() {
+  public IsAudioLibrarySuggestionUseCase get() {
     return newInstance(audioLibraryDaoProvider.get(), scopeProvider.get());
   }
 
   public static AudioLibraryListFactory create(
       Provider<AudioLibrarySuggestionService> audioLibraryDaoProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new AudioLibraryListFactory(audioLibraryDaoProvider, scopeProvider);
   }
 
-  public static AudioLibraryList newInstance(AudioLibrarySuggestionService audioLibraryDao,
-      i0_2 scope) {
-    return new AudioLibraryList(audioLibraryDao, scope);
+  public static IsAudioLibrarySuggestionUseCase newInstance(AudioLibrarySuggestionService audioLibraryDao,
+      CoroutineDispatcher scope) {
+    return new IsAudioLibrarySuggestionUseCase(audioLibraryDao, scope);
   }
 }
