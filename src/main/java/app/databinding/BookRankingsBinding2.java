@@ -104,7 +104,7 @@ public class BookRankingsBinding2 extends RatingsBinding implements ClickListene
     public void setViewModel(@Nullable com.solranex.ui.bookrankings.RatingsEventListener viewModel) {
         // The view model is read only inside handleClick and handleRefresh, so the listeners
         // always reach the current one without a view rebind.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class BookRankingsBinding2 extends RatingsBinding implements ClickListene
     public void setLoading(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> loading) {
         // LiveData updates reach this binding only while a lifecycle owner is set on it.
         updateLiveDataRegistration(0, loading);
-        this.mLoading = loading;
+        this.loading = loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,8 +124,8 @@ public class BookRankingsBinding2 extends RatingsBinding implements ClickListene
     }
 
     @Override
-    public final void handleRefresh(int sourceId) {
-        RatingsEventListener viewModel = mViewModel;
+    public final void onRefreshPosition(int sourceId) {
+        RatingsEventListener viewModel = this.viewModel;
         // With no view model a refresh does nothing, and the indicator keeps spinning until
         // loading changes.
         if (viewModel != null) {
@@ -134,8 +134,8 @@ public class BookRankingsBinding2 extends RatingsBinding implements ClickListene
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
-        RatingsEventListener viewModel = mViewModel;
+    public final void onItemClick(int sourceId, View view) {
+        RatingsEventListener viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.close();
         }
@@ -167,7 +167,7 @@ public class BookRankingsBinding2 extends RatingsBinding implements ClickListene
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.Boolean> loading = mLoading;
+        androidx.lifecycle.LiveData<java.lang.Boolean> loading = this.loading;
         java.lang.Boolean loading_getValue = null;
         // safeUnbox maps a null value to false, so an unset or empty LiveData stops the indicator.
         boolean androidxDatabindingViewDataBindingSafeUnboxLoadinggetValue = false;

@@ -50,11 +50,11 @@ public class BookRatingBinding3 extends ItemRatingsImpressiveRatingBinding imple
                        Object[] objects) {
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) objects[1], (android.widget.ImageView) objects[6], (android.widget.ImageView) objects[5],
                 (android.widget.TextView) objects[2], (android.widget.TextView) objects[4], (android.widget.TextView) objects[3]);
-        this.ratingsMostImpressiveRatingContainer.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView0 = (LinearLayout) objects[0];
         this.mboundView0.setTag(null);
-        this.ratingsMostImpressiveRatingTitle.setTag(null);
-        this.ratingsMostImpressiveRatingUser.setTag(null);
+        this.nameView.setTag(null);
+        this.descriptionView.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -89,7 +89,7 @@ public class BookRatingBinding3 extends ItemRatingsImpressiveRatingBinding imple
 
     @Override
     public void setViewModel(RatingsEventListener ViewModel) {
-        mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class BookRatingBinding3 extends ItemRatingsImpressiveRatingBinding imple
 
     @Override
     public void setRating(Rating Rating) {
-        mRating = Rating;
+        this.rating = Rating;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,9 +111,9 @@ public class BookRatingBinding3 extends ItemRatingsImpressiveRatingBinding imple
     public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
         // viewModel
-        RatingsEventListener viewModel = mViewModel;
+        RatingsEventListener viewModel = this.viewModel;
         // rating
-        Rating rating = mRating;
+        Rating rating = this.rating;
 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -140,7 +140,7 @@ public class BookRatingBinding3 extends ItemRatingsImpressiveRatingBinding imple
 
         // localize variables for thread safety
         // rating
-        Rating rating = mRating;
+        Rating rating = this.rating;
 
         // rating != null
         boolean ratingJavaLangObjectNull = false;
@@ -156,12 +156,12 @@ public class BookRatingBinding3 extends ItemRatingsImpressiveRatingBinding imple
         // The listener is attached only on a full rebind. A view model change (0x1) needs no
         // rebind because the click reads mViewModel.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.ratingsMostImpressiveRatingContainer.setOnClickListener(mCallback1);
+            this.rootLayout.setOnClickListener(mCallback1);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            com.solranex.ui.bookrankings.RankingPositionKt.bindPosition(this.ratingsMostImpressiveRatingTitle, ratingPosition);
-            TextViewAdapter.setTextIfChanged(this.ratingsMostImpressiveRatingUser, ratingName);
+            com.solranex.ui.bookrankings.RankingPositionKt.bindPosition(this.nameView, ratingPosition);
+            TextViewAdapter.setTextIfChanged(this.descriptionView, ratingName);
         }
     }
 

@@ -30,6 +30,14 @@ public abstract class ItemAdInlineBinding extends ViewDataBinding {
 
   public abstract void setAdViewModel(AdClickListener adViewModel);
 
+  public AdClickListener getAdViewModel() {
+    return adViewModel;
+  }
+
+  public Ad getAd() {
+    return ad;
+  }
+
   public abstract void setAd(Ad ad);
 
   /**

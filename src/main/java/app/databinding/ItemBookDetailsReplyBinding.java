@@ -27,16 +27,16 @@ public abstract class ItemBookDetailsReplyBinding extends ViewDataBinding {
   public final Barrier barrier;
 
   @NonNull
-  public final TextView bodyView;
+  public final TextView content;
 
   @NonNull
-  public final TextView dateView;
+  public final TextView createdAt;
 
   @NonNull
   public final MaterialButton likeButton;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView userName;
 
   @NonNull
   public final View divider;
@@ -48,7 +48,7 @@ public abstract class ItemBookDetailsReplyBinding extends ViewDataBinding {
   public final View rightDivider;
 
   @NonNull
-  public final MaterialButton moreButton;
+  public final MaterialButton editButton;
 
   @NonNull
   public final MaterialButton replyButton;
@@ -57,16 +57,16 @@ public abstract class ItemBookDetailsReplyBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView showFullText;
 
   @NonNull
-  public final MaterialButton shareButton;
+  public final MaterialButton moreButton;
 
   @NonNull
-  public final ImageView avatarView;
+  public final ImageView userAvatar;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView date;
 
   /**
    * The variables are protected so subclasses can read them while binding. Outside code changes
@@ -82,28 +82,42 @@ public abstract class ItemBookDetailsReplyBinding extends ViewDataBinding {
   protected boolean dirty;
 
   protected ItemBookDetailsReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrier, TextView bodyView, TextView dateView, MaterialButton likeButton,
-      TextView nameView, View divider, View leftDivider, View rightDivider,
-      MaterialButton moreButton, MaterialButton replyButton, ConstraintLayout rootLayout,
-      TextView subtitleView, MaterialButton shareButton, ImageView avatarView,
-      TextView titleView) {
+      Barrier barrier, TextView content, TextView createdAt, MaterialButton likeButton,
+      TextView userName, View divider, View leftDivider, View rightDivider,
+      MaterialButton editButton, MaterialButton replyButton, ConstraintLayout rootLayout,
+      TextView showFullText, MaterialButton moreButton, ImageView userAvatar,
+      TextView date) {
     // _localFieldCount tells the base class how many observable fields this binding tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
-    this.bodyView = bodyView;
-    this.dateView = dateView;
+    this.content = content;
+    this.createdAt = createdAt;
     this.likeButton = likeButton;
-    this.nameView = nameView;
+    this.userName = userName;
     this.divider = divider;
     this.leftDivider = leftDivider;
     this.rightDivider = rightDivider;
-    this.moreButton = moreButton;
+    this.editButton = editButton;
     this.replyButton = replyButton;
     this.rootLayout = rootLayout;
-    this.subtitleView = subtitleView;
-    this.shareButton = shareButton;
-    this.avatarView = avatarView;
-    this.titleView = titleView;
+    this.showFullText = showFullText;
+    this.moreButton = moreButton;
+    this.userAvatar = userAvatar;
+    this.date = date;
+  }
+
+  @Nullable
+  public BookDetailsEventListener getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
+  public BookDetails.Reply getReply() {
+    return reply;
+  }
+
+  public boolean getDirty() {
+    return dirty;
   }
 
   public abstract void setViewModel(@Nullable BookDetailsEventListener viewModel);

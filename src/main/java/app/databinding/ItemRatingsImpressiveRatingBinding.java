@@ -48,7 +48,16 @@ public abstract class ItemRatingsImpressiveRatingBinding extends ViewDataBinding
     this.valueView = valueView;
   }
 
+  public Rating getRating() {
+    return rating;
+  }
+
   public abstract void setRating(Rating rating);
+
+  public RatingsEventListener getViewModel() {
+    return viewModel;
+  }
+
 
   public abstract void setViewModel(RatingsEventListener viewModel);
 

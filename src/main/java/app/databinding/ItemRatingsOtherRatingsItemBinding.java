@@ -61,10 +61,20 @@ public abstract class ItemRatingsOtherRatingsItemBinding extends ViewDataBinding
    */
   public abstract void setViewModel(@Nullable RatingsEventListener viewModel);
 
+  @Nullable
+  public RatingsEventListener getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Accepts null.
    */
   public abstract void setRating(@Nullable Rating rating);
+
+  @Nullable
+  public Rating getRating() {
+    return mRating;
+  }
 
   @NonNull
   public static ItemRatingsOtherRatingsItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -55,12 +55,22 @@ public abstract class RatingsBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
   }
 
+  @Nullable
+  public LiveData<Boolean> getLoading() {
+    return loading;
+  }
+
   public abstract void setLoading(@Nullable LiveData<Boolean> loading);
+
+  @Nullable
+  public RatingsEventListener getViewModel() {
+    return viewModel;
+  }
 
   public abstract void setViewModel(@Nullable RatingsEventListener viewModel);
 
   @NonNull
-  public static RatingsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+  public static RatingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Uses the default DataBindingComponent.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -71,7 +81,7 @@ public abstract class RatingsBinding extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static RatingsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+  public static RatingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_ratings. root is required even when attachToRoot is false.
     return ViewDataBinding.<RatingsBinding>inflateInternal(inflater, R.layout.fragment_ratings, root, attachToRoot, component);

@@ -15,7 +15,7 @@ public class ReplyItemBinding extends ItemBookDetailsReplyBinding implements app
         // updates. Both sets must fit the 15 slots passed to mapBindings.
         sViewsWithIds.put(com.solranex.R.id.barrier, 10);
         sViewsWithIds.put(com.solranex.R.id.created_at, 11);
-        sViewsWithIds.put(com.hbb20.R.id.content, 12);
+        sViewsWithIds.put(com.solranex.R.id.content, 12);
         sViewsWithIds.put(com.solranex.R.id.show_full_text, 13);
         sViewsWithIds.put(com.solranex.R.id.show_replies_button, 14);
     }
@@ -62,7 +62,7 @@ public class ReplyItemBinding extends ItemBookDetailsReplyBinding implements app
         this.rightDivider.setTag(null);
         this.likeButton.setTag(null);
         this.replyButton.setTag(null);
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         this.userAvatar.setTag(null);
         this.userName.setTag(null);
         setRootTag(root);
@@ -126,7 +126,7 @@ public class ReplyItemBinding extends ItemBookDetailsReplyBinding implements app
 
     @Override
     public void setViewModel(com.solranex.ui.bookdetails.BookDetailsEventListener ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Only marks the flag. No view reads the view model, because click handlers fetch
             // mViewModel at click time, and executeBindings never tests 0x1.
@@ -137,7 +137,7 @@ public class ReplyItemBinding extends ItemBookDetailsReplyBinding implements app
     }
     @Override
     public void setReply(com.solranex.model.books.BookDetails.Reply Reply) {
-        this.mReply = Reply;
+        this.reply = Reply;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class ReplyItemBinding extends ItemBookDetailsReplyBinding implements app
     }
     @Override
     public void setDirty(boolean Dirty) {
-        this.mDirty = Dirty;
+        this.dirty = Dirty;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -160,8 +160,8 @@ public class ReplyItemBinding extends ItemBookDetailsReplyBinding implements app
             // The avatar (id 1) and the name (id 2) both call onUserClicked with the author's user
             // id.
             case 1: {
-                com.solranex.model.books.BookDetails.Reply reply = mReply;
-                com.solranex.ui.bookdetails.BookDetailsEventListener viewModel = mViewModel;
+                com.solranex.model.books.BookDetails.Reply reply = this.reply;
+                com.solranex.ui.bookdetails.BookDetailsEventListener viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // reply != null
@@ -187,8 +187,8 @@ public class ReplyItemBinding extends ItemBookDetailsReplyBinding implements app
                 break;
             }
             case 2: {
-                com.solranex.model.books.BookDetails.Reply reply = mReply;
-                com.solranex.ui.bookdetails.BookDetailsEventListener viewModel = mViewModel;
+                com.solranex.model.books.BookDetails.Reply reply = this.reply;
+                com.solranex.ui.bookdetails.BookDetailsEventListener viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // reply != null
@@ -214,8 +214,8 @@ public class ReplyItemBinding extends ItemBookDetailsReplyBinding implements app
                 break;
             }
             case 3: {
-                com.solranex.model.books.BookDetails.Reply reply = mReply;
-                com.solranex.ui.bookdetails.BookDetailsEventListener viewModel = mViewModel;
+                com.solranex.model.books.BookDetails.Reply reply = this.reply;
+                com.solranex.ui.bookdetails.BookDetailsEventListener viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // reply != null
@@ -235,10 +235,10 @@ public class ReplyItemBinding extends ItemBookDetailsReplyBinding implements app
             // The edit button (id 4) passes the reply's id, its text and its replied-to value to
             // onQuoteClicked.
             case 4: {
-                com.solranex.model.books.BookDetails.Reply reply = mReply;
+                com.solranex.model.books.BookDetails.Reply reply = this.reply;
                 // reply != null
                 boolean replyJavaLangObjectNull = false;
-                com.solranex.ui.bookdetails.BookDetailsEventListener viewModel = mViewModel;
+                com.solranex.ui.bookdetails.BookDetailsEventListener viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -258,8 +258,8 @@ public class ReplyItemBinding extends ItemBookDetailsReplyBinding implements app
             case 5: {
                 // reply != null
                 boolean replyJavaLangObjectNull = false;
-                com.solranex.model.books.BookDetails.Reply reply = mReply;
-                com.solranex.ui.bookdetails.BookDetailsEventListener viewModel = mViewModel;
+                com.solranex.model.books.BookDetails.Reply reply = this.reply;
+                com.solranex.ui.bookdetails.BookDetailsEventListener viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -296,7 +296,7 @@ public class ReplyItemBinding extends ItemBookDetailsReplyBinding implements app
         boolean replyNestingGt2JavaLangObjectNullFalseReplyNestingGt2 = false;
         // reply != null ? reply.nesting : 0
         int replyNesting = 0;
-        com.solranex.model.books.BookDetails.Reply reply = mReply;
+        com.solranex.model.books.BookDetails.Reply reply = this.reply;
         // reply.user.portraitUrl
         java.lang.String replyUserImage = null;
         // reply != null ? reply.nesting > 1 : false
@@ -310,7 +310,7 @@ public class ReplyItemBinding extends ItemBookDetailsReplyBinding implements app
         // reply.user.name
         java.lang.String replyUserName = null;
         // Read early so the reply button's visibility can be forced to false below.
-        boolean dirty = mDirty;
+        boolean dirty = this.dirty;
         // reply != null ? reply.editable : false
         boolean replyEditableJavaLangObjectNullFalseReplyEditable = false;
 
@@ -379,7 +379,7 @@ public class ReplyItemBinding extends ItemBookDetailsReplyBinding implements app
             // for id 5.
             com.solranex.util.ViewBindingsKt.setVisible(this.likeButton, replyRemovableJavaLangObjectNullFalseReplyRemovable);
             com.solranex.util.ImageBindings.loadAvatar(this.userAvatar, replyUserImage);
-            w.f_2.f(this.userName, replyUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, replyUserName);
         }
         // The button shows only when dirty is true and the reply is not removed; a null reply
         // counts as not removed.

@@ -33,7 +33,7 @@ public class SingleTextBinding extends RepliesClosedItemBinding {
         super(bindingComponent, root, 0
                 , (TextView) bindings[0]
         );
-        this.textView.setTag(null);
+        this.repliesClosedText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,7 +21,7 @@ public class TextItemBinding extends ItemRatingsImpressiveRatingTitleBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,8 +21,8 @@ class BookDetailsLoadingViewHolder(
 
     private val binding = ItemBookDetailsReplyLoadingBinding.bind(itemView)
 
-    private val progressBar: ProgressBar = binding.progressBar
-    private val errorMessage: TextView = binding.errorMessage
+    private val progressBar: ProgressBar = binding.progressIndicator
+    private val errorMessage: TextView = binding.messageText
     private val retryButton: Button = binding.retryButton
 
     /**

@@ -20,7 +20,7 @@ class AdViewHolder(
         binding.run {
             this.ad = ad
             adViewModel = eventListener
-            q()
+            executePendingBindings()
         }
 
         // This runs on every bind, so a holder that is recycled and rebound reports the same ad

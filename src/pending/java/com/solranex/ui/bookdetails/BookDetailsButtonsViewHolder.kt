@@ -18,7 +18,7 @@ class BookDetailsButtonsViewHolder(
     fun bind(buttons: ButtonsState) {
         binding.setPresenter(buttons)
         binding.setViewModel(eventListener)
-        binding.q()
+        binding.executePendingBindings()
     }
 
     init {

@@ -72,7 +72,7 @@ class BookDetailsWidgetsViewHolder(
                 db.recyclerView.adapter = this
             }
 
-            db.q()
+            db.executePendingBindings()
         }
 
         /**
@@ -115,7 +115,7 @@ class BookDetailsWidgetsViewHolder(
                         radius = this.cover.resources.getDimensionPixelSize(R.dimen.item_librar_rental_books_cover_corner_radius)
                     )
                 }
-                q()
+                executePendingBindings()
             }
         }
 

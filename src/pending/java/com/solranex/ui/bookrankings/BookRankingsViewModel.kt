@@ -22,7 +22,7 @@ import result.Result
  * Screen model for a book's rankings. Each new countLiveData value is used as the book id to load
  * ratings, and ratings are exposed as a flat list of typed rows.
  */
-class BookRankingsViewModel @Inject constructor(
+class BookRankingsViewModel @Inject internal constructor(
     private val bookViewModelDelegate: ObservableIntState,
     closeableViewModelDelegate: CloseableLiveEvents,
     private val errorableViewModelDelegate: ErrorableMarker,
@@ -65,7 +65,7 @@ class BookRankingsViewModel @Inject constructor(
         // refresh callers already do.
         _loading.value = true
         viewModelScope.launch {
-            when(val result = loadRatingsUseCase.loadRatings(LoadRatingsParameters(bookId, forceUpdate))) {
+            when(val result = loadRatingsUseCase(LoadRatingsParameters(bookId, forceUpdate))) {
                 is Result.Success -> {
                     // Only a Success replaces the list. Any other result keeps the previous
                     // ratings shown.

@@ -119,7 +119,8 @@ class RankingsFragment : DaggerDialogFragment() {
                     .put(othersTitleBinder.modelClass, othersTitleBinder)
                     .put(otherBinder.modelClass, otherBinder)
                     .build()
-            adapter = ViewBinderAdapter(viewBinders)
+            @Suppress("UNCHECKED_CAST")
+            adapter = ViewBinderAdapter(viewBinders as Map<Class<out Any>, ViewBinder<Any, in RecyclerView.ViewHolder>>)
         }
 
         // After the view is recreated the RecyclerView is new, so the kept adapter is attached
