@@ -7,8 +7,8 @@ import org.threeten.bp.LocalDateTime as DateTimeValue
  * Every field is LiveData, and the diff callback treats all headers as identical.
  */
 data class ContentsHeaderItem(
-    val sortByNew: LiveData<Boolean>,
-    val refreshedAt: LiveData<DateTimeValue?>,
-    val newChapters: LiveData<Int?>,
-    val updateInfoVisible: LiveData<Boolean?>
+    val newBooks: LiveData<Boolean>,
+    val lastUpdate: LiveData<DateTimeValue?>,
+    val newItemCount: LiveData<Int?>,
+    val allowDownload: LiveData<Boolean?>
 )

@@ -21,14 +21,14 @@ class ContentsAdapter(
 ) : ListAdapter<Any, BookContentsViewHolder>(ContentsDiffCallback) {
 
     private fun bindMetadata(viewHolder: BookContentsViewHolder.ChapterViewHolder, item: TextMetadata) {
-        viewHolder.binding.metadata = item
+        viewHolder.binding.setMetadata(item)
     }
 
     private fun bindHeader(viewHolder: BookContentsViewHolder.HeaderViewHolder, item: ContentsHeaderItem) {
-        viewHolder.binding.empty = item.isEmpty
-        viewHolder.binding.loading = item.isLoading
-        viewHolder.binding.contentsState = item.showState
-        viewHolder.binding.contentsCount = item.count
+        viewHolder.binding.setLoading(item.newBooks)
+        viewHolder.binding.setEmpty(item.allowDownload)
+        viewHolder.binding.setContentsState(item.lastUpdate)
+        viewHolder.binding.setContentsCount(item.newItemCount)
     }
 
     /**
@@ -49,14 +49,14 @@ class ContentsAdapter(
                 ItemContentsBinding.inflate(layoutInflater, parent, false).apply {
                     // Chapter rows observe the shared LiveData directly; setting lifecycleOwner is
                     // what lets those bindings update.
-                    isLoading = bookIncomplete
-                    viewModel = eventListener
+                    setIsLoading(bookIncomplete)
+                    setViewModel(eventListener)
                     lifecycleOwner = adapterLifecycleOwner
                 }.let { BookContentsViewHolder.ChapterViewHolder(it) }
             }
             R.layout.item_contents_header -> {
                 ContentsHeaderBinding.inflate(layoutInflater, parent, false).apply {
-                    contentsViewModel = eventListener
+                    setContentsViewModel(eventListener)
                     lifecycleOwner = adapterLifecycleOwner
                 }.let { BookContentsViewHolder.HeaderViewHolder(it) }
             }

@@ -20,32 +20,32 @@ import com.solranex.ui.bookcontents.ContentsView;
  */
 public abstract class ItemContentsBinding extends ViewDataBinding {
 
-    public final ImageView contentsIcon;
+    public final ImageView lockIcon;
 
-    public final View contentsDivider;
+    public final View newBadge;
 
-    public final TextView contentsTitle;
+    public final TextView titleView;
 
-    public final TextView contentsCount;
+    public final TextView timeView;
 
-    protected TextMetadata mMetadata;
+    protected TextMetadata metadata;
 
-    protected ContentsView mViewModel;
+    protected ContentsView viewModel;
 
     /**
      * Held as LiveData rather than a plain Boolean, so the loading state can update the row while
      * a lifecycle owner is set on the binding.
      */
-    protected LiveData<Boolean> mIsLoading;
+    protected LiveData<Boolean> isLoading;
 
     protected ItemContentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView contentsIcon, View contentsDivider, TextView contentsTitle,
-            TextView contentsCount) {
+            ImageView lockIcon, View newBadge, TextView titleView,
+            TextView timeView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentsIcon = contentsIcon;
-        this.contentsDivider = contentsDivider;
-        this.contentsTitle = contentsTitle;
-        this.contentsCount = contentsCount;
+        this.lockIcon = lockIcon;
+        this.newBadge = newBadge;
+        this.titleView = titleView;
+        this.timeView = timeView;
     }
 
     public abstract void setMetadata(TextMetadata metadata);

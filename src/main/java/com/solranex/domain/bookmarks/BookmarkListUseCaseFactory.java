@@ -12,23 +12,23 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BookmarkSyncUseCaseFactory implements Factory<LoadObservableBookmarkUseCase> {
+public final class BookmarkListUseCaseFactory implements Factory<LoadBookmarkWithProgressUseCase> {
   private final Provider<BookmarksRepository> bookmarkDataSource;
 
   private final Provider<BookmarkMapper> preferences;
 
   private final Provider<ContentsRepository> contentDataSource;
 
-  private final Provider<i0_2> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
-  public BookmarkSyncUseCaseFactory(Provider<BookmarksRepository> bookmarkDataSource,
+  public BookmarkListUseCaseFactory(Provider<BookmarksRepository> bookmarkDataSource,
       Provider<BookmarkMapper> preferences, Provider<ContentsRepository> contentDataSource,
-      Provider<i0_2> coroutineScope) {
+      Provider<CoroutineDispatcher> coroutineScope) {
     // Stores the providers without checks, so a null one fails only later, in get().
     this.bookmarkDataSource = bookmarkDataSource;
     this.preferences = preferences;
@@ -37,23 +37,23 @@ public final class BookmarkSyncUseCaseFactory implements Factory<LoadObservableB
   }
 
   @Override
-  public LoadObservableBookmarkUseCase get() {
+  public LoadBookmarkWithProgressUseCase get() {
     return newInstance(bookmarkDataSource.get(), preferences.get(), contentDataSource.get(), coroutineScope.get());
   }
 
-  public static BookmarkSyncUseCaseFactory create(
+  public static BookmarkListUseCaseFactory create(
       Provider<BookmarksRepository> bookmarkDataSource, Provider<BookmarkMapper> preferences,
-      Provider<ContentsRepository> contentDataSource, Provider<i0_2> coroutineScope) {
-    return new BookmarkSyncUseCaseFactory(bookmarkDataSource, preferences, contentDataSource, coroutineScope);
+      Provider<ContentsRepository> contentDataSource, Provider<CoroutineDispatcher> coroutineScope) {
+    return new BookmarkListUseCaseFactory(bookmarkDataSource, preferences, contentDataSource, coroutineScope);
   }
 
   /**
-   * Passes the arguments by position, so this order must match the LoadObservableBookmarkUseCase
+   * Passes the arguments by position, so this order must match the LoadBookmarkWithProgressUseCase
    * constructor.
    */
-  public static LoadObservableBookmarkUseCase newInstance(BookmarksRepository bookmarkDataSource,
-      BookmarkMapper preferences, ContentsRepository contentDataSource,
-      i0_2 coroutineScope) {
-    return new LoadObservableBookmarkUseCase(bookmarkDataSource, preferences, contentDataSource, coroutineScope);
+  public static LoadBookmarkWithProgressUseCase newInstance(
+      BookmarksRepository bookmarkDataSource, BookmarkMapper preferences,
+      ContentsRepository contentDataSource, CoroutineDispatcher coroutineScope) {
+    return new LoadBookmarkWithProgressUseCase(bookmarkDataSource, preferences, contentDataSource, coroutineScope);
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,10 +21,10 @@ public final class BookmarkStoreFactory implements Factory<LoadBookmarkUseCase> 
 
   private final Provider<BookmarkMapper> preferences;
 
-  private final Provider<i0_2> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
   public BookmarkStoreFactory(Provider<BookmarksRepository> bookmarkDataSource,
-      Provider<BookmarkMapper> preferences, Provider<i0_2> coroutineScope) {
+      Provider<BookmarkMapper> preferences, Provider<CoroutineDispatcher> coroutineScope) {
     this.bookmarkDataSource = bookmarkDataSource;
     this.preferences = preferences;
     this.coroutineScope = coroutineScope;
@@ -36,7 +36,7 @@ public final class BookmarkStoreFactory implements Factory<LoadBookmarkUseCase> 
   }
 
   public static BookmarkStoreFactory create(Provider<BookmarksRepository> bookmarkDataSource,
-      Provider<BookmarkMapper> preferences, Provider<i0_2> coroutineScope) {
+      Provider<BookmarkMapper> preferences, Provider<CoroutineDispatcher> coroutineScope) {
     return new BookmarkStoreFactory(bookmarkDataSource, preferences, coroutineScope);
   }
 
@@ -45,7 +45,7 @@ public final class BookmarkStoreFactory implements Factory<LoadBookmarkUseCase> 
    * constructor.
    */
   public static LoadBookmarkUseCase newInstance(BookmarksRepository bookmarkDataSource,
-      BookmarkMapper preferences, i0_2 coroutineScope) {
+      BookmarkMapper preferences, CoroutineDispatcher coroutineScope) {
     return new LoadBookmarkUseCase(bookmarkDataSource, preferences, coroutineScope);
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,10 +20,10 @@ public final class BookmarkContentsUseCaseFactory implements Factory<SetBookmark
 
   private final Provider<ContentsRepository> contentDataSource;
 
-  private final Provider<i0_2> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
   public BookmarkContentsUseCaseFactory(Provider<BookmarksRepository> bookmarkDataSource,
-      Provider<ContentsRepository> contentDataSource, Provider<i0_2> coroutineScope) {
+      Provider<ContentsRepository> contentDataSource, Provider<CoroutineDispatcher> coroutineScope) {
     this.bookmarkDataSource = bookmarkDataSource;
     this.contentDataSource = contentDataSource;
     this.coroutineScope = coroutineScope;
@@ -36,7 +36,7 @@ public final class BookmarkContentsUseCaseFactory implements Factory<SetBookmark
 
   public static BookmarkContentsUseCaseFactory create(
       Provider<BookmarksRepository> bookmarkDataSource,
-      Provider<ContentsRepository> contentDataSource, Provider<i0_2> coroutineScope) {
+      Provider<ContentsRepository> contentDataSource, Provider<CoroutineDispatcher> coroutineScope) {
     return new BookmarkContentsUseCaseFactory(bookmarkDataSource, contentDataSource, coroutineScope);
   }
 
@@ -45,7 +45,7 @@ public final class BookmarkContentsUseCaseFactory implements Factory<SetBookmark
    * SetBookmarkTextIdCoroutineUseCase constructor.
    */
   public static SetBookmarkTextIdCoroutineUseCase newInstance(BookmarksRepository bookmarkDataSource,
-      ContentsRepository contentDataSource, i0_2 coroutineScope) {
+      ContentsRepository contentDataSource, CoroutineDispatcher coroutineScope) {
     return new SetBookmarkTextIdCoroutineUseCase(bookmarkDataSource, contentDataSource, coroutineScope);
   }
 }

@@ -12,23 +12,23 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BookmarkListUseCaseFactory implements Factory<LoadBookmarkWithProgressUseCase> {
+public final class BookmarkSyncUseCaseFactory implements Factory<LoadObservableBookmarkUseCase> {
   private final Provider<BookmarksRepository> bookmarkDataSource;
 
   private final Provider<BookmarkMapper> preferences;
 
   private final Provider<ContentsRepository> contentDataSource;
 
-  private final Provider<i0_2> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
-  public BookmarkListUseCaseFactory(Provider<BookmarksRepository> bookmarkDataSource,
+  public BookmarkSyncUseCaseFactory(Provider<BookmarksRepository> bookmarkDataSource,
       Provider<BookmarkMapper> preferences, Provider<ContentsRepository> contentDataSource,
-      Provider<i0_2> coroutineScope) {
+      Provider<CoroutineDispatcher> coroutineScope) {
     // Stores the providers without checks, so a null one fails only later, in get().
     this.bookmarkDataSource = bookmarkDataSource;
     this.preferences = preferences;
@@ -37,23 +37,23 @@ public final class BookmarkListUseCaseFactory implements Factory<LoadBookmarkWit
   }
 
   @Override
-  public LoadBookmarkWithProgressUseCase get() {
+  public LoadObservableBookmarkUseCase get() {
     return newInstance(bookmarkDataSource.get(), preferences.get(), contentDataSource.get(), coroutineScope.get());
   }
 
-  public static BookmarkListUseCaseFactory create(
+  public static BookmarkSyncUseCaseFactory create(
       Provider<BookmarksRepository> bookmarkDataSource, Provider<BookmarkMapper> preferences,
-      Provider<ContentsRepository> contentDataSource, Provider<i0_2> coroutineScope) {
-    return new BookmarkListUseCaseFactory(bookmarkDataSource, preferences, contentDataSource, coroutineScope);
+      Provider<ContentsRepository> contentDataSource, Provider<CoroutineDispatcher> coroutineScope) {
+    return new BookmarkSyncUseCaseFactory(bookmarkDataSource, preferences, contentDataSource, coroutineScope);
   }
 
   /**
-   * Passes the arguments by position, so this order must match the LoadBookmarkWithProgressUseCase
+   * Passes the arguments by position, so this order must match the LoadObservableBookmarkUseCase
    * constructor.
    */
-  public static LoadBookmarkWithProgressUseCase newInstance(
-      BookmarksRepository bookmarkDataSource, BookmarkMapper preferences,
-      ContentsRepository contentDataSource, i0_2 coroutineScope) {
-    return new LoadBookmarkWithProgressUseCase(bookmarkDataSource, preferences, contentDataSource, coroutineScope);
+  public static LoadObservableBookmarkUseCase newInstance(BookmarksRepository bookmarkDataSource,
+      BookmarkMapper preferences, ContentsRepository contentDataSource,
+      CoroutineDispatcher coroutineScope) {
+    return new LoadObservableBookmarkUseCase(bookmarkDataSource, preferences, contentDataSource, coroutineScope);
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new LoadTextMetadataUseCase on every get(). The scope and qualifier annotations name
@@ -25,10 +25,10 @@ public final class ContentsLoaderFactory implements Factory<LoadTextMetadataUseC
 
   private final Provider<ChapterMapper> textMetadataMapper;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public ContentsLoaderFactory(Provider<ContentsRepository> contentsRepository,
-      Provider<ChapterMapper> textMetadataMapper, Provider<i0_2> scope) {
+      Provider<ChapterMapper> textMetadataMapper, Provider<CoroutineDispatcher> scope) {
     this.contentsRepository = contentsRepository;
     this.textMetadataMapper = textMetadataMapper;
     this.scope = scope;
@@ -43,7 +43,7 @@ public final class ContentsLoaderFactory implements Factory<LoadTextMetadataUseC
 
   public static ContentsLoaderFactory create(
       Provider<ContentsRepository> contentsRepository, Provider<ChapterMapper> textMetadataMapper,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new ContentsLoaderFactory(contentsRepository, textMetadataMapper, scope);
   }
 
@@ -52,7 +52,7 @@ public final class ContentsLoaderFactory implements Factory<LoadTextMetadataUseC
    * build one directly.
    */
   public static LoadTextMetadataUseCase newInstance(ContentsRepository contentsRepository,
-      ChapterMapper textMetadataMapper, i0_2 scope) {
+      ChapterMapper textMetadataMapper, CoroutineDispatcher scope) {
     return new LoadTextMetadataUseCase(contentsRepository, textMetadataMapper, scope);
   }
 }

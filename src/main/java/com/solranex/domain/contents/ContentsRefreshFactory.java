@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces LoadContentsRefreshDateTimeUseCase from the refresh timestamp repository and the scope
@@ -21,11 +21,11 @@ import kotlinx.coroutines.i0_2;
 public final class ContentsRefreshFactory implements Factory<LoadContentsRefreshDateTimeUseCase> {
   private final Provider<ContentsRefreshedAtRepository> contentsRefreshedRepository;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public ContentsRefreshFactory(
       Provider<ContentsRefreshedAtRepository> contentsRefreshedRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.contentsRefreshedRepository = contentsRefreshedRepository;
     this.scope = scope;
   }
@@ -39,7 +39,7 @@ public final class ContentsRefreshFactory implements Factory<LoadContentsRefresh
 
   public static ContentsRefreshFactory create(
       Provider<ContentsRefreshedAtRepository> contentsRefreshedRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new ContentsRefreshFactory(contentsRefreshedRepository, scope);
   }
 
@@ -48,7 +48,7 @@ public final class ContentsRefreshFactory implements Factory<LoadContentsRefresh
    */
   public static LoadContentsRefreshDateTimeUseCase newInstance(
       ContentsRefreshedAtRepository contentsRefreshedRepository,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new LoadContentsRefreshDateTimeUseCase(contentsRefreshedRepository, scope);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.solranex.R;
-import com.solranex.model.datetime.DateTimeValue;
+import org.threeten.bp.LocalDateTime;
 import com.solranex.ui.bookcontents.ContentsView;
 
 /**
@@ -23,37 +23,37 @@ import com.solranex.ui.bookcontents.ContentsView;
  */
 public abstract class ContentsHeaderBinding extends ViewDataBinding {
     @NonNull
-    public final SwitchCompat toggleSwitch;
+    public final SwitchCompat newStateSwitch;
     @NonNull
-    public final TextView titleTv;
+    public final TextView newChaptersTv;
     @NonNull
-    public final TextView subtitleTv;
+    public final TextView refreshedAtTv;
     @Bindable
-    protected LiveData<Boolean> isLoading;
+    protected LiveData<Boolean> mIsLoading;
     @Bindable
-    protected LiveData<DateTimeValue> contentsState;
+    protected LiveData<LocalDateTime> mContentsState;
     @Bindable
-    protected LiveData<Integer> contentsCount;
+    protected LiveData<Integer> mContentsCount;
     @Bindable
-    protected LiveData<Boolean> isEmpty;
+    protected LiveData<Boolean> mIsEmpty;
     @Bindable
-    protected ContentsView contentsViewModel;
+    protected ContentsView mContentsViewModel;
 
     protected ContentsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    SwitchCompat toggleSwitch, TextView titleTv, TextView subtitleTv) {
+                                    SwitchCompat newStateSwitch, TextView newChaptersTv, TextView refreshedAtTv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toggleSwitch = toggleSwitch;
-        this.titleTv = titleTv;
-        this.subtitleTv = subtitleTv;
+        this.newStateSwitch = newStateSwitch;
+        this.newChaptersTv = newChaptersTv;
+        this.refreshedAtTv = refreshedAtTv;
     }
 
     @NonNull
     public static ContentsHeaderBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root,
                                                 boolean attachToRoot) {
-        // Delegates to the four-argument overload, passing DataBindingUtil.d() as the binding
+        // Delegates to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the binding
         // component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -63,16 +63,16 @@ public abstract class ContentsHeaderBinding extends ViewDataBinding {
                                                 @Nullable Object _bindingComponent) {
         // The cast holds only while item_contents_header is bound to this class; any other layout
         // throws ClassCastException.
-        return (ContentsHeaderBinding) ViewDataBinding.y(inflater, R.layout.item_contents_header, root, attachToRoot, _bindingComponent);
+        return (ContentsHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_contents_header, root, attachToRoot, _bindingComponent);
     }
 
     /**
-     * Setter names drop the "is" of the fields: setLoading sets isLoading and setEmpty sets
-     * isEmpty.
+     * The layout's variables cross over: setLoading drives the switch (kept in mIsEmpty) and
+     * setEmpty shows or hides the update info (kept in mIsLoading).
      */
     public abstract void setLoading(@Nullable LiveData<Boolean> loading);
 
-    public abstract void setContentsState(@Nullable LiveData<DateTimeValue> contentsState);
+    public abstract void setContentsState(@Nullable LiveData<LocalDateTime> contentsState);
 
     public abstract void setContentsCount(@Nullable LiveData<Integer> contentsCount);
 

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LoadKeepScreenOnUseCase backed by AppPreferences. Each get() builds a new use case over
@@ -21,10 +21,10 @@ import kotlinx.coroutines.i0_2;
 public final class PrefsContentsFactory implements Factory<LoadKeepScreenOnUseCase> {
   private final Provider<AppPreferences> preferenceStorage;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public PrefsContentsFactory(Provider<AppPreferences> preferenceStorage,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.preferenceStorage = preferenceStorage;
     this.scope = scope;
   }
@@ -36,7 +36,7 @@ public final class PrefsContentsFactory implements Factory<LoadKeepScreenOnUseCa
   }
 
   public static PrefsContentsFactory create(Provider<AppPreferences> preferenceStorage,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new PrefsContentsFactory(preferenceStorage, scope);
   }
 
@@ -44,7 +44,7 @@ public final class PrefsContentsFactory implements Factory<LoadKeepScreenOnUseCa
    * The parameter order follows the use case constructor: preferences, then scope.
    */
   public static LoadKeepScreenOnUseCase newInstance(AppPreferences preferenceStorage,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new LoadKeepScreenOnUseCase(preferenceStorage, scope);
   }
 }
