@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Data exposed through a LiveData that stands for an event: its content is handed out once.
  */
-open class Event<out T>(private val content: T) {
+open class Event<out T>(val content: T) {
 
     @get:JvmName("hasBeenHandled")
     var hasBeenHandled = false
