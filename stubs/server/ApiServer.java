@@ -45,7 +45,8 @@ public final class ApiServer {
             CatalogHandlers::new,
             BookHandlers::new,
             WidgetHandlers::new,
-            ImageHandlers::new);
+            ImageHandlers::new,
+            DeepLinkHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {
