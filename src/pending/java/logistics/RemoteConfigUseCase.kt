@@ -27,7 +27,7 @@ class RemoteConfigUseCase @Inject constructor(
     override fun execute(parameters: NoParameters): RemoteConfig {
         // The complete listener fires on success and on failure, so the task's result is never
         // inspected.
-        firebaseRemoteConfig.k().addOnCompleteListener(::onFetchComplete)
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(::onFetchComplete)
         // Block until the remote config task has completed before reading values
         fetchLatch.await()
         val languages = logisticsRepository.getLanguages()

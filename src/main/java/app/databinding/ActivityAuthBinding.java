@@ -8,13 +8,16 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.solranex.R;
 
 /**
  * View binding for the activity_auth layout. The root and rootContainer are the same FrameLayout
  * object.
  */
-public final class ActivityAuthBinding implements p0.a_2 {
+public final class ActivityAuthBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -71,13 +74,13 @@ public final class ActivityAuthBinding implements p0.a_2 {
     // resource name.
     missingId: {
       id = R.id.dialog_container;
-      FrameLayout dialogContainer = (FrameLayout) p0.b_2.a(rootView, R.id.dialog_container);
+      FrameLayout dialogContainer = ViewBindings.findChildViewById(rootView, R.id.dialog_container);
       if (dialogContainer == null) {
         break missingId;
       }
 
       id = R.id.form_dialog;
-      FrameLayout formDialog = (FrameLayout) p0.b_2.a(rootView, R.id.form_dialog);
+      FrameLayout formDialog = ViewBindings.findChildViewById(rootView, R.id.form_dialog);
       if (formDialog == null) {
         break missingId;
       }

@@ -28,7 +28,7 @@ public class GuidelineTextBinding extends OnboardingPageBinding {
     static {
         VIEWS_BY_ID.put(R.id.guideline_start, 4);
         VIEWS_BY_ID.put(R.id.guideline_end, 5);
-        VIEWS_BY_ID.put(com.hbb20.R.id.spacer, 6);
+        VIEWS_BY_ID.put(R.id.spacer, 6);
     }
 
     private final ConstraintLayout mRoot;
@@ -65,9 +65,9 @@ public class GuidelineTextBinding extends OnboardingPageBinding {
         if (298 == variableId) {
             setSubtitle((String) variable);
         } else if (311 == variableId) {
-            setDescription((String) variable);
-        } else if (126 == variableId) {
             setTitle((String) variable);
+        } else if (126 == variableId) {
+            setImageUrl((String) variable);
         } else {
             variableSet = false;
         }
@@ -75,8 +75,8 @@ public class GuidelineTextBinding extends OnboardingPageBinding {
     }
 
     @Override
-    public void setTitle(java.lang.String Title) {
-        this.description = Title;
+    public void setImageUrl(java.lang.String ImageUrl) {
+        this.description = ImageUrl;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -95,8 +95,8 @@ public class GuidelineTextBinding extends OnboardingPageBinding {
     }
 
     @Override
-    public void setDescription(java.lang.String description) {
-        this.title = description;
+    public void setTitle(java.lang.String title) {
+        this.title = title;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

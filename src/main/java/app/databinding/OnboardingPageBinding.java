@@ -14,7 +14,7 @@ import com.solranex.R;
 
 /**
  * Abstract base for fragment_onboarding_page. Subclasses implement the setters for title, subtitle
- * and description.
+ * and imageUrl.
  */
 public abstract class OnboardingPageBinding extends androidx.databinding.ViewDataBinding {
 
@@ -64,5 +64,5 @@ public abstract class OnboardingPageBinding extends androidx.databinding.ViewDat
 
     public abstract void setTitle(String Title);
     public abstract void setSubtitle(String Subtitle);
-    public abstract void setDescription(String Description);
+    public abstract void setImageUrl(String ImageUrl);
 }

@@ -25,7 +25,7 @@ import com.solranex.R;
 import com.solranex.ui.widgets.ButtonMain;
 import com.solranex.viewmodel.viewObject.RegistrationVO;
 
-import adapters.BindingAdapters;
+import app.adapters2.BindingAdapters;
 
 /**
  * Pushes RegistrationVO values into the form and writes edits back through four two-way listeners.

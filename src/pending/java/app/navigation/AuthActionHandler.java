@@ -10,7 +10,7 @@ import android.view.ContextThemeWrapper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.y_2;
+import androidx.navigation.Navigation;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -79,7 +79,7 @@ public class AuthActionHandler extends ActionHandler {
 
         // Runs only for action -217 and only while some fragment is shown.
         if (deepestFragment != null && dialogTag.equals(SmsCodeFragment.getFragmentTag()))
-            fm.i1(SmsCodeFragment.getFragmentTag(), 1);
+            fm.popBackStack(SmsCodeFragment.getFragmentTag(), 1);
 
         // A nonzero value, or a shown fragment already tagged for this action, makes the method
         // return false, so repeating an action does not stack a second copy.
@@ -107,12 +107,12 @@ public class AuthActionHandler extends ActionHandler {
                 }
                 case -217: {
                     SmsCodeFragment fragment = SmsCodeFragment.newInstance();
-                    fm.beginTransaction().r(R.id.dialog_container, fragment, dialogTag).addToBackStack(dialogTag).i();
+                    fm.beginTransaction().replace(R.id.dialog_container, fragment, dialogTag).addToBackStack(dialogTag).commit();
                     return true;
                 }
                 case -39: {
                     LoginFragment loginFragment = LoginFragment.newInstance();
-                    fm.beginTransaction().r(R.id.nav_host_auth, loginFragment, dialogTag).addToBackStack(dialogTag).i();
+                    fm.beginTransaction().replace(R.id.nav_host_auth, loginFragment, dialogTag).addToBackStack(dialogTag).commit();
                     return true;
                 }
                 case -209: {
@@ -125,29 +125,29 @@ public class AuthActionHandler extends ActionHandler {
                         e.printStackTrace();
                     }
                     UserBlockedDialogFragment fragment = UserBlockedDialogFragment.newInstance(error);
-                    fm.beginTransaction().r(R.id.dialog_container, fragment, dialogTag).addToBackStack(dialogTag).i();
+                    fm.beginTransaction().replace(R.id.dialog_container, fragment, dialogTag).addToBackStack(dialogTag).commit();
                     return true;
                 }
                 case -42: {
                     SignUpFormFragment signUpFragment = SignUpFormFragment.newInstance();
-                    fm.beginTransaction().r(R.id.nav_host_auth, signUpFragment, dialogTag).addToBackStack(dialogTag).i();
+                    fm.beginTransaction().replace(R.id.nav_host_auth, signUpFragment, dialogTag).addToBackStack(dialogTag).commit();
                     return true;
                 }
                 case -41: {
-                    y_2.b(baseActivity, R.id.nav_host_auth).M(AuthNavigation.openAuthScreen());
+                    Navigation.findNavController(baseActivity, R.id.nav_host_auth).navigate(AuthNavigation.openAuthScreen());
                     return true;
                 }
                 case -8: {
-                    y_2.b(baseActivity, R.id.nav_host_auth).M(AuthNavigation.openLoginPassword());
+                    Navigation.findNavController(baseActivity, R.id.nav_host_auth).navigate(AuthNavigation.openLoginPassword());
                     return true;
                 }
                 case -4400: {
-                    y_2.b(baseActivity, R.id.nav_host_auth).M(AudioLibraryList.openScreen());
+                    Navigation.findNavController(baseActivity, R.id.nav_host_auth).navigate(AudioLibraryList.openScreen());
                     return true;
                 }
                 case -226: {
                     CongratulationFragment fragment = CongratulationFragment.newInstance();
-                    fm.beginTransaction().r(R.id.dialog_container, fragment, dialogTag).addToBackStack(dialogTag).i();
+                    fm.beginTransaction().replace(R.id.dialog_container, fragment, dialogTag).addToBackStack(dialogTag).commit();
                     return true;
                 }
             }
@@ -219,12 +219,12 @@ public class AuthActionHandler extends ActionHandler {
             }
             case -237: {
                 GoogleSignInOptions gso = new GoogleSignInOptions
-                        .Builder(GoogleSignInOptions.l)
-                        .b()
+                        .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestEmail()
                         .build();
 
                 GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(App.getInstance(), gso);
-                mGoogleSignInClient.s();
+                mGoogleSignInClient.signOut();
 
                 Intent signInIntent = mGoogleSignInClient.getSignInIntent();
                 // The result arrives back in the activity under request code 100, which its result

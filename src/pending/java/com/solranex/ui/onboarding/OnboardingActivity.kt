@@ -38,8 +38,8 @@ class OnboardingActivity : DaggerAppCompatActivity() {
 
         onboardingViewModel = ViewModelProvider(this, viewModelFactory)
             .get(OnboardingViewModel::class.java)
-        onboardingViewModel.getStartedEvent.observe(this@OnboardingActivity, EventObserver(::setResultAndFinish))
-        onboardingViewModel.finishEvent.observe(this@OnboardingActivity, EventObserver(::setResultAndFinish))
+        onboardingViewModel.getGetStartedEvent().observe(this@OnboardingActivity, EventObserver(::setResultAndFinish))
+        onboardingViewModel.getFinishEvent().observe(this@OnboardingActivity, EventObserver(::setResultAndFinish))
 
         supportActionBar?.hide()
         // Lets content draw under the status bar, which is why the container adds the top inset to

@@ -39,7 +39,7 @@ class OnboardingFragment : DaggerFragment() {
             .get(OnboardingViewModel::class.java)
 
         binding = OnboardingBinding.inflate(inflater, container, false)
-        binding.viewModel = onboardingViewModel
+        binding.setViewModel(onboardingViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         pageAdapter = OnboardingPagerAdapter(childFragmentManager)
@@ -58,10 +58,10 @@ class OnboardingFragment : DaggerFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        onboardingViewModel.onboardingPagesLiveData.observe(viewLifecycleOwner, ::updatePages)
-        onboardingViewModel.skipEvent.observe(viewLifecycleOwner, EventObserver {
+        onboardingViewModel.getOnboardingPagesLiveData().observe(viewLifecycleOwner, ::updatePages)
+        onboardingViewModel.getSkipEvent().observe(viewLifecycleOwner, EventObserver {
             cancelNextPageJob()
-            pagerPager.advance(onError = { cancelNextPageJob() })
+            pagerPager.advance(onStop = { cancelNextPageJob() })
             // Index 2 is the third page. Reaching it reveals the primary button.
             if (binding.viewPager.currentItem == 2)
                 binding.primaryButton.visibility = View.VISIBLE
@@ -119,7 +119,7 @@ class OnboardingFragment : DaggerFragment() {
      */
     private suspend fun goNextPage() {
         delay(6000L)
-        pagerPager.advance(onError = {
+        pagerPager.advance(onStop = {
             cancelNextPageJob()
         })
         if (binding.viewPager.currentItem == 2)

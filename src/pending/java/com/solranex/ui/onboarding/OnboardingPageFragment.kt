@@ -12,9 +12,9 @@ class OnboardingPageFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = OnboardingPageBinding.inflate(inflater, container, false)
         // With no arguments these bind as null.
-        binding.title = arguments?.getString("title")
-        binding.subtitle = arguments?.getString("subtitle")
-        binding.imageUrl = arguments?.getString("image_url")
+        binding.setTitle(arguments?.getString("title"))
+        binding.setSubtitle(arguments?.getString("subtitle"))
+        binding.setImageUrl(arguments?.getString("image_url"))
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

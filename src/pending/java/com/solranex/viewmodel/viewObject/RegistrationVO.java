@@ -1,8 +1,8 @@
 package com.solranex.viewmodel.viewObject;
 
-import analytics.SendPendingAnalyticsEventParams;
+import app.analytics2.SendPendingAnalyticsEventParameters;
 import app.analytics2.SendPendingAnalyticsEventUseCase;
-import transformations.CircleTransformation;
+import app.glide.transformations.CropCircleTransformation;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -15,7 +15,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import values.ResultValue;
 
 import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -27,7 +26,7 @@ import com.solranex.model.SocialSignUpHelper;
 import com.solranex.model.dto.AbstractUser;
 import com.solranex.model.dto.HttpError;
 import com.solranex.model.dto.User;
-import com.solranex.Action;
+import com.solranex.ActionQueue.Action;
 import com.solranex.refactored.ui.custom.promo.PromoBannerManager;
 import com.solranex.shared.analytics.AnalyticsHelper;
 import com.solranex.ui.widgets.ButtonMain;
@@ -41,23 +40,24 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import okhttp3.ResponseBody;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import result.Result;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import images.ImageLoader;
 
@@ -214,7 +214,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
         profilePhoto.setImageResource(R.drawable.ic_account_circle_white_alpha_24dp);
         ImageLoader.load(profilePhoto, imgUrl)
                 .placeholder(VectorDrawableCompat.create(App.getInstance().getResources(), R.drawable.ic_account_circle_white_alpha_24dp, null))
-                .transform(new CircleTransformation()).into(profilePhoto);
+                .transform(new CropCircleTransformation()).into(profilePhoto);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                         // Any exception here is swallowed so that topic subscription and the
                         // deep-link update below still run.
                         try {
-                            FirebaseMessaging.getInstance().n();
+                            FirebaseMessaging.getInstance().deleteToken();
                         } catch (Exception e) {
                         }
 
@@ -449,7 +449,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                         authVO.setHasAccount(true);
 
                         try {
-                            FirebaseMessaging.getInstance().n();
+                            FirebaseMessaging.getInstance().deleteToken();
                         } catch (Exception e) {
                         }
 
@@ -876,7 +876,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
         this.sighUpMethod = signUpMethod;
 
         App.getInstance().getSharedPreferences("GlobalPreferences",
-                Context.MODE_PRIVATE).edit().putString(getClass().toString() + "signUpMethod", sighUpMethod).apply();
+                Context.MODE_PRIVATE).edit().putString("signUpMethod", sighUpMethod).apply();
     }
 
     public void setProgress(boolean progress) {
@@ -1090,7 +1090,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
     private void updateDeepLinkAfterAuthIfNeed(Integer userId) {
         // Fire-and-forget: the use case runs in the default scope's context, and its result is
         // ignored.
-        updateDeepLinkEventIfNeedUseCase.invoke(new SendPendingAnalyticsEventParams(userId), new Continuation<Result<? extends ResultValue>>() {
+        updateDeepLinkEventIfNeedUseCase.invoke(new SendPendingAnalyticsEventParameters(userId), new Continuation<Result<? extends Unit>>() {
             @Override
             public CoroutineContext getContext() {
                 return defaultScope.getCoroutineContext();

@@ -15,7 +15,7 @@ import com.solranex.R
 import com.solranex.model.ErrorHelper
 import com.solranex.model.Synchronization
 import com.solranex.refactored.app.base.BaseActivity
-import com.solranex.view.activity.ActivitySettings
+import com.solranex.view.activity.BaseActivity2
 import com.solranex.view.fragment.dialog.UserBlockedDialogFragment
 import com.solranex.viewmodel.viewObject.AuthVO
 import com.solranex.viewmodel.viewObject.DialogVO
@@ -27,9 +27,9 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import app.databinding.ActivityAuthBinding
 import javax.inject.Inject
-import navigation.ActionListener
-import nd.Observer
-import qd.Disposable
+import fb.ActionListener
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 class AuthActivity : BaseActivity(), HasAndroidInjector {
 
@@ -117,7 +117,7 @@ class AuthActivity : BaseActivity(), HasAndroidInjector {
         AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
-        ActivitySettings.setLocale(this, "uk")
+        BaseActivity2.setLocale(this, "uk")
         // Passes true only on a fresh start, not when the activity is being recreated from saved
         // state.
         authVO.onAttach(this, savedInstanceState == null)
@@ -241,7 +241,7 @@ class AuthActivity : BaseActivity(), HasAndroidInjector {
     }
 
     private fun routeAction(action: ActionQueue.Action) {
-        this.router.handle(action, this)
+        this.router.handleAction(action, this)
     }
 
     private fun requestFacebookPermissions(activity: AuthActivity) {

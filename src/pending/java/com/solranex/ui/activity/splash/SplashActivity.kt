@@ -22,8 +22,8 @@ import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import io.branch.referral.Branch
 import app.databinding.SplashActivityBinding
-import deeplink.Session
 import drawer.DrawerActivity
 import result.EventObserver
 import javax.inject.Inject
@@ -68,7 +68,7 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, DrawerActivity {
 
     private fun showBrowserFragment() {
         binding.pbProgress.visibility = View.GONE
-        binding.topBarSplashActivity.visibility = View.VISIBLE
+        binding.topBar.visibility = View.VISIBLE
 
         var url: String = intent.data.toString()
         if (!url.contains("https")) {
@@ -145,7 +145,7 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, DrawerActivity {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        binding.topBarSplashActivity.visibility = View.GONE
+        binding.topBar.visibility = View.GONE
         openAuthActivity()
     }
 
@@ -176,7 +176,7 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, DrawerActivity {
                         applyLaunchExtras(intent, false)
                         startActivity(intent)
                         // Clears the consumed link so a later onStart does not hand the same data
-                        // to Session again.
+                        // to Branch again.
                         this.intent.data = null
                         finish()
                     }
@@ -211,11 +211,11 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, DrawerActivity {
         Logger.log("onIntentData Splash onNewIntent started ")
 
         // Resets the previous session before creating one, so the callback gets fresh link data.
-        Session.instance().reset()
+        Branch.getInstance().resetUserSession()
         // The extra goes on before setIntent and reInit so the new intent carries it.
         intent.putExtra("branch_force_new_session", true)
         setIntent(intent)
-        Session.create(this)
+        Branch.sessionBuilder(this)
             .withCallback(splashViewModel)
             .reInit()
     }
@@ -229,10 +229,10 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, DrawerActivity {
 
         Logger.log("onIntentData Splash onStart intent.data = ${intent.data}")
 
-        Session.instance().reset()
+        Branch.getInstance().resetUserSession()
         intent.putExtra("branch_force_new_session", true)
 
-        Session.create(this)
+        Branch.sessionBuilder(this)
             .withCallback(splashViewModel)
             .withData(intent?.data)
             .init()

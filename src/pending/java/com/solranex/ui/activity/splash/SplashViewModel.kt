@@ -20,7 +20,9 @@ import com.solranex.viewmodel.viewObject.AuthVO
 import com.solranex.viewmodel.viewObject.SettingsVO
 import com.solranex.viewmodel.viewObject.SyncVO
 import app.analytics2.CreateAnalyticsDeepLinkEventUseCase
-import app.analytics2.DeepLinkEventParameters
+import app.analytics2.CreateAnalyticsDeepLinkEventUseCaseParameters
+import io.branch.referral.Branch
+import io.branch.referral.BranchError
 import app.usecase.GetFlagUseCase
 import logistics.LogisticsBooleanUseCase
 import logistics.RemoteConfigUseCase
@@ -31,6 +33,7 @@ import org.json.JSONObject
 import result.Event
 import result.EventObserver
 import result.Result
+import timber.log.Timber
 
 class SplashViewModel @Inject constructor(
     application: Application,
@@ -44,7 +47,7 @@ class SplashViewModel @Inject constructor(
     private val defaultScope: CoroutineScope,
     private val settingsViewObject: SettingsVO,
     private val networkConnectionManager: NetworkConnectionManager
-) : AndroidViewModel(application), jd.c_2.e_2 {
+) : AndroidViewModel(application), Branch.BranchReferralInitListener {
 
     private var startRequested = false
     private var openShowcaseAfterOnboarding = false
@@ -65,7 +68,7 @@ class SplashViewModel @Inject constructor(
     private val destination = MutableLiveData<Event<SplashDestination>>()
 
     /**
-     * Fires once the wait ends (timeout or u0). It only re-emits once the intent has also been
+     * Fires once the wait ends (timeout or onInitFinished). It only re-emits once the intent has also been
      * handled, so whichever of the two arrives second re-posts the current destination as a fresh
      * Event.
      */
@@ -92,7 +95,7 @@ class SplashViewModel @Inject constructor(
     init {
         // Fallback: starts the destination flow after 3 s if nothing has requested it yet.
         handler.postDelayed({ startIfNotStarted() }, START_DELAY_MS)
-        // After 5 s, stops waiting for u0. onTimeout and u0 both set timeoutReached, and whichever
+        // After 5 s, stops waiting for onInitFinished. onTimeout and onInitFinished both set timeoutReached, and whichever
         // runs first posts startupEvent.
         handler.postDelayed({ onTimeout() }, TIMEOUT_MS)
         // observeForever has no lifecycle owner, so both observers must be removed in onCleared.
@@ -103,7 +106,7 @@ class SplashViewModel @Inject constructor(
         // loaded config. On failure it runs with null.
         activateRemoteConfig {
             it?.let { LinkHandler.addToWhitelist(it.webViewWhitelist.toSet()) }
-            settingsViewObject.remoteConfig = it
+            settingsViewObject.setRemoteConfig(it)
             startDestinationFlow()
         }
     }
@@ -184,14 +187,14 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun onTimeout() {
-        // Idempotent; u0 may already have set the flag.
+        // Idempotent; onInitFinished may already have set the flag.
         if (timeoutReached) return
         timeoutReached = true
         startupEvent.postValue(Event(Unit))
     }
 
     fun onIntentData(data: Uri?) {
-        tf.a_2.a("onIntentData uri = %s", data)
+        Timber.d("onIntentData uri = %s", data)
 
         // A launch without data still counts as handled, so the startup wait can complete.
         if (data == null) {
@@ -256,7 +259,7 @@ class SplashViewModel @Inject constructor(
                     deepLinkAction = ACTION_HANDLE_URL
                 }
             } else {
-                tf.a_2.a("onIntentData HANDLE_URL = %s", data)
+                Timber.d("onIntentData HANDLE_URL = %s", data)
 
                 paramsLink["action"] = ACTION_HANDLE_URL
                 deepLinkAction = ACTION_HANDLE_URL
@@ -279,7 +282,7 @@ class SplashViewModel @Inject constructor(
             intentDataEvent.postValue(Event(Unit))
             defaultScope.launch {
                 val deepLinkUrl = uri.toString()
-                // URLs containing these markers are not logged here; u0 logs link-service events
+                // URLs containing these markers are not logged here; onInitFinished logs link-service events
                 // under the branch.io provider.
                 if (deepLinkUrl.contains("link.reader.example") ||
                     deepLinkUrl.contains("alternate.deeplink.example") ||
@@ -290,7 +293,7 @@ class SplashViewModel @Inject constructor(
                 }
 
                 createDeepLinkEventUseCase.invoke(
-                    DeepLinkEventParameters(ANALYTICS_PROVIDER_COMMON, deepLinkUrl, null)
+                    CreateAnalyticsDeepLinkEventUseCaseParameters(ANALYTICS_PROVIDER_COMMON, deepLinkUrl, null)
                 )
             }
         }
@@ -299,7 +302,7 @@ class SplashViewModel @Inject constructor(
     fun signUpAnonymousIfNeeded() {
         if (openShowcaseAfterOnboarding) {
             // Anonymous sign-up needs a connection; offline, the user goes to sign-in instead.
-            if (networkConnectionManager.isConnected) {
+            if (networkConnectionManager.isConnected()) {
                 authenticationViewObject.setIS_SIGN_UP(true)
                 authenticationViewObject.getRegistrationVO().rulesAccepted = true
                 authenticationViewObject.getRegistrationVO().signUpAnonymous(
@@ -320,9 +323,9 @@ class SplashViewModel @Inject constructor(
         intentDataEvent.removeObserver(intentDataObserver)
     }
 
-    override fun u0(referringParams: JSONObject?, error: jd.f_2?) {
+    override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
         try {
-            tf.a_2.a("branch params: $referringParams")
+            Timber.d("branch params: $referringParams")
             // Params are only read when the payload reports a clicked link.
             if (referringParams != null && referringParams.has("+clicked_branch_link") && referringParams.getBoolean(
                     "+clicked_branch_link"
@@ -360,14 +363,14 @@ class SplashViewModel @Inject constructor(
                     deepLinkParams = params
                     defaultScope.launch {
                         createDeepLinkEventUseCase.invoke(
-                            DeepLinkEventParameters(ANALYTICS_PROVIDER_BRANCH_IO, null, referringParams)
+                            CreateAnalyticsDeepLinkEventUseCaseParameters(ANALYTICS_PROVIDER_BRANCH_IO, null, referringParams)
                         )
                     }
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            tf.a_2.d(e)
+            Timber.e(e)
         }
 
         // The callback ends the wait early; onTimeout then does nothing.

@@ -44,7 +44,7 @@ public class LogOutDialogFragment extends BaseFragment2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogLogOutBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_log_out, container, false);
 
-        binding.setAuthVO(authVO);
+        binding.setAuth(authVO);
 
         return binding.getRoot();
     }

@@ -36,7 +36,7 @@ class ConfirmSocialDataFragment : BaseFragment2() {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_social_data, container, false)
-    binding.registration = authVO.registrationVO
+    binding.setRegistration(authVO.registrationVO)
     return binding.root
   }
 

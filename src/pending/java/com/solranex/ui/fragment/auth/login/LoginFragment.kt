@@ -9,7 +9,7 @@ import com.solranex.App
 import com.solranex.shared.analytics.AnalyticsHelper
 import com.solranex.ui.base.BaseFragment2
 import com.solranex.viewmodel.viewObject.AuthVO
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 import logindirections.AudioLibraryList
 
@@ -30,7 +30,7 @@ class LoginFragment : BaseFragment2() {
      private fun bindClickListeners() {
          getBinding.googleButton.setOnClickListener(this::onGoogleLoginClick)
          getBinding.facebookButton.setOnClickListener(this::onFacebookLoginClick)
-         getBinding.accountLoginButton.setOnClickListener(this::onAccountLoginClick)
+         getBinding.booknetButton.setOnClickListener(this::onAccountLoginClick)
          getBinding.recoveryText.setOnClickListener(this::onRecoveryClick)
      }
 
@@ -49,7 +49,7 @@ class LoginFragment : BaseFragment2() {
 
      private fun onRecoveryClick(view: View) {
          val action = AudioLibraryList.actionToRecoveryPasswordFragment()
-         FragmentNavigation.findNavController(this).navigate(action)
+         NavHostFragment.findNavController(this).navigate(action)
      }
 
      override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import com.solranex.shared.analytics.AnalyticsHelper
 import com.solranex.ui.base.BaseFragment2
 import com.solranex.util.KeyboardHelper
 import com.solranex.viewmodel.viewObject.AuthVO
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import passworddirections.LoginPasswordDirections
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ class LoginPasswordFragment : BaseFragment2() {
      }
 
      private fun onBackClick(view: View) {
-         FragmentNavigation.findNavController(this).P()
+         NavHostFragment.findNavController(this).popBackStack()
      }
 
      private fun onLoginButtonClick(view: View) {
@@ -50,7 +50,7 @@ class LoginPasswordFragment : BaseFragment2() {
 
      private fun onRecoveryClick(view: View) {
          val action = LoginPasswordDirections.actionToRecoveryPasswordFragment()
-         FragmentNavigation.findNavController(this).navigate(action)
+         NavHostFragment.findNavController(this).navigate(action)
      }
 
      override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class LoginPasswordFragment : BaseFragment2() {
          authVO.login = null
          authVO.password = null
          // Bound after the reset, so the layout first reads the empty fields.
-         binding.auth = authVO
+         binding.setAuth(authVO)
 
          return binding.root
      }

@@ -13,7 +13,7 @@ import com.solranex.shared.analytics.AnalyticsHelper
 import com.solranex.ui.base.BaseFragment2
 import com.solranex.ui.widgets.ButtonMain
 import com.solranex.viewmodel.viewObject.AuthVO
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 
 class RecoveryPasswordFragment : BaseFragment2() {
@@ -35,7 +35,7 @@ class RecoveryPasswordFragment : BaseFragment2() {
     }
 
     private fun onBackClick(view: View) {
-        FragmentNavigation.findNavController(this).P()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     private fun onInfoClick(view: View) {
@@ -85,7 +85,7 @@ class RecoveryPasswordFragment : BaseFragment2() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recovery_password, container, false)
         // The layout reads and writes the form through authVO, so this must be set before the view
         // is returned.
-        binding.authVO = authVO
+        binding.setAuthVO(authVO)
         return binding.root
     }
 
