@@ -46,6 +46,15 @@ public final class ApiServer {
             BookHandlers::new,
             WidgetHandlers::new,
             ImageHandlers::new,
+            TextHandlers::new,
+            ReadingHandlers::new,
+            AdHandlers::new,
+            CommentHandlers::new,
+            BookExtraHandlers::new,
+            RewardHandlers::new,
+            FollowHandlers::new,
+            ComplaintHandlers::new,
+            ProfileHandlers::new,
             DeepLinkHandlers::new);
 
     /** An API area: registers the routes it answers. */
