@@ -26,7 +26,7 @@ public final class LoginBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton booknetButton;
+  public final AppCompatButton solranexButton;
 
   @NonNull
   public final AppCompatButton facebookButton;
@@ -58,14 +58,14 @@ public final class LoginBinding implements ViewBinding {
   @NonNull
   public final TextView welcomeText;
 
-  private LoginBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton booknetButton,
+  private LoginBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton solranexButton,
       @NonNull AppCompatButton facebookButton, @NonNull AppCompatButton googleButton,
       @NonNull TextView recoveryText, @NonNull ImageView logoImage,
       @NonNull LinearLayout formLayout, @NonNull ConstraintLayout container,
       @NonNull ProgressBar progressBar, @NonNull TextView descriptionText,
       @NonNull TextView signProblemText, @NonNull TextView welcomeText) {
     this.rootView = rootView;
-    this.booknetButton = booknetButton;
+    this.solranexButton = solranexButton;
     this.facebookButton = facebookButton;
     this.googleButton = googleButton;
     this.recoveryText = recoveryText;
@@ -102,9 +102,9 @@ public final class LoginBinding implements ViewBinding {
     // id is set before each lookup. A break therefore leaves id naming the first view that was not
     // found.
     missingId: {
-      id = R.id.btn_auth_booknet;
-      AppCompatButton booknetButton = ViewBindings.findChildViewById(rootView, id);
-      if (booknetButton == null) {
+      id = R.id.btn_auth_solranex;
+      AppCompatButton solranexButton = ViewBindings.findChildViewById(rootView, id);
+      if (solranexButton == null) {
         break missingId;
       }
 
@@ -167,7 +167,7 @@ public final class LoginBinding implements ViewBinding {
       }
 
       // The same root is passed twice: once as the view returned by getRoot and once as container.
-      return new LoginBinding((ConstraintLayout) rootView, booknetButton, facebookButton,
+      return new LoginBinding((ConstraintLayout) rootView, solranexButton, facebookButton,
           googleButton, recoveryText, logoImage, formLayout, container, progressBar,
           descriptionText, signProblemText, welcomeText);
     }

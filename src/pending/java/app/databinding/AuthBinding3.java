@@ -141,7 +141,7 @@ public class AuthBinding3 extends  AuthBinding2 {
         }
         if ((dirtyFlags & 0x2L) != 0) {
                 // The drawable is fixed, so it loads only on a full invalidate.
-                ImageViewAdapter.setImageDrawable(this.mboundView1, ResourceHelper.getDrawable(this.mboundView1.getContext(), R.drawable.logo_booknet_full));
+                ImageViewAdapter.setImageDrawable(this.mboundView1, ResourceHelper.getDrawable(this.mboundView1.getContext(), R.drawable.logo_solranex_full));
         }
         if (((dirtyFlags & 0x3L) != 0)) {
                 // With no VO set, both the list and the VO are passed as null.

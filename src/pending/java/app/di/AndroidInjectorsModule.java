@@ -6,7 +6,7 @@ import com.solranex.reader.fragment.ReaderPageFragment;
 import com.solranex.refactored.app.features.book.BookInfoFragment;
 import com.solranex.refactored.app.features.library.common.OnlineBooksDialogFragment;
 import com.solranex.refactored.app.features.settings.baseapi.EditBaseApiUrlDialog;
-import com.solranex.refactored.app.services.BooknetFirebaseMessagingService;
+import com.solranex.refactored.app.services.SolranexFirebaseMessagingService;
 import com.solranex.service.AudioDownloadService;
 import com.solranex.service.AudioPlayerService;
 import com.solranex.service.ReadAloudService;
@@ -128,7 +128,7 @@ import dagger.multibindings.IntoMap;
     AudioDownloadServiceSubcomponent.class,
     AudioPlayerServiceSubcomponent.class,
     AuthActivitySubcomponent.class,
-    BooknetFirebaseMessagingServiceSubcomponent.class,
+    SolranexFirebaseMessagingServiceSubcomponent.class,
     MainActivitySubcomponent.class,
     OnboardingActivitySubcomponent.class,
     ReadAloudServiceSubcomponent.class,
@@ -203,8 +203,8 @@ public abstract class AndroidInjectorsModule {
 
   @Binds
   @IntoMap
-  @ClassKey(BooknetFirebaseMessagingService.class)
-  abstract AndroidInjector.Factory<?> bindBooknetFirebaseMessagingService(BooknetFirebaseMessagingServiceSubcomponent.BooknetFirebaseMessagingServiceSubcomponentFactory factory);
+  @ClassKey(SolranexFirebaseMessagingService.class)
+  abstract AndroidInjector.Factory<?> bindSolranexFirebaseMessagingService(SolranexFirebaseMessagingServiceSubcomponent.SolranexFirebaseMessagingServiceSubcomponentFactory factory);
 
   @Binds
   @IntoMap

@@ -203,7 +203,7 @@ public abstract class ActionHandler implements ActionListener {
     private boolean openReaderOrStore(ActionQueue.Action action, BaseActivity2 activity) {
         switch (action.code) {
             case -12:
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=ua.booknet")));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=ua.solranex")));
                 return true;
             case -13:
                 Intent intent = new Intent(activity, ReaderActivity.class);

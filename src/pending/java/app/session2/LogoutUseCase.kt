@@ -1,7 +1,7 @@
 package app.session2
 
 import com.solranex.data.database.Database
-import com.solranex.refactored.data.db.BooknetUserDataDB
+import com.solranex.refactored.data.db.SolranexUserDataDB
 import io.reactivex.Completable
 import javax.inject.Inject
 
@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class LogoutUseCase @Inject constructor(
     private val database: Database,
-    private val userDataDatabase: BooknetUserDataDB
+    private val userDataDatabase: SolranexUserDataDB
 ) {
     fun logout(): Completable = Completable.fromAction {
         database.clearAllTables()

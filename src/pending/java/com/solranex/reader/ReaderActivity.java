@@ -1347,7 +1347,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                 closeAdReady = true;
                 loadInterstitialAd(id);
             }
-        }else if (state instanceof AdsGoogleConfigState.AdvertisementBookNetBetweenChapters){
+        }else if (state instanceof AdsGoogleConfigState.AdvertisementSolranexBetweenChapters){
             binding.includedPanel.frameThree.setVisibility(View.GONE);
             saveWidgetStatistic("show");
         }

@@ -27,7 +27,7 @@ class AppPreferencesImpl @Inject constructor(context: Context) : AppPreferences 
         // The file is opened on the first use of preferences, not when this object is built. By
         // then preferenceListener is already assigned, so a non-null listener gets registered. No
         // LiveData updates arrive until some value has been read or written at least once.
-        context.applicationContext.getSharedPreferences("com.booknet.core", Context.MODE_PRIVATE).apply {
+        context.applicationContext.getSharedPreferences("com.solranex.core", Context.MODE_PRIVATE).apply {
             registerOnSharedPreferenceChangeListener(preferenceListener)
         }
     }
@@ -42,7 +42,7 @@ class AppPreferencesImpl @Inject constructor(context: Context) : AppPreferences 
 
     private val longLiveData = MutableLiveData<Long>()
     private val currentUserLiveData = MutableLiveData<String>()
-    private val booknetMigrationHiddenLiveData = MutableLiveData<Boolean>()
+    private val solranexMigrationHiddenLiveData = MutableLiveData<Boolean>()
     private val audioSpeedLiveData = MutableLiveData<Float>()
     private val audioMethodLiveData = MutableLiveData<String>()
     private val languageLiveData = MutableLiveData<String>()
@@ -65,7 +65,7 @@ class AppPreferencesImpl @Inject constructor(context: Context) : AppPreferences 
             "pref_audio_speed" -> audioSpeedLiveData.setValue(audioPlayerSpeed2)
             "pref_audio_method" -> audioMethodLiveData.setValue(audioMethod2)
             "pref_current_user" -> currentUserLiveData.setValue(currentUser2)
-            "booknet_migration_library_hidden" -> booknetMigrationHiddenLiveData.setValue(isBooknetMigrationLibraryHidden)
+            "solranex_migration_library_hidden" -> solranexMigrationHiddenLiveData.setValue(isSolranexMigrationLibraryHidden)
             "website_url" -> websiteUrlLiveData.setValue(websiteUrl2)
             "custom_base_url" -> baseUrlLiveData.setValue(baseUrl2)
             "app_ui_mode" -> appUiModeLiveData.setValue(appUiMode2)
@@ -92,9 +92,9 @@ class AppPreferencesImpl @Inject constructor(context: Context) : AppPreferences 
     @set:JvmName("storeCurrentLanguage")
     private var currentLanguage by StringPreference(preferences, "pref_current_language", null)
     private var currentUser by StringPreference(preferences, "pref_current_user", null)
-    private var booknetMigrationLibraryNoticeHidden by BooleanPreference(
+    private var solranexMigrationLibraryNoticeHidden by BooleanPreference(
         preferences,
-        "booknet_migration_library_hidden",
+        "solranex_migration_library_hidden",
         false,
     )
     @set:JvmName("storeFcmToken")
@@ -377,8 +377,8 @@ class AppPreferencesImpl @Inject constructor(context: Context) : AppPreferences 
     override val isOnboardingCompleted: Boolean
         get() = onboardingCompleted
 
-    val isBooknetMigrationLibraryHidden: Boolean
-        get() = booknetMigrationLibraryNoticeHidden
+    val isSolranexMigrationLibraryHidden: Boolean
+        get() = solranexMigrationLibraryNoticeHidden
 
     override val darkModeMessageCount2: Int
         get() = darkModeMessageCount

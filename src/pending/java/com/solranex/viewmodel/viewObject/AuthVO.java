@@ -545,7 +545,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
      * Both checks run before returning, so login and password errors can show at once.
      * replaceFirst removes only the first "+", e.g. "+380501112233" becomes "380501112233".
      */
-    public void booknetAuth() {
+    public void solranexAuth() {
         String loginError = LoginValidationKt.getLoginError(login);
         setLoginError(loginError);
 
@@ -560,7 +560,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     }
 
     /**
-     * Same login check and "+" removal as booknetAuth; the password is not checked.
+     * Same login check and "+" removal as solranexAuth; the password is not checked.
      */
     public void recoveryAuth() {
         String loginError = LoginValidationKt.getLoginError(login);
@@ -976,7 +976,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 .putBoolean(getClass().toString() + "isAnonymous", isAnonymous)
                 .apply();
 
-        App.getInstance().getSharedPreferences("com.booknet.core", Context.MODE_PRIVATE).edit().putString("pref_current_user", new Gson().toJson(user)).apply();
+        App.getInstance().getSharedPreferences("com.solranex.core", Context.MODE_PRIVATE).edit().putString("pref_current_user", new Gson().toJson(user)).apply();
     }
 
     /**

@@ -390,10 +390,10 @@ public class SettingsVO extends BaseVO {
                 dialog.dismiss();
 
                 try {
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=ua.booknet")));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=ua.solranex")));
                 } catch (ActivityNotFoundException anfe) {
                     context.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=ua.booknet")));
+                            Uri.parse("https://play.google.com/store/apps/details?id=ua.solranex")));
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.solranex.model.dto.library
 
-import com.solranex.refactored.data.dto.LibraryBookNet
+import com.solranex.refactored.data.dto.LibrarySolranex
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -16,5 +16,5 @@ data class AnswerGetShelveBooks(
     @SerializedName("books_count")
     val booksCount: Int,
     @SerializedName("books_data")
-    val data: List<LibraryBookNet>
+    val data: List<LibrarySolranex>
     )

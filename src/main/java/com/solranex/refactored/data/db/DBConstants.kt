@@ -1,7 +1,7 @@
 package com.solranex.refactored.data.db
 
 object DBConstants {
-    const val DB_USER_NAME = "booknet_db"
+    const val DB_USER_NAME = "solranex_db"
     /**
      * Must equal the highest migration end version; raising it needs a new Migration.
      */

@@ -15,5 +15,5 @@ data class LibraryWidgetNet (
     @SerializedName("count_all")
     val allCount: Int,
     @SerializedName("data")
-    val books: List<LibraryBookNet>
+    val books: List<LibrarySolranex>
 )

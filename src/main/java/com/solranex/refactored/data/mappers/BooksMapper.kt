@@ -6,7 +6,7 @@ import com.solranex.refactored.data.dto.bookdetails.BookDetailsPricingNet
 import com.solranex.refactored.data.dto.bookdetails.BookDetailsReplyNet
 import com.solranex.refactored.data.dto.bookdetails.BookDetailsSeriesNet
 import com.solranex.refactored.data.dto.bookdetails.BookDetailsUserNet
-import com.solranex.refactored.data.dto.bookdetails.BookDetailsWidgetBookNet
+import com.solranex.refactored.data.dto.bookdetails.BookDetailsWidgetSolranex
 import com.solranex.refactored.data.dto.bookdetails.BookDetailsWidgetNet
 import com.solranex.refactored.data.dto.bookdetails.GenreNet
 import com.solranex.refactored.data.dto.bookdetails.RecommendationNet
@@ -157,7 +157,7 @@ object BooksMapper {
     /**
      * A missing index becomes 0, the same as in the series mapping.
      */
-    private fun widgetBookToModel(net: BookDetailsWidgetBookNet) =
+    private fun widgetBookToModel(net: BookDetailsWidgetSolranex) =
         BookDetailsWidgetBook(
             id = net.id, title = net.title, coverUrl = net.coverUrl, index = net.index ?: 0
         )

@@ -3,7 +3,7 @@ package com.solranex.refactored.data.mappers
 import com.solranex.model.dto.library.LibraryBlogNet
 import com.solranex.model.dto.library.LibraryShelvePreviewItemNet
 import com.solranex.model.dto.library.LibrarySubscriptionNet
-import com.solranex.refactored.data.dto.LibraryBookNet
+import com.solranex.refactored.data.dto.LibrarySolranex
 import com.solranex.refactored.data.dto.LibraryWidgetNet
 import com.solranex.refactored.data.entities.LibraryBookEntity
 import com.solranex.refactored.data.entities.LibraryShelvePreviewEntity
@@ -30,7 +30,7 @@ object LibraryMapper {
      * "yyyy-MM-dd HH:mm:ss" or DateTime.parse throws. Any inLibrary above 0 means in library, and
      * only isBookDonate == 1 marks a donation.
      */
-    fun toModel(net: LibraryBookNet): LibraryWidgetBook {
+    fun toModel(net: LibrarySolranex): LibraryWidgetBook {
         return LibraryWidgetBook(
             id = net.id,
             title = net.title,
@@ -80,11 +80,11 @@ object LibraryMapper {
     }
 
     /**
-     * Same field rules as toModel(LibraryBookNet), plus the widget type the book is stored under.
+     * Same field rules as toModel(LibrarySolranex), plus the widget type the book is stored under.
      * libraryShelveId is not kept, so it comes back null.
      */
     fun mapToWidgetBookEntity(
-        net: LibraryBookNet,
+        net: LibrarySolranex,
         widgetType: LibraryWidgetType
     ): LibraryWidgetBookEntity {
         return LibraryWidgetBookEntity(
@@ -115,7 +115,7 @@ object LibraryMapper {
      * book's allCount.
      */
     fun mapToBookEntity(
-        net: LibraryBookNet,
+        net: LibrarySolranex,
         widgetType: LibraryWidgetType,
         widgetBookPosition: Int
     ): LibraryBookEntity {
@@ -198,7 +198,7 @@ object LibraryMapper {
     }
 
     /**
-     * Books go through toModel(LibraryBookNet) in the server's order, and allCount is passed
+     * Books go through toModel(LibrarySolranex) in the server's order, and allCount is passed
      * straight through.
      */
     fun toModel(

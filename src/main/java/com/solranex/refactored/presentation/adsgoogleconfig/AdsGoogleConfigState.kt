@@ -3,7 +3,7 @@ package com.solranex.refactored.presentation.adsgoogleconfig
 sealed class AdsGoogleConfigState {
     object Loading: AdsGoogleConfigState()
     object Error: AdsGoogleConfigState()
-    object AdvertisementBookNetBetweenChapters: AdsGoogleConfigState()
+    object AdvertisementSolranexBetweenChapters: AdsGoogleConfigState()
     /**
      * The id is null when the configured id list is empty, because firstOrNull finds nothing.
      */

@@ -79,7 +79,7 @@ class AdsGoogleConfigViewModel @Inject constructor(
             val adId = config.adMobBetweenChaptersIds.shuffled().firstOrNull()
             AdsGoogleConfigState.AdvertisementGoogleBetweenChapters(adId)
         } else {
-            AdsGoogleConfigState.AdvertisementBookNetBetweenChapters
+            AdsGoogleConfigState.AdvertisementSolranexBetweenChapters
         }
     }
 

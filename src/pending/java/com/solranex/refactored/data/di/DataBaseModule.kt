@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import com.solranex.refactored.data.db.AdvertisementStatisticsDao
 import com.solranex.refactored.data.db.BookDetailsDao
-import com.solranex.refactored.data.db.BooknetUserDataDB
+import com.solranex.refactored.data.db.SolranexUserDataDB
 import com.solranex.refactored.data.db.LibraryBooksDao
 import com.solranex.refactored.data.db.LibraryShelvePreviewItemsDao
 import com.solranex.refactored.data.db.LibrarySubscriptionsDao
@@ -32,8 +32,8 @@ class DataBaseModule {
      */
     @Provides
     @Singleton
-    fun provideUserDataBase(context: Context): BooknetUserDataDB =
-        Room.databaseBuilder(context, BooknetUserDataDB::class.java, "booknet_db")
+    fun provideUserDataBase(context: Context): SolranexUserDataDB =
+        Room.databaseBuilder(context, SolranexUserDataDB::class.java, "solranex_db")
             .addMigrations(MIGRATION_6_7)
             .addMigrations(MIGRATION_7_8)
             .addMigrations(MIGRATION_8_9)
@@ -49,30 +49,30 @@ class DataBaseModule {
      * DAOs are unscoped, but each call returns the DAO of the one database.
      */
     @Provides
-    fun provideAdvertisementStatisticsDao(db: BooknetUserDataDB): AdvertisementStatisticsDao =
+    fun provideAdvertisementStatisticsDao(db: SolranexUserDataDB): AdvertisementStatisticsDao =
         db.advertisementStatisticDao()
 
     @Provides
-    fun provideLoggerDao(db: BooknetUserDataDB): LoggerDao =
+    fun provideLoggerDao(db: SolranexUserDataDB): LoggerDao =
         db.loggerDao()
 
     @Provides
-    fun provideLibraryBooksDao(db: BooknetUserDataDB): LibraryBooksDao =
+    fun provideLibraryBooksDao(db: SolranexUserDataDB): LibraryBooksDao =
         db.libraryBooksDao()
 
     @Provides
-    fun provideBookDetailsDao(db: BooknetUserDataDB): BookDetailsDao =
+    fun provideBookDetailsDao(db: SolranexUserDataDB): BookDetailsDao =
         db.bookDetailsDao()
 
     @Provides
-    fun provideLibraryWidgetsDao(db: BooknetUserDataDB): LibraryWidgetsDao =
+    fun provideLibraryWidgetsDao(db: SolranexUserDataDB): LibraryWidgetsDao =
         db.libraryWidgetsDao()
 
     @Provides
-    fun provideLibraryShelveBooks(db: BooknetUserDataDB): LibraryShelvePreviewItemsDao =
+    fun provideLibraryShelveBooks(db: SolranexUserDataDB): LibraryShelvePreviewItemsDao =
         db.libraryShelveBooksDao()
 
     @Provides
-    fun provideLibrarySubscriptionsDao(db: BooknetUserDataDB): LibrarySubscriptionsDao =
+    fun provideLibrarySubscriptionsDao(db: SolranexUserDataDB): LibrarySubscriptionsDao =
         db.librarySubscriptionsDao()
 }

@@ -23,7 +23,7 @@ class ApplicationPreferenceStorage @Inject constructor(context: Context) : Prefe
          * These key strings must match what is already stored; renaming any of them drops users'
          * existing values.
          */
-        val PREFS_SECONDARY_NAME = "ua.booknet_preferences"
+        val PREFS_SECONDARY_NAME = "ua.solranex_preferences"
 
         const val PREFS_USER = "class com.solranex.viewmodel.viewObject.AuthVOuser"
         const val PREFS_IS_ANONYMOUS = "class com.solranex.viewmodel.viewObject.AuthVOisAnonymous"

@@ -206,8 +206,8 @@ class SplashViewModel @Inject constructor(
         }
 
         var uri: Uri = data
-        if (uri.scheme == "booknet") {
-            uri = Uri.parse(uri.toString().replace("booknet", "https"))
+        if (uri.scheme == "solranex") {
+            uri = Uri.parse(uri.toString().replace("solranex", "https"))
         }
 
         if (uri.pathSegments.isNotEmpty()) {

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class BookDetailsWidgetNet(
     @SerializedName("title") val title: String,
-    @SerializedName("books") val books: List<BookDetailsWidgetBookNet>,
+    @SerializedName("books") val books: List<BookDetailsWidgetSolranex>,
 )

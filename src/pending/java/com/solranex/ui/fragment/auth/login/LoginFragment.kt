@@ -30,7 +30,7 @@ class LoginFragment : BaseFragment2() {
      private fun bindClickListeners() {
          getBinding.googleButton.setOnClickListener(this::onGoogleLoginClick)
          getBinding.facebookButton.setOnClickListener(this::onFacebookLoginClick)
-         getBinding.booknetButton.setOnClickListener(this::onAccountLoginClick)
+         getBinding.solranexButton.setOnClickListener(this::onAccountLoginClick)
          getBinding.recoveryText.setOnClickListener(this::onRecoveryClick)
      }
 

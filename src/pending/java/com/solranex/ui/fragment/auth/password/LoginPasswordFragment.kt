@@ -45,7 +45,7 @@ class LoginPasswordFragment : BaseFragment2() {
          // left focused during loading.
          binding.rootLayout.clearFocus()
          KeyboardHelper.hideKeyboard(view)
-         authVO.booknetAuth()
+         authVO.solranexAuth()
      }
 
      private fun onRecoveryClick(view: View) {

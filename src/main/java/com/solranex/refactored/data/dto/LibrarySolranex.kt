@@ -3,7 +3,7 @@ package com.solranex.refactored.data.dto
 import com.google.gson.annotations.SerializedName
 import com.solranex.model.dto.library.LibraryCoverImageUrlNet
 
-data class LibraryBookNet(
+data class LibrarySolranex(
     @SerializedName("id")
     val id: Int,
     @SerializedName("title")

@@ -1,4 +1,4 @@
-@file:JvmName("BooknetUserDataDBKt")
+@file:JvmName("SolranexUserDataDBKt")
 
 package com.solranex.refactored.data.db
 

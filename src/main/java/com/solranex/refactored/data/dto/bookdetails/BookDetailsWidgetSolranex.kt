@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * A plain class, so equality is by identity, not field values.
  */
 @Keep
-class BookDetailsWidgetBookNet(
+class BookDetailsWidgetSolranex(
     @SerializedName("id") val id: Int,
     @SerializedName("title") val title: String,
     @SerializedName("cover") val coverUrl: String,

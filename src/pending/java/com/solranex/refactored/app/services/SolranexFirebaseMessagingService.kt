@@ -23,7 +23,7 @@ import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
 import javax.inject.Inject
 
-class BooknetFirebaseMessagingService : FirebaseMessagingService() {
+class SolranexFirebaseMessagingService : FirebaseMessagingService() {
 
     @Inject
     lateinit var authenticationViewObject: AuthVO

@@ -20,13 +20,13 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Fills the dependency fields of a BooknetFirebaseMessagingService after it exists. An Android
+ * Fills the dependency fields of a SolranexFirebaseMessagingService after it exists. An Android
  * service is created by the system, so these values arrive through fields rather than its
  * constructor.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class BooknetFirebaseMessagingService_MembersInjector implements MembersInjector<BooknetFirebaseMessagingService> {
+public final class SolranexFirebaseMessagingService_MembersInjector implements MembersInjector<SolranexFirebaseMessagingService> {
   private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<UpdateFcmTokenUseCase> updateFcmTokenUseCaseProvider;
@@ -52,7 +52,7 @@ public final class BooknetFirebaseMessagingService_MembersInjector implements Me
    */
   private final Provider<AuthVO> authVOProvider;
 
-  public BooknetFirebaseMessagingService_MembersInjector(Provider<CoroutineScope> coroutineScopeProvider,
+  public SolranexFirebaseMessagingService_MembersInjector(Provider<CoroutineScope> coroutineScopeProvider,
       Provider<UpdateFcmTokenUseCase> updateFcmTokenUseCaseProvider,
       Provider<ImageUtils> imageUtilsProvider, Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<TrackNotificationEventUseCase> trackNotificationEventProvider,
@@ -75,7 +75,7 @@ public final class BooknetFirebaseMessagingService_MembersInjector implements Me
    * Holds the providers without resolving them. One injector can therefore fill many service
    * instances, and each gets whatever the providers return when injectMembers runs.
    */
-  public static MembersInjector<BooknetFirebaseMessagingService> create(
+  public static MembersInjector<SolranexFirebaseMessagingService> create(
       Provider<CoroutineScope> coroutineScopeProvider,
       Provider<UpdateFcmTokenUseCase> updateFcmTokenUseCaseProvider,
       Provider<ImageUtils> imageUtilsProvider, Provider<AnalyticsHelper> analyticsHelperProvider,
@@ -83,11 +83,11 @@ public final class BooknetFirebaseMessagingService_MembersInjector implements Me
       Provider<AuthVO> authenticationViewObjectProvider, Provider<Clock> timeProviderProvider,
       Provider<AppPreferences> preferenceStorageProvider, Provider<CreateDelayedNotificationUseCase> createDelayedNotificationUseCaseProvider,
       Provider<AuthVO> authVOProvider) {
-    return new BooknetFirebaseMessagingService_MembersInjector(coroutineScopeProvider, updateFcmTokenUseCaseProvider, imageUtilsProvider, analyticsHelperProvider, trackNotificationEventProvider, authenticationViewObjectProvider, timeProviderProvider, preferenceStorageProvider, createDelayedNotificationUseCaseProvider, authVOProvider);
+    return new SolranexFirebaseMessagingService_MembersInjector(coroutineScopeProvider, updateFcmTokenUseCaseProvider, imageUtilsProvider, analyticsHelperProvider, trackNotificationEventProvider, authenticationViewObjectProvider, timeProviderProvider, preferenceStorageProvider, createDelayedNotificationUseCaseProvider, authVOProvider);
   }
 
   @Override
-  public void injectMembers(BooknetFirebaseMessagingService instance) {
+  public void injectMembers(SolranexFirebaseMessagingService instance) {
     // Each provider is queried once per call, in this order. If one throws, every field after it
     // stays unassigned. The service must not read these fields before this method has finished.
     injectCoroutineScope(instance, coroutineScopeProvider.get());
@@ -106,63 +106,63 @@ public final class BooknetFirebaseMessagingService_MembersInjector implements Me
    * Each static method writes one field directly, so that field must stay accessible from this
    * package and keep this name and type. The signature string records the field it targets.
    */
-  @InjectedFieldSignature("com.solranex.refactored.app.services.BooknetFirebaseMessagingService.coroutineScope")
-  public static void injectCoroutineScope(BooknetFirebaseMessagingService instance,
+  @InjectedFieldSignature("com.solranex.refactored.app.services.SolranexFirebaseMessagingService.coroutineScope")
+  public static void injectCoroutineScope(SolranexFirebaseMessagingService instance,
       CoroutineScope coroutineScope) {
     instance.coroutineScope = coroutineScope;
   }
 
-  @InjectedFieldSignature("com.solranex.refactored.app.services.BooknetFirebaseMessagingService.updateFcmTokenUseCase")
-  public static void injectUpdateFcmTokenUseCase(BooknetFirebaseMessagingService instance,
+  @InjectedFieldSignature("com.solranex.refactored.app.services.SolranexFirebaseMessagingService.updateFcmTokenUseCase")
+  public static void injectUpdateFcmTokenUseCase(SolranexFirebaseMessagingService instance,
       UpdateFcmTokenUseCase updateFcmTokenUseCase) {
     instance.updateFcmTokenUseCase = updateFcmTokenUseCase;
   }
 
-  @InjectedFieldSignature("com.solranex.refactored.app.services.BooknetFirebaseMessagingService.imageUtils")
-  public static void injectImageUtils(BooknetFirebaseMessagingService instance,
+  @InjectedFieldSignature("com.solranex.refactored.app.services.SolranexFirebaseMessagingService.imageUtils")
+  public static void injectImageUtils(SolranexFirebaseMessagingService instance,
       ImageUtils imageUtils) {
     instance.imageUtils = imageUtils;
   }
 
-  @InjectedFieldSignature("com.solranex.refactored.app.services.BooknetFirebaseMessagingService.analyticsHelper")
-  public static void injectAnalyticsHelper(BooknetFirebaseMessagingService instance,
+  @InjectedFieldSignature("com.solranex.refactored.app.services.SolranexFirebaseMessagingService.analyticsHelper")
+  public static void injectAnalyticsHelper(SolranexFirebaseMessagingService instance,
       AnalyticsHelper analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }
 
-  @InjectedFieldSignature("com.solranex.refactored.app.services.BooknetFirebaseMessagingService.trackNotificationEvent")
-  public static void injectTrackNotificationEvent(BooknetFirebaseMessagingService instance,
+  @InjectedFieldSignature("com.solranex.refactored.app.services.SolranexFirebaseMessagingService.trackNotificationEvent")
+  public static void injectTrackNotificationEvent(SolranexFirebaseMessagingService instance,
       TrackNotificationEventUseCase trackNotificationEvent) {
     instance.trackNotificationEvent = trackNotificationEvent;
   }
 
-  @InjectedFieldSignature("com.solranex.refactored.app.services.BooknetFirebaseMessagingService.authenticationViewObject")
-  public static void injectAuthenticationViewObject(BooknetFirebaseMessagingService instance,
+  @InjectedFieldSignature("com.solranex.refactored.app.services.SolranexFirebaseMessagingService.authenticationViewObject")
+  public static void injectAuthenticationViewObject(SolranexFirebaseMessagingService instance,
       AuthVO authenticationViewObject) {
     instance.authenticationViewObject = authenticationViewObject;
   }
 
-  @InjectedFieldSignature("com.solranex.refactored.app.services.BooknetFirebaseMessagingService.timeProvider")
-  public static void injectTimeProvider(BooknetFirebaseMessagingService instance,
+  @InjectedFieldSignature("com.solranex.refactored.app.services.SolranexFirebaseMessagingService.timeProvider")
+  public static void injectTimeProvider(SolranexFirebaseMessagingService instance,
       Clock timeProvider) {
     // The Clock instance lands in the field named timeProvider.
     instance.timeProvider = timeProvider;
   }
 
-  @InjectedFieldSignature("com.solranex.refactored.app.services.BooknetFirebaseMessagingService.preferenceStorage")
-  public static void injectPreferenceStorage(BooknetFirebaseMessagingService instance,
+  @InjectedFieldSignature("com.solranex.refactored.app.services.SolranexFirebaseMessagingService.preferenceStorage")
+  public static void injectPreferenceStorage(SolranexFirebaseMessagingService instance,
       AppPreferences preferenceStorage) {
     instance.preferenceStorage = preferenceStorage;
   }
 
-  @InjectedFieldSignature("com.solranex.refactored.app.services.BooknetFirebaseMessagingService.createDelayedNotificationUseCase")
-  public static void injectCreateDelayedNotificationUseCase(BooknetFirebaseMessagingService instance,
+  @InjectedFieldSignature("com.solranex.refactored.app.services.SolranexFirebaseMessagingService.createDelayedNotificationUseCase")
+  public static void injectCreateDelayedNotificationUseCase(SolranexFirebaseMessagingService instance,
       CreateDelayedNotificationUseCase createDelayedNotificationUseCase) {
     instance.createDelayedNotificationUseCase = createDelayedNotificationUseCase;
   }
 
-  @InjectedFieldSignature("com.solranex.refactored.app.services.BooknetFirebaseMessagingService.authVO")
-  public static void injectAuthVO(BooknetFirebaseMessagingService instance, AuthVO authVO) {
+  @InjectedFieldSignature("com.solranex.refactored.app.services.SolranexFirebaseMessagingService.authVO")
+  public static void injectAuthVO(SolranexFirebaseMessagingService instance, AuthVO authVO) {
     instance.authVO = authVO;
   }
 }

@@ -32,7 +32,7 @@ import com.solranex.refactored.data.entities.logger.LoggerReaderEntity
  * DBConverters applies to every entity and DAO in this database.
  */
 @TypeConverters(DBConverters::class)
-abstract class BooknetUserDataDB : RoomDatabase() {
+abstract class SolranexUserDataDB : RoomDatabase() {
 
     abstract fun bookDetailsDao(): BookDetailsDao
 

@@ -28,8 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class BooknetUserDataDBTest {
-    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), BooknetUserDataDB::class.java)
+class SolranexUserDataDBTest {
+    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Context>(), SolranexUserDataDB::class.java)
         .allowMainThreadQueries().build()
     private val date = DateTime(1_700_000_000_000L, DateTimeZone.UTC)
 

@@ -22,10 +22,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Creates, opens, validates and clears the eight tables of BooknetUserDataDB. It hands out at most
+ * Creates, opens, validates and clears the eight tables of SolranexUserDataDB. It hands out at most
  * one instance of each DAO per database object.
  */
-public final class BooknetUserDataDB_Impl extends BooknetUserDataDB {
+public final class SolranexUserDataDB_Impl extends SolranexUserDataDB {
     /**
      * Each DAO field is filled lazily by its accessor. volatile lets the unlocked null check in
      * the accessor see a fully constructed instance that another thread published.
@@ -96,12 +96,12 @@ public final class BooknetUserDataDB_Impl extends BooknetUserDataDB {
                 db.execSQL("DROP TABLE IF EXISTS `reader_logger`");
                 // Callbacks are notified only after all tables are gone, so they see an empty
                 // schema. mCallbacks is null when no callback was registered.
-                if (BooknetUserDataDB_Impl.this.mCallbacks != null) {
-                    int _size = BooknetUserDataDB_Impl.this.mCallbacks.size();
+                if (SolranexUserDataDB_Impl.this.mCallbacks != null) {
+                    int _size = SolranexUserDataDB_Impl.this.mCallbacks.size();
                     // The size is read once before the loop, so callbacks added while it runs are
                     // not called in this pass.
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) BooknetUserDataDB_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(db);
+                        ((RoomDatabase.Callback) SolranexUserDataDB_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(db);
                     }
                 }
             }
@@ -110,27 +110,27 @@ public final class BooknetUserDataDB_Impl extends BooknetUserDataDB {
             // once per file and not on later opens.
             @Override // androidx.room.RoomOpenHelper.Delegate
             protected void onCreate(SupportSQLiteDatabase db) {
-                if (BooknetUserDataDB_Impl.this.mCallbacks != null) {
-                    int _size = BooknetUserDataDB_Impl.this.mCallbacks.size();
+                if (SolranexUserDataDB_Impl.this.mCallbacks != null) {
+                    int _size = SolranexUserDataDB_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) BooknetUserDataDB_Impl.this.mCallbacks.get(_i)).onCreate(db);
+                        ((RoomDatabase.Callback) SolranexUserDataDB_Impl.this.mCallbacks.get(_i)).onCreate(db);
                     }
                 }
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void onOpen(SupportSQLiteDatabase db) {
-                BooknetUserDataDB_Impl.this.mDatabase = db;
+                SolranexUserDataDB_Impl.this.mDatabase = db;
                 db.execSQL("PRAGMA foreign_keys = ON");
                 // The tracker is set up before any user onOpen callback runs, so writes made from
                 // a callback are already observed.
-                BooknetUserDataDB_Impl.this.internalInitInvalidationTracker(db);
-                if (BooknetUserDataDB_Impl.this.mCallbacks != null) {
-                    int _size = BooknetUserDataDB_Impl.this.mCallbacks.size();
+                SolranexUserDataDB_Impl.this.internalInitInvalidationTracker(db);
+                if (SolranexUserDataDB_Impl.this.mCallbacks != null) {
+                    int _size = SolranexUserDataDB_Impl.this.mCallbacks.size();
                     // As in dropAllTables, callbacks run in registration order and only when the
                     // list is non-null.
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) BooknetUserDataDB_Impl.this.mCallbacks.get(_i)).onOpen(db);
+                        ((RoomDatabase.Callback) SolranexUserDataDB_Impl.this.mCallbacks.get(_i)).onOpen(db);
                     }
                 }
             }
@@ -464,7 +464,7 @@ public final class BooknetUserDataDB_Impl extends BooknetUserDataDB {
      * The synchronized block makes threads that race on first use all receive the same
      * LibraryWidgetsDao_Impl.
      */
-    @Override // com.solranex.refactored.data.db.BooknetUserDataDB
+    @Override // com.solranex.refactored.data.db.SolranexUserDataDB
     public LibraryWidgetsDao libraryWidgetsDao() {
         LibraryWidgetsDao libraryWidgetsDao;
         if (this._libraryWidgetsDao != null) {
@@ -482,7 +482,7 @@ public final class BooknetUserDataDB_Impl extends BooknetUserDataDB {
     /**
      * Same double-checked lazy creation; one LibraryBooksDao_Impl per database.
      */
-    @Override // com.solranex.refactored.data.db.BooknetUserDataDB
+    @Override // com.solranex.refactored.data.db.SolranexUserDataDB
     public LibraryBooksDao libraryBooksDao() {
         LibraryBooksDao libraryBooksDao;
         if (this._libraryBooksDao != null) {
@@ -500,7 +500,7 @@ public final class BooknetUserDataDB_Impl extends BooknetUserDataDB {
     /**
      * Same double-checked lazy creation; one BookDetailsDao_Impl per database.
      */
-    @Override // com.solranex.refactored.data.db.BooknetUserDataDB
+    @Override // com.solranex.refactored.data.db.SolranexUserDataDB
     public BookDetailsDao bookDetailsDao() {
         BookDetailsDao bookDetailsDao;
         if (this._bookDetailsDao != null) {
@@ -519,7 +519,7 @@ public final class BooknetUserDataDB_Impl extends BooknetUserDataDB {
      * Same double-checked lazy creation. The instance is kept in _libraryShelveBooksDao although
      * its type is LibraryShelvePreviewItemsDao.
      */
-    @Override // com.solranex.refactored.data.db.BooknetUserDataDB
+    @Override // com.solranex.refactored.data.db.SolranexUserDataDB
     public LibraryShelvePreviewItemsDao libraryShelveBooksDao() {
         LibraryShelvePreviewItemsDao libraryShelvePreviewItemsDao;
         if (this._libraryShelveBooksDao != null) {
@@ -537,7 +537,7 @@ public final class BooknetUserDataDB_Impl extends BooknetUserDataDB {
     /**
      * Same double-checked lazy creation; one LibrarySubscriptionsDao_Impl per database.
      */
-    @Override // com.solranex.refactored.data.db.BooknetUserDataDB
+    @Override // com.solranex.refactored.data.db.SolranexUserDataDB
     public LibrarySubscriptionsDao librarySubscriptionsDao() {
         LibrarySubscriptionsDao librarySubscriptionsDao;
         if (this._librarySubscriptionsDao != null) {
@@ -555,7 +555,7 @@ public final class BooknetUserDataDB_Impl extends BooknetUserDataDB {
     /**
      * Same double-checked lazy creation; one AdvertisementStatisticsDao_Impl per database.
      */
-    @Override // com.solranex.refactored.data.db.BooknetUserDataDB
+    @Override // com.solranex.refactored.data.db.SolranexUserDataDB
     public AdvertisementStatisticsDao advertisementStatisticDao() {
         AdvertisementStatisticsDao advertisementStatisticsDao;
         if (this._advertisementStatisticsDao != null) {
@@ -574,7 +574,7 @@ public final class BooknetUserDataDB_Impl extends BooknetUserDataDB {
      * Same double-checked lazy creation; one LoggerDao_Impl per database, working on the
      * reader_logger table.
      */
-    @Override // com.solranex.refactored.data.db.BooknetUserDataDB
+    @Override // com.solranex.refactored.data.db.SolranexUserDataDB
     public LoggerDao loggerDao() {
         LoggerDao loggerDao;
         if (this._loggerDao != null) {
