@@ -45,7 +45,17 @@ public final class ApiServer {
             CatalogHandlers::new,
             BookHandlers::new,
             WidgetHandlers::new,
-            ImageHandlers::new);
+            ImageHandlers::new,
+            TextHandlers::new,
+            ReadingHandlers::new,
+            AdHandlers::new,
+            CommentHandlers::new,
+            BookExtraHandlers::new,
+            RewardHandlers::new,
+            FollowHandlers::new,
+            ComplaintHandlers::new,
+            ProfileHandlers::new,
+            DeepLinkHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {
