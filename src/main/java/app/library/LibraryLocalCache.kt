@@ -11,7 +11,7 @@ import com.solranex.model.dto.library.RemoveBookFromLibraryPro
 import com.solranex.model.dto.library.SetBookViewedPro
 import com.solranex.refactored.data.answers.AnswerLibraryMain
 import com.solranex.refactored.data.api.LibraryApi
-import com.solranex.refactored.data.dto.LibraryBookNet
+import com.solranex.refactored.data.dto.LibrarySolranex
 import com.solranex.refactored.data.mappers.LibraryMapper
 import com.solranex.refactored.domain.model.library.LibrarySortingType
 import com.solranex.refactored.domain.model.library.LibraryWidgetBook
@@ -73,7 +73,7 @@ class LibraryLocalCache(private val libraryApi: LibraryApi) {
         val answer = libraryApi.getLibraryViewHistoryBooks(VIEW_HISTORY_LIMIT, 0, LibrarySortingType.ADDED.type).body()
         val gson = Gson()
         return answer.books.entrySet().map { (day, books) ->
-            DateTime.parse(day) to gson.fromJson(books, Array<LibraryBookNet>::class.java).map(LibraryMapper::toModel)
+            DateTime.parse(day) to gson.fromJson(books, Array<LibrarySolranex>::class.java).map(LibraryMapper::toModel)
         }
     }
 
