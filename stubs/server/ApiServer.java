@@ -49,6 +49,7 @@ public final class ApiServer {
             TextHandlers::new,
             ReadingHandlers::new,
             AdHandlers::new,
+            LibraryHandlers::new,
             CommentHandlers::new,
             BookExtraHandlers::new,
             RewardHandlers::new,
