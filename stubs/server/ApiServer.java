@@ -50,6 +50,7 @@ public final class ApiServer {
             ReadingHandlers::new,
             AdHandlers::new,
             LibraryHandlers::new,
+            AdConfigHandlers::new,
             CommentHandlers::new,
             BookExtraHandlers::new,
             RewardHandlers::new,
