@@ -51,6 +51,7 @@ public final class ApiServer {
             AdHandlers::new,
             LibraryHandlers::new,
             AdConfigHandlers::new,
+            BonusHandlers::new,
             CommentHandlers::new,
             BookExtraHandlers::new,
             RewardHandlers::new,
