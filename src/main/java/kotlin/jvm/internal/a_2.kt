@@ -1,0 +1,20 @@
+package kotlin.jvm.internal
+
+internal class a_2<T>(private val array: Array<T>) : Iterator<T> {
+
+    private var index: Int = 0
+
+    override fun hasNext(): Boolean {
+        return index < array.size
+    }
+
+    override fun next(): T {
+        try {
+            return array[index++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            // Undo the increment so a failed next() leaves the position unchanged.
+            index--
+            throw NoSuchElementException(e.message)
+        }
+    }
+}
