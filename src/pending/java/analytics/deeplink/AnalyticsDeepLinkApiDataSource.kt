@@ -14,7 +14,7 @@ internal class AnalyticsDeepLinkApiDataSource(
         // Nothing from the call is returned to the caller.
         analyticsEventsApi
             .updateDeepLinkEvent(UpdateDeepLinkItem(deepLinkId, statusId))
-            .e()
+            .execute()
     }
 
     @Throws(IOException::class)
@@ -27,7 +27,7 @@ internal class AnalyticsDeepLinkApiDataSource(
     ): Int {
         val answer: TrackDeepLinkAnswer? = analyticsEventsApi
             .createDeepLinkEvent(AnalyticsEventsApiDeepLinkItem(deviceId, entityId, userStatus, payload, provider))
-            .e().a()
+            .execute().body()
         // -1 when the response carries no answer
         return answer?.linkId ?: -1
     }

@@ -18,7 +18,7 @@ class PreferencesConfigDataSource(
             .create()
 
     override fun save(config: AppConfig?) {
-        preferences.setConfig(data = gson.toJson(config))
+        preferences.setConfig(value = gson.toJson(config))
     }
 
     override fun getConfig(): AppConfig? {

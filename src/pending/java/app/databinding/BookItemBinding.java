@@ -12,7 +12,7 @@ import com.solranex.R;
 /**
  * View holder for the book item layout. bind throws if any required child view is absent.
  */
-public final class BookItemBinding implements p0.a_2 {
+public final class BookItemBinding implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -56,19 +56,19 @@ public final class BookItemBinding implements p0.a_2 {
         // Leaving the block means the view with this id is missing.
         missingId: {
             id = R.id.cardCover;
-            CardView cardCover = (CardView) p0.b_2.a(rootView, id);
+            CardView cardCover = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cardCover == null) {
                 break missingId;
             }
 
             id = R.id.icRentalEnd;
-            ImageView icRentalEnd = (ImageView) p0.b_2.a(rootView, id);
+            ImageView icRentalEnd = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icRentalEnd == null) {
                 break missingId;
             }
 
             id = R.id.ivCover;
-            ImageView ivCover = (ImageView) p0.b_2.a(rootView, id);
+            ImageView ivCover = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
@@ -78,19 +78,19 @@ public final class BookItemBinding implements p0.a_2 {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.tvReadPages;
-            TextView tvReadPages = (TextView) p0.b_2.a(rootView, id);
+            TextView tvReadPages = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvReadPages == null) {
                 break missingId;
             }
 
             id = R.id.tvRentalEnd;
-            TextView tvRentalEnd = (TextView) p0.b_2.a(rootView, id);
+            TextView tvRentalEnd = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvRentalEnd == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) p0.b_2.a(rootView, id);
+            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

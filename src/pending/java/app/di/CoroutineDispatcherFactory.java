@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Binds l0_2 to whatever provideCoroutineScope returns. It has no other dependencies.
+ * Binds CoroutineScope to whatever provideCoroutineScope returns. It has no other dependencies.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CoroutineDispatcherFactory implements Factory<l0_2> {
+public final class CoroutineDispatcherFactory implements Factory<CoroutineScope> {
   private final AppModule module;
 
   public CoroutineDispatcherFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class CoroutineDispatcherFactory implements Factory<l0_2> {
   }
 
   @Override
-  public l0_2 get() {
+  public CoroutineScope get() {
     return provideCoroutineDispatcher(module);
   }
 
@@ -30,8 +30,8 @@ public final class CoroutineDispatcherFactory implements Factory<l0_2> {
     return new CoroutineDispatcherFactory(module);
   }
 
-  public static l0_2 provideCoroutineDispatcher(AppModule instance) {
-    // A null return throws NullPointerException, so injected l0_2 values are never null.
+  public static CoroutineScope provideCoroutineDispatcher(AppModule instance) {
+    // A null return throws NullPointerException, so injected CoroutineScope values are never null.
     return Preconditions.checkNotNullFromProvides(instance.provideCoroutineScope());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Stateless, so a single shared instance serves all callers.
@@ -14,9 +14,9 @@ import kotlinx.coroutines.i0_2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MainDispatcherFactory implements Factory<i0_2> {
+public final class MainDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
-  public i0_2 get() {
+  public CoroutineDispatcher get() {
     return provideMainDispatcher();
   }
 
@@ -24,7 +24,7 @@ public final class MainDispatcherFactory implements Factory<i0_2> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static i0_2 provideMainDispatcher() {
+  public static CoroutineDispatcher provideMainDispatcher() {
     return Preconditions.checkNotNullFromProvides(DispatcherModule.provideMainDispatcher());
   }
 

@@ -12,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Yields ImageUtils from the module's provideImageLoader, given a Context and an i0_2 value.
+ * Yields ImageUtils from the module's provideImageLoader, given a Context and an CoroutineDispatcher value.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -25,13 +25,13 @@ public final class NetworkMonitorFactory implements Factory<ImageUtils> {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   /**
-   * Keeps the providers; neither the Context nor the i0_2 is obtained at construction.
+   * Keeps the providers; neither the Context nor the CoroutineDispatcher is obtained at construction.
    */
   public NetworkMonitorFactory(AppModule module, Provider<Context> contextProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.scopeProvider = scopeProvider;
@@ -39,17 +39,17 @@ public final class NetworkMonitorFactory implements Factory<ImageUtils> {
 
   @Override
   public ImageUtils get() {
-    // The Context is fetched before the i0_2 value, on every call.
+    // The Context is fetched before the CoroutineDispatcher value, on every call.
     return provideNetworkMonitor(module, contextProvider.get(), scopeProvider.get());
   }
 
   public static NetworkMonitorFactory create(AppModule module, Provider<Context> contextProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new NetworkMonitorFactory(module, contextProvider, scopeProvider);
   }
 
   public static ImageUtils provideNetworkMonitor(AppModule instance, Context context,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return Preconditions.checkNotNullFromProvides(instance.provideImageLoader(context, scope));
   }
 }

@@ -26,7 +26,7 @@ class SignedRequestInterceptor @Inject constructor(
         val builder = original.newBuilder()
         // The debug token is used only in debug mode, and only when it is not blank.
         if (debugMode) {
-            if (!debugToken.isBlank()) builder.a(
+            if (!debugToken.isBlank()) builder.addHeader(
                 "Authorization",
                 debugToken
             )
@@ -42,36 +42,36 @@ class SignedRequestInterceptor @Inject constructor(
             // This is called once per original segment before newPes is appended. newPes is pes
             // with "v1" in front, so /books/5 gives [v1, books, 5].
             for (i in pes.indices) {
-                urlBuilder.s(0)
+                urlBuilder.removePathSegment(0)
             }
             for (seg in newPes) {
-                urlBuilder.b(seg)
+                urlBuilder.addPathSegment(seg)
             }
             urlBuilder
         } else {
             url.newBuilder()
         }
         if (debugMode) {
-            urlBuilder.c("debug", "1")
+            urlBuilder.addQueryParameter("debug", "1")
         }
-        urlBuilder.c("app", applicationCode)
-        urlBuilder.c("version", version)
-        urlBuilder.c("device_id", deviceId)
+        urlBuilder.addQueryParameter("app", applicationCode)
+        urlBuilder.addQueryParameter("version", version)
+        urlBuilder.addQueryParameter("device_id", deviceId)
         val currentLanguage = preferenceStorage.currentLanguage2
         if (currentLanguage != null) {
             if (!currentLanguage.isNullOrBlank()) {
-                urlBuilder.c("lang_content", "uk")
-                urlBuilder.c("lang_interface", "uk")
-                urlBuilder.c("lang", "uk")
+                urlBuilder.addQueryParameter("lang_content", "uk")
+                urlBuilder.addQueryParameter("lang_interface", "uk")
+                urlBuilder.addQueryParameter("lang", "uk")
             } else {
-                urlBuilder.c("lang_content", "uk")
-                urlBuilder.c("lang_interface", "uk")
-                urlBuilder.c("lang", "uk")
+                urlBuilder.addQueryParameter("lang_content", "uk")
+                urlBuilder.addQueryParameter("lang_interface", "uk")
+                urlBuilder.addQueryParameter("lang", "uk")
             }
         } else {
-            urlBuilder.c("lang_content", "uk")
-            urlBuilder.c("lang_interface", "uk")
-            urlBuilder.c("lang", "uk")
+            urlBuilder.addQueryParameter("lang_content", "uk")
+            urlBuilder.addQueryParameter("lang_interface", "uk")
+            urlBuilder.addQueryParameter("lang", "uk")
         }
         val accessToken = preferenceStorage.accessToken2
         // When the stored token is null or blank, no user_token is sent and the signature uses an
@@ -79,15 +79,15 @@ class SignedRequestInterceptor @Inject constructor(
         if (accessToken == null ||
             accessToken.isNullOrBlank()
         ) {
-            urlBuilder.c(
+            urlBuilder.addQueryParameter(
                 "sign",
                 AppUtils.instance.createSignature(deviceId, secret, "")
             )
         } else {
             // The signature covers the same token that is sent as user_token, so both come from
             // this one read.
-            urlBuilder.c("user_token", accessToken)
-            urlBuilder.c(
+            urlBuilder.addQueryParameter("user_token", accessToken)
+            urlBuilder.addQueryParameter(
                 "sign", AppUtils.instance.createSignature(
                     deviceId,
                     secret,

@@ -8,7 +8,7 @@ import com.solranex.data.prefs.AppPreferences
 import com.solranex.service.AudioPlayerService
 import com.solranex.service.ReadAloudService
 import javax.inject.Inject
-import nd.b_2
+import io.reactivex.Completable
 
 /**
  * Counts app open and close events into sessions, logging session events 5 and 10 by duration. A
@@ -18,7 +18,7 @@ class SessionTracker @Inject constructor(
   private val preferenceStorage: AppPreferences,
   private val analyticsHelper2: AnnouncementAnalytics
 ) {
-  fun trackSession(eventTime: Long, open: Boolean) = b_2.l {
+  fun trackSession(eventTime: Long, open: Boolean) = Completable.fromAction {
     // A second open while a session is marked started is stale after 5000 ms. Clearing the flag
     // lets the open branch below start or resume a session. Within 5000 ms the event is dropped.
     if (open && preferenceStorage.isSessionStarted) {
@@ -26,7 +26,7 @@ class SessionTracker @Inject constructor(
       if (eventTime - preferenceStorage.sessionStartedAt2 > 5_000L) {
         preferenceStorage.isSessionStarted = false
       } else {
-        return@l
+        return@fromAction
       }
     }
 

@@ -8,7 +8,7 @@ import com.solranex.domain.UseCase2
 import com.solranex.service.AudioPlayerService
 import com.solranex.service.ReadAloudService
 import javax.inject.Inject
-import kotlinx.coroutines.i0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Tracks sessions without resuming. The start time is reset to 0 on every close and on a stale
@@ -17,7 +17,7 @@ import kotlinx.coroutines.i0_2
 class SessionUpdateUseCase @Inject constructor(
   private val preferenceStorage: AppPreferences,
   private val analyticsHelper2: AnnouncementAnalytics,
-  ioDispatcher: i0_2
+  ioDispatcher: CoroutineDispatcher
 ) : UseCase2<Pair<Long, Boolean>, Unit>(ioDispatcher) {
   /**
    * The pair holds the event time first and whether the app was opened second.

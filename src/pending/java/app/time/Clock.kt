@@ -1,11 +1,11 @@
 package app.time
 
-import jf.d_2
+import org.threeten.bp.Instant
 
 /**
  * Source of the current time, both in milliseconds and as a date-time value.
  */
 interface Clock {
     fun currentMillis(): Long
-    fun now(): d_2
+    fun now(): Instant
 }

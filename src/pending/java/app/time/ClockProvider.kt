@@ -1,6 +1,6 @@
 package app.time
 
-import jf.d_2
+import org.threeten.bp.Instant
 
 object ClockProvider : Clock {
     /**
@@ -9,8 +9,8 @@ object ClockProvider : Clock {
     private var delegate: Clock = SystemClock
 
     override fun currentMillis(): Long =
-        delegate.now().D()
+        delegate.now().toEpochMilli()
 
-    override fun now(): d_2 =
+    override fun now(): Instant =
         delegate.now()
 }

@@ -1,17 +1,17 @@
 package app.time
 
-import jf.d_2
+import org.threeten.bp.Instant
 
 /**
  * Each call reads the current instant afresh; nothing is cached.
  */
 object SystemClock : Clock {
     override fun currentMillis(): Long {
-        return d_2.I().D()
+        return Instant.now().toEpochMilli()
     }
 
-    override fun now(): d_2 {
-        val dateTime = d_2.I()
+    override fun now(): Instant {
+        val dateTime = Instant.now()
         return dateTime
     }
 }

@@ -15,6 +15,6 @@ class GetFlagUseCase @Inject constructor(
      * does not show up here.
      */
     override fun execute(parameters: Unit): Boolean {
-        return preferenceStorage.isOnboardingCompleted()
+        return preferenceStorage.isOnboardingCompleted
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package coroutines.start
 
 import kotlin.coroutines.Continuation

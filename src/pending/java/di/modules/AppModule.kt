@@ -43,7 +43,7 @@ class AppModule(private val application: Application) {
         // The key is the fully qualified class name, so renaming or moving the class loses the
         // saved state.
         val json = preferences.getString(ReaderSessionTracker::class.java.name, "")
-        val gson = GsonBuilder().c().create()
+        val gson = GsonBuilder().setLenient().create()
         val userData: ReaderSessionTracker = try {
             if (json != null && !json.isEmpty()) {
                 gson.fromJson(json, ReaderSessionTracker::class.java)
@@ -66,7 +66,7 @@ class AppModule(private val application: Application) {
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
 
         val json = preferences.getString(SessionTracker::class.java.name, "")
-        val gson = GsonBuilder().c().create()
+        val gson = GsonBuilder().setLenient().create()
         val userData: SessionTracker = try {
             if (json != null && !json.isEmpty()) {
                 gson.fromJson(json, SessionTracker::class.java)

@@ -22,7 +22,7 @@ class DiscountModule {
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
 
         val json = preferences.getString(DiscountManager::class.java.name, "")
-        val gson = GsonBuilder().c().create()
+        val gson = GsonBuilder().setLenient().create()
         val userData: DiscountManager = try {
             if (json != null && !json.isEmpty()) {
                 val cache: DiscountManager = gson.fromJson(json, DiscountManager::class.java)

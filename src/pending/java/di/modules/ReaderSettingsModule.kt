@@ -22,7 +22,7 @@ class ReaderSettingsModule {
 
         // Moving or renaming ReaderSettingsVO orphans the saved key.
         val json = preferences.getString(ReaderSettingsVO::class.java.name, "")
-        val gson = GsonBuilder().c().create()
+        val gson = GsonBuilder().setLenient().create()
         val readerSettingsVO: ReaderSettingsVO = try {
             if (json != null && !json.isEmpty()) {
                 gson.fromJson(json, ReaderSettingsVO::class.java)

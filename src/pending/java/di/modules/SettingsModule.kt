@@ -22,7 +22,7 @@ class SettingsModule {
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
 
         val json = preferences.getString(SettingsVO::class.java.name, "")
-        val gson = GsonBuilder().c().create()
+        val gson = GsonBuilder().setLenient().create()
         val userData: SettingsVO = try {
             if (json != null && !json.isEmpty()) {
                 // Parses the POJO form and wraps it in SettingsVO, rather than parsing SettingsVO
@@ -45,7 +45,7 @@ class SettingsModule {
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
 
         val json = preferences.getString(SyncVO::class.java.name, "")
-        val gson = GsonBuilder().c().create()
+        val gson = GsonBuilder().setLenient().create()
         val userData: SyncVO = try {
             if (json != null && !json.isEmpty()) {
                 gson.fromJson(json, SyncVO::class.java)

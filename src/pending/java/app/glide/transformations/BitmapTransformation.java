@@ -3,15 +3,15 @@ package app.glide.transformations;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.load.resource.bitmap.f_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import s1.l_2;
+import com.bumptech.glide.load.Transformation;
 
-public abstract class BitmapTransformation implements l_2<Bitmap> {
+public abstract class BitmapTransformation implements Transformation<Bitmap> {
   @Override
-  public final u1.c_2<Bitmap> b(Context context, u1.c_2<Bitmap> resource, int outWidth, int outHeight) {
+  public final com.bumptech.glide.load.engine.Resource<Bitmap> transform(Context context, com.bumptech.glide.load.engine.Resource<Bitmap> resource, int outWidth, int outHeight) {
     // Sizes that fail this check throw before any bitmap is touched.
-    if (!m2.l_2.u(outWidth, outHeight)) {
+    if (!com.bumptech.glide.util.Util.isValidDimensions(outWidth, outHeight)) {
       throw new IllegalArgumentException(
           "Cannot apply transformation on width: "
               + outWidth
@@ -20,7 +20,7 @@ public abstract class BitmapTransformation implements l_2<Bitmap> {
               + " less than or equal to zero and not Target.SIZE_ORIGINAL");
     }
 
-    v1.d_2 pool = com.bumptech.glide.b_2.c(context).f();
+    com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool = com.bumptech.glide.Glide.get(context).getBitmapPool();
     Bitmap toTransform = resource.get();
 
     // Integer.MIN_VALUE keeps the source size: for a 400x300 source, width MIN_VALUE and height
@@ -32,17 +32,17 @@ public abstract class BitmapTransformation implements l_2<Bitmap> {
     Bitmap transformed =
         transformBitmap(context.getApplicationContext(), pool, toTransform, targetWidth, targetHeight);
 
-    final u1.c_2<Bitmap> result;
+    final com.bumptech.glide.load.engine.Resource<Bitmap> result;
     // When the subclass returns the same bitmap, the original resource is returned instead of a
     // new wrapper.
     if (toTransform.equals(transformed)) {
       result = resource;
     } else {
-      result = f_2.f(transformed, pool);
+      result = BitmapResource.obtain(transformed, pool);
     }
     return result;
   }
 
-  protected abstract Bitmap transformBitmap(Context context, v1.d_2 pool,
+  protected abstract Bitmap transformBitmap(Context context, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool,
                                             Bitmap toTransform, int outWidth, int outHeight);
 }

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 
 import java.security.MessageDigest;
 
-import s1.e_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Downscales by sampling, then blurs with radius. The defaults are radius 25 and sampling 1.
@@ -29,13 +29,13 @@ public class BlurTransformation extends BitmapTransformation {
   }
 
   @Override
-  public void a(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // Radius and sampling are appended to the cache key as decimal text.
-    messageDigest.update(("jp.wasabeef.glide.transformations.BlurTransformation.1" + radius + sampling).getBytes(e_2.a));
+    messageDigest.update(("jp.wasabeef.glide.transformations.BlurTransformation.1" + radius + sampling).getBytes(Key.CHARSET));
   }
 
   @Override
-  protected Bitmap transformBitmap(Context context, v1.d_2 pool,
+  protected Bitmap transformBitmap(Context context, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool,
                                    Bitmap toTransform, int outWidth, int outHeight) {
     int width = toTransform.getWidth();
     int height = toTransform.getHeight();
@@ -44,7 +44,7 @@ public class BlurTransformation extends BitmapTransformation {
     int scaledWidth = width / sampling;
     int scaledHeight = height / sampling;
 
-    Bitmap bitmap = pool.d(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+    Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
 
     Canvas canvas = new Canvas(bitmap);
     // Scaling the canvas by 1/sampling makes the full source fit into the smaller bitmap.
@@ -54,7 +54,7 @@ public class BlurTransformation extends BitmapTransformation {
     paint.setFlags(Paint.FILTER_BITMAP_FLAG);
     canvas.drawBitmap(toTransform, 0, 0, paint);
 
-    return be.a_2.a(bitmap, radius, true);
+    return jp.wasabeef.glide.transformations.internal.FastBlur.blur(bitmap, radius, true);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.graphics.PorterDuffColorFilter;
 
 import java.security.MessageDigest;
 
-import s1.e_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Tints the bitmap with one color and keeps its size. outWidth and outHeight are ignored.
@@ -24,19 +24,19 @@ public class ColorFilterTransformation extends BitmapTransformation {
   }
 
   @Override
-  public void a(MessageDigest messageDigest) {
-    messageDigest.update(("jp.wasabeef.glide.transformations.ColorFilterTransformation.1" + color).getBytes(e_2.a));
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
+    messageDigest.update(("jp.wasabeef.glide.transformations.ColorFilterTransformation.1" + color).getBytes(Key.CHARSET));
   }
 
   @Override
-  protected Bitmap transformBitmap(Context context, v1.d_2 pool,
+  protected Bitmap transformBitmap(Context context, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool,
                                    Bitmap toTransform, int outWidth, int outHeight) {
     int width = toTransform.getWidth();
     int height = toTransform.getHeight();
 
     // A null config falls back to ARGB_8888 so the pool can still supply a bitmap.
     Bitmap.Config config = toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888;
-    Bitmap bitmap = pool.d(width, height, config);
+    Bitmap bitmap = pool.get(width, height, config);
 
     Canvas canvas = new Canvas(bitmap);
     Paint paint = new Paint();

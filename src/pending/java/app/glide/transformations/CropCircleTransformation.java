@@ -3,11 +3,11 @@ package app.glide.transformations;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.load.resource.bitmap.h0_2;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
-import s1.e_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Holds no parameters, so every instance equals every other and they share one hash and one cache
@@ -16,15 +16,15 @@ import s1.e_2;
 @Deprecated
 public class CropCircleTransformation extends BitmapTransformation {
   @Override
-  public void a(MessageDigest messageDigest) {
-    messageDigest.update("jp.wasabeef.glide.transformations.CropCircleTransformation.1".getBytes(e_2.a));
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
+    messageDigest.update("jp.wasabeef.glide.transformations.CropCircleTransformation.1".getBytes(Key.CHARSET));
   }
 
   @Override
-  protected Bitmap transformBitmap(Context context, v1.d_2 pool,
+  protected Bitmap transformBitmap(Context context, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool,
                                    Bitmap toTransform, int outWidth, int outHeight) {
     // Unlike the other transformations here, this one uses the requested output size.
-    return h0_2.d(pool, toTransform, outWidth, outHeight);
+    return TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight);
   }
 
   @Override

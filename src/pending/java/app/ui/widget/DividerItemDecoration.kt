@@ -25,7 +25,7 @@ class DividerItemDecoration(
      * parent padding plus inset. The theme must supply a listDivider, since the drawable is
      * dereferenced with !!.
      */
-    override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val left = parent.paddingLeft + inset
         val right = parent.width - parent.paddingRight - inset
 

@@ -1,11 +1,13 @@
 package app.ui.widget
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.solranex.R
 
-class DropdownCardView protected constructor() : CardView(null, null) {
+class DropdownCardView(context: Context, attrs: AttributeSet?) : CardView(context, attrs) {
 
     fun setDropdownListener(listener: DropdownListener) {}
 

@@ -33,7 +33,7 @@ abstract class ScrollController(reader: ScrollWebView) {
                     )
                 )
             )
-            animation.interpolator = a0.b_2()
+            animation.interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
             // Both directions animate over the same 200 ms.
             animation.duration = 200L
             animation.start()
@@ -58,7 +58,7 @@ abstract class ScrollController(reader: ScrollWebView) {
                     )
                 )
             )
-            animation.interpolator = a0.b_2()
+            animation.interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
             animation.duration = 200L
             animation.start()
         }

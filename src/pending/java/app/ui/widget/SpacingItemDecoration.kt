@@ -17,7 +17,7 @@ class SpacingItemDecoration(
         state: RecyclerView.State
     ) {
         // Add top margin only for the first item
-        if (!omitTopForFirst && parent.f0(view) == 0) {
+        if (!omitTopForFirst && parent.getChildAdapterPosition(view) == 0) {
             outRect.top = spacing
         }
 

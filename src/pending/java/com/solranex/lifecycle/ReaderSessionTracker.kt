@@ -90,7 +90,7 @@ class ReaderSessionTracker {
         }
 
         val settings = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
-        val gson: Gson = GsonBuilder().c().b()
+        val gson: Gson = GsonBuilder().setLenient().create()
 
         settings.edit().putString(ReaderSessionTracker::class.java.name, gson.t(this)).apply()
     }

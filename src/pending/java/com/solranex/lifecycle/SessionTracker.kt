@@ -97,7 +97,7 @@ class SessionTracker {
         }
 
         val settings = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
-        val gson: Gson = GsonBuilder().c().b()
+        val gson: Gson = GsonBuilder().setLenient().create()
 
         settings.edit().putString(SessionTracker::class.java.name, gson.t(this)).apply()
     }

@@ -3,4 +3,4 @@ package com.solranex.util
 /**
  * Adds no members; all behavior comes from the superclass.
  */
-class DefaultGlideModule : g2.a_2()
+class DefaultGlideModule : com.bumptech.glide.module.AppGlideModule()

@@ -2,11 +2,11 @@ package com.solranex.util
 
 import android.net.Uri
 import android.widget.ImageView
-import y1.g_2
+import com.bumptech.glide.load.model.GlideUrl
 
 interface ImageUtils {
 
-    fun createRequest(url: String): g_2
+    fun createRequest(url: String): GlideUrl
 
     /**
      * Member extensions can only be called inside an ImageUtils scope.

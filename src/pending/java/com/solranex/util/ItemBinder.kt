@@ -1,11 +1,11 @@
 package com.solranex.util
 
-import p0.a_2
+import androidx.viewbinding.ViewBinding
 
-class ItemBinder<B : a_2> {
+class ItemBinder<B : ViewBinding> {
     companion object {
         @JvmStatic
-        fun bind(binder: ItemBinder<*>, binding: a_2) {
+        fun bind(binder: ItemBinder<*>, binding: ViewBinding) {
             // This always throws NullPointerException, whatever arguments are passed.
             throw NullPointerException()
         }

@@ -24,7 +24,7 @@ fun View.showErrorSnackbar(text: String) {
     hideKeyboard()
 
     val snackBar = Snackbar.make(this, text, Snackbar.LENGTH_LONG)
-    val snackView = snackBar.B()
+    val snackView = snackBar.view
 
     snackView.findViewById<TextView>(R.id.snackbar_text).apply {
         setTextColor(ContextCompat.getColor(this.context, R.color.color_red))

@@ -3,16 +3,16 @@ package com.solranex.util
 import android.content.Context
 import com.bumptech.glide.Registry
 
-class LimitedCacheGlideModule : g2.b_2 {
+class LimitedCacheGlideModule : com.bumptech.glide.module.GlideModule {
 
-    override fun a(context: Context, builder: com.bumptech.glide.c_2) {
+    override fun applyOptions(context: Context, builder: com.bumptech.glide.GlideBuilder) {
         if (isCacheEnabled) {
             // Caps the size at 50 * 1024 * 1024 = 52,428,800 bytes.
-            builder.b(w1.f_2(context, 50 * 1024 * 1024L))
+            builder.setDiskCache(com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory(context, 50 * 1024 * 1024L))
         }
     }
 
-    override fun b(context: Context, glide: com.bumptech.glide.b_2, registry: Registry) {}
+    override fun registerComponents(context: Context, glide: com.bumptech.glide.Glide, registry: Registry) {}
 
     /**
      * Always true, so the cap is set on every build.

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import java.math.BigInteger
 import java.security.MessageDigest
 
@@ -238,7 +238,7 @@ fun String.md5(): String {
 }
 
 fun <X, Y> LiveData<X>.mapLiveData(
-    body: (a: X) -> Y): LiveData<Y> = Transformations.map(this) {
+    body: (a: X) -> Y): LiveData<Y> = map {
     body(it)
 }
 

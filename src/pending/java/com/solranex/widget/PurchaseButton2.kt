@@ -47,7 +47,7 @@ class PurchaseButton2 @JvmOverloads constructor(
                 pricing_discount2 = getString(R.styleable.PurchaseButton2_pricing_discount2)
                 // Raw indices address R.styleable.PurchaseButton2 by declaration order.
                 getDimensionPixelSize(
-                    13,
+                    R.styleable.PurchaseButton2_pricing_textSize,
                     resources.getDimensionPixelSize(R.dimen.button_purchase_text_size)
                 ).toFloat().let {
                     // The size is already in pixels, so PX units keep it from being scaled again

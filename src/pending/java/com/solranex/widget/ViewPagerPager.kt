@@ -26,7 +26,7 @@ class ViewPagerPager(private val viewPager: ViewPager) {
         val toItem = fromItem + 1
 
         // Never move past the last page
-        val pages = requireNotNull(viewPager.adapter).c()
+        val pages = requireNotNull(viewPager.adapter).count
         val toItemClamped = min(toItem, pages - 1)
         val pagesMoved = toItemClamped - fromItem
         // The offset runs from 0 to width times pages moved, e.g. 0..1080 for one page. On the

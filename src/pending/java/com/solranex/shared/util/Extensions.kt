@@ -17,7 +17,8 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map as lifecycleMap
+import androidx.lifecycle.switchMap as lifecycleSwitchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
@@ -111,10 +112,10 @@ fun String.md5(): String {
 }
 
 inline fun <X, Y> LiveData<X>.map(crossinline body: (value: X) -> Y): LiveData<Y> =
-    Transformations.map(this) { body(it) }
+    lifecycleMap { body(it) }
 
 inline fun <X, Y> LiveData<X>.switchMap(crossinline body: (value: X) -> LiveData<Y>): LiveData<Y> =
-    Transformations.switchMap(this) { body(it) }
+    lifecycleSwitchMap { body(it) }
 
 inline fun <reified VM : ViewModel> Fragment.viewModelProvider(provider: ViewModelProvider.Factory): VM =
     ViewModelProvider(this, provider).get(VM::class.java)
@@ -132,7 +133,7 @@ inline fun <reified VM : ViewModel> FragmentActivity.viewModelProvider(provider:
     ViewModelProvider(this, provider).get(VM::class.java)
 
 fun FragmentManager.inTransaction(func: FragmentTransaction.() -> FragmentTransaction) {
-    beginTransaction().func().i()
+    beginTransaction().func().commit()
 }
 
 fun ViewGroup.inflate(layout: Int, attachToRoot: Boolean = false): View =

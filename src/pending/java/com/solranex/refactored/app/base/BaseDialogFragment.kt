@@ -9,16 +9,16 @@ import com.solranex.JalreNoDao
 import dagger.android.support.DaggerDialogFragment
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
-import p0.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseDialogFragment<TViewBinding : a_2> : DaggerDialogFragment() {
+abstract class BaseDialogFragment<TViewBinding : ViewBinding> : DaggerDialogFragment() {
     private var _binding: TViewBinding? = null
     protected val binding: TViewBinding get() = _binding as TViewBinding
 
     @Inject
     lateinit var navigator: JalreNoDao
 
-    private fun <TLayout : a_2> findViewBindingClass(viewClass: Class<*>): Class<TLayout> {
+    private fun <TLayout : ViewBinding> findViewBindingClass(viewClass: Class<*>): Class<TLayout> {
         val clazz: Class<*>? = try {
             val genericType = viewClass.genericSuperclass as? ParameterizedType
             val vbType = genericType?.actualTypeArguments?.firstOrNull()
@@ -35,7 +35,7 @@ abstract class BaseDialogFragment<TViewBinding : a_2> : DaggerDialogFragment() {
         }
     }
 
-    fun <TLayout : a_2> getViewBindingClass(viewClass: Class<Any>): Class<TLayout> {
+    fun <TLayout : ViewBinding> getViewBindingClass(viewClass: Class<Any>): Class<TLayout> {
         return findViewBindingClass(viewClass)
     }
 

@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import p0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sets the injectable fields of a BaseDialogFragment. The providers are stored, not resolved, so
@@ -23,7 +23,7 @@ import p0.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class BaseDialogFragment_MembersInjector<TViewBinding extends a_2> implements MembersInjector<BaseDialogFragment<TViewBinding>> {
+public final class BaseDialogFragment_MembersInjector<TViewBinding extends ViewBinding> implements MembersInjector<BaseDialogFragment<TViewBinding>> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ActionQueue> navigatorProvider;
@@ -34,7 +34,7 @@ public final class BaseDialogFragment_MembersInjector<TViewBinding extends a_2> 
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static <TViewBinding extends a_2> MembersInjector<BaseDialogFragment<TViewBinding>> create(
+  public static <TViewBinding extends ViewBinding> MembersInjector<BaseDialogFragment<TViewBinding>> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ActionQueue> navigatorProvider) {
     return new BaseDialogFragment_MembersInjector<TViewBinding>(androidInjectorProvider, navigatorProvider);
@@ -51,7 +51,7 @@ public final class BaseDialogFragment_MembersInjector<TViewBinding extends a_2> 
   // Static so that subclass injectors, such as BaseVmDialogFragment's, can set this inherited
   // field without an instance of this class.
   @InjectedFieldSignature("com.solranex.refactored.app.base.BaseDialogFragment.navigator")
-  public static <TViewBinding extends a_2> void injectNavigator(
+  public static <TViewBinding extends ViewBinding> void injectNavigator(
       BaseDialogFragment<TViewBinding> instance, ActionQueue navigator) {
     instance.navigator = navigator;
   }

@@ -9,9 +9,9 @@ import com.solranex.JalreNoDao
 import com.solranex.refactored.ui.custom.promo.PromoBannerManager
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
-import p0.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseFragment<TViewBinding : a_2> : DaggerFragment() {
+abstract class BaseFragment<TViewBinding : ViewBinding> : DaggerFragment() {
 
     private var _binding: TViewBinding? = null
     val binding: TViewBinding

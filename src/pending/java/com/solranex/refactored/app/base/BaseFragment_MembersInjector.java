@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import p0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same pattern as the dialog injector, for BaseFragment. The android injector field is set through
@@ -23,7 +23,7 @@ import p0.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class BaseFragment_MembersInjector<TViewBinding extends a_2> implements MembersInjector<BaseFragment<TViewBinding>> {
+public final class BaseFragment_MembersInjector<TViewBinding extends ViewBinding> implements MembersInjector<BaseFragment<TViewBinding>> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ActionQueue> navigatorProvider;
@@ -34,7 +34,7 @@ public final class BaseFragment_MembersInjector<TViewBinding extends a_2> implem
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static <TViewBinding extends a_2> MembersInjector<BaseFragment<TViewBinding>> create(
+  public static <TViewBinding extends ViewBinding> MembersInjector<BaseFragment<TViewBinding>> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ActionQueue> navigatorProvider) {
     return new BaseFragment_MembersInjector<TViewBinding>(androidInjectorProvider, navigatorProvider);
@@ -51,7 +51,7 @@ public final class BaseFragment_MembersInjector<TViewBinding extends a_2> implem
   // BaseVmFragment_MembersInjector calls this to set the navigator field that BaseVmFragment
   // inherits.
   @InjectedFieldSignature("com.solranex.refactored.app.base.BaseFragment.navigator")
-  public static <TViewBinding extends a_2> void injectNavigator(
+  public static <TViewBinding extends ViewBinding> void injectNavigator(
       BaseFragment<TViewBinding> instance, ActionQueue navigator) {
     instance.navigator = navigator;
   }

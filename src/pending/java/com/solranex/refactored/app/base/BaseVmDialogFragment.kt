@@ -9,9 +9,9 @@ import com.solranex.ui.base.BaseViewModel
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import p0.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseVmDialogFragment<TViewBinding : a_2, TViewState, TViewEvent,
+abstract class BaseVmDialogFragment<TViewBinding : ViewBinding, TViewState, TViewEvent,
         TViewModel : BaseViewModel<TViewState, TViewEvent>> : BaseDialogFragment<TViewBinding>() {
 
     @Inject

@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import p0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injects a BaseVmDialogFragment: the android injector and navigator declared on its supertypes,
@@ -26,7 +26,7 @@ import p0.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class BaseVmDialogFragment_MembersInjector<TViewBinding extends a_2, TViewState, TViewEvent, TViewModel extends BaseViewModel<TViewState, TViewEvent>> implements MembersInjector<BaseVmDialogFragment<TViewBinding, TViewState, TViewEvent, TViewModel>> {
+public final class BaseVmDialogFragment_MembersInjector<TViewBinding extends ViewBinding, TViewState, TViewEvent, TViewModel extends BaseViewModel<TViewState, TViewEvent>> implements MembersInjector<BaseVmDialogFragment<TViewBinding, TViewState, TViewEvent, TViewModel>> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ActionQueue> navigatorProvider;
@@ -41,7 +41,7 @@ public final class BaseVmDialogFragment_MembersInjector<TViewBinding extends a_2
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static <TViewBinding extends a_2, TViewState, TViewEvent, TViewModel extends BaseViewModel<TViewState, TViewEvent>> MembersInjector<BaseVmDialogFragment<TViewBinding, TViewState, TViewEvent, TViewModel>> create(
+  public static <TViewBinding extends ViewBinding, TViewState, TViewEvent, TViewModel extends BaseViewModel<TViewState, TViewEvent>> MembersInjector<BaseVmDialogFragment<TViewBinding, TViewState, TViewEvent, TViewModel>> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ActionQueue> navigatorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
@@ -60,7 +60,7 @@ public final class BaseVmDialogFragment_MembersInjector<TViewBinding extends a_2
 
   // Stores the factory as passed. Nothing in this method checks it for null.
   @InjectedFieldSignature("com.solranex.refactored.app.base.BaseVmDialogFragment.viewModelFactory")
-  public static <TViewBinding extends a_2, TViewState, TViewEvent, TViewModel extends BaseViewModel<TViewState, TViewEvent>> void injectViewModelFactory(
+  public static <TViewBinding extends ViewBinding, TViewState, TViewEvent, TViewModel extends BaseViewModel<TViewState, TViewEvent>> void injectViewModelFactory(
       BaseVmDialogFragment<TViewBinding, TViewState, TViewEvent, TViewModel> instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import p0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injects a BaseVmFragment: the android injector and navigator from its BaseFragment side, plus
@@ -28,7 +28,7 @@ import p0.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class BaseVmFragment_MembersInjector<TViewBinding extends a_2, TViewState, TViewEvent, TViewModel extends BaseViewModel<TViewState, TViewEvent>> implements MembersInjector<BaseVmFragment<TViewBinding, TViewState, TViewEvent, TViewModel>> {
+public final class BaseVmFragment_MembersInjector<TViewBinding extends ViewBinding, TViewState, TViewEvent, TViewModel extends BaseViewModel<TViewState, TViewEvent>> implements MembersInjector<BaseVmFragment<TViewBinding, TViewState, TViewEvent, TViewModel>> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ActionQueue> navigatorProvider;
@@ -47,7 +47,7 @@ public final class BaseVmFragment_MembersInjector<TViewBinding extends a_2, TVie
     this.networkConnectionManagerProvider = networkConnectionManagerProvider;
   }
 
-  public static <TViewBinding extends a_2, TViewState, TViewEvent, TViewModel extends BaseViewModel<TViewState, TViewEvent>> MembersInjector<BaseVmFragment<TViewBinding, TViewState, TViewEvent, TViewModel>> create(
+  public static <TViewBinding extends ViewBinding, TViewState, TViewEvent, TViewModel extends BaseViewModel<TViewState, TViewEvent>> MembersInjector<BaseVmFragment<TViewBinding, TViewState, TViewEvent, TViewModel>> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ActionQueue> navigatorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
@@ -68,7 +68,7 @@ public final class BaseVmFragment_MembersInjector<TViewBinding extends a_2, TVie
   }
 
   @InjectedFieldSignature("com.solranex.refactored.app.base.BaseVmFragment.viewModelFactory")
-  public static <TViewBinding extends a_2, TViewState, TViewEvent, TViewModel extends BaseViewModel<TViewState, TViewEvent>> void injectViewModelFactory(
+  public static <TViewBinding extends ViewBinding, TViewState, TViewEvent, TViewModel extends BaseViewModel<TViewState, TViewEvent>> void injectViewModelFactory(
       BaseVmFragment<TViewBinding, TViewState, TViewEvent, TViewModel> instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
@@ -77,7 +77,7 @@ public final class BaseVmFragment_MembersInjector<TViewBinding extends a_2, TVie
   // Plain field assignment. The manager is stored as received, so its lifetime is decided by the
   // provider's binding, not by this injector.
   @InjectedFieldSignature("com.solranex.refactored.app.base.BaseVmFragment.networkConnectionManager")
-  public static <TViewBinding extends a_2, TViewState, TViewEvent, TViewModel extends BaseViewModel<TViewState, TViewEvent>> void injectNetworkConnectionManager(
+  public static <TViewBinding extends ViewBinding, TViewState, TViewEvent, TViewModel extends BaseViewModel<TViewState, TViewEvent>> void injectNetworkConnectionManager(
       BaseVmFragment<TViewBinding, TViewState, TViewEvent, TViewModel> instance,
       NetworkConnectionManager networkConnectionManager) {
     instance.networkConnectionManager = networkConnectionManager;

@@ -5,7 +5,7 @@ import com.solranex.refactored.presentation.shelvescollection.ShelvesCollections
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
-import di.ViewModelKey
+import com.solranex.refactored.app.di.ViewModelKey
 
 @Module
 interface ShelvesCollectionsViewModelModule {
