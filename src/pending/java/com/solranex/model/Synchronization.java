@@ -8,7 +8,7 @@ import app.jalreno.RefreshAudioAvailabilitiesUseCase;
 import app.di.providers.RefreshAudioSessionsRx;
 import app.impressions.RefreshReadingImpressionsRxUseCase;
 
-import ce.t_2;
+import kotlin.Unit;
 
 import com.solranex.App;
 import com.solranex.data.features.libraryrecords.LibraryRecordEntity;
@@ -59,15 +59,15 @@ import logging.Logger;
 
 import images.ImageLoader;
 
-import nd.b_2;
-import nd.c_2;
-import nd.k_2;
-import nd.n_2;
-import nd.p_2;
-import nd.q_2;
-import nd.u_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import qd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import result.Result;
 
@@ -121,7 +121,7 @@ public class Synchronization {
 
     @Inject protected SyncVO syncVO;
 
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private Boolean refreshingAlready = false;
 
     @Inject ErrorHelper errorHelper;
@@ -133,7 +133,7 @@ public class Synchronization {
     private Boolean userProfileRefreshSucceeded = true;
 
 
-    private final p_2 scheduler = zd.a_2.c();
+    private final Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
 
     private final MutableLiveData<Boolean> libraryRefreshing = new MutableLiveData<>();
 
@@ -151,18 +151,18 @@ public class Synchronization {
         }
     }
 
-    private b_2 downloadReadingNowBooks() {
-        return q_2.p(() -> {
+    private Completable downloadReadingNowBooks() {
+        return Single.fromCallable(() -> {
                     // Each reading-now record's book is loaded one after another inside the
                     // callable. An empty list loads nothing.
                     List<LibraryRecordEntity> readingNow = loadLibraryOfflineBooksUseCase.loadReadingNowRecords();
                     readingNow.forEach(book -> {
                         Logger.debug("downloadReadingNowBooks book" + book);
-                        dataManager.loadNewBook(book.getBookId()).Z();
+                        dataManager.loadNewBook(book.getBookId()).subscribe();
                     });
                     return readingNow;
                 })
-                .n(books -> b_2.d());
+                .flatMapCompletable(books -> Completable.complete());
     }
 
     /**
@@ -176,11 +176,11 @@ public class Synchronization {
         syncVO.onSyncFinished();
     }
 
-    private q_2<List<Integer>> getBooksIdsToLoadContents() {
+    private Single<List<Integer>> getBooksIdsToLoadContents() {
         return dataManager.getBooksIdsToLoadContents();
     }
 
-    private q_2<List<Integer>> getChaptersIdsForTextLoad() {
+    private Single<List<Integer>> getChaptersIdsForTextLoad() {
         // With no user, false is passed as the adult flag.
         return dataManager.getChaptersIdsForTextLoad(authVO.getUser()!=null? authVO.getUser().getIsAdult():false);
     }
@@ -211,12 +211,12 @@ public class Synchronization {
             // All other steps run only when the profile step yields true. With no user it yields
             // false, and the run completes with nothing else refreshed.
             refreshUserProfileIfAvailable()
-                    .n(refreshed ->refreshed ? refreshAllButNotProfile() : b_2.d())
-                    .s(scheduler)
-                    .m(zd.a_2.a())
-                    .j(() -> setRefreshingAlready(false))
-                    .g(() -> setRefreshingAlready(false))
-                    .a(new c_2() {
+                    .flatMapCompletable(refreshed ->refreshed ? refreshAllButNotProfile() : Completable.complete())
+                    .subscribeOn(scheduler)
+                    .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                    .doOnTerminate(() -> setRefreshingAlready(false))
+                    .doOnDispose(() -> setRefreshingAlready(false))
+                    .subscribe(new CompletableObserver() {
                         @Override
                         public void onComplete() {
                             if (!userProfileRefreshSucceeded)
@@ -237,30 +237,30 @@ public class Synchronization {
                         }
 
                         @Override
-                        public void onSubscribe(@NonNull qd.b_2 d) {
+                        public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
                             // Kept in compositeDisposable so that stop() can drop this run.
-                            compositeDisposable.a(d);
+                            compositeDisposable.add(d);
                         }
                     });
         }
     }
 
-    private b_2 refreshAllButNotProfile() {
+    private Completable refreshAllButNotProfile() {
         return refreshWallets()
-                .c(refreshSupportTickets())
-                .c(refreshSupportInformation())
-                .c(refreshOfflineActions())
-                .c(refreshDiscounts())
-                .c(refreshNotifications())
-                .c(refreshBookPurchases())
-                .c(refreshImpressions())
-                .c(refreshGenres())
-                .c(refreshRemoteBookmarks())
-                .c(refreshLocalBookmarks())
-                .c(refreshRentedBooks())
-                .c(refreshLibraryCells())
-                .c(refreshRecommendedLibraryCells())
-                .c(refreshLastViewedBooks())
+                .andThen(refreshSupportTickets())
+                .andThen(refreshSupportInformation())
+                .andThen(refreshOfflineActions())
+                .andThen(refreshDiscounts())
+                .andThen(refreshNotifications())
+                .andThen(refreshBookPurchases())
+                .andThen(refreshImpressions())
+                .andThen(refreshGenres())
+                .andThen(refreshRemoteBookmarks())
+                .andThen(refreshLocalBookmarks())
+                .andThen(refreshRentedBooks())
+                .andThen(refreshLibraryCells())
+                .andThen(refreshRecommendedLibraryCells())
+                .andThen(refreshLastViewedBooks())
                 .c(refreshContentsRxUseCase.execute())
                 .c(refreshTexts())
                 .c(refreshRemoteComments())
@@ -269,216 +269,216 @@ public class Synchronization {
                 .c(downloadReadingNowBooks());
     }
 
-    private b_2 refreshAudioAvailabilities() {
+    private Completable refreshAudioAvailabilities() {
         return refreshAudioAvailabilitiesRxUseCase.refresh()
-                .h(Logger::warn)
-                .n();
+                .doOnError(Logger::warn)
+                .onErrorComplete();
     }
 
-    private b_2 refreshAudioSessions() {
+    private Completable refreshAudioSessions() {
         return refreshAudioSessionsRxUseCase.refresh()
-                .n();
+                .onErrorComplete();
     }
 
-    private b_2 refreshAudioTracks() {
+    private Completable refreshAudioTracks() {
         return refreshTracksRxUseCase.refreshAudioTracks()
-                .h(Logger::warn)
-                .n();
+                .doOnError(Logger::warn)
+                .onErrorComplete();
     }
 
 
-    private b_2 refreshBookPurchases() {
+    private Completable refreshBookPurchases() {
         return loadBookPurchasesRxUseCase.loadPurchases(true)
                 .q()
-                .h(e -> Logger.logError(e, "refreshBookPurchases"))
-                .n();
+                .doOnError(e -> Logger.logError(e, "refreshBookPurchases"))
+                .onErrorComplete();
 
     }
 
-    private b_2 refreshCovers() {
+    private Completable refreshCovers() {
         return loadCovers()
-                .h(Logger::warn)
-                .n();
+                .doOnError(Logger::warn)
+                .onErrorComplete();
     }
 
-    private b_2 refreshDiscounts() {
+    private Completable refreshDiscounts() {
         // These casts assume the use case returns Result.Success wrapping a stream. Any other
         // Result throws ClassCastException while the chain is being built. The same holds for the
-        // other execute(t_2.a) calls below.
-        return ((q_2<Boolean>) ((Result.Success<?>) refreshDiscounts.invoke(t_2.a)).getData()).q()
-                .s(scheduler)
-                .m(zd.a_2.a())
-                .h(Logger::logError)
-                .n();
+        // other invoke(Unit.INSTANCE) calls below.
+        return ((Single<Boolean>) ((Result.Success<?>) refreshDiscounts.invoke(Unit.INSTANCE)).getData()).ignoreElement()
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .doOnError(Logger::logError)
+                .onErrorComplete();
     }
 
-    private b_2 refreshGenres() {
-        return ((q_2) ((Result.Success<?>) refreshGenresNow.invoke(t_2.a)).getData()).q()
-                .h(e -> syncVO.onError(e))
-                .n();
+    private Completable refreshGenres() {
+        return ((Single) ((Result.Success<?>) refreshGenresNow.invoke(Unit.INSTANCE)).getData()).ignoreElement()
+                .doOnError(e -> syncVO.onError(e))
+                .onErrorComplete();
     }
 
-    private b_2 refreshImpressions() {
-        return refreshReadingImpressionsRxUseCase.refreshReadingImpressions().n();
+    private Completable refreshImpressions() {
+        return refreshReadingImpressionsRxUseCase.refreshReadingImpressions().onErrorComplete();
     }
 
-    private b_2 refreshLastViewedBooks() {
-        return ((b_2) ((Result.Success<?>) lastViewedBooksUseCase.invoke(t_2.a)).getData())
-                .h(e -> {
+    private Completable refreshLastViewedBooks() {
+        return ((Completable) ((Result.Success<?>) lastViewedBooksUseCase.invoke(Unit.INSTANCE)).getData())
+                .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .n();
+                .onErrorComplete();
     }
 
-    private b_2 refreshLocalBookmarks() {
-        return ((q_2) ((Result.Success<?>) refreshLocalBookmarksNow.invoke(t_2.a)).getData()).q()
-                .h(e -> Logger.logError(e))
-                .n();
+    private Completable refreshLocalBookmarks() {
+        return ((Single) ((Result.Success<?>) refreshLocalBookmarksNow.invoke(Unit.INSTANCE)).getData()).ignoreElement()
+                .doOnError(e -> Logger.logError(e))
+                .onErrorComplete();
     }
 
-    private b_2 refreshNewLibrary() {
+    private Completable refreshNewLibrary() {
         return syncNewLibraryRxUseCase.invoke(0)
-                .u()
-                .D(it->null)
-                .h(Logger::logError)
-                .n();
+                .toObservable()
+                .flatMapCompletable(it->null)
+                .doOnError(Logger::logError)
+                .onErrorComplete();
     }
 
 
-    private b_2 refreshNotifications() {
+    private Completable refreshNotifications() {
         return loadAndFilterRecentNotifications()
-                .s(scheduler)
-                .m(zd.a_2.a())
-                .h((e)->dataManager.noticeSQL.errorReceived(e))
-                .f(() -> onRefreshNotificationsComplete())
-                .n();
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .doOnError((e)->dataManager.noticeSQL.errorReceived(e))
+                .doOnComplete(() -> onRefreshNotificationsComplete())
+                .onErrorComplete();
     }
 
-    private b_2 refreshOfflineActions() {
+    private Completable refreshOfflineActions() {
         return dataManager.dataManagerSyncHelper.sendOfflineAction()
-                .h(e -> {
+                .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .f(() -> {
+                .doOnComplete(() -> {
                     // Clears the offline store and old read stats after the offline actions have
                     // been sent.
                     dataManager.dataManagerSyncHelper.clearOfflineDB();
                     dataManager.librarySQL.clearOldReadStats();
                 })
-                .n();
+                .onErrorComplete();
     }
 
-    private b_2 refreshPurchasedAudio() {
+    private Completable refreshPurchasedAudio() {
         return loadAudioPurchasesRxUseCase.getAudioPurchases(true)
-                .n(purchasedAudioTrackIds -> b_2.d())
-                .n();
+                .flatMapCompletable(purchasedAudioTrackIds -> Completable.complete())
+                .onErrorComplete();
     }
 
-    private b_2 refreshPurchasedBooksIds() {
-        return ((q_2<List<Integer>>) ((Result.Success<?>) refreshPurchasedBooksIdsNow.invoke(t_2.a)).getData()).q()
-                .h(e -> {
+    private Completable refreshPurchasedBooksIds() {
+        return ((Single<List<Integer>>) ((Result.Success<?>) refreshPurchasedBooksIdsNow.invoke(Unit.INSTANCE)).getData()).ignoreElement()
+                .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .n();
+                .onErrorComplete();
     }
 
-    private b_2 refreshRecommendedLibraryCells() {
-        return ((q_2<Boolean>) ((Result.Success<?>) refreshRecommendedLibraryCells.invoke(t_2.a)).getData()).q()
-                .h(e -> {
+    private Completable refreshRecommendedLibraryCells() {
+        return ((Single<Boolean>) ((Result.Success<?>) refreshRecommendedLibraryCells.invoke(Unit.INSTANCE)).getData()).ignoreElement()
+                .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .n();
+                .onErrorComplete();
     }
 
-    private b_2 refreshRemoteBookmarks() {
-        return ((q_2) ((Result.Success<?>) refreshRemoteBookmarksNow.invoke(t_2.a)).getData()).q()
-                .h(e -> {
+    private Completable refreshRemoteBookmarks() {
+        return ((Single) ((Result.Success<?>) refreshRemoteBookmarksNow.invoke(Unit.INSTANCE)).getData()).ignoreElement()
+                .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .n();
+                .onErrorComplete();
     }
 
 
-    private b_2 refreshRemoteComments() {
-        return ((q_2) ((Result.Success<?>) refreshRemoteCommentsNow.invoke(t_2.a)).getData()).B(scheduler).q()
-                .h(e -> {
+    private Completable refreshRemoteComments() {
+        return ((Single) ((Result.Success<?>) refreshRemoteCommentsNow.invoke(Unit.INSTANCE)).getData()).subscribeOn(scheduler).ignoreElement()
+                .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .n();
+                .onErrorComplete();
     }
 
-    private b_2 refreshRentedBooks() {
+    private Completable refreshRentedBooks() {
         return loadRentedBooksRxUseCase.fetchRentedBooks(true).q()
-                .h(e -> Logger.logError(e, "refreshRentedBooks"))
-                .n();
+                .doOnError(e -> Logger.logError(e, "refreshRentedBooks"))
+                .onErrorComplete();
     }
 
-    private b_2 refreshSupportInformation() {
+    private Completable refreshSupportInformation() {
         return dataManager.loadSupportInformation();
     }
 
-    private b_2 refreshSupportTickets() {
-        return ((q_2) ((Result.Success<?>) refreshSupportTicketsInRemoteNow.invoke(t_2.a)).getData()).B(scheduler).v(scheduler).q()
-                .h(e -> {
+    private Completable refreshSupportTickets() {
+        return ((Single) ((Result.Success<?>) refreshSupportTicketsInRemoteNow.invoke(Unit.INSTANCE)).getData()).subscribeOn(scheduler).observeOn(scheduler).ignoreElement()
+                .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .n();
+                .onErrorComplete();
     }
 
-    private b_2 refreshTexts() {
+    private Completable refreshTexts() {
             return getChaptersIdsForTextLoad()
-                .n(chaptersIds -> {
+                .flatMapCompletable(chaptersIds -> {
                     // An empty id list skips loadTexts entirely.
                     if (chaptersIds.isEmpty()) {
-                        return b_2.d();
+                        return Completable.complete();
                     }
                     else {
                         return loadTexts(chaptersIds);
                     }
                 })
-                .h(e -> {
+                .doOnError(e -> {
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .f(() -> syncVO.setStepSyncStatus("TEXTS", System.currentTimeMillis() / 1000))
-				.n();
+                .doOnComplete(() -> syncVO.setStepSyncStatus("TEXTS", System.currentTimeMillis() / 1000))
+				.onErrorComplete();
 	}
 
     /**
      * With no user this returns false at once and makes no profile request.
      */
-    private q_2<Boolean> refreshUserProfileIfAvailable() {
+    private Single<Boolean> refreshUserProfileIfAvailable() {
         if (authVO.getUser() == null) {
-            return q_2.r(false);
+            return Single.just(false);
         }
 
         return loadUserProfile()
-                .h(error -> onRefreshUserProfileError(error))
-                .f(() -> onRefreshUserProfileComplete())
-                .n()
-                .v(true);
+                .doOnError(error -> onRefreshUserProfileError(error))
+                .doOnComplete(() -> onRefreshUserProfileComplete())
+                .onErrorComplete()
+                .toSingleDefault(true);
     }
 
-    private b_2 refreshWallets() {
+    private Completable refreshWallets() {
         return loadWallets()
-                .h((e)-> {
+                .doOnError((e)-> {
                     e.printStackTrace();
                     Logger.logError(e);
                     syncVO.onError(e);
                 })
-                .n();
+                .onErrorComplete();
     }
 
 
-    private b_2 loadAndFilterRecentNotifications() {
-        return q_2.D(loadRecentNotifications(), loadNotificationsSettings(), new sd.b_2<List<Notice>, NoticeSettings, List<Notice>>() {
+    private Completable loadAndFilterRecentNotifications() {
+        return Single.zip(loadRecentNotifications(), loadNotificationsSettings(), new io.reactivex.functions.BiFunction<List<Notice>, NoticeSettings, List<Notice>>() {
             @Override
             public List<Notice> apply(List<Notice> notices, NoticeSettings noticeSettings) throws Exception {
 
@@ -504,40 +504,40 @@ public class Synchronization {
 
                 return notices;
             }
-        }).m(new sd.f_2<List<Notice>, u_2<List<Notice>>>() {
+        }).flatMap(new io.reactivex.functions.Function<List<Notice>, SingleSource<List<Notice>>>() {
             @Override
-            public u_2<List<Notice>> apply(List<Notice> notices) throws Exception {
+            public SingleSource<List<Notice>> apply(List<Notice> notices) throws Exception {
                 return saveRecentNotifications(notices);
             }
-        }).q();
+        }).ignoreElement();
     }
 
 
-    private q_2<List<Chapter>> loadContents(List<Integer> booksIdsToLoadContents) {
+    private Single<List<Chapter>> loadContents(List<Integer> booksIdsToLoadContents) {
 
-        k_2<List<Integer>> obs = k_2.K(booksIdsToLoadContents);
+        Observable<Integer> obs = Observable.fromIterable(booksIdsToLoadContents);
 
-        return obs.b(BUFFER_CONTENTS)
-                .g(new sd.f_2<List<Integer>, n_2<List<Integer>>>() {
+        return obs.buffer(BUFFER_CONTENTS)
+                .concatMap(new io.reactivex.functions.Function<List<Integer>, ObservableSource<List<Integer>>>() {
                     @Override
-                    public n_2<List<Integer>> apply(List<Integer> bufferedBooksIds) throws Exception {
-                        return k_2.O(bufferedBooksIds).l(500, TimeUnit.MILLISECONDS);
+                    public ObservableSource<List<Integer>> apply(List<Integer> bufferedBooksIds) throws Exception {
+                        return Observable.just(bufferedBooksIds).delay(500, TimeUnit.MILLISECONDS);
                     }
                 })
-                .G(new sd.f_2<List<Integer>, u_2<List<Chapter>>>() {
+                .flatMapSingle(new io.reactivex.functions.Function<List<Integer>, SingleSource<List<Chapter>>>() {
                     @Override
-                    public u_2<List<Chapter>> apply(List<Integer> booksIds) throws Exception {
+                    public SingleSource<List<Chapter>> apply(List<Integer> booksIds) throws Exception {
                         return dataManager.getChaptersWithBooksIds(booksIds);
                     }
                 })
-                .G(new sd.f_2<List<Chapter>, u_2<List<Chapter>>>() {
+                .flatMapSingle(new io.reactivex.functions.Function<List<Chapter>, SingleSource<List<Chapter>>>() {
                     @Override
-                    public u_2<List<Chapter>> apply(List<Chapter> chapters) throws Exception {
+                    public SingleSource<List<Chapter>> apply(List<Chapter> chapters) throws Exception {
                         return saveChapters(chapters);
                     }
                 })
-                .k0()
-                .s(new sd.f_2<List<List<Chapter>>, List<Chapter>>() {
+                .toList()
+                .map(new io.reactivex.functions.Function<List<List<Chapter>>, List<Chapter>>() {
                     @Override
                     public List<Chapter> apply(List<List<Chapter>> collections) throws Exception {
                         // Joins the per-group chapter lists in group order. For example, groups of
@@ -549,7 +549,7 @@ public class Synchronization {
                         return finalList;
                     }
                 })
-                .j(new sd.e_2<List<Chapter>>() {
+                .doOnSuccess(new io.reactivex.functions.Consumer<List<Chapter>>() {
                     @Override
                     public void accept(List<Chapter> chapters) throws Exception {
                         // Stamped in seconds, like the TEXTS step.
@@ -560,34 +560,34 @@ public class Synchronization {
 
 
 
-    private b_2 loadCovers() {
+    private Completable loadCovers() {
         return dataManager.getCoversUrls()
-                .C()
-                .F((urls) -> urls)
-                .b(BUFFER_COVERS)
-                .D(urls ->
-                        b_2.k(() -> downloadCoversWithUrls(urls)))
-                .n();
+                .toObservable()
+                .flatMapIterable((urls) -> urls)
+                .buffer(BUFFER_COVERS)
+                .flatMapCompletable(urls ->
+                        Completable.fromAction(() -> downloadCoversWithUrls(urls)))
+                .onErrorComplete();
     }
 
-    private q_2<NoticeSettings> loadNotificationsSettings() {
-        return dataManager.getNoticeSettings().y();
+    private Single<NoticeSettings> loadNotificationsSettings() {
+        return dataManager.getNoticeSettings().firstOrError();
     }
 
-    private q_2<List<Notice>> loadRecentNotifications() {
+    private Single<List<Notice>> loadRecentNotifications() {
         return dataManager.model.getNotice(100,0, false)
-                .y();
+                .firstOrError();
     }
 
-    private b_2 loadUserProfile() {
-        return authVO.sync().L();
+    private Completable loadUserProfile() {
+        return authVO.sync().ignoreElements();
     }
 
-    private b_2 loadWallets() {
+    private Completable loadWallets() {
         return dataManager.loadWallets(false)
-                .y()
-                .m(wallets -> dataManager.saveWalletsRx(wallets))
-                .q();
+                .firstOrError()
+                .flatMap(wallets -> dataManager.saveWalletsRx(wallets))
+                .ignoreElement();
     }
 
     private void onRefreshLibraryCellsComplete() {
@@ -633,12 +633,12 @@ public class Synchronization {
     }
 
 
-    private q_2<List<Chapter>> saveChapters(List<Chapter> chapters) {
+    private Single<List<Chapter>> saveChapters(List<Chapter> chapters) {
         return dataManager.saveChapters(chapters);
     }
 
-    private q_2<List<Notice>> saveRecentNotifications(final List<Notice> notices) {
-        return q_2.p(new Callable<List<Notice>>() {
+    private Single<List<Notice>> saveRecentNotifications(final List<Notice> notices) {
+        return Single.fromCallable(new Callable<List<Notice>>() {
             @Override
             public List<Notice> call() throws Exception {
                 return dataManager.noticeSQL.replaceNoticeToDB(notices);
@@ -673,11 +673,11 @@ public class Synchronization {
         return stopped;
     }
 
-    public b_2 loadTexts(List<Integer> chaptersIds) {
-        k_2<List<Integer>> obs = k_2.K(chaptersIds);
-        return obs.b(BUFFER_TEXTS).g(bufferedBooksIds -> k_2.O(bufferedBooksIds).l(1, TimeUnit.SECONDS))
-                .G((booksIds) -> dataManager.loadTexts(booksIds))
-                .D((br) -> b_2.k(() -> dataManager.storage.saveChapters(br, UUID.randomUUID().toString())));
+    public Completable loadTexts(List<Integer> chaptersIds) {
+        Observable<Integer> obs = Observable.fromIterable(chaptersIds);
+        return obs.buffer(BUFFER_TEXTS).concatMap(bufferedBooksIds -> Observable.just(bufferedBooksIds).delay(1, TimeUnit.SECONDS))
+                .flatMapSingle((booksIds) -> dataManager.loadTexts(booksIds))
+                .flatMapCompletable((br) -> Completable.fromAction(() -> dataManager.storage.saveChapters(br, UUID.randomUUID().toString())));
 
     }
 
@@ -685,12 +685,12 @@ public class Synchronization {
         // Runs outside a full sync. Errors are only logged here, in addition to the logging inside
         // refreshDiscounts().
         refreshDiscounts()
-                .s(scheduler)
-                .m(pd.a_2.a())
-                .a(new c_2() {
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(@NonNull qd.b_2 d) {
-                        compositeDisposable.a(d);
+                    public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -708,7 +708,7 @@ public class Synchronization {
      * is built and not when it is subscribed. refreshAllButNotProfile() therefore posts it while
      * assembling the run.
      */
-    public b_2 refreshLibraryCells() {
+    public Completable refreshLibraryCells() {
         libraryRefreshing.postValue(true);
         return loadLibraryRecordsRxUseCase.loadLibraryRecords(new LoadLibraryRecordsParameters(LibraryRecord.Type.READING_NOW, true))
                 .s(list -> {
@@ -725,21 +725,21 @@ public class Synchronization {
                 .b(BUFFER_BOOKS)
                 .D(bookIds -> loadBooksRxUseCase.loadBooks(bookIds))
                 .s(scheduler)
-                .m(zd.a_2.a())
-                .h(e -> onRefreshLibraryCellsError(e))
+                .m(io.reactivex.schedulers.Schedulers.computation())
+                .doOnError(e -> onRefreshLibraryCellsError(e))
                 .f(() -> onRefreshLibraryCellsComplete())
-                .n();
+                .onErrorComplete();
     }
 
     public void refreshNotificationsNow() {
         // Runs outside a full sync. Errors are only logged, and syncVO is not told.
         loadAndFilterRecentNotifications()
-                .s(scheduler)
-                .m(pd.a_2.a())
-                .a(new c_2() {
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(@NonNull qd.b_2 d) {
-                        compositeDisposable.a(d);
+                    public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -756,10 +756,10 @@ public class Synchronization {
 
     public void refreshWalletsNow() {
         // Errors are reported to syncVO by the handler inside refreshWallets().
-        compositeDisposable.a(refreshWallets()
-                .s(scheduler)
-                .m(pd.a_2.a())
-                .q());
+        compositeDisposable.add(refreshWallets()
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe());
     }
 
     public void setRefreshingLibrary(boolean refreshingLibrary) {
@@ -774,7 +774,7 @@ public class Synchronization {
         this.stopped = stopped;
         syncVO.onSyncFinished();
         if (stopped) {
-            compositeDisposable.d();
+            compositeDisposable.clear();
         }
     }
 

@@ -15,11 +15,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import reactivex.Observable;
-import reactivex.ObservableEmitter;
-import reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Opens wallet.db with a wallet table and a seeded currency table. It also holds the latest
@@ -744,7 +744,7 @@ public class WalletSQL extends SQLiteOpenHelper implements ErrorReceiver {
 
         singleWalletSubscriber.onNext(getWalletFromDB(lang));
       }
-    }).e0(Schedulers.c());
+    }).subscribeOn(Schedulers.io());
   }
 
   /**
@@ -761,9 +761,9 @@ public class WalletSQL extends SQLiteOpenHelper implements ErrorReceiver {
 
           walletsSubscriber.onNext(getWalletsFromDB());
         }
-      }).e0(Schedulers.c());
+      }).subscribeOn(Schedulers.io());
     } catch (Exception someException) {
-      return Observable.v();
+      return Observable.empty();
     }
   }
 }

@@ -29,11 +29,11 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import nd.c_2;
-import nd.k_2;
-import nd.o_2;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import qd.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Singleton, so book, errorReport, redirectUrl and the redirect timer carry over between dialogs.
@@ -60,7 +60,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
     private String errorBody;
     private Book book;
     private String redirectUrl;
-    private b_2 redirectTimer;
+    private Disposable redirectTimer;
 
     private boolean doNotShowRedirectDialog;
 
@@ -119,7 +119,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
 
     public void dismissAndOpenMainPage() {
         dismissClick(null);
-        navigator.push(new ActionQueue.Action(-38));
+        navigator.post(new ActionQueue.Action(-38));
     }
 
     public void dismissClick(View view) {
@@ -128,13 +128,13 @@ public class DialogVO extends BaseNetworkSubscriberVO {
         if (getErrorReport() != null) {
             Bundle bundle = new Bundle();
             bundle.putString("error", getErrorReport());
-            tf.a_2.d(new Exception("unknown error report: " + getErrorReport()));
+            timber.log.Timber.d(new Exception("unknown error report: " + getErrorReport()));
         }
         // Reset on each dismissal so the choice does not carry over to the next dialog.
         if (isDoNotShowRedirectDialog()) {
             setDoNotShowRedirectDialog(false);
         }
-        navigator.push(new ActionQueue.Action(-1));
+        navigator.post(new ActionQueue.Action(-1));
         // Disposing the pending timer stops the delayed redirect from running after dismissal.
         if (redirectTimer != null) {
             redirectTimer.dispose();
@@ -146,13 +146,13 @@ public class DialogVO extends BaseNetworkSubscriberVO {
      * actionToPerform runs only after the record call completes. Its exceptions are caught and
      * printed. A failed call is ignored, so the action never runs and nothing is shown.
      */
-    private void addToLibraryThenPerform(int libraryItemId, final sd.a_2 actionToPerform) {
+    private void addToLibraryThenPerform(int libraryItemId, final io.reactivex.functions.Action actionToPerform) {
         setBookAddedRxUseCase.setRecord(libraryItemId, true)
-                .s(zd.a_2.c())
-                .m(pd.a_2.a())
-                .a(new c_2() {
+                .s(io.reactivex.schedulers.Schedulers.io())
+                .m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         //do nothing
                     }
 
@@ -173,7 +173,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
     }
 
     private void onAddToLibraryComplete() {
-        navigator.push(new ActionQueue.Action(-1));
+        navigator.post(new ActionQueue.Action(-1));
     }
 
     /**
@@ -181,13 +181,13 @@ public class DialogVO extends BaseNetworkSubscriberVO {
      */
     public void onAddToLibraryClick(int bookId) {
         if (errorHelper.isAnonymousUser()) {
-            navigator.push(new ActionQueue.Action(-219));
+            navigator.post(new ActionQueue.Action(-219));
         } else {
             Map<String, String> events = new HashMap<>();
             events.put("item_id", String.valueOf(bookId));
 
             analyticsHelper.logEvent("library_add", events);
-            addToLibraryThenPerform(bookId, new sd.a_2() {
+            addToLibraryThenPerform(bookId, new io.reactivex.functions.Action() {
                 @Override
                 public void run() {
                     onAddToLibraryComplete();
@@ -222,7 +222,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                 //to know the rate that user ticked
                 params.put("stars", String.valueOf(settingsVO.getAppRating()));
                 ((ActionQueue.Action) questionActionObject).params = params;
-                navigator.push((ActionQueue.Action) questionActionObject);
+                navigator.post((ActionQueue.Action) questionActionObject);
                 break;
 
             case R.id.btnRateCancel:
@@ -236,7 +236,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
 
             case R.id.congratulation_ok:
             case R.id.congratulation_dismiss:
-                navigator.push(new ActionQueue.Action(-7));
+                navigator.post(new ActionQueue.Action(-7));
                 break;
 
 
@@ -253,36 +253,36 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                     onAddToLibraryClick(book.getId());
                 } else {
                     Log.e("!!", "Add to library BACK");
-                    navigator.push(new ActionQueue.Action(-1));
-                    navigator.push(action);
+                    navigator.post(new ActionQueue.Action(-1));
+                    navigator.post(action);
                 }
                 break;
 
             case R.id.btnGoToNoticeSettings:
                 dismissClick(null);
-                navigator.push(new ActionQueue.Action(-243), 20);
+                navigator.postDelayed(new ActionQueue.Action(-243), 20);
                 break;
 
             case R.id.btnSignInDialog:
-                navigator.push(new ActionQueue.Action(-1));
-                navigator.push(new ActionQueue.Action(-39));
+                navigator.post(new ActionQueue.Action(-1));
+                navigator.post(new ActionQueue.Action(-39));
                 break;
 
             case R.id.btnSignUpDialog:
-                navigator.push(new ActionQueue.Action(-1));
-                navigator.push(new ActionQueue.Action(-40));
+                navigator.post(new ActionQueue.Action(-1));
+                navigator.post(new ActionQueue.Action(-40));
                 break;
 
             case R.id.btnReport:
                 Bundle bundle = new Bundle();
                 bundle.putString("error", getErrorReport());
-                tf.a_2.d(new Exception("unknown error report: " + getErrorReport()));
-                navigator.push(new ActionQueue.Action(-1, -1));
+                timber.log.Timber.d(new Exception("unknown error report: " + getErrorReport()));
+                navigator.post(new ActionQueue.Action(-1, -1));
                 break;
 
             case R.id.btnRedirect:
                 try {
-                    navigator.push(new ActionQueue.Action(-1));
+                    navigator.post(new ActionQueue.Action(-1));
                     // Starting an activity from outside an Activity context requires
                     // FLAG_ACTIVITY_NEW_TASK.
                     App.getInstance().startActivity(new Intent(Intent.ACTION_VIEW, new WebLinksProcessor(getRedirectUrl()).whenSolranexAddCredentials())
@@ -292,7 +292,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                     bundle2.putString("link", getRedirectUrl());
                     // The link is logged reversed character by character, so "abc" appears as
                     // "cba".
-                    tf.a_2.d(new Exception("unhandled link: \"" + new StringBuilder(getRedirectUrl()).reverse().toString() + "\""));
+                    timber.log.Timber.d(new Exception("unhandled link: \"" + new StringBuilder(getRedirectUrl()).reverse().toString() + "\""));
                 }
                 break;
 
@@ -310,7 +310,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
         switch (id) {
             case R.id.congratulation_ok:
             case R.id.congratulation_dismiss:
-                navigator.push(new ActionQueue.Action(-7));
+                navigator.post(new ActionQueue.Action(-7));
                 break;
 
 
@@ -319,8 +319,8 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                 if (action == null) {
                     onAddToLibraryClick(book.getId());
                 } else {
-                    navigator.push(new ActionQueue.Action(-1));
-                    navigator.push(action);
+                    navigator.post(new ActionQueue.Action(-1));
+                    navigator.post(action);
                 }
                 break;
 
@@ -330,17 +330,17 @@ public class DialogVO extends BaseNetworkSubscriberVO {
     }
 
     public void redirectToMarket() {
-        navigator.push(new ActionQueue.Action(-12));
+        navigator.post(new ActionQueue.Action(-12));
     }
 
     public void setRedirectTimer() {
         //delay the redirect by 3 seconds
-        k_2.O(1).l(3L, TimeUnit.SECONDS)
-                .e0(zd.a_2.a())
-                .S(pd.a_2.a())
-                .subscribe(new o_2<Integer>() {
+        Observable.just(1).delay(3L, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Integer>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Kept so dismissClick can dispose the pending redirect.
                         redirectTimer = d;
                     }
@@ -361,7 +361,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                             if (companion.isPaymentAction2(redirectUrl)
                                     || companion.isReplenishAction2(redirectUrl)
                             ) {
-                                navigator.push(new ActionQueue.Action(-59));
+                                navigator.post(new ActionQueue.Action(-59));
                             }
                         } catch (UnsupportedEncodingException ignored) {}
                     }
@@ -372,13 +372,13 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                     @Override
                     public void onComplete() {
                         try {
-                            navigator.push(new ActionQueue.Action(-1));
+                            navigator.post(new ActionQueue.Action(-1));
                             App.getInstance().startActivity(new Intent(Intent.ACTION_VIEW, new WebLinksProcessor(getRedirectUrl()).whenSolranexAddCredentials())
                                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (ActivityNotFoundException e) {
                             Bundle bundle = new Bundle();
                             bundle.putString("link", getRedirectUrl());
-                            tf.a_2.d(new Exception("unhandled link: \"" + new StringBuilder(getRedirectUrl()).reverse().toString() + "\""));
+                            timber.log.Timber.d(new Exception("unhandled link: \"" + new StringBuilder(getRedirectUrl()).reverse().toString() + "\""));
                         }
                     }
                 });

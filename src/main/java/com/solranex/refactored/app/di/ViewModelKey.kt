@@ -5,8 +5,10 @@ import dagger.MapKey
 import kotlin.reflect.KClass
 
 /**
- * Keys a view model binding in the map the view model factories build from.
+ * Map key of the view-model multibinding: a view model bound with @Binds @IntoMap
+ * @ViewModelKey(X::class) is what app.di.ViewModelFactory builds when a screen asks for X.
  */
+@MustBeDocumented
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER)
 @Retention(AnnotationRetention.RUNTIME)
 @MapKey

@@ -4,7 +4,7 @@ import app.audio.mapping.AudioTrackMapper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.audio.dao.AudioTracksDao
 import logging.Logger
@@ -22,10 +22,10 @@ class AudioTracksDaoDataSource @Inject constructor(
         return try {
             // The try covers only building the flow. The mapping runs lazily during collection, so
             // errors thrown there reach the collector and are not caught here.
-            i_2.p(audioTracksDao.observeByBookId(bookId))
+            audioTracksDao.observeByBookId(bookId).distinctUntilChanged()
                 .map { tracks -> tracks.map(audioTracksMapper::fromRecord) }
         } catch (e: Exception) {
-            Logger.logError(e)
+            Logger.e(e)
             emptyFlow()
         }
     }
@@ -66,10 +66,10 @@ class AudioTracksDaoDataSource @Inject constructor(
 
     override fun getObservableTracksWithBookIds(bookIds: List<Int>): Flow<List<AudioTrackEntity>> {
         return try {
-            i_2.p(audioTracksDao.observeByIds(bookIds))
+            audioTracksDao.observeByIds(bookIds).distinctUntilChanged()
                 .map { tracks -> tracks.map(audioTracksMapper::fromRecord) }
         } catch (e: Exception) {
-            Logger.logError(e)
+            Logger.e(e)
             emptyFlow()
         }
     }
@@ -100,7 +100,7 @@ class AudioTracksDaoDataSource @Inject constructor(
             audioTracksDao.getByBookId(bookId)
                 .map(audioTracksMapper::fromRecord)
         } catch (e: Exception) {
-            Logger.logError(e)
+            Logger.e(e)
             listOf()
         }
     }
@@ -112,7 +112,7 @@ class AudioTracksDaoDataSource @Inject constructor(
                 audioTracksMapper.fromRecord(it)
             }
         } catch (e: Exception) {
-            Logger.logError(e)
+            Logger.e(e)
             null
         }
     }

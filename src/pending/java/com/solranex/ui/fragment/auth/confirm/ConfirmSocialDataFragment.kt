@@ -31,12 +31,12 @@ class ConfirmSocialDataFragment : BaseFragment2() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Injection must happen before onCreateView reads authVO.
-    App.daggerComponent.inject(this)
+    App.getDaggerComponent().inject(this)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_social_data, container, false)
-    binding.registration = authVO.registrationVO
+    binding.setRegistration(authVO.registrationVO)
     return binding.root
   }
 
