@@ -18,8 +18,8 @@ class DiscountManager(var dataManager: DataManager) {
 
     private fun save() {
         val pref = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
-        val gson = GsonBuilder().c().b()
-        pref.edit().putString(DiscountManager::class.java.name, gson.t(this)).apply()
+        val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
+        pref.edit().putString(DiscountManager::class.java.name, gson.toJson(this)).apply()
     }
 
     fun clear() {

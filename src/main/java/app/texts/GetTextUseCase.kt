@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import text.content.TextRepository
 
 class GetTextUseCase
-@Inject constructor(
+@Inject internal constructor(
     private val textsRepository: TextRepository,
     private val textsMapper: TextMapper,
     ioDispatcher: CoroutineDispatcher

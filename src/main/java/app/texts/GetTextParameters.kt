@@ -1,0 +1,6 @@
+package app.texts
+
+/**
+ * The text (chapter) GetTextUseCase loads.
+ */
+data class GetTextParameters(val textId: Int)
