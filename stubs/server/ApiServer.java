@@ -48,7 +48,14 @@ public final class ApiServer {
             ImageHandlers::new,
             TextHandlers::new,
             ReadingHandlers::new,
-            AdHandlers::new);
+            AdHandlers::new,
+            CommentHandlers::new,
+            BookExtraHandlers::new,
+            RewardHandlers::new,
+            FollowHandlers::new,
+            ComplaintHandlers::new,
+            ProfileHandlers::new,
+            DeepLinkHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {
