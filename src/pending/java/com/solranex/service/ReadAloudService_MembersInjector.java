@@ -17,7 +17,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each static helper writes a distinct ReadAloudService field with a plain assignment. The order
@@ -43,7 +43,7 @@ public final class ReadAloudService_MembersInjector implements MembersInjector<R
 
   // The service keeps whatever scope is passed in, and nothing here creates or cancels one.
   @InjectedFieldSignature("com.solranex.service.ReadAloudService.defaultScope")
-  public static void injectCoroutineScope(ReadAloudService instance, l0_2 defaultScope) {
+  public static void injectCoroutineScope(ReadAloudService instance, CoroutineScope defaultScope) {
     instance.defaultScope = defaultScope;
   }
 

@@ -24,7 +24,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No scope is recorded, so this factory caches nothing. Every get() call builds a new
@@ -66,9 +66,9 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryV
 
   private final Provider<NetworkConnectionManager> networkConnectionManager;
 
-  // Its type is l0_2, the same type AudioNewViewModelFactory takes as defaultScope. The type alone
+  // Its type is CoroutineScope, the same type AudioNewViewModelFactory takes as defaultScope. The type alone
   // does not pick the instance; the binding that supplies this provider does.
-  private final Provider<l0_2> ioDispatcher;
+  private final Provider<CoroutineScope> ioDispatcher;
 
   private final Provider<Config> config;
 
@@ -87,7 +87,7 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryV
       Provider<StartAudioDownloadUseCase> audioDownloadsTracker,
       Provider<ReadAudioDownloadsEnabledUseCase> audioDownloadsCache,
       Provider<GetFreeStorageUseCase> audioDownloadsQueue, Provider<AuthVO> authInfo,
-      Provider<NetworkConnectionManager> networkConnectionManager, Provider<l0_2> ioDispatcher,
+      Provider<NetworkConnectionManager> networkConnectionManager, Provider<CoroutineScope> ioDispatcher,
       Provider<Config> config, Provider<AudioAnalytics> audioRepository,
       Provider<SettingsVO> settings) {
     this.application = application;
@@ -127,7 +127,7 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryV
       Provider<StartAudioDownloadUseCase> audioDownloadsTracker,
       Provider<ReadAudioDownloadsEnabledUseCase> audioDownloadsCache,
       Provider<GetFreeStorageUseCase> audioDownloadsQueue, Provider<AuthVO> authInfo,
-      Provider<NetworkConnectionManager> networkConnectionManager, Provider<l0_2> ioDispatcher,
+      Provider<NetworkConnectionManager> networkConnectionManager, Provider<CoroutineScope> ioDispatcher,
       Provider<Config> config, Provider<AudioAnalytics> audioRepository,
       Provider<SettingsVO> settings) {
     return new AudioLibraryViewModelFactory(application, libraryRepository, audioDownloadsManager, audioDownloadsRepository, audioDownloadsStore, audioDownloadsService, audioDownloadsTracker, audioDownloadsCache, audioDownloadsQueue, authInfo, networkConnectionManager, ioDispatcher, config, audioRepository, settings);
@@ -144,7 +144,7 @@ public final class AudioLibraryViewModelFactory implements Factory<AudioLibraryV
       StartAudioDownloadUseCase audioDownloadsTracker,
       ReadAudioDownloadsEnabledUseCase audioDownloadsCache,
       GetFreeStorageUseCase audioDownloadsQueue, AuthVO authInfo,
-      NetworkConnectionManager networkConnectionManager, l0_2 ioDispatcher, Config config,
+      NetworkConnectionManager networkConnectionManager, CoroutineScope ioDispatcher, Config config,
       AudioAnalytics audioRepository, SettingsVO settings) {
     return new AudioLibraryViewModel(application, libraryRepository, audioDownloadsManager, audioDownloadsRepository, audioDownloadsStore, audioDownloadsService, audioDownloadsTracker, audioDownloadsCache, audioDownloadsQueue, authInfo, networkConnectionManager, ioDispatcher, config, audioRepository, settings);
   }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No scope is recorded, so each get() builds a new AudioMethodSelectionViewModel. The field names
@@ -30,12 +30,12 @@ import kotlinx.coroutines.l0_2;
 public final class AudioMethodSelectionViewModelFactory implements Factory<AudioMethodSelectionViewModel> {
   private final Provider<SaveAudioMethodUseCase> methodUseCase;
 
-  private final Provider<l0_2> ioDispatcher;
+  private final Provider<CoroutineScope> ioDispatcher;
 
   private final Provider<AudioAnalytics> audioRepository;
 
   public AudioMethodSelectionViewModelFactory(Provider<SaveAudioMethodUseCase> methodUseCase,
-      Provider<l0_2> ioDispatcher, Provider<AudioAnalytics> audioRepository) {
+      Provider<CoroutineScope> ioDispatcher, Provider<AudioAnalytics> audioRepository) {
     this.methodUseCase = methodUseCase;
     this.ioDispatcher = ioDispatcher;
     this.audioRepository = audioRepository;
@@ -43,19 +43,19 @@ public final class AudioMethodSelectionViewModelFactory implements Factory<Audio
 
   @Override
   public AudioMethodSelectionViewModel get() {
-    // The order is use case, l0_2, then analytics, matching the view model constructor. The three
+    // The order is use case, CoroutineScope, then analytics, matching the view model constructor. The three
     // types differ, so a swap fails to compile.
     return newInstance(methodUseCase.get(), ioDispatcher.get(), audioRepository.get());
   }
 
   public static AudioMethodSelectionViewModelFactory create(
-      Provider<SaveAudioMethodUseCase> methodUseCase, Provider<l0_2> ioDispatcher,
+      Provider<SaveAudioMethodUseCase> methodUseCase, Provider<CoroutineScope> ioDispatcher,
       Provider<AudioAnalytics> audioRepository) {
     return new AudioMethodSelectionViewModelFactory(methodUseCase, ioDispatcher, audioRepository);
   }
 
   public static AudioMethodSelectionViewModel newInstance(SaveAudioMethodUseCase methodUseCase,
-      l0_2 ioDispatcher, AudioAnalytics audioRepository) {
+      CoroutineScope ioDispatcher, AudioAnalytics audioRepository) {
     return new AudioMethodSelectionViewModel(methodUseCase, ioDispatcher, audioRepository);
   }
 }

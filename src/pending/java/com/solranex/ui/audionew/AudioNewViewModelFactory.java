@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No scope is recorded, so each get() builds a new NewJalleVelViewModel and resolves all three
@@ -32,13 +32,13 @@ public final class AudioNewViewModelFactory implements Factory<NewJalleVelViewMo
 
   private final Provider<SetNewJalleVelShownUseCase> setNewJalleVelShownUseCase;
 
-  // Its type is l0_2, the same type the other audio factories take as ioDispatcher. Which instance
+  // Its type is CoroutineScope, the same type the other audio factories take as ioDispatcher. Which instance
   // arrives is decided by the binding, not by this name.
-  private final Provider<l0_2> defaultScope;
+  private final Provider<CoroutineScope> defaultScope;
 
   public AudioNewViewModelFactory(Provider<Application> application,
       Provider<SetNewJalleVelShownUseCase> setNewJalleVelShownUseCase,
-      Provider<l0_2> defaultScope) {
+      Provider<CoroutineScope> defaultScope) {
     this.application = application;
     this.setNewJalleVelShownUseCase = setNewJalleVelShownUseCase;
     this.defaultScope = defaultScope;
@@ -46,19 +46,19 @@ public final class AudioNewViewModelFactory implements Factory<NewJalleVelViewMo
 
   @Override
   public NewJalleVelViewModel get() {
-    // Arguments follow the constructor order: application, use case, l0_2. Each is resolved anew
+    // Arguments follow the constructor order: application, use case, CoroutineScope. Each is resolved anew
     // per call unless its binding is scoped.
     return newInstance(application.get(), setNewJalleVelShownUseCase.get(), defaultScope.get());
   }
 
   public static AudioNewViewModelFactory create(Provider<Application> application,
       Provider<SetNewJalleVelShownUseCase> setNewJalleVelShownUseCase,
-      Provider<l0_2> defaultScope) {
+      Provider<CoroutineScope> defaultScope) {
     return new AudioNewViewModelFactory(application, setNewJalleVelShownUseCase, defaultScope);
   }
 
   public static NewJalleVelViewModel newInstance(Application application,
-      SetNewJalleVelShownUseCase setNewJalleVelShownUseCase, l0_2 defaultScope) {
+      SetNewJalleVelShownUseCase setNewJalleVelShownUseCase, CoroutineScope defaultScope) {
     return new NewJalleVelViewModel(application, setNewJalleVelShownUseCase, defaultScope);
   }
 }

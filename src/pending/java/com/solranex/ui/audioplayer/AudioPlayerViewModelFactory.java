@@ -33,7 +33,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import network.state.NetworkStateProvider2;
 
@@ -90,9 +90,9 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
 
   private final Provider<StartAudioDownloadUseCase> audioDownloadsTracker;
 
-  // Its type is i0_2, not the l0_2 the other audio factories take. A binding for one type does not
+  // Its type is CoroutineDispatcher, not the CoroutineScope the other audio factories take. A binding for one type does not
   // satisfy the other.
-  private final Provider<i0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
   private final Provider<AuthVO> authInfo;
 
@@ -122,7 +122,7 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
       Provider<NetworkConnectionManager> networkConnectionManager,
       Provider<CreateLibraryRecordUseCase> libraryRecordsStore,
       Provider<LoadObservableAudioDownloadsUseCase> audioDownloadsRepository, Provider<Config> config,
-      Provider<StartAudioDownloadUseCase> audioDownloadsTracker, Provider<i0_2> ioDispatcher,
+      Provider<StartAudioDownloadUseCase> audioDownloadsTracker, Provider<CoroutineDispatcher> ioDispatcher,
       Provider<AuthVO> authInfo, Provider<AudioPlayerControls> audioPlayerCommon,
       Provider<GetFreeStorageUseCase> audioDownloadsQueue,
       Provider<AudioAnalytics> playerRepository, Provider<NetworkStateProvider2> sessionManager) {
@@ -176,7 +176,7 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
       Provider<NetworkConnectionManager> networkConnectionManager,
       Provider<CreateLibraryRecordUseCase> libraryRecordsStore,
       Provider<LoadObservableAudioDownloadsUseCase> audioDownloadsRepository, Provider<Config> config,
-      Provider<StartAudioDownloadUseCase> audioDownloadsTracker, Provider<i0_2> ioDispatcher,
+      Provider<StartAudioDownloadUseCase> audioDownloadsTracker, Provider<CoroutineDispatcher> ioDispatcher,
       Provider<AuthVO> authInfo, Provider<AudioPlayerControls> audioPlayerCommon,
       Provider<GetFreeStorageUseCase> audioDownloadsQueue,
       Provider<AudioAnalytics> playerRepository, Provider<NetworkStateProvider2> sessionManager) {
@@ -197,7 +197,7 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
       NetworkConnectionManager networkConnectionManager,
       CreateLibraryRecordUseCase libraryRecordsStore,
       LoadObservableAudioDownloadsUseCase audioDownloadsRepository, Config config,
-      StartAudioDownloadUseCase audioDownloadsTracker, i0_2 ioDispatcher, AuthVO authInfo,
+      StartAudioDownloadUseCase audioDownloadsTracker, CoroutineDispatcher ioDispatcher, AuthVO authInfo,
       AudioPlayerControls audioPlayerCommon, GetFreeStorageUseCase audioDownloadsQueue,
       AudioAnalytics playerRepository, NetworkStateProvider2 sessionManager) {
     return new AudioPlayerViewModel(application, audioTracksRepository, libraryRecordsService, bookRepository, contentRepository, contentStore, playbackManager, playbackController, audioTrackStore, audioDownloadsStore, audioDownloadsCache, audioLibraryRepository, networkConnectionManager, libraryRecordsStore, audioDownloadsRepository, config, audioDownloadsTracker, ioDispatcher, authInfo, audioPlayerCommon, audioDownloadsQueue, playerRepository, sessionManager);

@@ -9,10 +9,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds an AudioLargeDownloadViewModel from a SetAudioDownloadsEnabledUseCase and an l0_2. A new
+ * Builds an AudioLargeDownloadViewModel from a SetAudioDownloadsEnabledUseCase and an CoroutineScope. A new
  * view model is constructed on every get().
  */
 @ScopeMetadata
@@ -29,11 +29,11 @@ public final class AudioPlayerLargeDownloadViewModelFactory implements Factory<A
   // name does not.
   private final Provider<SetAudioDownloadsEnabledUseCase> setAskForLargeDownloadUseCaseProvider;
 
-  private final Provider<l0_2> coroutineDispatcherProvider;
+  private final Provider<CoroutineScope> coroutineDispatcherProvider;
 
   public AudioPlayerLargeDownloadViewModelFactory(
       Provider<SetAudioDownloadsEnabledUseCase> setAskForLargeDownloadUseCaseProvider,
-      Provider<l0_2> coroutineDispatcherProvider) {
+      Provider<CoroutineScope> coroutineDispatcherProvider) {
     this.setAskForLargeDownloadUseCaseProvider = setAskForLargeDownloadUseCaseProvider;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
@@ -45,14 +45,14 @@ public final class AudioPlayerLargeDownloadViewModelFactory implements Factory<A
 
   public static AudioPlayerLargeDownloadViewModelFactory create(
       Provider<SetAudioDownloadsEnabledUseCase> setAskForLargeDownloadUseCaseProvider,
-      Provider<l0_2> coroutineDispatcherProvider) {
+      Provider<CoroutineScope> coroutineDispatcherProvider) {
     return new AudioPlayerLargeDownloadViewModelFactory(setAskForLargeDownloadUseCaseProvider, coroutineDispatcherProvider);
   }
 
   // The two parameter types differ, so swapping the arguments fails to compile.
   public static AudioLargeDownloadViewModel newInstance(
       SetAudioDownloadsEnabledUseCase setAskForLargeDownloadUseCase,
-      l0_2 coroutineDispatcher) {
+      CoroutineScope coroutineDispatcher) {
     return new AudioLargeDownloadViewModel(setAskForLargeDownloadUseCase, coroutineDispatcher);
   }
 }

@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds StartAudioDownloadsUseCase from both repositories, preferences and two i0_2 values. Each
+ * Builds StartAudioDownloadsUseCase from both repositories, preferences and two CoroutineDispatcher values. Each
  * get() resolves all five providers and constructs a new use case.
  */
 @ScopeMetadata
@@ -34,14 +34,14 @@ public final class AudioDownloadsPlayerFactory implements Factory<StartAudioDown
 
   private final Provider<AppPreferences> preferences;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   // Shares its type with scope, so nothing but argument position separates the two.
-  private final Provider<i0_2> ioScope;
+  private final Provider<CoroutineDispatcher> ioScope;
 
   public AudioDownloadsPlayerFactory(Provider<AudioTracksRepository> audioTracksRepository,
       Provider<AudioDownloadsRepository> downloadsRepository, Provider<AppPreferences> preferences,
-      Provider<i0_2> scope, Provider<i0_2> ioScope) {
+      Provider<CoroutineDispatcher> scope, Provider<CoroutineDispatcher> ioScope) {
     this.audioTracksRepository = audioTracksRepository;
     this.downloadsRepository = downloadsRepository;
     this.preferences = preferences;
@@ -59,13 +59,13 @@ public final class AudioDownloadsPlayerFactory implements Factory<StartAudioDown
   public static AudioDownloadsPlayerFactory create(
       Provider<AudioTracksRepository> audioTracksRepository,
       Provider<AudioDownloadsRepository> downloadsRepository, Provider<AppPreferences> preferences,
-      Provider<i0_2> scope, Provider<i0_2> ioScope) {
+      Provider<CoroutineDispatcher> scope, Provider<CoroutineDispatcher> ioScope) {
     return new AudioDownloadsPlayerFactory(audioTracksRepository, downloadsRepository, preferences, scope, ioScope);
   }
 
   public static StartAudioDownloadsUseCase newInstance(AudioTracksRepository audioTracksRepository,
-      AudioDownloadsRepository downloadsRepository, AppPreferences preferences, i0_2 scope,
-      i0_2 ioScope) {
+      AudioDownloadsRepository downloadsRepository, AppPreferences preferences, CoroutineDispatcher scope,
+      CoroutineDispatcher ioScope) {
     return new StartAudioDownloadsUseCase(audioTracksRepository, downloadsRepository, preferences, scope, ioScope);
   }
 }

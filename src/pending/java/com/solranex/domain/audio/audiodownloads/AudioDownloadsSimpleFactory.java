@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds GetFreeStorageUseCase from scope alone. Each get() returns a new use case.
@@ -23,9 +23,9 @@ import kotlinx.coroutines.i0_2;
     "cast"
 })
 public final class AudioDownloadsSimpleFactory implements Factory<GetFreeStorageUseCase> {
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
-  public AudioDownloadsSimpleFactory(Provider<i0_2> scope) {
+  public AudioDownloadsSimpleFactory(Provider<CoroutineDispatcher> scope) {
     this.scope = scope;
   }
 
@@ -34,12 +34,12 @@ public final class AudioDownloadsSimpleFactory implements Factory<GetFreeStorage
     return newInstance(scope.get());
   }
 
-  public static AudioDownloadsSimpleFactory create(Provider<i0_2> scope) {
+  public static AudioDownloadsSimpleFactory create(Provider<CoroutineDispatcher> scope) {
     return new AudioDownloadsSimpleFactory(scope);
   }
 
   // Direct path for callers that already hold a scope value.
-  public static GetFreeStorageUseCase newInstance(i0_2 scope) {
+  public static GetFreeStorageUseCase newInstance(CoroutineDispatcher scope) {
     return new GetFreeStorageUseCase(scope);
   }
 }

@@ -25,13 +25,13 @@ class StartAudioDownloadsUseCase @Inject constructor(
     override suspend fun execute(parameters: StartAllDownloadsRequest)  {
 
         // Only tracks with access are queued; an empty or fully locked list starts nothing.
-        audioRepository.getAudio(parameters.bookId).filter { it.access }.forEach {
+        audioRepository.getTracksWithBookId(parameters.bookId).filter { it.access }.forEach {
             // Each startDownload call is switched onto mainDispatcher, one track at a time.
             withContext(mainDispatcher) {
                 audioDownloadsRepository.startDownload(
                     parameters.bookId,
                     it.id,
-                    AppUtils.resolveUrl(requireNotNull(preferenceStorage.baseUrl), it.source)
+                    AppUtils.resolveUrl(requireNotNull(preferenceStorage.baseUrl2), it.source)
                 )
             }
         }

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds nine providers and builds a new LoadObservableAudioLibraryUseCase on each get(). All nine
@@ -51,7 +51,7 @@ public final class AudioLibraryViewModelFactory implements Factory<LoadObservabl
 
   private final Provider<LibraryRecordMapper> cacheProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   // Providers are stored, not called. No argument is null-checked, so a missing provider surfaces
   // only as a NullPointerException inside get().
@@ -62,7 +62,7 @@ public final class AudioLibraryViewModelFactory implements Factory<LoadObservabl
       Provider<BooksRepository2> booksRepositoryProvider,
       Provider<BookMapper> libraryDaoProvider,
       Provider<LibraryRecordsRepository> libraryRecordsRepositoryProvider,
-      Provider<LibraryRecordMapper> cacheProvider, Provider<i0_2> scopeProvider) {
+      Provider<LibraryRecordMapper> cacheProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.audioTracksRepositoryProvider = audioTracksRepositoryProvider;
     this.playbackProvider = playbackProvider;
     this.bookDaoProvider = bookDaoProvider;
@@ -87,7 +87,7 @@ public final class AudioLibraryViewModelFactory implements Factory<LoadObservabl
       Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider,
       Provider<BooksRepository2> booksRepositoryProvider, Provider<BookMapper> libraryDaoProvider,
       Provider<LibraryRecordsRepository> libraryRecordsRepositoryProvider,
-      Provider<LibraryRecordMapper> cacheProvider, Provider<i0_2> scopeProvider) {
+      Provider<LibraryRecordMapper> cacheProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new AudioLibraryViewModelFactory(audioTracksRepositoryProvider, playbackProvider, bookDaoProvider, audioDownloadsRepositoryProvider, booksRepositoryProvider, libraryDaoProvider, libraryRecordsRepositoryProvider, cacheProvider, scopeProvider);
   }
 
@@ -98,7 +98,7 @@ public final class AudioLibraryViewModelFactory implements Factory<LoadObservabl
       AudioTracksRepository audioTracksRepository, ArtistsRepository playback, ArtistMapper bookDao,
       AudioDownloadsRepository audioDownloadsRepository, BooksRepository2 booksRepository,
       BookMapper libraryDao, LibraryRecordsRepository libraryRecordsRepository,
-      LibraryRecordMapper cache, i0_2 scope) {
+      LibraryRecordMapper cache, CoroutineDispatcher scope) {
     return new LoadObservableAudioLibraryUseCase(audioTracksRepository, playback, bookDao, audioDownloadsRepository, booksRepository, libraryDao, libraryRecordsRepository, cache, scope);
   }
 }

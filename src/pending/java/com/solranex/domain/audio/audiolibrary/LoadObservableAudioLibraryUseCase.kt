@@ -8,7 +8,7 @@ import com.solranex.data.features.audiodownloads.AudioDownloadEntity
 import com.solranex.data.features.audiodownloads.AudioDownloadsRepository
 import com.solranex.data.features.audiotracks.AudioTrackEntity
 import com.solranex.data.features.audiotracks.AudioTracksRepository
-import com.solranex.data.features.books.BooksRepository
+import com.solranex.data.features.books.BooksRepository2
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepository
 import com.solranex.domain.FlowUseCase
 import com.solranex.model.LibraryRecord
@@ -28,7 +28,7 @@ class LoadObservableAudioLibraryUseCase @Inject constructor(
     private val audioArtistsRepository: ArtistsRepository,
     private val audioArtistsMapper: ArtistMapper,
     private val audioDownloadsRepository: AudioDownloadsRepository,
-    private val booksRepository: BooksRepository,
+    private val booksRepository: BooksRepository2,
     private val booksMapper: BookMapper,
     private val libraryRecordsRepository: LibraryRecordsRepository,
     private val libraryRecordsMapper: LibraryRecordMapper,
@@ -92,22 +92,22 @@ class LoadObservableAudioLibraryUseCase @Inject constructor(
                                 val artistIds = bookTracks.flatMap { it.artists }.distinct()
                                 val artists = audioArtistsRepository.getArtists(
                                     bookId = book.id,
-                                    artistIds = artistIds
+                                    artistsIds = artistIds
                                 ).distinctBy { it.id }
                                 AudioLibraryItem(
-                                    id = book.id,
+                                    bookId = book.id,
                                     title = book.title,
-                                    authorName = listOf(book.author),
+                                    authors = listOf(book.author),
                                     coverUrl = book.coverUrl ?: "",
                                     rating = book.rating,
-                                    totalPages = book.pages,
-                                    readPages = record.newPages,
+                                    pagesTotal = book.pages,
+                                    pagesNew = record.newPages,
                                     artists = artists.map(audioArtistsMapper::toArtist),
                                     status = book.status,
-                                    duration = bookTracks.sumOf { it.bytesTotal },
-                                    isPremium = bookTracks.any { !it.access },
-                                    premiumTrackCount = bookTracks.count { it.access },
-                                    totalTrackCount = bookTracks.size,
+                                    bytesTotal = bookTracks.sumOf { it.bytesTotal },
+                                    purchasable = bookTracks.any { !it.access },
+                                    tracksWithAccess = bookTracks.count { it.access },
+                                    tracksTotal = bookTracks.size,
                                 )
                             }
                     }

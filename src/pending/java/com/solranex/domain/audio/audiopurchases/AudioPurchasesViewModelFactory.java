@@ -12,11 +12,11 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new LoadAudioPurchaseUseCase. Unlike GetAudioPurchasesUseCase, it also takes
- * a NetworkConnectionManager and i0_2.
+ * a NetworkConnectionManager and CoroutineDispatcher.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -35,13 +35,13 @@ public final class AudioPurchasesViewModelFactory implements Factory<LoadAudioPu
 
   private final Provider<NetworkConnectionManager> networkConnectionManagerProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public AudioPurchasesViewModelFactory(
       Provider<AudioPurchasesRepository> audioPurchasesRepositoryProvider,
       Provider<AudioPurchaseMapper> purchaseDaoProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.audioPurchasesRepositoryProvider = audioPurchasesRepositoryProvider;
     this.purchaseDaoProvider = purchaseDaoProvider;
     this.networkConnectionManagerProvider = networkConnectionManagerProvider;
@@ -59,7 +59,7 @@ public final class AudioPurchasesViewModelFactory implements Factory<LoadAudioPu
       Provider<AudioPurchasesRepository> audioPurchasesRepositoryProvider,
       Provider<AudioPurchaseMapper> purchaseDaoProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new AudioPurchasesViewModelFactory(audioPurchasesRepositoryProvider, purchaseDaoProvider, networkConnectionManagerProvider, scopeProvider);
   }
 
@@ -67,7 +67,7 @@ public final class AudioPurchasesViewModelFactory implements Factory<LoadAudioPu
   // a swap fails to compile.
   public static LoadAudioPurchaseUseCase newInstance(
       AudioPurchasesRepository audioPurchasesRepository, AudioPurchaseMapper purchaseDao,
-      NetworkConnectionManager networkConnectionManager, i0_2 scope) {
+      NetworkConnectionManager networkConnectionManager, CoroutineDispatcher scope) {
     return new LoadAudioPurchaseUseCase(audioPurchasesRepository, purchaseDao, networkConnectionManager, scope);
   }
 }

@@ -22,7 +22,7 @@ class LoadAudioPurchaseUseCase @Inject constructor(
             parameters.bookId,
             parameters.forceUpdate,
             parameters.createIfNotExist
-        ) ?: return if (!parameters.forceUpdate && networkUtils.isConnected) {
+        ) ?: return if (!parameters.forceUpdate && networkUtils.isConnected()) {
             // The retry passes forceUpdate true and drops createIfNotExist, whatever the caller
             // asked for.
             audioPurchasesRepository.getPurchase(parameters.bookId, true)?.let {

@@ -23,7 +23,7 @@ import app.audio.mapping.AudioTrackMapper;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -53,7 +53,7 @@ public final class AudioTracksUseCaseFactory implements Factory<LoadAndObserveAu
 
   private final Provider<Config> config;
 
-  private final Provider<i0_2> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
   /**
    * Stores the providers exactly as given, without null checks. A null provider fails with a
@@ -67,7 +67,7 @@ public final class AudioTracksUseCaseFactory implements Factory<LoadAndObserveAu
       Provider<ContentsRepository> contentDataSource,
       Provider<AudioDownloadsRepository> audioDownloadDataSource,
       Provider<NetworkConnectionManager> networkConnectionManager, Provider<Config> config,
-      Provider<i0_2> coroutineScope) {
+      Provider<CoroutineDispatcher> coroutineScope) {
     this.bookDataSource = bookDataSource;
     this.preferences = preferences;
     this.playbackRepository = playbackRepository;
@@ -99,7 +99,7 @@ public final class AudioTracksUseCaseFactory implements Factory<LoadAndObserveAu
       Provider<ContentsRepository> contentDataSource,
       Provider<AudioDownloadsRepository> audioDownloadDataSource,
       Provider<NetworkConnectionManager> networkConnectionManager, Provider<Config> config,
-      Provider<i0_2> coroutineScope) {
+      Provider<CoroutineDispatcher> coroutineScope) {
     return new AudioTracksUseCaseFactory(bookDataSource, preferences, playbackRepository, audioPurchaseDataSource, audioTrackDataSource, trackStorage, playerService, audioLocalStore, contentDataSource, audioDownloadDataSource, networkConnectionManager, config, coroutineScope);
   }
 
@@ -114,7 +114,7 @@ public final class AudioTracksUseCaseFactory implements Factory<LoadAndObserveAu
       AudioTrackMapper trackStorage, ArtistsRepository playerService, ArtistMapper audioLocalStore,
       ContentsRepository contentDataSource, AudioDownloadsRepository audioDownloadDataSource,
       NetworkConnectionManager networkConnectionManager, Config config,
-      i0_2 coroutineScope) {
+      CoroutineDispatcher coroutineScope) {
     return new LoadAndObserveAudioTracksUseCase(bookDataSource, preferences, playbackRepository, audioPurchaseDataSource, audioTrackDataSource, trackStorage, playerService, audioLocalStore, contentDataSource, audioDownloadDataSource, networkConnectionManager, config, coroutineScope);
   }
 }

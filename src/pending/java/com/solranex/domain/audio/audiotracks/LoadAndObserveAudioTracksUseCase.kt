@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
@@ -146,12 +147,12 @@ class LoadAndObserveAudioTracksUseCase @Inject constructor(
     private fun loadAndObserveBook(bookId: Int): Flow<Book> = booksRepository
         .getObservableBook(bookId)
         .transformLatest { bookEntity ->
-            val book = booksRepository.getBook(bookId = bookId)
+            val book = booksRepository.getBook(id = bookId)
             val bookToEmit = when {
                 book != null -> book
                 // The network is tried only on a cache miss. When offline with nothing cached,
                 // nothing is emitted and downstream waits.
-                networkUtils.isConnected() -> booksRepository.getBook(bookId = bookId, forceUpdate = true)
+                networkUtils.isConnected() -> booksRepository.getBook(id = bookId, refresh = true)
                 else -> null
             }
 
@@ -159,14 +160,14 @@ class LoadAndObserveAudioTracksUseCase @Inject constructor(
         }
         .mapNotNull { booksMapper.toBook(it) }
 
-    private fun loadAndObserveContents(bookId: Int) = textMetadataRepository
-        .observeContents(bookId)
+    private fun loadAndObserveContents(bookId: Int) = (textMetadataRepository
+        .observeContents(bookId) ?: emptyFlow())
         .transformLatest {
             val contents = textMetadataRepository.getContents(bookId)
             val contentsToEmit = when {
                 // Contents are refetched only when empty and connected. A track whose textId has
                 // no entry gets an empty title.
-                contents.isEmpty() && networkUtils.isConnected() -> textMetadataRepository.getContents(bookId, forceUpdate = true)
+                contents.isEmpty() && networkUtils.isConnected() -> textMetadataRepository.getContents(bookId, enableOnlineSources = true)
                 else -> contents
             }
             emit(contentsToEmit)

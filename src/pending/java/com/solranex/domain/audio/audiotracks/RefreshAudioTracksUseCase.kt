@@ -31,7 +31,7 @@ class RefreshAudioTracksUseCase @Inject constructor(
 
         val recordIds = libraryRecordsRepository.getRecordsIdsWithType(LibraryRecord.Type.READING_NOW.dataKey)
         val availabilityBookIds =
-            jalreNoRepository.getAvailabilities(recordIds).map { it.bookId }
+            jalreNoRepository.getAvailability(recordIds).map { it.bookId }
 
         val tracksBookIds = tracksRepository.getTracksBookIds()
 

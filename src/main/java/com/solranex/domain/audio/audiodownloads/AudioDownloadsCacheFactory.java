@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for UpdateAudioDownloadUseCase. No instance survives between get() calls.
@@ -27,10 +27,10 @@ import kotlinx.coroutines.i0_2;
 public final class AudioDownloadsCacheFactory implements Factory<UpdateAudioDownloadUseCase> {
   private final Provider<AudioDownloadsRepository> downloadsRepository;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public AudioDownloadsCacheFactory(Provider<AudioDownloadsRepository> downloadsRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.downloadsRepository = downloadsRepository;
     this.scope = scope;
   }
@@ -43,12 +43,12 @@ public final class AudioDownloadsCacheFactory implements Factory<UpdateAudioDown
   }
 
   public static AudioDownloadsCacheFactory create(
-      Provider<AudioDownloadsRepository> downloadsRepository, Provider<i0_2> scope) {
+      Provider<AudioDownloadsRepository> downloadsRepository, Provider<CoroutineDispatcher> scope) {
     return new AudioDownloadsCacheFactory(downloadsRepository, scope);
   }
 
   public static UpdateAudioDownloadUseCase newInstance(AudioDownloadsRepository downloadsRepository,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new UpdateAudioDownloadUseCase(downloadsRepository, scope);
   }
 }

@@ -24,13 +24,13 @@ class LoadAudioDownloadsUseCase @Inject constructor(
         .groupBy { it.bookId }
         .entries
         .map { (bookId, downloads) ->
-            val tracks = audioTracksRepository.getAudio(bookId).associateBy { it.id }
+            val tracks = audioTracksRepository.getTracksWithBookId(bookId).associateBy { it.id }
             // A download whose audio id is missing from the book's tracks gets a total of 0 bytes
             // rather than failing.
             downloads.map { download ->
                 audioDownloadsMapper.toDownload(
-                    download = download,
-                    total = tracks[download.audioId]?.bytesTotal ?: 0
+                    entity = download,
+                    bytesTotal = tracks[download.audioId]?.bytesTotal ?: 0
                 )
             }
         }

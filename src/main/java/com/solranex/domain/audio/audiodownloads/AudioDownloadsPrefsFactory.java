@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds ReadAudioDownloadsEnabledUseCase from preferences and scope. Each get() creates a new use
@@ -28,10 +28,10 @@ import kotlinx.coroutines.i0_2;
 public final class AudioDownloadsPrefsFactory implements Factory<ReadAudioDownloadsEnabledUseCase> {
   private final Provider<AppPreferences> preferences;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public AudioDownloadsPrefsFactory(Provider<AppPreferences> preferences,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.preferences = preferences;
     this.scope = scope;
   }
@@ -43,12 +43,12 @@ public final class AudioDownloadsPrefsFactory implements Factory<ReadAudioDownlo
   }
 
   public static AudioDownloadsPrefsFactory create(Provider<AppPreferences> preferences,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new AudioDownloadsPrefsFactory(preferences, scope);
   }
 
   public static ReadAudioDownloadsEnabledUseCase newInstance(AppPreferences preferences,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new ReadAudioDownloadsEnabledUseCase(preferences, scope);
   }
 }

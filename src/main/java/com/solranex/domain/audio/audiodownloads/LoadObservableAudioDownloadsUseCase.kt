@@ -27,20 +27,20 @@ class LoadObservableAudioDownloadsUseCase @Inject constructor(
                 .map {
                     // The track is looked up again for every emitted download, and an unknown
                     // track gives a total of 0.
-                    val track = audioTracksRepository.getTrack(it.audioId)
+                    val track = audioTracksRepository.getAudio(it.audioId)
                     audioDownloadsMapper.toDownload(
-                        download = it,
-                        total = track?.bytesTotal ?: 0
+                        entity = it,
+                        bytesTotal = track?.bytesTotal ?: 0
                     )
 
                 }
 
             else -> audioDownloadsRepository.observeDownloadsByBookId(bookId)
                 .map {
-                    val track = audioTracksRepository.getTrack(it.audioId)
+                    val track = audioTracksRepository.getAudio(it.audioId)
                     audioDownloadsMapper.toDownload(
-                        download = it,
-                        total = track?.bytesTotal ?: 0
+                        entity = it,
+                        bytesTotal = track?.bytesTotal ?: 0
                     )
                 }
         }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Takes the same inputs as AudioMethodPrefsFactory. This class keeps no AppPreferences instance of
@@ -28,10 +28,10 @@ import kotlinx.coroutines.i0_2;
 public final class AudioMethodSettingsFactory implements Factory<SaveAudioMethodUseCase> {
   private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public AudioMethodSettingsFactory(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.prefsProvider = prefsProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -42,12 +42,12 @@ public final class AudioMethodSettingsFactory implements Factory<SaveAudioMethod
   }
 
   public static AudioMethodSettingsFactory create(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new AudioMethodSettingsFactory(prefsProvider, scopeProvider);
   }
 
   // Direct path for building the use case without providers.
-  public static SaveAudioMethodUseCase newInstance(AppPreferences prefs, i0_2 scope) {
+  public static SaveAudioMethodUseCase newInstance(AppPreferences prefs, CoroutineDispatcher scope) {
     return new SaveAudioMethodUseCase(prefs, scope);
   }
 }

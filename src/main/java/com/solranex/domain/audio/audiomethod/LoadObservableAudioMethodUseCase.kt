@@ -17,7 +17,7 @@ class LoadObservableAudioMethodUseCase @Inject constructor(
     override fun execute(parameters: Unit): Flow<AudioMethod?> {
         // Emits again on every preference change. A key that matches no AudioMethod, including
         // null, maps to null instead of throwing.
-        return preferenceStorage.audioMethodLiveData.asFlow().map { dataKey ->
+        return preferenceStorage.getAudioMethodLiveData().asFlow().map { dataKey ->
             AudioMethod.values().firstOrNull { it.dataKey == dataKey }
         }
     }

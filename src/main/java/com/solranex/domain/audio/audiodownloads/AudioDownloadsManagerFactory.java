@@ -9,10 +9,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds RemoveAudioDownloadsUseCase from the downloads repository and two values of type i0_2. A
+ * Builds RemoveAudioDownloadsUseCase from the downloads repository and two values of type CoroutineDispatcher. A
  * new use case is made on every get().
  */
 @ScopeMetadata
@@ -28,13 +28,13 @@ import kotlinx.coroutines.i0_2;
 public final class AudioDownloadsManagerFactory implements Factory<RemoveAudioDownloadsUseCase> {
   private final Provider<AudioDownloadsRepository> downloadsRepository;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   // Same type as scope, so only position tells these two apart.
-  private final Provider<i0_2> ioScope;
+  private final Provider<CoroutineDispatcher> ioScope;
 
   public AudioDownloadsManagerFactory(Provider<AudioDownloadsRepository> downloadsRepository,
-      Provider<i0_2> scope, Provider<i0_2> ioScope) {
+      Provider<CoroutineDispatcher> scope, Provider<CoroutineDispatcher> ioScope) {
     this.downloadsRepository = downloadsRepository;
     this.scope = scope;
     this.ioScope = ioScope;
@@ -48,13 +48,13 @@ public final class AudioDownloadsManagerFactory implements Factory<RemoveAudioDo
   }
 
   public static AudioDownloadsManagerFactory create(
-      Provider<AudioDownloadsRepository> downloadsRepository, Provider<i0_2> scope,
-      Provider<i0_2> ioScope) {
+      Provider<AudioDownloadsRepository> downloadsRepository, Provider<CoroutineDispatcher> scope,
+      Provider<CoroutineDispatcher> ioScope) {
     return new AudioDownloadsManagerFactory(downloadsRepository, scope, ioScope);
   }
 
   public static RemoveAudioDownloadsUseCase newInstance(AudioDownloadsRepository downloadsRepository,
-      i0_2 scope, i0_2 ioScope) {
+      CoroutineDispatcher scope, CoroutineDispatcher ioScope) {
     return new RemoveAudioDownloadsUseCase(downloadsRepository, scope, ioScope);
   }
 }

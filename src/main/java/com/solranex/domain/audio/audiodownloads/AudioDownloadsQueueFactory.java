@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for CancelAudioDownloadUseCase. Each get() returns a new use case bound to the
@@ -28,10 +28,10 @@ import kotlinx.coroutines.i0_2;
 public final class AudioDownloadsQueueFactory implements Factory<CancelAudioDownloadUseCase> {
   private final Provider<AudioDownloadsRepository> downloadsRepository;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public AudioDownloadsQueueFactory(Provider<AudioDownloadsRepository> downloadsRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.downloadsRepository = downloadsRepository;
     this.scope = scope;
   }
@@ -43,12 +43,12 @@ public final class AudioDownloadsQueueFactory implements Factory<CancelAudioDown
   }
 
   public static AudioDownloadsQueueFactory create(
-      Provider<AudioDownloadsRepository> downloadsRepository, Provider<i0_2> scope) {
+      Provider<AudioDownloadsRepository> downloadsRepository, Provider<CoroutineDispatcher> scope) {
     return new AudioDownloadsQueueFactory(downloadsRepository, scope);
   }
 
   public static CancelAudioDownloadUseCase newInstance(AudioDownloadsRepository downloadsRepository,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new CancelAudioDownloadUseCase(downloadsRepository, scope);
   }
 }

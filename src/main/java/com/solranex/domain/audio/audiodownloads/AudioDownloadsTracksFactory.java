@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Takes the same dependencies as AudioDownloadsCoordinatorFactory but in a different order: tracks
@@ -35,11 +35,11 @@ public final class AudioDownloadsTracksFactory implements Factory<LoadObservable
 
   private final Provider<AudioDownloadMapper> dao;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public AudioDownloadsTracksFactory(Provider<AudioTracksRepository> audioTracksRepository,
       Provider<AudioDownloadsRepository> downloadsRepository, Provider<AudioDownloadMapper> dao,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.audioTracksRepository = audioTracksRepository;
     this.downloadsRepository = downloadsRepository;
     this.dao = dao;
@@ -56,7 +56,7 @@ public final class AudioDownloadsTracksFactory implements Factory<LoadObservable
   public static AudioDownloadsTracksFactory create(
       Provider<AudioTracksRepository> audioTracksRepository,
       Provider<AudioDownloadsRepository> downloadsRepository, Provider<AudioDownloadMapper> dao,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new AudioDownloadsTracksFactory(audioTracksRepository, downloadsRepository, dao, scope);
   }
 
@@ -64,7 +64,7 @@ public final class AudioDownloadsTracksFactory implements Factory<LoadObservable
   // dependencies.
   public static LoadObservableAudioDownloadsUseCase newInstance(
       AudioTracksRepository audioTracksRepository, AudioDownloadsRepository downloadsRepository,
-      AudioDownloadMapper dao, i0_2 scope) {
+      AudioDownloadMapper dao, CoroutineDispatcher scope) {
     return new LoadObservableAudioDownloadsUseCase(audioTracksRepository, downloadsRepository, dao, scope);
   }
 }

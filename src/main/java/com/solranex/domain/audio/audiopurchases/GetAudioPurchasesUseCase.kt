@@ -17,10 +17,10 @@ class GetAudioPurchasesUseCase @Inject constructor(
         Single.fromCallable { fetchAudioPurchases(forceUpdate) }
 
     private fun fetchAudioPurchases(forceUpdate: Boolean): List<AudioPurchase> {
-        // Only active purchases are returned; each entity is mapped one to one, so sizes match.
+        // Each entity is mapped one to one, so sizes match.
         return audioPurchasesRepository.getPurchases(
-            forceUpdate = forceUpdate,
-            onlyActive = true
+            updateBefore = forceUpdate,
+            reloadOnError = true
         ).map { audioPurchasesMapper.toPurchase(it) }
     }
 }

@@ -7,15 +7,15 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AudioTracksRepositoryFactory implements Factory<GetAudioSpeedsUseCase> {
-  private final Provider<i0_2> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
-  public AudioTracksRepositoryFactory(Provider<i0_2> coroutineScope) {
+  public AudioTracksRepositoryFactory(Provider<CoroutineDispatcher> coroutineScope) {
     this.coroutineScope = coroutineScope;
   }
 
@@ -24,11 +24,11 @@ public final class AudioTracksRepositoryFactory implements Factory<GetAudioSpeed
     return newInstance(coroutineScope.get());
   }
 
-  public static AudioTracksRepositoryFactory create(Provider<i0_2> coroutineScope) {
+  public static AudioTracksRepositoryFactory create(Provider<CoroutineDispatcher> coroutineScope) {
     return new AudioTracksRepositoryFactory(coroutineScope);
   }
 
-  public static GetAudioSpeedsUseCase newInstance(i0_2 coroutineScope) {
+  public static GetAudioSpeedsUseCase newInstance(CoroutineDispatcher coroutineScope) {
     return new GetAudioSpeedsUseCase(coroutineScope);
   }
 }

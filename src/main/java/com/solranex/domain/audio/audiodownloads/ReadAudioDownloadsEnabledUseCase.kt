@@ -15,5 +15,5 @@ class ReadAudioDownloadsEnabledUseCase @Inject constructor(
      * dispatcher.
      */
     override fun execute(parameters: Unit): Boolean =
-        preferenceStorage.isAskForLargeDownload()
+        preferenceStorage.isAskForLargeDownload
 }

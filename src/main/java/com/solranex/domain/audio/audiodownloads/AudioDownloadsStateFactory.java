@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for StartAudioDownloadUseCase. A new use case is constructed on every get() call.
@@ -27,10 +27,10 @@ import kotlinx.coroutines.i0_2;
 public final class AudioDownloadsStateFactory implements Factory<StartAudioDownloadUseCase> {
   private final Provider<AudioDownloadsRepository> repository;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public AudioDownloadsStateFactory(Provider<AudioDownloadsRepository> repository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.repository = repository;
     this.scope = scope;
   }
@@ -43,12 +43,12 @@ public final class AudioDownloadsStateFactory implements Factory<StartAudioDownl
   }
 
   public static AudioDownloadsStateFactory create(Provider<AudioDownloadsRepository> repository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new AudioDownloadsStateFactory(repository, scope);
   }
 
   public static StartAudioDownloadUseCase newInstance(AudioDownloadsRepository repository,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new StartAudioDownloadUseCase(repository, scope);
   }
 }

@@ -3,6 +3,7 @@ package com.solranex.domain.audio.audiopurchases
 import com.solranex.data.features.audiopurchases.AudioPurchaseEntity
 import com.solranex.data.features.audiopurchases.AudioPurchasesRepository
 import com.solranex.domain.FlowUseCase
+import com.solranex.domain.bookmarks.BookIdParameters
 import com.solranex.model.audio.AudioPurchase
 import app.audio.mapping.AudioPurchaseMapper
 import javax.inject.Inject

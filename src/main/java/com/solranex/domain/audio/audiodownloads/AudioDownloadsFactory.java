@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new RemoveAudioDownloadUseCase on every get(). Nothing is cached here, so whether
@@ -28,10 +28,10 @@ import kotlinx.coroutines.i0_2;
 public final class AudioDownloadsFactory implements Factory<RemoveAudioDownloadUseCase> {
   private final Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public AudioDownloadsFactory(Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.audioDownloadsRepositoryProvider = audioDownloadsRepositoryProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -39,18 +39,18 @@ public final class AudioDownloadsFactory implements Factory<RemoveAudioDownloadU
   @Override
   public RemoveAudioDownloadUseCase get() {
     // Both providers are asked in argument order on each call. If the repository provider throws,
-    // the i0_2 provider is never asked.
+    // the CoroutineDispatcher provider is never asked.
     return newInstance(audioDownloadsRepositoryProvider.get(), scopeProvider.get());
   }
 
   public static AudioDownloadsFactory create(
       Provider<AudioDownloadsRepository> audioDownloadsRepositoryProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new AudioDownloadsFactory(audioDownloadsRepositoryProvider, scopeProvider);
   }
 
   public static RemoveAudioDownloadUseCase newInstance(
-      AudioDownloadsRepository audioDownloadsRepository, i0_2 scope) {
+      AudioDownloadsRepository audioDownloadsRepository, CoroutineDispatcher scope) {
     return new RemoveAudioDownloadUseCase(audioDownloadsRepository, scope);
   }
 }

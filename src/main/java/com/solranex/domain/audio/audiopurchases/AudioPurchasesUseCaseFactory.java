@@ -11,11 +11,11 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new ObserveAudioPurchaseUseCase per get(). It takes the same repository and mapper as
- * GetAudioPurchasesUseCase, plus i0_2.
+ * GetAudioPurchasesUseCase, plus CoroutineDispatcher.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -32,11 +32,11 @@ public final class AudioPurchasesUseCaseFactory implements Factory<ObserveAudioP
 
   private final Provider<AudioPurchaseMapper> purchaseDaoProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public AudioPurchasesUseCaseFactory(
       Provider<AudioPurchasesRepository> audioPurchasesRepositoryProvider,
-      Provider<AudioPurchaseMapper> purchaseDaoProvider, Provider<i0_2> scopeProvider) {
+      Provider<AudioPurchaseMapper> purchaseDaoProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.audioPurchasesRepositoryProvider = audioPurchasesRepositoryProvider;
     this.purchaseDaoProvider = purchaseDaoProvider;
     this.scopeProvider = scopeProvider;
@@ -44,13 +44,13 @@ public final class AudioPurchasesUseCaseFactory implements Factory<ObserveAudioP
 
   @Override
   public ObserveAudioPurchaseUseCase get() {
-    // Resolution order follows the argument list: repository, mapper, then i0_2.
+    // Resolution order follows the argument list: repository, mapper, then CoroutineDispatcher.
     return newInstance(audioPurchasesRepositoryProvider.get(), purchaseDaoProvider.get(), scopeProvider.get());
   }
 
   public static AudioPurchasesUseCaseFactory create(
       Provider<AudioPurchasesRepository> audioPurchasesRepositoryProvider,
-      Provider<AudioPurchaseMapper> purchaseDaoProvider, Provider<i0_2> scopeProvider) {
+      Provider<AudioPurchaseMapper> purchaseDaoProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new AudioPurchasesUseCaseFactory(audioPurchasesRepositoryProvider, purchaseDaoProvider, scopeProvider);
   }
 
@@ -58,7 +58,7 @@ public final class AudioPurchasesUseCaseFactory implements Factory<ObserveAudioP
   // ObserveAudioPurchaseUseCase constructor.
   public static ObserveAudioPurchaseUseCase newInstance(
       AudioPurchasesRepository audioPurchasesRepository, AudioPurchaseMapper purchaseDao,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new ObserveAudioPurchaseUseCase(audioPurchasesRepository, purchaseDao, scope);
   }
 }

@@ -13,6 +13,6 @@ class IsAudioLibrarySuggestionUseCase @Inject constructor(
 
     override fun execute(parameters: AudioLibrarySuggestionRequest): Boolean {
         // A missing suggestion or a null isShown both yield false, never null.
-        return audioLibrarySuggestionsRepository.getSuggestion(parameters.id)?.isShown == true
+        return audioLibrarySuggestionsRepository.getSuggestion(parameters.id)?.isShown() == true
     }
 }

@@ -9,10 +9,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a new LoadObservableAudioMethodUseCase from AppPreferences and i0_2 on each get().
+ * Builds a new LoadObservableAudioMethodUseCase from AppPreferences and CoroutineDispatcher on each get().
  * AudioMethodSettingsFactory takes the same two inputs but yields SaveAudioMethodUseCase.
  */
 @ScopeMetadata
@@ -28,26 +28,26 @@ import kotlinx.coroutines.i0_2;
 public final class AudioMethodPrefsFactory implements Factory<LoadObservableAudioMethodUseCase> {
   private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public AudioMethodPrefsFactory(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.prefsProvider = prefsProvider;
     this.scopeProvider = scopeProvider;
   }
 
   @Override
   public LoadObservableAudioMethodUseCase get() {
-    // Preferences are requested before i0_2, following the argument order.
+    // Preferences are requested before CoroutineDispatcher, following the argument order.
     return newInstance(prefsProvider.get(), scopeProvider.get());
   }
 
   public static AudioMethodPrefsFactory create(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new AudioMethodPrefsFactory(prefsProvider, scopeProvider);
   }
 
-  public static LoadObservableAudioMethodUseCase newInstance(AppPreferences prefs, i0_2 scope) {
+  public static LoadObservableAudioMethodUseCase newInstance(AppPreferences prefs, CoroutineDispatcher scope) {
     return new LoadObservableAudioMethodUseCase(prefs, scope);
   }
 }

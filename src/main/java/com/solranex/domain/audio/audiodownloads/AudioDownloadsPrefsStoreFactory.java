@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds SetAudioDownloadsEnabledUseCase from preferences and scope. A fresh instance comes from
@@ -28,10 +28,10 @@ import kotlinx.coroutines.i0_2;
 public final class AudioDownloadsPrefsStoreFactory implements Factory<SetAudioDownloadsEnabledUseCase> {
   private final Provider<AppPreferences> preferences;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public AudioDownloadsPrefsStoreFactory(Provider<AppPreferences> preferences,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.preferences = preferences;
     this.scope = scope;
   }
@@ -43,12 +43,12 @@ public final class AudioDownloadsPrefsStoreFactory implements Factory<SetAudioDo
   }
 
   public static AudioDownloadsPrefsStoreFactory create(Provider<AppPreferences> preferences,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     return new AudioDownloadsPrefsStoreFactory(preferences, scope);
   }
 
   public static SetAudioDownloadsEnabledUseCase newInstance(AppPreferences preferences,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new SetAudioDownloadsEnabledUseCase(preferences, scope);
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds LoadAudioDownloadsUseCase from the downloads repository, dao, the audio tracks repository
@@ -35,11 +35,11 @@ public final class AudioDownloadsCoordinatorFactory implements Factory<LoadAudio
 
   private final Provider<AudioTracksRepository> audioTracksRepository;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public AudioDownloadsCoordinatorFactory(Provider<AudioDownloadsRepository> downloadsRepository,
       Provider<AudioDownloadMapper> dao, Provider<AudioTracksRepository> audioTracksRepository,
-      Provider<i0_2> scope) {
+      Provider<CoroutineDispatcher> scope) {
     this.downloadsRepository = downloadsRepository;
     this.dao = dao;
     this.audioTracksRepository = audioTracksRepository;
@@ -55,14 +55,14 @@ public final class AudioDownloadsCoordinatorFactory implements Factory<LoadAudio
 
   public static AudioDownloadsCoordinatorFactory create(
       Provider<AudioDownloadsRepository> downloadsRepository, Provider<AudioDownloadMapper> dao,
-      Provider<AudioTracksRepository> audioTracksRepository, Provider<i0_2> scope) {
+      Provider<AudioTracksRepository> audioTracksRepository, Provider<CoroutineDispatcher> scope) {
     return new AudioDownloadsCoordinatorFactory(downloadsRepository, dao, audioTracksRepository, scope);
   }
 
   // Parameter order must match the LoadAudioDownloadsUseCase constructor: downloads repository,
   // dao, tracks repository, then scope.
   public static LoadAudioDownloadsUseCase newInstance(AudioDownloadsRepository downloadsRepository,
-      AudioDownloadMapper dao, AudioTracksRepository audioTracksRepository, i0_2 scope) {
+      AudioDownloadMapper dao, AudioTracksRepository audioTracksRepository, CoroutineDispatcher scope) {
     return new LoadAudioDownloadsUseCase(downloadsRepository, dao, audioTracksRepository, scope);
   }
 }

@@ -2,6 +2,7 @@ package com.solranex.domain.audio.audiodownloads
 
 import com.solranex.data.features.audiodownloads.AudioDownloadsRepository
 import com.solranex.domain.SuspendUseCase
+import com.solranex.domain.bookmarks.BookIdParameters
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -10,9 +11,9 @@ class RemoveAudioDownloadsUseCase @Inject constructor(
     private val audioDownloadsRepository: AudioDownloadsRepository,
     private val defaultDispatcher: CoroutineDispatcher,
     ioDispatcher: CoroutineDispatcher,
-) : SuspendUseCase<RemoveAudioDownloadsParameters, Unit>(ioDispatcher) {
+) : SuspendUseCase<BookIdParameters, Unit>(ioDispatcher) {
 
-    override suspend fun execute(parameters: RemoveAudioDownloadsParameters) =
+    override suspend fun execute(parameters: BookIdParameters) =
         audioDownloadsRepository.getDownloadsByBookId(parameters.bookId).forEach {
             withContext(defaultDispatcher) {
                 audioDownloadsRepository.removeDownload(it.audioId)

@@ -1,0 +1,6 @@
+package audio.artists
+
+/**
+ * The artist whose follow state is asked for.
+ */
+data class LoadIsArtistFollowedRequest(val artistId: Int)
