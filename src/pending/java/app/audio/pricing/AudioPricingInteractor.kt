@@ -19,7 +19,7 @@ class AudioPricingInteractor @Inject constructor(
     private val discountManager: DiscountManager,
     private val audioPricingMapper: IndexedItemMapper,
     ioDispatcher: CoroutineDispatcher,
-) : UseCase2<AudioPricingRequest, AudioPricing>(ioDispatcher) {
+) : UseCase2<AudioPricingRequest, AudioPricing?>(ioDispatcher) {
 
     /**
      * Null when the repository has no pricing for the id; the discount is null when none applies.

@@ -43,7 +43,7 @@ class AudioDownloadService : DownloadService(
         }
     }
 
-    override fun getForegroundNotification(downloads: MutableList<Download>): Notification {
+    override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification {
         val downLoaderService = Intent(ACTION_OPEN_AUDIO_LIBRARY)
         val intent = PendingIntent.getActivity(
             applicationContext,
@@ -53,10 +53,12 @@ class AudioDownloadService : DownloadService(
         )
 
         return downloadNotificationHelper.buildProgressNotification(
+            this,
             R.drawable.ic_audio_download,
             intent,
             null,
-            downloads
+            downloads,
+            notMetRequirements
         )
     }
 

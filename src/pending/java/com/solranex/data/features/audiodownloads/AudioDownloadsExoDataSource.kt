@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.RenderersFactory
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadHelper
@@ -13,9 +14,9 @@ import com.google.android.exoplayer2.offline.DownloadRequest
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.upstream.DataSource
 import com.solranex.service.AudioDownloadService
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
 import logging.Logger
 import java.io.IOException
@@ -35,7 +36,7 @@ internal class AudioDownloadsExoDataSource(
      * Conflated: a new or slow collector sees only the latest update, so intermediate progress
      * values can be skipped.
      */
-    private val downloadsChannel = ConflatedBroadcastChannel<AudioDownloadEntity>()
+    private val downloadsChannel = MutableSharedFlow<AudioDownloadEntity>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     /**
      * Concurrent map because callers read it while listener and polling callbacks write it.
      */
@@ -52,6 +53,7 @@ internal class AudioDownloadsExoDataSource(
         override fun onDownloadChanged(
             downloadManager: DownloadManager,
             download: Download,
+            finalException: Exception?,
         ) {
             val bookId = decodeBookId(download.request.data)
             val downloadData = download.toEntity().apply {
@@ -63,10 +65,7 @@ internal class AudioDownloadsExoDataSource(
             if (!polling) {
                 refreshDownloads()
             }
-            // Offering to a closed broadcast channel throws, hence the check.
-            if (!downloadsChannel.isClosedForSend) {
-                downloadsChannel.offer(downloadData)
-            }
+            downloadsChannel.tryEmit(downloadData)
         }
 
         override fun onDownloadRemoved(
@@ -80,9 +79,7 @@ internal class AudioDownloadsExoDataSource(
                 bytesDownloaded = 0L,
             )
             downloadsById -= downloadData.audioId
-            if (!downloadsChannel.isClosedForSend) {
-                downloadsChannel.offer(downloadData)
-            }
+            downloadsChannel.tryEmit(downloadData)
         }
     }
 
@@ -94,7 +91,7 @@ internal class AudioDownloadsExoDataSource(
     }
 
     override fun observeDownloads(): Flow<AudioDownloadEntity> =
-        downloadsChannel.asFlow()
+        downloadsChannel
 
     override fun startDownload(
         bookId: Int,
@@ -152,7 +149,7 @@ internal class AudioDownloadsExoDataSource(
     }
 
     override fun observeDownloadsByBookId(bookId: Int): Flow<AudioDownloadEntity> =
-        downloadsChannel.asFlow().filter { it.bookId == bookId }
+        downloadsChannel.filter { it.bookId == bookId }
 
     override fun removeUnfinishedBookDownloads(bookId: Int) {
         downloadsById
@@ -189,7 +186,7 @@ internal class AudioDownloadsExoDataSource(
         ByteBuffer.wrap(bytes).getInt()
 
     private fun createHelper(uri: Uri) =
-        DownloadHelper.forHls(context, uri, dataSourceFactory, renderersFactory)
+        DownloadHelper.forMediaItem(context, MediaItem.fromUri(uri), renderersFactory, dataSourceFactory)
 
     // The book id travels in the request's custom data, the audio id is the request id
     private fun buildRequest(bookId: Int, audioId: Int, helper: DownloadHelper): DownloadRequest =
@@ -215,9 +212,7 @@ internal class AudioDownloadsExoDataSource(
             val downloadData = download.toEntity()
 
             downloadsById[downloadData.audioId] = downloadData
-            if (!downloadsChannel.isClosedForSend) {
-                downloadsChannel.offer(downloadData)
-            }
+            downloadsChannel.tryEmit(downloadData)
         }
         if (needPolling) {
             polling = true

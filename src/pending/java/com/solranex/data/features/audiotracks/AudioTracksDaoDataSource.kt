@@ -25,7 +25,7 @@ class AudioTracksDaoDataSource @Inject constructor(
             audioTracksDao.observeByBookId(bookId).distinctUntilChanged()
                 .map { tracks -> tracks.map(audioTracksMapper::fromRecord) }
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger.logError(e)
             emptyFlow()
         }
     }
@@ -69,7 +69,7 @@ class AudioTracksDaoDataSource @Inject constructor(
             audioTracksDao.observeByIds(bookIds).distinctUntilChanged()
                 .map { tracks -> tracks.map(audioTracksMapper::fromRecord) }
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger.logError(e)
             emptyFlow()
         }
     }
@@ -100,7 +100,7 @@ class AudioTracksDaoDataSource @Inject constructor(
             audioTracksDao.getByBookId(bookId)
                 .map(audioTracksMapper::fromRecord)
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger.logError(e)
             listOf()
         }
     }
@@ -112,7 +112,7 @@ class AudioTracksDaoDataSource @Inject constructor(
                 audioTracksMapper.fromRecord(it)
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger.logError(e)
             null
         }
     }

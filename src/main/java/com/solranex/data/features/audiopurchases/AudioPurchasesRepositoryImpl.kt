@@ -51,7 +51,7 @@ class AudioPurchasesRepositoryImpl @Inject constructor(
                 }
                 Logger.warn("Method is using createIfNotExist")
 
-                daoDataSource.savePurchase(AudioPurchaseEntity(id = purchaseId))
+                daoDataSource.savePurchase(AudioPurchaseEntity(purchaseId = purchaseId))
                 daoDataSource.getPurchase(purchaseId)
             }
             else -> {

@@ -56,6 +56,6 @@ class AudioSessionsApiDataSource(
     }
 
     // An upload error is rethrown here rather than logged, so the caller sees the failure.
-    audioSessionsApi.saveSessions(remoteData).blockingAwait()
+    audioSessionsApi.saveSessions(remoteData).execute()
   }
 }

@@ -1,7 +1,7 @@
 package com.solranex.data.features.audiopurchases
 
-import database.AudioPurchaseRecord
-import database.AudioPurchasesDao
+import app.audio.dao.AudioPurchase2
+import app.audio.dao.ScheduledNotificationDao
 import app.audio.mapping.AudioPurchaseMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ import logging.Logger
  * empty lists, null or an empty flow, never as exceptions.
  */
 class AudioPurchasesDaoDataSource(
-    private val dao: AudioPurchasesDao,
+    private val dao: ScheduledNotificationDao,
     private val mapper: AudioPurchaseMapper
 ) : AudioPurchasesDataSource {
 
@@ -73,7 +73,7 @@ class AudioPurchasesDaoDataSource(
     }
 
     // Maps stored records to entities as they are emitted.
-    private inner class MappedFlow(private val flow: Flow<AudioPurchaseRecord?>) :
+    private inner class MappedFlow(private val flow: Flow<AudioPurchase2?>) :
         Flow<AudioPurchaseEntity?> {
         override suspend fun collect(collector: FlowCollector<AudioPurchaseEntity?>) {
             flow.collect(MappedFlowCollector(collector))
@@ -81,12 +81,12 @@ class AudioPurchasesDaoDataSource(
 
         private inner class MappedFlowCollector(
             private val collector: FlowCollector<AudioPurchaseEntity?>
-        ) : FlowCollector<AudioPurchaseRecord?> {
+        ) : FlowCollector<AudioPurchase2?> {
             /**
              * A null record, meaning no row with that id, is passed on as null rather than
              * skipped.
              */
-            override suspend fun emit(value: AudioPurchaseRecord?) {
+            override suspend fun emit(value: AudioPurchase2?) {
                 collector.emit(value?.let(mapper::fromRecord))
             }
         }

@@ -1,0 +1,6 @@
+package app.jalreno
+
+/**
+ * The book whose audio availability is asked for.
+ */
+data class JalreNoRequest(val bookId: Int)
