@@ -3,8 +3,10 @@ package com.solranex.data.features.audiotracks
 import javax.inject.Qualifier
 
 /**
- * Marks the AudioTracksDataSource that reads from the local database.
+ * Marks the device side (Room, the legacy SQLite store or preferences) of a data source that also
+ * comes from the server (see ApiDataSource).
  */
 @Qualifier
+@MustBeDocumented
 @Retention(AnnotationRetention.RUNTIME)
 annotation class DaoDataSource
