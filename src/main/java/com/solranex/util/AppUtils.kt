@@ -4,10 +4,14 @@ import android.content.Context
 import android.os.Environment
 import android.os.StatFs
 import android.text.format.DateUtils
+import app.datetime.DateTimeValue
+import app.datetime.DateTimeZone
 import com.google.android.exoplayer2.util.Util
 import okhttp3.HttpUrl
 import org.joda.time.DateTime
 import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 import java.io.File
 import java.security.MessageDigest
 
@@ -54,6 +58,19 @@ class AppUtils private constructor() {
         @JvmStatic
         fun formatRelativeTimeInstant(context: Context, time: Instant): String =
             formatRelative(time.toEpochMilli(), 0)
+
+        /** A local date-time in the device's zone. */
+        @JvmStatic
+        fun formatRelativeTime(context: Context, time: LocalDateTime): String =
+            formatRelative(time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), 0)
+
+        @JvmStatic
+        fun formatRelativeTime(context: Context, time: DateTimeValue): String =
+            formatRelative(time.withZone(DateTimeZone.DEFAULT).toEpochMilli(), 0)
+
+        @JvmStatic
+        fun formatRelativeTimeShort(context: Context, time: DateTimeValue): String =
+            formatRelative(time.withZone(DateTimeZone.DEFAULT).toEpochMilli(), DateUtils.FORMAT_ABBREV_RELATIVE)
 
         @JvmStatic
         fun formatRelativeTimeJoda(context: Context, time: DateTime): String =
