@@ -35,7 +35,7 @@ class BookAnnotationViewHolder(
     fun bind(bookAnnotationItem: BookAnnotationItem) {
         // With a bookmark the annotation starts at 4 lines behind the more button, and
         // recommendations and trailer stay hidden until it is tapped.
-        binding.moreTv.isVisible = bookAnnotationItem.hasBookMark
+        binding.moreText.isVisible = bookAnnotationItem.hasBookMark
         binding.recommendationAndTrailerRoot.isVisible = bookAnnotationItem.hasBookMark.not()
 
         binding.previewAnnotation.apply {
@@ -57,7 +57,7 @@ class BookAnnotationViewHolder(
 
         // Expanding is one-way: the button hides itself and nothing here collapses the annotation
         // again.
-        binding.moreTv.setOnClickListener {
+        binding.moreText.setOnClickListener {
             binding.apply {
                 previewAnnotation.maxLines = 70
                 recommendationAndTrailerRoot.isVisible = true
@@ -83,10 +83,10 @@ class BookAnnotationViewHolder(
 
     private fun bindRecommendations(recommendations: List<Recommendation>) {
         binding.apply {
-            titleTv.isVisible = recommendations.isNotEmpty()
-            view4.isVisible = recommendations.isNotEmpty()
-            authorRecommendationRv.isVisible = recommendations.isNotEmpty()
-            authorRecommendationRv.adapter = recommendationsAdapter
+            titleText.isVisible = recommendations.isNotEmpty()
+            dividerTop.isVisible = recommendations.isNotEmpty()
+            authorRecommendationList.isVisible = recommendations.isNotEmpty()
+            authorRecommendationList.adapter = recommendationsAdapter
             recommendationsAdapter.submitList(recommendations)
         }
     }
@@ -100,18 +100,18 @@ class BookAnnotationViewHolder(
         binding.expandImage.setImageResource(R.drawable.ic_dropdown_up)
         binding.webView.loadYoutubeVideo(bookTrailerUrl)
         binding.webView.applyDarkMode(preferenceStorage.appUiMode2)
-        binding.view6.isVisible = false
+        binding.dividerBottom.isVisible = false
         binding.bookTrailerRoot.setOnClickListener {
             binding.apply {
                 if (webView.visibility != View.VISIBLE) {
                     webView.isVisible = true
-                    view6.isVisible = false
+                    dividerBottom.isVisible = false
                     expandImage.setImageResource(R.drawable.ic_dropdown_up)
                     // The video is loaded again every time the trailer expands.
                     webView.loadYoutubeVideo(bookTrailerUrl)
                 } else {
                     webView.isVisible = false
-                    view6.isVisible = true
+                    dividerBottom.isVisible = true
                     expandImage.setImageResource(R.drawable.ic_dropdown_down)
                 }
             }

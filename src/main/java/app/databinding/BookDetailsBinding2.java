@@ -49,6 +49,16 @@ public abstract class BookDetailsBinding2 extends ViewDataBinding {
 		this.swipeRefresh = swipeRefresh;
 	}
 
+	@Nullable
+	public com.solranex.ui.bookdetails.BookDetailsEventListener getViewModel() {
+		return viewModel;
+	}
+
+	@Nullable
+	public androidx.lifecycle.LiveData<Boolean> getLoading() {
+		return loading;
+	}
+
 	public abstract void setViewModel(@Nullable com.solranex.ui.bookdetails.BookDetailsEventListener viewModel);
 
 	public abstract void setLoading(@Nullable androidx.lifecycle.LiveData<Boolean> loading);

@@ -56,8 +56,8 @@ public class BookDetailsBinding3  extends BookDetailsBinding2 implements ClickLi
         this.fab.setTag(null);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        this.frameLayout.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.container.setTag(null);
+        this.swipeRefresh.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
@@ -219,12 +219,12 @@ public class BookDetailsBinding3  extends BookDetailsBinding2 implements ClickLi
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.fab.setOnClickListener(fabClickListener);
-            this.frameLayout.setOnClickListener(frameLayoutClickListener);
-            this.swipeRefreshLayout.setOnRefreshListener(refreshListener);
+            this.container.setOnClickListener(frameLayoutClickListener);
+            this.swipeRefresh.setOnRefreshListener(refreshListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.swipeRefreshLayout.setRefreshing(loadingGetValue);
+            this.swipeRefresh.setRefreshing(loadingGetValue);
         }
     }
 }

@@ -22,7 +22,7 @@ import com.solranex.ui.bookdetails.BookDetailsEventListener;
  * Series row: shows the title, sets divider visibility from series.getDisabled(), and opens the
  * series when the row is tapped.
  */
-public class BookDetailsSeriesBinding extends SeriesItemBinding implements ClickListener.ClickHandler {
+public class BookDetailsSeriesBinding extends BookDetailsTilesBinding2 implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -99,7 +99,7 @@ public class BookDetailsSeriesBinding extends SeriesItemBinding implements Click
 
     @Override
     public void setSeries(@Nullable com.solranex.refactored.domain.model.book.BookDetailsSeries Series) {
-        this.mSeries = Series;
+        this.bookSeries = Series;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class BookDetailsSeriesBinding extends SeriesItemBinding implements Click
     @Override
     public void setViewModel(@Nullable com.solranex.ui.bookdetails.BookDetailsEventListener viewModel) {
         // executeBindings never reads the view model; handleClick reads it at click time.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,12 +118,12 @@ public class BookDetailsSeriesBinding extends SeriesItemBinding implements Click
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
-        BookDetailsSeries series = mSeries;
-        BookDetailsEventListener viewModel = mViewModel;
+    public final void onItemClick(int sourceId, View view) {
+        BookDetailsSeries series = this.bookSeries;
+        BookDetailsEventListener viewModel = this.viewModel;
         // Clicks are dropped until both series and view model are set.
         if (viewModel != null && series != null) {
-            viewModel.openSeries(series.getId());
+            viewModel.onLikeClicked(series.getId());
         }
     }
 
@@ -139,7 +139,7 @@ public class BookDetailsSeriesBinding extends SeriesItemBinding implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solranex.refactored.domain.model.book.BookDetailsSeries series = mSeries;
+        com.solranex.refactored.domain.model.book.BookDetailsSeries series = this.bookSeries;
         boolean seriesDisabled = false;
         java.lang.String seriesTitle = null;
 

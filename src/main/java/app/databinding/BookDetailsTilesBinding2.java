@@ -45,6 +45,16 @@ public abstract class BookDetailsTilesBinding2 extends ViewDataBinding {
 
     public abstract void setSeries(@Nullable BookDetailsSeries series);
 
+    @Nullable
+    public BookDetailsSeries getSeries() {
+        return bookSeries;
+    }
+
+    @Nullable
+    public BookDetailsEventListener getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public static BookDetailsTilesBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Same as calling the four-argument form with DataBindingUtil.getDefaultComponent().

@@ -108,7 +108,7 @@ public class BookDetailsWidgetBinding extends BookDetailsWidgetBinding2 implemen
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Both values are read at click time. The click does nothing unless viewModel and book are
         // both non-null, and it passes the book's id.
         com.solranex.refactored.domain.model.book.BookDetailsWidgetBook bookDetailsWidgetBook = this.bookDetailsWidgetBook;
@@ -160,7 +160,7 @@ public class BookDetailsWidgetBinding extends BookDetailsWidgetBinding2 implemen
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            w.f_2.f(this.titleView, bookDetailsWidgetBookTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, bookDetailsWidgetBookTitle);
         }
     }
     // dirty flag

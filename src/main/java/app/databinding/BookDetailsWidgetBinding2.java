@@ -53,6 +53,16 @@ public abstract class BookDetailsWidgetBinding2 extends ViewDataBinding {
     /**
      * Both setters accept null and are independent; either may be set first.
      */
+    @Nullable
+    public BookDetailsWidgetBook getBook() {
+        return bookDetailsWidgetBook;
+    }
+
+    @Nullable
+    public BookDetailsEventListener getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setBook(@Nullable BookDetailsWidgetBook bookDetailsWidgetBook);
 
     public abstract void setViewModel(@Nullable BookDetailsEventListener viewModel);

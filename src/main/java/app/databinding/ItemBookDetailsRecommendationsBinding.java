@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.solranex.R;
 
@@ -16,7 +18,7 @@ import com.solranex.R;
  * View binding for one recommendation item. Its views are found once in bind and never change
  * afterwards.
  */
-public final class ItemBookDetailsRecommendationsBinding implements p0.a_2 {
+public final class ItemBookDetailsRecommendationsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,26 +76,25 @@ public final class ItemBookDetailsRecommendationsBinding implements p0.a_2 {
     int id;
     missingId: {
       id = R.id.author_name_tv;
-      TextView authorName = p0.b_2.a(rootView, id);
+      TextView authorName = ViewBindings.findChildViewById(rootView, id);
       if (authorName == null) {
         break missingId;
       }
 
       id = R.id.author_root;
-      ConstraintLayout authorRoot = p0.b_2.a(rootView, id);
+      ConstraintLayout authorRoot = ViewBindings.findChildViewById(rootView, id);
       if (authorRoot == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout contentLayout = p0.b_2.a(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      // This id constant comes from com.hbb20.R rather than the app's own R class.
-      id = com.hbb20.R.id.content;
-      TextView content = p0.b_2.a(rootView, id);
+      id = R.id.content;
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -103,7 +104,7 @@ public final class ItemBookDetailsRecommendationsBinding implements p0.a_2 {
       ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
       id = R.id.user_image;
-      ImageView userImage = p0.b_2.a(rootView, id);
+      ImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }

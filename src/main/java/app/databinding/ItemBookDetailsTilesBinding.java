@@ -120,7 +120,7 @@ public class ItemBookDetailsTilesBinding extends BookDetailsTilesBinding {
     @Override
     public void setBookDetails(@Nullable BookDetailsEventListener bookDetails) {
         // Stores the listener without marking anything dirty or requesting a rebind.
-        this.bookDetails = bookDetails;
+        this.mBookDetails = bookDetails;
     }
 
 

@@ -68,7 +68,7 @@ public class RecyclerBinding extends ItemBookDetailsWidgetsBinding2 {
             super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );
-        this.recyclerView.setTag(null);
+        this.widgetsList.setTag(null);
         this.setRootTag(root);
             invalidateAll();
     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.hbb20.R;
+import com.solranex.R;
 
 /**
  * View binding for item_book_details_sticky. The root ConstraintLayout doubles as contentLayout.

@@ -59,7 +59,7 @@ class UserViewHolder(
 
         // Text color and background are set on both branches because recycled holders keep
         // whatever the previous bind set.
-        binding.subscribeTv.apply {
+        binding.subscribe.apply {
             setTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, textColor)))
             if (bookDetailsAuthor.isFollowed) {
                 setBackgroundColor(Color.TRANSPARENT)
@@ -79,19 +79,19 @@ class UserViewHolder(
 
         binding.description.text = when (bookDetailsAuthor.type) {
             UserType.AUTHOR -> {
-                binding.subscribeTv.visibility = VISIBLE
+                binding.subscribe.visibility = VISIBLE
                 binding.root.context.getString(R.string.item_book_details_reply_author)
             }
 
             UserType.PUBLISHER -> {
-                binding.subscribeTv.visibility = GONE
+                binding.subscribe.visibility = GONE
                 binding.root.context.getString(R.string.book_details_publisher_title)
             }
 
             // This must follow the setOnClickListener calls above, because setting a listener
             // makes the view clickable again.
             UserType.USER -> {
-                binding.subscribeTv.visibility = GONE
+                binding.subscribe.visibility = GONE
                 binding.authorNameRoot.isClickable = false
                 binding.authorNameRoot.isFocusable = false
                 binding.authorImage.isClickable = false
@@ -100,7 +100,7 @@ class UserViewHolder(
             }
 
             UserType.COAUTHOR -> {
-                binding.subscribeTv.visibility = VISIBLE
+                binding.subscribe.visibility = VISIBLE
                 binding.root.context.getString(R.string.co_author)
             }
 

@@ -215,11 +215,11 @@ public class BookDetailsPricingBinding extends ItemBookDetailsButtonsBinding imp
                 // read presenter.priceLocalBox
                 priceLocalBox = presenter.getTextPricing();
                 // read presenter.isBookDonated
-                presenterIsBookDonated = presenter.getIsBookDonated();
+                presenterIsBookDonated = presenter.isBookDonated();
                 // read presenter.jalneVioPricing
                 presenterJalneVioPricing = presenter.getJalneVioPricing();
                 // read presenter.isBookBlocked
-                presenterIsBookBlocked = presenter.getIsBookBlocked();
+                presenterIsBookBlocked = presenter.isBookBlocked();
                 // read presenter.bookStatus
                 bookStatus = presenter.getBookStatus();
                 // read presenter.audioPricing

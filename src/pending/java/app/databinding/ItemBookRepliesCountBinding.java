@@ -59,6 +59,18 @@ public abstract class ItemBookRepliesCountBinding extends ViewDataBinding {
     this.sendButton = sendButton;
   }
 
+  public LiveData<Boolean> getLoading() {
+    return loading;
+  }
+
+  public Integer getRepliesCount() {
+    return repliesCount;
+  }
+
+  public NewBookReplyViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setLoading(LiveData<Boolean> loading);
 
   public abstract void setRepliesCount(Integer repliesCount);

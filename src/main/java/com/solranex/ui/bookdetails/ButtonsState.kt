@@ -7,7 +7,7 @@ import com.solranex.refactored.domain.model.book.BookStatus
  * Inputs for the book details buttons. Each pricing may be null when that edition or offer is
  * absent.
  */
-data class Buttons(
+data class ButtonsState(
     val userHasBookmark: Boolean,
     val bookHasAudio: Boolean,
     val bookStatus: BookStatus,

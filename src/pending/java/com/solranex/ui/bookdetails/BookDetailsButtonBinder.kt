@@ -120,7 +120,7 @@ private fun buildAudioPriceText(
         if (audioPricing.discount != null && discountedPrice != null && discountedPrice != 0f) {
             val priceColor = ContextCompat.getColor(context, R.color.colorPurchased)
             val price =
-                if (discountedPrice == le.a_2.b(discountedPrice)) {
+                if (discountedPrice == kotlin.math.floor(discountedPrice)) {
                     String.format(
                         context.getString(R.string.book_details_discount_format_new_price_round),
                         discountedPrice, audioPricing.currency
@@ -236,7 +236,7 @@ private fun buildPurchaseText(
 
             val price =
                 if (textPricing.discountedPrice == textPricing.discountedPrice?.let {
-                        le.a_2.b(
+                        kotlin.math.floor(
                             it
                         )
                     }) {
@@ -266,7 +266,7 @@ private fun buildPurchaseText(
             val price = textPricing.price
             if (bookStatus == BookStatus.IN_PROCESS && price != null) {
                 val priceText =
-                    if (price == le.a_2.b(price)) {
+                    if (price == kotlin.math.floor(price)) {
                         String.format(
                             context.getString(R.string.book_details_subscribe_format_round),
                             price,
@@ -288,7 +288,7 @@ private fun buildPurchaseText(
                 // With no price, the builder stays empty and no icon span is set.
                 if (price != null) {
                     val priceText =
-                        if (price == le.a_2.b(price)) {
+                        if (price == kotlin.math.floor(price)) {
                             String.format(
                                 context.getString(R.string.book_details_purchase_format_round),
                                 price,
@@ -376,9 +376,9 @@ fun bindReadButton(
     // exists, the read icon is shown and icon2 marks audio.
     button.read_icon =
         if (bookHasAudio && userHasBookmark.not()) {
-            d.a_2.b(button.context, R.drawable.ic_text_with_audio)
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(button.context, R.drawable.ic_text_with_audio)
         } else {
-            d.a_2.b(button.context, R.drawable.ic_read_book)
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(button.context, R.drawable.ic_read_book)
         }
 
     button.read_icon2Visible = (bookHasAudio && userHasBookmark)
@@ -415,7 +415,7 @@ fun bindJalneVioButton(
         val text = button.context.getString(R.string.book_details_granted_temporary_access_period_format)
         val dateValue = jalneVioPricing.endDate
         // The end date is formatted day first, e.g. 05.03.2024.
-        val dateFormat = dateValue?.n(DateTimeFormat.forPattern("dd.MM.yyyy"))
+        val dateFormat = dateValue?.toString(DateTimeFormat.forPattern("dd.MM.yyyy"))
         String.format(text, dateFormat)
     } else {
         jalneVioPricing?.let { pricing ->

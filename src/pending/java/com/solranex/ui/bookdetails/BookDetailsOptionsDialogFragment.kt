@@ -82,9 +82,9 @@ class BookDetailsOptionsDialogFragment : DaggerDialogFragment() {
             commentAction.setOnClickListener(::onOptionOneClick)
             complainAction.setOnClickListener(::onOptionTwoClick)
             // The divider is hidden together with the download action.
-            bookDetailsActionsTextviewDownload.visibility = if (!wasDownloaded) VISIBLE else GONE
+            downloadAction.visibility = if (!wasDownloaded) VISIBLE else GONE
             divider.visibility = if (wasDownloaded) GONE else VISIBLE
-            bookDetailsActionsTextviewDownload.setOnClickListener(::onOptionThreeClick)
+            downloadAction.setOnClickListener(::onOptionThreeClick)
         }
     }
 

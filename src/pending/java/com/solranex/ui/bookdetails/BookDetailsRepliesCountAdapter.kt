@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.solranex.R
 import com.solranex.ui.booknewreply.NewBookReplyViewModel
-import databinding.ItemBookDetailsRepliesCountBinding
+import app.databinding.ItemBookRepliesCountBinding
 
 class BookDetailsRepliesCountAdapter(
     private val eventListener: BookDetailsEventListener,
@@ -28,7 +28,7 @@ class BookDetailsRepliesCountAdapter(
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return ReplyInputViewHolder(
-            ItemBookDetailsRepliesCountBinding.inflate(
+            ItemBookRepliesCountBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false

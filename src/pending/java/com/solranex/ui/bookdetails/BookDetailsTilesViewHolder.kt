@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BookDetailsTilesBinding
-import databinding.ItemBookDetailsSeriesBinding
+import app.databinding.BookDetailsTilesBinding2
 import com.solranex.R
 import com.solranex.refactored.domain.model.book.BookDetailsSeries
 import com.solranex.util.ImageUtils
@@ -35,15 +35,15 @@ class BookDetailsTilesViewHolder(
     private fun toggleSeriesVisibility(view: View) {
         // The list's visibility is the only state read: shown means collapse (book line, down
         // arrow), otherwise expand (series line, up arrow).
-        if (binding.seriesList.visibility != View.VISIBLE) {
-            binding.seriesList.visibility = View.VISIBLE
-            binding.seriesLine.visibility = View.VISIBLE
-            binding.bookLine.visibility = View.GONE
+        if (binding.tilesList.visibility != View.VISIBLE) {
+            binding.tilesList.visibility = View.VISIBLE
+            binding.separator.visibility = View.VISIBLE
+            binding.divider.visibility = View.GONE
             binding.coverImage.setImageResource(R.drawable.ic_dropdown_up)
         } else {
-            binding.seriesList.visibility = View.GONE
-            binding.seriesLine.visibility = View.GONE
-            binding.bookLine.visibility = View.VISIBLE
+            binding.tilesList.visibility = View.GONE
+            binding.separator.visibility = View.GONE
+            binding.divider.visibility = View.VISIBLE
             binding.coverImage.setImageResource(R.drawable.ic_dropdown_down)
         }
     }
@@ -72,9 +72,9 @@ class BookDetailsTilesViewHolder(
                 context.resources.getQuantityString(R.plurals.user_books, series.size, series.size)
 
             // With a bookmark the series list starts collapsed
-            binding.seriesLine.visibility = if (!tiles.hasBookMark) View.VISIBLE else View.GONE
-            binding.bookLine.visibility = if (tiles.hasBookMark) View.VISIBLE else View.GONE
-            binding.seriesList.visibility = if (tiles.hasBookMark) View.GONE else View.VISIBLE
+            binding.separator.visibility = if (!tiles.hasBookMark) View.VISIBLE else View.GONE
+            binding.divider.visibility = if (tiles.hasBookMark) View.VISIBLE else View.GONE
+            binding.tilesList.visibility = if (tiles.hasBookMark) View.GONE else View.VISIBLE
 
             binding.coverImage.setImageResource(
                 if (tiles.hasBookMark) {
@@ -93,8 +93,8 @@ class BookDetailsTilesViewHolder(
             seriesAdapter?.submitList(series)
 
             // The adapter is attached only once; later binds only submit a new list to it.
-            if (binding.seriesList.adapter == null) {
-                binding.seriesList.adapter = seriesAdapter
+            if (binding.tilesList.adapter == null) {
+                binding.tilesList.adapter = seriesAdapter
             }
         }
 
@@ -107,13 +107,13 @@ class BookDetailsTilesViewHolder(
         private val eventListener: BookDetailsEventListener,
     ) : ListAdapter<BookDetailsSeries, SeriesAdapter.SeriesViewHolder>(SeriesDiffCallback) {
 
-        class SeriesViewHolder(val binding: ItemBookDetailsSeriesBinding) :
+        class SeriesViewHolder(val binding: BookDetailsTilesBinding2) :
             RecyclerView.ViewHolder(binding.root)
 
         override fun getItemViewType(position: Int) = R.layout.item_book_details_quote
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SeriesViewHolder {
-            val binding = ItemBookDetailsSeriesBinding.inflate(
+            val binding = BookDetailsTilesBinding2.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
 
@@ -127,9 +127,9 @@ class BookDetailsTilesViewHolder(
                 binding.viewModel = eventListener
 
                 imageUtils.loadImage(
-                    binding.cover,
+                    binding.thumbnail,
                     series.coverUrl,
-                    binding.cover.resources.getDimensionPixelSize(R.dimen.item_librar_books_cover_corner_radius)
+                    binding.thumbnail.resources.getDimensionPixelSize(R.dimen.item_librar_books_cover_corner_radius)
                 )
 
                 // Shows series.index as text, so 2 becomes "2".

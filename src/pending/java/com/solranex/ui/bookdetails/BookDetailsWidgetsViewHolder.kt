@@ -45,9 +45,9 @@ class BookDetailsWidgetsViewHolder(
         // bounds.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             if (position < widgets.widgets.size) {
-                tab.r(widgets.widgets[position].title)
+                tab.text = widgets.widgets[position].title
             }
-        }.a()
+        }.attach()
     }
 
     class BookDetailsWidgetAdapter(
@@ -69,7 +69,7 @@ class BookDetailsWidgetsViewHolder(
 
             BookDetailsBooksAdapter(imageUtils, eventListener).apply {
                 submitList(getItem(position).books)
-                db.recyclerView.adapter = this
+                db.widgetsList.adapter = this
             }
 
             db.executePendingBindings()
@@ -110,9 +110,9 @@ class BookDetailsWidgetsViewHolder(
                     this.viewModel = eventListener
 
                     imageUtils.loadImage(
-                        picture = this.cover,
+                        picture = this.coverImage,
                         url = book.coverUrl,
-                        radius = this.cover.resources.getDimensionPixelSize(R.dimen.item_librar_rental_books_cover_corner_radius)
+                        radius = this.coverImage.resources.getDimensionPixelSize(R.dimen.item_librar_rental_books_cover_corner_radius)
                     )
                 }
                 executePendingBindings()

@@ -51,7 +51,7 @@ class ReplyInputViewHolder(
     class CommentTextWatcher(private val binding: ItemBookRepliesCountBinding) : TextWatcher {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             val isActive = count > 0
-            binding.reply.let {
+            binding.sendButton.let {
                 it.isFocusable = isActive
                 it.isClickable = isActive
 
@@ -82,15 +82,15 @@ class ReplyInputViewHolder(
 
         // Assigning the array replaces every filter already on the edit text, including any set in
         // XML.
-        binding.textInputLayout.editText?.filters = arrayOf(TextInputFilter())
+        binding.inputLayout.editText?.filters = arrayOf(TextInputFilter())
 
         // Each bind replaces the focus listener. Gaining focus resizes the input, shows the reply
         // button and calls onFollowClicked. Losing focus hides the button.
-        binding.commentEt.setOnFocusChangeListener { view, b ->
-            binding.textInputLayout.apply {
+        binding.replyInput.setOnFocusChangeListener { view, b ->
+            binding.inputLayout.apply {
                 animateHeight(this, b)
             }
-            binding.reply.apply {
+            binding.sendButton.apply {
                 visibility = if (b) View.VISIBLE else View.GONE
                 if (b)
                     eventListener.onFollowClicked()
@@ -98,7 +98,7 @@ class ReplyInputViewHolder(
 
         }
 
-        binding.commentEt.addTextChangedListener(CommentTextWatcher(binding))
+        binding.replyInput.addTextChangedListener(CommentTextWatcher(binding))
         // When stickyComments is null, the recycler view's adapter is left as it was.
         data.stickyComments?.let{
             ValteTixAdapter().also { adapter ->

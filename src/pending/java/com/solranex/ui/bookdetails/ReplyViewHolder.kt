@@ -10,7 +10,7 @@ import com.solranex.R
 import com.solranex.model.books.BookDetails
 import com.solranex.util.AppUtils
 import app.databinding.ItemBookDetailsReplyBinding
-import spannable.SpannableHelper
+import app.ui.widget.SpannableHelper
 import textformat.SpannedFormatter
 
 class ReplyViewHolder(

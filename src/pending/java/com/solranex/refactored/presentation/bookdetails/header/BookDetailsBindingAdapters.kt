@@ -10,7 +10,7 @@ import com.solranex.model.books.Book
 import com.solranex.refactored.domain.model.book.BookStatus
 import com.solranex.ui.bookdetails.getTintedDrawable
 import com.solranex.util.AppUtils
-import datetime.DateTimeValue
+import app.datetime.DateTimeValue
 
 /**
  * A null list hides the view; an empty list leaves it visible with empty text.
@@ -38,11 +38,11 @@ fun TextView.progress(value: Int) {
  * and 7 comments read as "[view] 120 [star] 4  [comment] 7 ".
  */
 fun TextView.score(viewCount: Int, rating: Int, totalComments: Int) = SpannableStringBuilder().apply {
-    appendImage(context.getTintedDrawable(R.drawable.ic_view))
+    appendImage(getTintedDrawable(context, R.drawable.ic_view))
     append(" $viewCount ")
-    appendImage(context.getTintedDrawable(R.drawable.ic_star))
+    appendImage(getTintedDrawable(context, R.drawable.ic_star))
     append(" $rating  ")
-    appendImage(context.getTintedDrawable(R.drawable.ic_comment_2))
+    appendImage(getTintedDrawable(context, R.drawable.ic_comment_2))
     append(" $totalComments ")
 }.let { text = it }
 
@@ -106,8 +106,8 @@ fun TextView.tags(tags: List<String>) {
  */
 fun TextView.status(
         status: BookStatus,
-        createDate: org.joda.time.b_2,
-        updateDate: org.joda.time.b_2,
+        createDate: org.joda.time.DateTime,
+        updateDate: org.joda.time.DateTime,
         pageCount: Int,
         ageRestricted: Boolean) {
     val ctx = context
