@@ -11,7 +11,7 @@ class AddBookToLibraryCoroutine(
      * Sends only the book id, and the use case's return value is dropped.
      */
     suspend operator fun invoke() {
-        viewModel.createLibraryRecordUseCase.execute(
+        viewModel.createLibraryRecordUseCase(
             CreateLibraryRecordUseCaseParameters(
                 bookId = book.id
             )

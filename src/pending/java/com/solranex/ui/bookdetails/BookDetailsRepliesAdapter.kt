@@ -9,7 +9,7 @@ import app.databinding.ItemBookDetailsReplyBinding
 class BookDetailsRepliesAdapter(
     private val eventListener: BookDetailsEventListener,
     private val singleThreadMode: Boolean
-) : PagingDataAdapter<BookDetails.Reply, ReplyViewHolder>(ReplyDiffCallback.instance) {
+) : PagingDataAdapter<BookDetails.Reply, ReplyViewHolder>(ReplyDiffCallback) {
 
     override fun onBindViewHolder(holder: ReplyViewHolder, position: Int) {
         // Null means a placeholder not loaded yet; the holder keeps whatever it showed before.

@@ -2,7 +2,7 @@ package com.solranex.ui.bookdetails;
 
 import com.solranex.config.Config;
 import com.solranex.domain.bookmarks.LoadBookmarkWithProgressUseCase;
-import com.solranex.domain.bookmarks.SetBookTextIdCoroutineUseCase;
+import com.solranex.domain.bookmarks.SetBookmarkTextIdCoroutineUseCase;
 import com.solranex.domain.books.LoadBookLikedUseCase;
 import com.solranex.domain.books.SetBookLikedUseCase;
 import com.solranex.domain.librarybooks.LoadLibraryOfflineBooksUseCase;
@@ -91,7 +91,7 @@ public final class BookDetailsViewModel_Factory implements Factory<BookDetailsVi
 
   private final Provider<SetPublisherFollowedUseCase> setPublisherFollowedUseCaseProvider;
 
-  private final Provider<SetBookTextIdCoroutineUseCase> setBookTextIdCoroutineUseCaseProvider;
+  private final Provider<SetBookmarkTextIdCoroutineUseCase> setBookTextIdCoroutineUseCaseProvider;
 
   private final Provider<LoadLoyaltyDiscountNoticeUseCase> loadLoyaltyDiscountNoticeUseCaseProvider;
 
@@ -137,7 +137,7 @@ public final class BookDetailsViewModel_Factory implements Factory<BookDetailsVi
   // This provider feeds the defaultScope parameter and ioDispatcherProvider feeds ioDispatcher.
   // Both are matched to the constructor by position only, so they must stay in the same relative
   // order everywhere.
-  private final Provider<kotlinx.coroutines.l0_2> defaultScopeProvider;
+  private final Provider<kotlinx.coroutines.CoroutineScope> defaultScopeProvider;
 
   // The field is named timeProvider but supplies a Clock, and newInstance keeps the same name.
   // Trace it by type rather than by name.
@@ -145,7 +145,7 @@ public final class BookDetailsViewModel_Factory implements Factory<BookDetailsVi
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final Provider<kotlinx.coroutines.i0_2> ioDispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<BookReaderVO> bookReaderVOProvider;
 
@@ -172,7 +172,7 @@ public final class BookDetailsViewModel_Factory implements Factory<BookDetailsVi
       Provider<SetArtistFollowedUseCase> setArtistFollowedUseCaseProvider,
       Provider<SetAuthorFollowedUseCase> setAuthorFollowedUseCaseProvider,
       Provider<SetPublisherFollowedUseCase> setPublisherFollowedUseCaseProvider,
-      Provider<SetBookTextIdCoroutineUseCase> setBookTextIdCoroutineUseCaseProvider,
+      Provider<SetBookmarkTextIdCoroutineUseCase> setBookTextIdCoroutineUseCaseProvider,
       Provider<LoadLoyaltyDiscountNoticeUseCase> loadLoyaltyDiscountNoticeUseCaseProvider,
       Provider<BookDetailsRefreshUseCase> bookDetailsRefreshUseCaseProvider,
       Provider<RewardsDialogVisibilityUseCase> rewardsDialogVisibilityUseCaseProvider,
@@ -190,9 +190,9 @@ public final class BookDetailsViewModel_Factory implements Factory<BookDetailsVi
       Provider<NetworkStateProvider2> networkStateProvider2Provider,
       Provider<AuthVO> authVOProvider, Provider<SettingsVO> settingsVOProvider,
       Provider<Synchronization> synchronizationProvider, Provider<Config> configProvider,
-      Provider<kotlinx.coroutines.l0_2> defaultScopeProvider, Provider<Clock> timeProvider,
+      Provider<kotlinx.coroutines.CoroutineScope> defaultScopeProvider, Provider<Clock> timeProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
-      Provider<kotlinx.coroutines.i0_2> ioDispatcherProvider,
+      Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherProvider,
       Provider<BookReaderVO> bookReaderVOProvider, Provider<PreferenceStorage> preferenceStorageProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<AuthVO> authenticationViewObjectProvider) {
@@ -268,7 +268,7 @@ public final class BookDetailsViewModel_Factory implements Factory<BookDetailsVi
       Provider<SetArtistFollowedUseCase> setArtistFollowedUseCaseProvider,
       Provider<SetAuthorFollowedUseCase> setAuthorFollowedUseCaseProvider,
       Provider<SetPublisherFollowedUseCase> setPublisherFollowedUseCaseProvider,
-      Provider<SetBookTextIdCoroutineUseCase> setBookTextIdCoroutineUseCaseProvider,
+      Provider<SetBookmarkTextIdCoroutineUseCase> setBookTextIdCoroutineUseCaseProvider,
       Provider<LoadLoyaltyDiscountNoticeUseCase> loadLoyaltyDiscountNoticeUseCaseProvider,
       Provider<BookDetailsRefreshUseCase> bookDetailsRefreshUseCaseProvider,
       Provider<RewardsDialogVisibilityUseCase> rewardsDialogVisibilityUseCaseProvider,
@@ -286,9 +286,9 @@ public final class BookDetailsViewModel_Factory implements Factory<BookDetailsVi
       Provider<NetworkStateProvider2> networkStateProvider2Provider,
       Provider<AuthVO> authVOProvider, Provider<SettingsVO> settingsVOProvider,
       Provider<Synchronization> synchronizationProvider, Provider<Config> configProvider,
-      Provider<kotlinx.coroutines.l0_2> defaultScopeProvider, Provider<Clock> timeProvider,
+      Provider<kotlinx.coroutines.CoroutineScope> defaultScopeProvider, Provider<Clock> timeProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
-      Provider<kotlinx.coroutines.i0_2> ioDispatcherProvider,
+      Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherProvider,
       Provider<BookReaderVO> bookReaderVOProvider, Provider<PreferenceStorage> preferenceStorageProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<AuthVO> authenticationViewObjectProvider) {
@@ -311,7 +311,7 @@ public final class BookDetailsViewModel_Factory implements Factory<BookDetailsVi
       SetArtistFollowedUseCase setArtistFollowedUseCase,
       SetAuthorFollowedUseCase setAuthorFollowedUseCase,
       SetPublisherFollowedUseCase setPublisherFollowedUseCase,
-      SetBookTextIdCoroutineUseCase setBookTextIdCoroutineUseCase,
+      SetBookmarkTextIdCoroutineUseCase setBookTextIdCoroutineUseCase,
       LoadLoyaltyDiscountNoticeUseCase loadLoyaltyDiscountNoticeUseCase,
       BookDetailsRefreshUseCase bookDetailsRefreshUseCase,
       RewardsDialogVisibilityUseCase rewardsDialogVisibilityUseCase,
@@ -325,8 +325,8 @@ public final class BookDetailsViewModel_Factory implements Factory<BookDetailsVi
       LoadReaderDataUseCase loadReaderDataUseCase, CloseableLiveEvents closeableLiveEvents,
       ErrorableMarker errorableMarker, NetworkStateProvider2 networkStateProvider2, AuthVO authVO,
       SettingsVO settingsVO, Synchronization synchronization, Config config,
-      kotlinx.coroutines.l0_2 defaultScope, Clock timeProvider,
-      AnalyticsHelper analyticsHelper, kotlinx.coroutines.i0_2 ioDispatcher,
+      kotlinx.coroutines.CoroutineScope defaultScope, Clock timeProvider,
+      AnalyticsHelper analyticsHelper, kotlinx.coroutines.CoroutineDispatcher ioDispatcher,
       BookReaderVO bookReaderVO, PreferenceStorage preferenceStorage,
       AppPreferences appPreferences, AuthVO authenticationViewObject) {
     // All forty-two arguments go positionally to the view model constructor. Because authVO and

@@ -17,6 +17,6 @@ class DelayedEmailLogCoroutine(
     suspend operator fun invoke() {
         delay(2_000)
         viewModel.closeEvent.value = Unit
-        Logger.debug("BBBBBB email = ${userInfo?.data?.email}")
+        Logger.debug("BBBBBB email = ${userInfo?.data?.getEmail()}")
     }
 }

@@ -7,6 +7,6 @@ class ReadingNowBooksMapper(private val viewModel: BookDetailsViewModel) {
      * At most the first 10; a shorter list is returned whole.
      */
     suspend operator fun invoke(): List<LibraryRecordEntity> {
-        return viewModel.libraryBooksUseCase.readingNowBooks().take(10)
+        return viewModel.libraryBooksUseCase.loadReadingNowRecords().take(10)
     }
 }

@@ -1,12 +1,13 @@
 package com.solranex.ui.bookdetails
 
 import androidx.paging.PagingData
+import com.solranex.model.Reply
 import com.solranex.model.books.BookDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReplyPagingCollector(
-    private val flow: Flow<PagingData<BookDetails.Reply>>,
+    private val flow: Flow<PagingData<Reply>>,
     private val viewModel: BookDetailsViewModel,
     private val id: Int?
 ) : Flow<PagingData<BookDetails.Reply>> {

@@ -108,7 +108,7 @@ public class BookQuoteBinding extends ImageTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.book_details_single_quote_imageview_starting_icon, 2);
-        sViewsWithIds.put(R.ViewIds.book_details_single_quote_imageview_ending_icon, 3);
+        sViewsWithIds.put(R.id.book_details_single_quote_imageview_starting_icon, 2);
+        sViewsWithIds.put(R.id.book_details_single_quote_imageview_ending_icon, 3);
     }
 }
