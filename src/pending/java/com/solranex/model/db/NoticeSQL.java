@@ -16,8 +16,8 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import rx.Observer2;
-import rx.SubscribeSource;
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -244,37 +244,37 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
                 voSubscriber = e;
                 e.onNext(getNoticeFromDB());
             }
-        }).subscribeOn(Schedulers.background());
+        }).subscribeOn(Schedulers.io());
     }
     /**
      * Emits a single snapshot and is not updated by later writes.
      */
     public Observable<List<Notice>> getNotReadNotices() {
-        return Observable.createFromSource(new SubscribeSource<List<Notice>>() {
+        return Observable.wrap(new ObservableSource<List<Notice>>() {
             @Override
-            public void subscribe(Observer2<? super List<Notice>> e) {
+            public void subscribe(Observer<? super List<Notice>> e) {
                 e.onNext(getUnreadNoticesFromDB());
             }
-        }).subscribeOn(Schedulers.background());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
      * Emits a single snapshot of table_notified.
      */
     public Observable<List<Notice>> getAlreadyNotifiedNotices() {
-        return Observable.createFromSource(new SubscribeSource<List<Notice>>() {
+        return Observable.wrap(new ObservableSource<List<Notice>>() {
             @Override
-            public void subscribe(Observer2<? super List<Notice>> e) {
+            public void subscribe(Observer<? super List<Notice>> e) {
                 e.onNext(getNoticesFromNotifiedList());
             }
-        }).subscribeOn(Schedulers.background());
+        }).subscribeOn(Schedulers.io());
     } public Observable<Notice> getNotice(long noticeId) {
         return Observable.create(new ObservableOnSubscribe<Notice>() {
             @Override
             public void subscribe(ObservableEmitter<Notice> e) {
                 e.onNext(getNoticeFromDB(noticeId));
             }
-        }).subscribeOn(Schedulers.background());
+        }).subscribeOn(Schedulers.io());
     }
 
 
@@ -289,7 +289,7 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
                 notReadSubscriber = e;
                 e.onNext(countNotRead());
             }
-        }).subscribeOn(Schedulers.background());
+        }).subscribeOn(Schedulers.io());
     }
     /**
      * The period is in milliseconds. The value emitted is a one-off count that is not refreshed.
@@ -300,7 +300,7 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
             public void subscribe(ObservableEmitter<Integer> s) {
                 s.onNext(countNotReadForLastTime(period));
             }
-        }).subscribeOn(Schedulers.background());
+        }).subscribeOn(Schedulers.io());
     }
 
 }
