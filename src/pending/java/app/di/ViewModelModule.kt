@@ -22,6 +22,7 @@ import com.solranex.ui.audioplayerspeed.AudioPlayerSpeedViewModel
 import com.solranex.ui.bookauthorthanks.AuthorThanksViewModel
 import com.solranex.ui.bookcontents.BookContentsViewModel
 import com.solranex.ui.bookdetails.BookDetailsRemoveReplyViewModel
+import com.solranex.ui.bookdetails.BookDetailsViewModel
 import com.solranex.ui.bookdetails.addemail.AddEmailViewModel
 import com.solranex.ui.bookediting.BookIsEditedViewModel
 import com.solranex.ui.booknewcomplaint.NewBookComplaintViewModel
@@ -136,6 +137,11 @@ internal abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(BookDetailsRemoveReplyViewModel::class)
     abstract fun bindBookDetailsRemoveReplyViewModel(viewModel: BookDetailsRemoveReplyViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(BookDetailsViewModel::class)
+    abstract fun bindBookDetailsViewModel(viewModel: BookDetailsViewModel): ViewModel
 
     @Binds
     @IntoMap
