@@ -58,7 +58,7 @@ public abstract class AuthFormBinding extends ViewDataBinding {
   public final TextView registerText;
 
   @Bindable
-  protected AuthVO mAuth;
+  protected AuthVO auth;
 
   /**
    * _localFieldCount goes to ViewDataBinding, which sizes its observer slots by it. The views are

@@ -21,7 +21,7 @@ import com.pixelcan.inkpageindicator.InkPageIndicator;
  * Abstract binding for fragment_onboarding. setViewModel is left to a subclass.
  */
 public abstract class OnboardingBinding extends ViewDataBinding {
-  protected OnboardingViewModel mViewModel;
+  protected OnboardingViewModel viewModel;
 
   @NonNull
   public final MaterialButton primaryButton;

@@ -21,7 +21,7 @@ import com.pixelcan.inkpageindicator.InkPageIndicator;
  * Wires the onboarding buttons, pager and indicator once. Clicks travel through numbered
  * ClickListener callbacks to the view model.
  */
-public class OnboardingBinding2 extends OnboardingBinding implements ClickListener.Listener {
+public class OnboardingBinding2 extends OnboardingBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -58,7 +58,7 @@ public class OnboardingBinding2 extends OnboardingBinding implements ClickListen
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             );
-        this.buttonFirst.setTag(null);
+        this.primaryButton.setTag(null);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.pageIndicator.setTag(null);
@@ -132,7 +132,7 @@ public class OnboardingBinding2 extends OnboardingBinding implements ClickListen
         // Only a full invalidate (0x2) does this wiring, so it runs after construction and again
         // only if invalidateAll is called.
         if (((dirtyFlags & 0x2L) != 0)) {
-                this.buttonFirst.setOnClickListener(mCallback3);
+                this.primaryButton.setOnClickListener(mCallback3);
                 this.pageIndicator.setViewPager(this.viewPager);
                 this.secondaryButton.setOnClickListener(mCallback2);
                 this.viewPager.setOffscreenPageLimit(3);

@@ -16,22 +16,22 @@ import com.solranex.viewmodel.viewObject.RegistrationVO;
  */
 public abstract class RegistrationBinding3 extends androidx.databinding.ViewDataBinding {
 
-    public final com.hbb20.CountryCodePicker countryCodePicker;
+    public final com.hbb20.CountryCodePicker countryPicker;
     public final TextInputLayout emailLayout;
-    public final AppCompatEditText emailInput;
+    public final AppCompatEditText emailEditText;
     public final TextView errorView;
     public final TextInputLayout passwordLayout;
-    public final AppCompatEditText passwordInput;
-    public final AppCompatEditText codeInput;
-    public final FrameLayout phoneContainer;
-    public final TextInputLayout phoneInputLayout;
-    public final AppCompatEditText phoneInput;
-    public final TextInputLayout codeLayout;
-    public final AppCompatEditText nameInput;
-    public final Button submitButton;
-    public final TextInputLayout confirmLayout;
+    public final AppCompatEditText passwordEditText;
+    public final AppCompatEditText birthdayEditText;
+    public final FrameLayout frameLayout;
+    public final TextInputLayout phoneLayout;
+    public final AppCompatEditText phoneEditText;
+    public final TextInputLayout birthdayLayout;
+    public final AppCompatEditText usernameEditText;
+    public final Button signUpButton;
+    public final TextInputLayout passwordConfirmationLayout;
     public final TextInputLayout nameLayout;
-    public final AppCompatEditText confirmInput;
+    public final AppCompatEditText passwordConfirmationEditText;
     // variables
     protected RegistrationVO viewObject;
 
@@ -42,39 +42,39 @@ public abstract class RegistrationBinding3 extends androidx.databinding.ViewData
      * wires the wrong field, such as the password into the confirm input.
      */
     protected RegistrationBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatEditText phoneInput
-        , Button submitButton
-        , com.hbb20.CountryCodePicker countryCodePicker
-        , TextInputLayout phoneInputLayout
-        , FrameLayout phoneContainer
+        , AppCompatEditText phoneEditText
+        , Button signUpButton
+        , com.hbb20.CountryCodePicker countryPicker
+        , TextInputLayout phoneLayout
+        , FrameLayout frameLayout
         , TextInputLayout emailLayout
-        , AppCompatEditText emailInput
+        , AppCompatEditText emailEditText
         , TextInputLayout passwordLayout
-        , AppCompatEditText passwordInput
-        , TextInputLayout confirmLayout
-        , AppCompatEditText confirmInput
+        , AppCompatEditText passwordEditText
+        , TextInputLayout passwordConfirmationLayout
+        , AppCompatEditText passwordConfirmationEditText
         , TextInputLayout nameLayout
-        , AppCompatEditText nameInput
-        , TextInputLayout codeLayout
-        , AppCompatEditText codeInput
+        , AppCompatEditText usernameEditText
+        , TextInputLayout birthdayLayout
+        , AppCompatEditText birthdayEditText
         , TextView errorView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.phoneInput = phoneInput;
-        this.submitButton = submitButton;
-        this.countryCodePicker = countryCodePicker;
-        this.phoneInputLayout = phoneInputLayout;
-        this.phoneContainer = phoneContainer;
+        this.phoneEditText = phoneEditText;
+        this.signUpButton = signUpButton;
+        this.countryPicker = countryPicker;
+        this.phoneLayout = phoneLayout;
+        this.frameLayout = frameLayout;
         this.emailLayout = emailLayout;
-        this.emailInput = emailInput;
+        this.emailEditText = emailEditText;
         this.passwordLayout = passwordLayout;
-        this.passwordInput = passwordInput;
-        this.confirmLayout = confirmLayout;
-        this.confirmInput = confirmInput;
+        this.passwordEditText = passwordEditText;
+        this.passwordConfirmationLayout = passwordConfirmationLayout;
+        this.passwordConfirmationEditText = passwordConfirmationEditText;
         this.nameLayout = nameLayout;
-        this.nameInput = nameInput;
-        this.codeLayout = codeLayout;
-        this.codeInput = codeInput;
+        this.usernameEditText = usernameEditText;
+        this.birthdayLayout = birthdayLayout;
+        this.birthdayEditText = birthdayEditText;
         this.errorView = errorView;
     }
     public abstract void setViewObject(RegistrationVO ViewObject);

@@ -76,7 +76,7 @@ public abstract class RegistrationBinding4 extends ViewDataBinding {
   public final TextView linkText;
 
   @Bindable
-  protected RegistrationVO mRegistration;
+  protected RegistrationVO registration;
 
   /**
    * Several parameters share a type: three TextInputEditText, three TextInputLayout and seven

@@ -403,10 +403,10 @@ public class RegistrationBinding5 extends RegistrationFormBinding2 {
         }
         if ((dirtyFlags & 0xe1L) != 0) {
 
-            BindingAdapters.setViewVisibility(this.iconImage, finishedVisibility);
-            BindingAdapters.setViewVisibility(this.bottomContainer, bottomVisibility);
-            BindingAdapters.setViewVisibility(this.progressBar, progressBarVisibility);
-            BindingAdapters.setViewVisibility(this.helperText, finishedVisibility);
+            BindingAdapters.applyVisibility(this.iconImage, finishedVisibility);
+            BindingAdapters.applyVisibility(this.bottomContainer, bottomVisibility);
+            BindingAdapters.applyVisibility(this.progressBar, progressBarVisibility);
+            BindingAdapters.applyVisibility(this.helperText, finishedVisibility);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 

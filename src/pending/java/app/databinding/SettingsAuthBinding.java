@@ -18,7 +18,7 @@ import com.solranex.viewmodel.viewObject.SettingsVO;
  * Binds AuthVO and SettingsVO to the settings rows. It also serves as ClickListener.Listener, so
  * both URL rows report clicks to onItemClick with a source id.
  */
-public class SettingsAuthBinding extends SettingsBindingBase implements ClickListener.Listener  {
+public class SettingsAuthBinding extends SettingsBindingBase implements ClickListener.ClickHandler  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

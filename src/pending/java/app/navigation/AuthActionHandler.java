@@ -78,8 +78,8 @@ public class AuthActionHandler extends ActionHandler {
         }
 
         // Runs only for action -217 and only while some fragment is shown.
-        if (deepestFragment != null && dialogTag.equals(SmsCodeFragment.getFragmentTag()))
-            fm.popBackStack(SmsCodeFragment.getFragmentTag(), 1);
+        if (deepestFragment != null && dialogTag.equals(SmsCodeFragment.getClassName()))
+            fm.popBackStack(SmsCodeFragment.getClassName(), 1);
 
         // A nonzero value, or a shown fragment already tagged for this action, makes the method
         // return false, so repeating an action does not stack a second copy.
@@ -166,15 +166,15 @@ public class AuthActionHandler extends ActionHandler {
             case -218:
                 return ComplexErrorDialogFragment.getFragmentTag();
             case -217:
-                return SmsCodeFragment.getFragmentTag();
+                return SmsCodeFragment.getClassName();
             case -209:
                 return UserBlockedDialogFragment.getFragmentTag();
             case -8:
-                return LoginPasswordFragment.getFragmentTag();
+                return LoginPasswordFragment.getClassName();
             case -39:
-                return LoginFragment.getFragmentTag();
+                return LoginFragment.getClassName();
             case -42:
-                return SignUpFormFragment.getFragmentTag();
+                return SignUpFormFragment.getClassName();
             case -226:
                 return CongratulationFragment.getFragmentTag();
             default:

@@ -268,7 +268,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                         } catch (Exception e) {
                         }
 
-                        topicSubscriber.subscribeToTopics();
+                        topicSubscriber.subscribeToAllTopics();
                         updateDeepLinkAfterAuthIfNeed(user.getId());
                     }
 
@@ -453,7 +453,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                         } catch (Exception e) {
                         }
 
-                        topicSubscriber.subscribeToTopics();
+                        topicSubscriber.subscribeToAllTopics();
                         updateDeepLinkAfterAuthIfNeed(user.getId());
                     }
 

@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds SplashViewModel from eleven providers, resolving them only when get() runs.
@@ -45,9 +45,9 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
   /**
-   * Supplies the l0_2 value passed to the view model as its ninth constructor argument.
+   * Supplies the CoroutineScope value passed to the view model as its ninth constructor argument.
    */
-  private final Provider<l0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   private final Provider<SettingsVO> settingsVOProvider;
 
@@ -63,7 +63,7 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
       Provider<GetFlagUseCase> sessionStorage, Provider<LogisticsBooleanUseCase> syncRepository,
       Provider<RemoteConfigUseCase> authRepository,
       Provider<CreateAnalyticsDeepLinkEventUseCase> remoteConfig,
-      Provider<AnalyticsHelper> analyticsHelper1, Provider<l0_2> dispatcher,
+      Provider<AnalyticsHelper> analyticsHelper1, Provider<CoroutineScope> dispatcher,
       Provider<SettingsVO> settings,
       Provider<NetworkConnectionManager> networkConnectionManager) {
     this.applicationProvider = application;
@@ -91,7 +91,7 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
       Provider<GetFlagUseCase> sessionStorage, Provider<LogisticsBooleanUseCase> syncRepository,
       Provider<RemoteConfigUseCase> authRepository,
       Provider<CreateAnalyticsDeepLinkEventUseCase> remoteConfig,
-      Provider<AnalyticsHelper> analyticsHelper1, Provider<l0_2> dispatcher,
+      Provider<AnalyticsHelper> analyticsHelper1, Provider<CoroutineScope> dispatcher,
       Provider<SettingsVO> settings,
       Provider<NetworkConnectionManager> networkConnectionManager) {
     return new SplashViewModelFactory(application, authVo, syncVo, sessionStorage, syncRepository, authRepository, remoteConfig, analyticsHelper1, dispatcher, settings, networkConnectionManager);
@@ -105,7 +105,7 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
       GetFlagUseCase sessionStorage, LogisticsBooleanUseCase syncRepository,
       RemoteConfigUseCase authRepository,
       CreateAnalyticsDeepLinkEventUseCase remoteConfig, AnalyticsHelper analyticsHelper1,
-      l0_2 dispatcher, SettingsVO settings,
+      CoroutineScope dispatcher, SettingsVO settings,
       NetworkConnectionManager networkConnectionManager) {
     return new SplashViewModel(application, authVo, syncVo, sessionStorage, syncRepository, authRepository, remoteConfig, analyticsHelper1, dispatcher, settings, networkConnectionManager);
   }

@@ -54,8 +54,8 @@ public class CongratulationFragment extends BaseFragment2 {
         AuthDialogBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_congratulation, container, false);
         rootView = binding.getRoot();
 
-        binding.setDialog(dialogVO);
-        binding.setAuth(authVO);
+        binding.setDialogVo(dialogVO);
+        binding.setAuthVo(authVO);
         return binding.getRoot();
     }
 
