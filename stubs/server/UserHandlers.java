@@ -14,8 +14,8 @@ import java.time.format.DateTimeParseException;
  * both hand out a session token that later calls carry as user_token.
  *
  * <p>Registration bodies are the app's AbstractUser as JSON: name, email, password,
- * password_confirmation, phone (or raw_phone), phone_verify_code, birthday (yyyy-MM-dd), sex,
- * provider, id (the social account's user id), social_token.
+ * password_confirmation, country_code and phone (or raw_phone), phone_verify_code, birthday
+ * (yyyy-MM-dd), sex, provider, id (the social account's user id), social_token.
  */
 final class UserHandlers implements ApiServer.Area {
 
@@ -58,7 +58,7 @@ final class UserHandlers implements ApiServer.Area {
     /** Sends (here: keeps in Store.smsCodes and prints) a code for registering this phone. */
     private Object sendVerifySms(Exchange ex) {
         Store store = ex.store();
-        String phone = Store.digits(text(ex.body(), "phone", "raw_phone"));
+        String phone = phoneOf(ex.body());
         if (phone.length() < 7) throw ApiError.invalid("phone", "Enter a valid phone number");
         if (store.userByLogin(phone) != null) throw ApiError.invalid("auth_key", "This phone is registered");
         String code = store.randomCode(4);
@@ -72,7 +72,7 @@ final class UserHandlers implements ApiServer.Area {
     private Object registerPhone(Exchange ex) {
         Store store = ex.store();
         JsonObject body = ex.body();
-        String phone = Store.digits(text(body, "phone", "raw_phone"));
+        String phone = phoneOf(body);
         if (phone.length() < 7) throw ApiError.invalid("phone", "Enter a valid phone number");
         if (store.userByLogin(phone) != null) throw ApiError.invalid("auth_key", "This phone is registered");
         String code = text(body, "phone_verify_code");
@@ -184,6 +184,11 @@ final class UserHandlers implements ApiServer.Area {
         ex.requireUser();
         ex.store().closeSession(ex.query("user_token"));
         return null;
+    }
+
+    /** The full phone number's digits: the app sends the country code apart from the number. */
+    private static String phoneOf(JsonObject body) {
+        return Store.digits(text(body, "country_code") + text(body, "phone", "raw_phone"));
     }
 
     /** The first of the named fields that holds a value, as trimmed text; "" when none does. */
