@@ -1,6 +1,6 @@
 package app.analytics2
 
 /**
- * The id of the user that signed in or up; the pending deep link is tied to it.
+ * id is the user the pending deep link is tied to once they are signed in.
  */
 data class SendPendingAnalyticsEventParameters(val id: Int)

@@ -1,20 +1,24 @@
 package com.solranex.model.dto;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * An error the API reports in its own terms: {"code":N,"error":"message"} (codes 100-109, e.g. 105
- * not signed in, 109 user banned), or one the app makes itself (601, 602).
+ * An error the API reports in a failed response's body, {"code": 105, "error": "..."}, or one the
+ * app raises itself (codes 601 and 602, see ErrorHelper.APP). url is the request's address, set
+ * after parsing.
  */
-public class CustomError extends RuntimeException {
+public class CustomError extends Exception {
 
+    @Expose
     @SerializedName("code")
     private Integer errorCode;
 
+    @Expose
     @SerializedName("error")
     private String error;
 
-    private transient String url;
+    private String url;
 
     public CustomError(int errorCode, String error) {
         super(error);

@@ -1,10 +1,9 @@
 package com.solranex.model.dto;
 
 /**
- * A non-2xx answer of the API: its HTTP status, its body text (for a 400 the per-field messages,
- * {"error":{"field":["message"]}}) and the URL that was asked.
+ * A failed HTTP response: its status code, its body text and the request's address.
  */
-public class HttpError extends RuntimeException {
+public class HttpError extends Exception {
 
     private final int errorCode;
     private String error;
