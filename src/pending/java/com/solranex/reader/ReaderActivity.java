@@ -603,7 +603,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
     }
 
     private void showBookMenu(int bookId, BookStatus bookStatus) {
-        LibraryWidgetBook book = viewModel.buildLibraryWidgetBook();
+        LibraryWidgetBook book = viewModel.getLibraryWidgetBook();
         // Without a book to describe, no menu is shown.
         if (book == null) return;
 
@@ -719,29 +719,29 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         if (bookId != null) {
 
             viewModel.getLoyaltyDiscountLiveData().observe(this, this::showLoyaltyDiscount);
-            viewModel.getTopAdLiveData().observe(this, this::applyTopAd);
-            viewModel.getMiddleAdLiveData().observe(this, this::applyMiddleAd);
-            viewModel.getLastChapterAdLiveData().observe(this, this::applyLastChapterAd);
-            viewModel.getOpenUrlLiveData().observe(this, this::openUrl);
+            viewModel.observeFirstChapterAd().observe(this, this::applyTopAd);
+            viewModel.observeMiddleChapterAd().observe(this, this::applyMiddleAd);
+            viewModel.observeLastChapterAd().observe(this, this::applyLastChapterAd);
+            viewModel.observeMessageEvent().observe(this, this::openUrl);
 
             viewModel.getPreviousPageLiveData().observe(this, new EventObserver<>(this::goToPreviousPage));
             viewModel.getNextPageLiveData().observe(this,  new EventObserver<>(this::goToNextPage));
             viewModel.getScrollToPageLiveData().observe(this,  new EventObserver<>(this::scrollToPage));
-            viewModel.getAudioSheetLiveData().observe(this,  new EventObserver<>(this::showAudioPlayerSheet));
-            viewModel.getPremiumNoticeLiveData().observe(this,  new EventObserver<>(this::sendPremiumNotice));
-            viewModel.getRefreshOptionsLiveData().observe(this,  new EventObserver<>(this::refreshOptionsMenu));
-            viewModel.getNewAudioDialogLiveData().observe(this,  new EventObserver<>(this::showNewAudioDialog));
+            viewModel.observeOpenAudioPlayerEvent().observe(this,  new EventObserver<>(this::showAudioPlayerSheet));
+            viewModel.observeChooseAudioMethodEvent().observe(this,  new EventObserver<>(this::sendPremiumNotice));
+            viewModel.observeLibraryRecordAddedEvent().observe(this,  new EventObserver<>(this::refreshOptionsMenu));
+            viewModel.observeNewJalleVelEvent().observe(this,  new EventObserver<>(this::showNewAudioDialog));
 
-            viewModel.getAudioTracks().observe(this, new Observer<List<AudioTrack>>() {
+            viewModel.observeAudioTracks().observe(this, new Observer<List<AudioTrack>>() {
                 @Override
                 public void onChanged(List<AudioTrack> audioTracks) {
                     invalidateOptionsMenu();
                 }
             });
-            viewModel.getReadyChangedLiveData().observe(this, this::onReadyChanged);
+            viewModel.observeScreenTimeoutEvent().observe(this, this::onReadyChanged);
 
 
-            viewModel.getClearKeepScreenOnLiveData().observe(this, this::clearKeepScreenOn);
+            viewModel.observeScreenControlTimeoutEvent().observe(this, this::clearKeepScreenOn);
 
             viewModel.getLoginRequiredLiveData().observe(this, new Observer<Event<t_2>>() {
                 @Override
@@ -750,7 +750,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                 }
             });
 
-            viewModel.getNetworkErrorLiveData().observe(this, new EventObserver<>(this::showNetworkErrorDialog));
+            viewModel.observeReaderDataFailedEvent().observe(this, new EventObserver<>(this::showNetworkErrorDialog));
 
             viewModel.getCurrentChapterLiveData().observe(this, new Observer<Integer>() {
                 @Override
@@ -758,7 +758,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                     bookReaderVO2.setCurrentChapter(currentChapter);
                 }
             });
-            viewModel.getReaderDataLiveData().observe(this, new Observer<ReaderData>() {
+            viewModel.observeReaderData().observe(this, new Observer<ReaderData>() {
                 @Override
                 public void onChanged(ReaderData readerData) {
                     if (readerData != null) {
@@ -779,7 +779,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                 }
             });
 
-            viewModel.getJalreNoLiveData().observe(this, new Observer<Integer>() {
+            viewModel.getIconRes().observe(this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer iconId) {
                     // update action bar icon
@@ -787,7 +787,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                     invalidateOptionsMenu();
                 }
             });
-            viewModel.getDarkModeInfoLiveData().observe(this, this::showDarkModeInfo);
+            viewModel.getAppModeMessageEvents().observe(this, this::showDarkModeInfo);
 
             viewModel.setBookId(bookId);
             // The content view is set after the observers above are registered. LiveData delivers
@@ -821,7 +821,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
                 @Override
                 public void onAdClick(Ad ad) {
-                    viewModel.setScreenControl(true);
+                    viewModel.setScreenControlPending(true);
                     if (ad != null && ad.getUrl() != null){
                         String url = ad.getUrl();
                         if (!url.isEmpty()){
@@ -1052,8 +1052,8 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
         // hasAudioLoaded is a Boolean that may be null. Checking it first keeps the unboxing in
         // the condition from throwing. The listen item stays hidden otherwise.
-        if ((viewModel.hasAudioLoaded() != null)
-                && (bookReaderVO2.isScoringAllowed() || viewModel.hasAudioLoaded())) {
+        if ((viewModel.isAudioAvailable() != null)
+                && (bookReaderVO2.isScoringAllowed() || viewModel.isAudioAvailable())) {
             menu.findItem(R.id.reader_action_listen).setVisible(true);
         }
 
@@ -1131,7 +1131,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
             rxBus.post(new ActionQueue.Action(-43));
             return true;
         }else if (id == R.id.reader_action_listen){
-            viewModel.onAudioMethodSelected(null, bookReaderVO2.isScoringAllowed(), this.saveCurrentPage());
+            viewModel.onListenClick(null, bookReaderVO2.isScoringAllowed(), this.saveCurrentPage());
             return true;
 
         } else if (id == R.id.reader_action_contents) {
@@ -1144,7 +1144,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        viewModel.onUserInteraction();
+        viewModel.restartScreenControlTimer();
         // Each touch restores keep-screen-on, which clearKeepScreenOn may have dropped.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         return super.dispatchTouchEvent(ev);
@@ -1177,8 +1177,8 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         if (!bookId.equals(bookReaderVO2.getBookId())) {
 
             bookReaderVO2.setBookId(bookId);
-            viewModel.loadBookIfAvailable();
-            if (viewModel.isScreenControl()) {
+            viewModel.reloadReaderData();
+            if (viewModel.isScreenControlPending()) {
                 // The seek bar takes a 0 to 100 value while the bookmark and scroll take a
                 // fraction. 98 and 0.98f name the same position.
                 binding.seekBar.setProgress(98);
@@ -1238,7 +1238,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         // The session starts at resume and ends in onPause, with millisecond timestamps and the
         // same book id.
         dataManager.readerSessionsManager.startSession(System.currentTimeMillis(),bookReaderVO2.getBookId());
-        viewModel.showAudioOnboarding();
+        viewModel.checkAppModeMessage();
     }
 
 
@@ -1248,7 +1248,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
     private void onSettingsClicked(AlertDialog dialog, View view) {
 
-        viewModel.markOnboardingShown();
+        viewModel.disableAppModeMessage();
         rxBus.post(new ActionQueue.Action(-93));
         dialog.dismiss();
     }
@@ -1373,7 +1373,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
         // The selection is always reported. Only a positive choice also records audio player as
         // the method.
-        viewModel.onAudioMethodSelected(AudioMethod.AUDIO_PLAYER, false, null);
+        viewModel.onListenClick(AudioMethod.AUDIO_PLAYER, false, null);
     }
 
     @Override
@@ -1436,8 +1436,8 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         }
 
         // Speech is stopped before the selection is reported, whether or not it was turned on.
-        viewModel.stopTextToSpeech();
-        viewModel.onAudioMethodSelected(AudioMethod.TEXT_TO_SPEECH, true, this.saveCurrentPage());
+        viewModel.pause();
+        viewModel.onListenClick(AudioMethod.TEXT_TO_SPEECH, true, this.saveCurrentPage());
     }
 
     private void handleEvent(ActionQueue.Action event) {
@@ -1460,7 +1460,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         } else if (event.code == -90) {
             viewModel.deleteBookFromLibrary(bookId);
         }else if (event.code == -94) {
-            viewModel.setScreenControl(true);
+            viewModel.setScreenControlPending(true);
         }
 
         // Every action reaches actionHandler after any local handling, including the codes handled
@@ -1475,7 +1475,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
     @Override
     public void onOnboardingFinished() {
-        viewModel.onAudioMethodSelected(AudioMethod.TEXT_TO_SPEECH, true,
+        viewModel.onListenClick(AudioMethod.TEXT_TO_SPEECH, true,
                 this.saveCurrentPage());
     }
 

@@ -1,6 +1,6 @@
 package com.solranex.domain.readerdata
 
-import datetime.parseDateTime
+import app.extensions.parseDateTime
 import datetime.toEpochMillis
 import datetime.toLocalTime
 import result.Result
@@ -44,7 +44,7 @@ class LoadReaderDataUseCase @Inject constructor(
         private val rentedBooksMapper: RentedBookMapper,
         private val timeProvider: Clock,
         ioDispatcher: CoroutineDispatcher
-) : FlowUseCase2<Int, Result<ReaderData>>(ioDispatcher) {
+) : FlowUseCase2<Int, ReaderData>(ioDispatcher) {
 
     /**
      * Both flags belong to this use-case instance, not to a book id, so each action below happens
@@ -67,13 +67,13 @@ class LoadReaderDataUseCase @Inject constructor(
                         // Only the first emission that carries a book forces a fresh request.
                         // Later emissions skip it.
                         if (!bookSynced.getAndSet(true)) {
-                            booksRepository.getBook(parameters, forceNewRequest = true)
+                            booksRepository.getBook(parameters, refresh = true)
                         }
                     }
                 }
                 .catch { }
 
-        val chaptersResultFlow = contentsRepository.observeContents(parameters)
+        val chaptersResultFlow = contentsRepository.observeContents(parameters)!!
                 .onStart {
                     val databaseChapters = contentsRepository.getContents(parameters)
                     // isEmpty is checked first, so the one-shot flag is consumed here only when
@@ -117,7 +117,7 @@ class LoadReaderDataUseCase @Inject constructor(
 
                         // Temporary access is looked up only for a paid book that has not been
                         // bought. Any exception here is ignored.
-                        if (book.price > 0.0 && !book.isPurchased) {
+                        if (book.price > 0.0 && !book.purchased) {
                             try {
                                 jalneVioRepository.getJalneVio(parameters)?.let {
                                     JalneVioMapper.map(
@@ -134,16 +134,15 @@ class LoadReaderDataUseCase @Inject constructor(
                         return@combine Result.Success(
                                 ReaderData(
                                         bookId = parameters,
-                                        rent = rent,
+                                        rentExpiringAt = rent,
                                         null,
-                                        libraryCell = booksMapper.toLibraryCell(
-                                                book,
-                                                isLibraryRecordExists = isRecordExists,
-                                        ),
-                                        chapters = bookContents.mapIndexed { index, model ->
+                                        legacyBook = with(booksMapper) { book.toLibraryCell(
+                                                isInLibrary = isRecordExists,
+                                        ) },
+                                        legacyContents = bookContents.mapIndexed { index, model ->
                                             textMetadataMapper.toChapter(model, index + 1)
                                         }.sortedBy { it.priority },
-                                        bookmark = database?.let {
+                                        legacyBookmark = database?.let {
                                             bookmarksMapper.toBookmark(it)
                                         }
                                 )

@@ -43,9 +43,9 @@ import webview.ReaderWebView;
 
 import javax.inject.Inject;
 
-import reactive.Observer2;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import logging.Logger;
 
@@ -343,7 +343,7 @@ public class ReaderPageFragment extends BaseFragment2 implements NavigationClick
         // A one-element array lets the anonymous observer increment the counter. It starts again
         // at 0 on every onResume.
         final int[] navigatorActionCount = {0};
-        actionBus.observe(this).subscribe(new Observer2<ActionQueue.Action>() {
+        actionBus.observe(this).subscribe(new Observer<ActionQueue.Action>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 // The subscription is kept so that onStop can dispose it.

@@ -26,12 +26,12 @@ import com.solranex.reader.viewObject.ReaderSettingsVO;
 import com.solranex.util.AppUtils2;
 import com.solranex.util.ScrollDebouncer;
 
-import pages.ReaderWebView;
+import webview.ReaderWebView;
 
 import javax.inject.Inject;
 
-import listeners.MyScrollListener;
-import listeners.NavigationClickListener;
+import scroll.MyScrollListener;
+import navigation.NavigationClickListener;
 
 /**
  * Paged horizontal WebView. Content scrolls in steps of pageWidth, and the reading position is

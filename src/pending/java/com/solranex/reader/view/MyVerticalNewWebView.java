@@ -22,12 +22,12 @@ import com.solranex.reader.viewObject.ReaderSettingsVO;
 import com.solranex.util.AppUtils2;
 import com.solranex.util.ScrollDebouncer;
 
-import reader.ReaderWebView;
+import webview.ReaderWebView;
 
 import logging.Logger;
 
-import listener.MyScrollListener;
-import listener.NavigationClickListener;
+import scroll.MyScrollListener;
+import navigation.NavigationClickListener;
 
 import javax.inject.Inject;
 
@@ -131,7 +131,7 @@ public class MyVerticalNewWebView extends ScrollWebView implements ReaderWebView
     }
 
     @Override
-    public void scrollToNecessary() {
+    public void restoreScrollPercent() {
         Logger.debug("scrollBySeekBar = scrollToNecessary necessaryPercentScroll = " + necessaryPercentScroll);
         // Requires tracking on and a non-null, non-negative target.
         if (scrollEnabled && necessaryPercentScroll != null && necessaryPercentScroll >= 0 && !Double.isNaN(
@@ -157,10 +157,10 @@ public class MyVerticalNewWebView extends ScrollWebView implements ReaderWebView
     /**
      * Marks the current range as settled, then reapplies the target position for it.
      */
-    @Override public void onScrollSettled() {
+    @Override public void onLayoutFinished() {
         if (scrollEnabled) {
             savedScrollRange = scrollRange;
-            scrollToNecessary();
+            restoreScrollPercent();
             scrollDebouncer.cancel();
         }
     }
@@ -202,7 +202,7 @@ public class MyVerticalNewWebView extends ScrollWebView implements ReaderWebView
     }
 
     @Override
-    public void reset() {
+    public void resetState() {
         scrollDebouncer.cancel();
         setWebViewLoaded(false);
         // With 0 saved, the next measured range differs and schedules a settle again.
@@ -357,7 +357,7 @@ public class MyVerticalNewWebView extends ScrollWebView implements ReaderWebView
             case MotionEvent.ACTION_UP:
                 if (touchActive) {
                     if (navigationClickListener != null) {
-                        navigationClickListener.onNavigationEvent(-5);
+                        navigationClickListener.onNavigationClick(-5);
                     }
                 }
                 break;
@@ -367,7 +367,7 @@ public class MyVerticalNewWebView extends ScrollWebView implements ReaderWebView
                 if (Math.abs(touchStartY - event.getY()) > touchSlop) {
                     touchActive = false;
                     if (navigationClickListener != null) {
-                        navigationClickListener.onNavigationEvent(-6);
+                        navigationClickListener.onNavigationClick(-6);
                     }
                     if (webViewLoaded) markUserScrolled();
                 }

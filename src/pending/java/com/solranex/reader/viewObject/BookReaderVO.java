@@ -427,7 +427,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       bookDescriptionReader.checkRewarded(true);
 
       if (readerViewModel != null) {
-        readerViewModel.checkPurchased();
+        readerViewModel.refresh();
       }
     }
   }
@@ -1507,7 +1507,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       this.firstAdIndex = firstAdIndex;
     } else return false;
 
-    return readerViewModel != null && readerViewModel.getFirstChapterAd().getValue() != null && !settingsVO.isOfflineMode();
+    return readerViewModel != null && readerViewModel.observeFirstChapterAd().getValue() != null && !settingsVO.isOfflineMode();
 
   }
 
@@ -1521,54 +1521,54 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       this.middleAdIndex = middleAdIndex;
     } else return false;
 
-    return readerViewModel != null && readerViewModel.getMiddleChapterAd().getValue() != null && !settingsVO.isOfflineMode();
+    return readerViewModel != null && readerViewModel.observeMiddleChapterAd().getValue() != null && !settingsVO.isOfflineMode();
 
   }
 
   private boolean canShowLastChapterAd(int lastAdIndex) {
-    return readerViewModel != null && readerViewModel.getLastChapterAd().getValue() != null && !settingsVO.isOfflineMode();
+    return readerViewModel != null && readerViewModel.observeLastChapterAd().getValue() != null && !settingsVO.isOfflineMode();
 
   }
 
   private void logFirstChapterAdClick() {
     if (readerViewModel != null) {
-      Ad ad = readerViewModel.getFirstChapterAd().getValue();
-      if (ad != null) readerViewModel.logAdClick(ad);
+      Ad ad = readerViewModel.observeFirstChapterAd().getValue();
+      if (ad != null) readerViewModel.onAdClick(ad);
     }
   }
 
   private void logFirstChapterAdView() {
     if (readerViewModel != null) {
-      Ad ad = readerViewModel.getFirstChapterAd().getValue();
-      if (ad != null) readerViewModel.logAdView(ad);
+      Ad ad = readerViewModel.observeFirstChapterAd().getValue();
+      if (ad != null) readerViewModel.onAdView(ad);
     }
   }
 
   private void logMiddleChapterAdClick() {
     if (readerViewModel != null) {
-      Ad ad = readerViewModel.getMiddleChapterAd().getValue();
-      if (ad != null) readerViewModel.logAdClick(ad);
+      Ad ad = readerViewModel.observeMiddleChapterAd().getValue();
+      if (ad != null) readerViewModel.onAdClick(ad);
     }
   }
 
   private void logMiddleChapterAdView() {
     if (readerViewModel != null) {
-      Ad ad = readerViewModel.getMiddleChapterAd().getValue();
-      if (ad != null) readerViewModel.logAdView(ad);
+      Ad ad = readerViewModel.observeMiddleChapterAd().getValue();
+      if (ad != null) readerViewModel.onAdView(ad);
     }
   }
 
   private void logLastChapterAdClick() {
     if (readerViewModel != null) {
-      Ad ad = readerViewModel.getLastChapterAd().getValue();
-      if (ad != null) readerViewModel.logAdClick(ad);
+      Ad ad = readerViewModel.observeLastChapterAd().getValue();
+      if (ad != null) readerViewModel.onAdClick(ad);
     }
   }
 
   private void logLastChapterAdView() {
     if (readerViewModel != null) {
-      Ad ad = readerViewModel.getLastChapterAd().getValue();
-      if (ad != null) readerViewModel.logAdView(ad);
+      Ad ad = readerViewModel.observeLastChapterAd().getValue();
+      if (ad != null) readerViewModel.onAdView(ad);
     }
   }
 

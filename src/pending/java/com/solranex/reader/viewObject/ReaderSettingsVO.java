@@ -538,8 +538,8 @@ public class ReaderSettingsVO extends BaseVO {
     public boolean isContainsAudio() {
         boolean containsAudio = false;
         if (bookReaderVO.isScoringAllowed()) {
-            if (bookReaderVO.getReaderViewModel() != null && bookReaderVO.getReaderViewModel().hasAudio() != null) {
-                if (bookReaderVO.getReaderViewModel().hasAudio()) {
+            if (bookReaderVO.getReaderViewModel() != null && bookReaderVO.getReaderViewModel().isAudioAvailable() != null) {
+                if (bookReaderVO.getReaderViewModel().isAudioAvailable()) {
                     containsAudio = true;
                 }
             }

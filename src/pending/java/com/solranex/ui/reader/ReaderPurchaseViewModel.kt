@@ -245,7 +245,7 @@ class ReaderPurchaseViewModel @Inject constructor(
 
     private fun loadJalreNo(bookId: Int) {
         viewModelScope.launch {
-            val result = loadJalreNoUseCase.execute(JalreNoRequest(bookId))
+            val result = loadJalreNoUseCase.invoke(JalreNoRequest(bookId))
             // A failed or empty availability load posts nothing, so the previous value and text
             // stay.
             if (result is Result.Success && result.data != null) {
@@ -256,7 +256,7 @@ class ReaderPurchaseViewModel @Inject constructor(
 
     private fun loadAudioPricing(bookId: Int) {
         viewModelScope.launch {
-            val result = loadAudioPricingUseCase.execute(AudioPricingRequest(bookId))
+            val result = loadAudioPricingUseCase.invoke(AudioPricingRequest(bookId))
             if (result is Result.Success && result.data != null) {
                 audioPricingData.postValue(result.data)
             }
@@ -277,7 +277,7 @@ class ReaderPurchaseViewModel @Inject constructor(
 
     private fun loadPricing(bookId: Int) {
         viewModelScope.launch {
-            val result = loadBookPricingUseCase.execute(BookPricingRequest(bookId))
+            val result = loadBookPricingUseCase.invoke(BookPricingRequest(bookId))
             // A failed pricing load keeps the last posted pricing.
             if (result is Result.Success) {
                 pricingData.postValue(result.data)

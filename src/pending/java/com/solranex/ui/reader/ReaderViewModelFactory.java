@@ -5,7 +5,7 @@ import android.app.Application;
 import app.jalreno.GetJalreNoUseCase;
 import app.impressions.CreateBookImpressionUseCase;
 import app.readaloud.ReadAloudControls;
-import readaloud.ReadAloudOnboardingUseCase;
+import onboarding.ReadAloudOnboardingCompletedUseCase;
 import app.time.Clock;
 import audionotices.GetNewJalleVelUseCase;
 
@@ -40,7 +40,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds ReaderViewModel from 32 dependencies. Each get() creates a new view model and calls all
@@ -80,7 +80,7 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
 
   private final Provider<BookReaderVO> readerVO;
 
-  private final Provider<l0_2> defaultScope;
+  private final Provider<CoroutineScope> defaultScope;
 
   private final Provider<Clock> timeProvider;
 
@@ -98,7 +98,7 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
    */
   private final Provider<SettingsVO> settingsVO;
 
-  private final Provider<ReadAloudOnboardingUseCase> readAloudOnboardingUseCase;
+  private final Provider<ReadAloudOnboardingCompletedUseCase> readAloudOnboardingUseCase;
 
   private final Provider<RemoveBookFromLibraryUseCase> removeFromLibraryUseCase;
 
@@ -137,12 +137,12 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
       Provider<GetAdsUseCase> adsUseCase, Provider<AdViewedUseCase> adViewedUseCase,
       Provider<AdClickedUseCase> adClickedUseCase, Provider<SettingsVO> legacySettingsVO,
       Provider<NetworkConnectionManager> networkManager, Provider<BookReaderVO> readerVO,
-      Provider<l0_2> defaultScope, Provider<Clock> timeProvider,
+      Provider<CoroutineScope> defaultScope, Provider<Clock> timeProvider,
       Provider<LoadAndObserveAudioTracksUseCase> audioTracksUseCase,
       Provider<LoadObservableBookmarkUseCase> bookmarkUseCase,
       Provider<GetNewJalleVelUseCase> newJalleVelUseCase,
       Provider<LoadBookUseCase> loadBookUseCase, Provider<SettingsVO> settingsVO,
-      Provider<ReadAloudOnboardingUseCase> readAloudOnboardingUseCase,
+      Provider<ReadAloudOnboardingCompletedUseCase> readAloudOnboardingUseCase,
       Provider<RemoveBookFromLibraryUseCase> removeFromLibraryUseCase,
       Provider<MoveBookToShelveUseCase> moveToShelveUseCase,
       Provider<CreateLibraryRecordUseCase> libraryRecordUseCase,
@@ -210,12 +210,12 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
       Provider<GetAdsUseCase> adsUseCase, Provider<AdViewedUseCase> adViewedUseCase,
       Provider<AdClickedUseCase> adClickedUseCase, Provider<SettingsVO> legacySettingsVO,
       Provider<NetworkConnectionManager> networkManager, Provider<BookReaderVO> readerVO,
-      Provider<l0_2> defaultScope, Provider<Clock> timeProvider,
+      Provider<CoroutineScope> defaultScope, Provider<Clock> timeProvider,
       Provider<LoadAndObserveAudioTracksUseCase> audioTracksUseCase,
       Provider<LoadObservableBookmarkUseCase> bookmarkUseCase,
       Provider<GetNewJalleVelUseCase> newJalleVelUseCase,
       Provider<LoadBookUseCase> loadBookUseCase, Provider<SettingsVO> settingsVO,
-      Provider<ReadAloudOnboardingUseCase> readAloudOnboardingUseCase,
+      Provider<ReadAloudOnboardingCompletedUseCase> readAloudOnboardingUseCase,
       Provider<RemoveBookFromLibraryUseCase> removeFromLibraryUseCase,
       Provider<MoveBookToShelveUseCase> moveToShelveUseCase,
       Provider<CreateLibraryRecordUseCase> libraryRecordUseCase,
@@ -242,11 +242,11 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
       GetJalreNoUseCase jalreNoUseCase, GetAdsUseCase adsUseCase,
       AdViewedUseCase adViewedUseCase, AdClickedUseCase adClickedUseCase,
       SettingsVO legacySettingsVO, NetworkConnectionManager networkManager, BookReaderVO readerVO,
-      l0_2 defaultScope, Clock timeProvider,
+      CoroutineScope defaultScope, Clock timeProvider,
       LoadAndObserveAudioTracksUseCase audioTracksUseCase,
       LoadObservableBookmarkUseCase bookmarkUseCase,
       GetNewJalleVelUseCase newJalleVelUseCase, LoadBookUseCase loadBookUseCase,
-      SettingsVO settingsVO, ReadAloudOnboardingUseCase readAloudOnboardingUseCase,
+      SettingsVO settingsVO, ReadAloudOnboardingCompletedUseCase readAloudOnboardingUseCase,
       RemoveBookFromLibraryUseCase removeFromLibraryUseCase,
       MoveBookToShelveUseCase moveToShelveUseCase, CreateLibraryRecordUseCase libraryRecordUseCase,
       LoggerUseCase loggerUseCase, AudioPlayerControls audioPlayerDelegate,
