@@ -237,7 +237,7 @@ public class BookContentsBinding extends BookContentsDialogBinding implements Cl
     public final void onRefreshPosition(int position) {
         com.solranex.ui.bookcontents.ContentsView mViewModel = this.mViewModel;
         if (mViewModel != null) {
-            mViewModel.showError();
+            mViewModel.refreshContents();
         }
     }
 

@@ -109,7 +109,7 @@ public class BookContentsItemBinding extends ItemContentsBinding implements Clic
         ContentsView viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
         boolean metadataJavaLangObjectNull = false;
-        java.lang.String metadataGetId = null;
+        int metadataGetId = 0;
         ContentsView viewModel1 = null;
 
 

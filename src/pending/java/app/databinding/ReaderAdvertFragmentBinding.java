@@ -852,10 +852,10 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
         if ((dirtyFlags & 0x110002L) != 0L) {
             // All four dividers share the reader background colour, which is 0 when the settings
             // are null.
-            BackgroundBindingAdapter.setBackground(this.adTopDivider, ColorDrawableAdapter.convertColorToDrawable(readerSettingsColorBackgroundNum));
-            BackgroundBindingAdapter.setBackground(this.adMiddleDivider, ColorDrawableAdapter.convertColorToDrawable(readerSettingsColorBackgroundNum));
-            BackgroundBindingAdapter.setBackground(this.adBottomDivider, ColorDrawableAdapter.convertColorToDrawable(readerSettingsColorBackgroundNum));
-            BackgroundBindingAdapter.setBackground(this.adSideDivider, ColorDrawableAdapter.convertColorToDrawable(readerSettingsColorBackgroundNum));
+            BackgroundBindingAdapter.setBackground(this.adTopDivider, ColorDrawableAdapter.create(readerSettingsColorBackgroundNum));
+            BackgroundBindingAdapter.setBackground(this.adMiddleDivider, ColorDrawableAdapter.create(readerSettingsColorBackgroundNum));
+            BackgroundBindingAdapter.setBackground(this.adBottomDivider, ColorDrawableAdapter.create(readerSettingsColorBackgroundNum));
+            BackgroundBindingAdapter.setBackground(this.adSideDivider, ColorDrawableAdapter.create(readerSettingsColorBackgroundNum));
         }
         if ((dirtyFlags & 0x108002L) != 0L) {
             this.adTopContainer.setVisibility(adTopContainerVisibility);

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.BackgroundBindingAdapter;
 import app.bindingadapters.ColorDrawableAdapter;
-import app.bindingadapters.CompoundButtonBindingAdapter;
-import app.bindingadapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import app.resource.ResourceHelper;
 
 import com.solranex.R;
@@ -753,21 +753,21 @@ public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements app
             BackgroundBindingAdapter.setBackground(this.fontSpinner, fontSpinnerThemeBackground);
             BackgroundBindingAdapter.setBackground(this.textSizeLayout, textSizeLayoutBackground);
             BackgroundBindingAdapter.setBackground(this.scrollModeLayout, scrollModeLayoutBackground);
-            BackgroundBindingAdapter.setBackground(this.colorBorder, ColorDrawableAdapter.colorToDrawable(colorBorderColor));
-            BackgroundBindingAdapter.setBackground(this.borderView, ColorDrawableAdapter.colorToDrawable(borderViewColor));
+            BackgroundBindingAdapter.setBackground(this.colorBorder, ColorDrawableAdapter.create(colorBorderColor));
+            BackgroundBindingAdapter.setBackground(this.borderView, ColorDrawableAdapter.create(borderViewColor));
         }
         if ((dirtyFlags & 0x403L) != 0) {
             // Spinner.setPopupBackgroundDrawable exists only from API 16.
             if(getBuildSdkInt() >= 16) {
                 // The menu background number is used directly as a color, and it is 0 when
                 // settings are null.
-                this.fontSpinner.setPopupBackgroundDrawable(ColorDrawableAdapter.colorToDrawable(settingsMenuColorBackgroundNum));
+                this.fontSpinner.setPopupBackgroundDrawable(ColorDrawableAdapter.create(settingsMenuColorBackgroundNum));
             }
-            BackgroundBindingAdapter.setBackground(this.backgroundFrame, ColorDrawableAdapter.colorToDrawable(settingsMenuColorBackgroundNum));
+            BackgroundBindingAdapter.setBackground(this.backgroundFrame, ColorDrawableAdapter.create(settingsMenuColorBackgroundNum));
         }
         if ((dirtyFlags & 0x441L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.dividerTop, ColorDrawableAdapter.colorToDrawable(settingsDividerColor));
-            BackgroundBindingAdapter.setBackground(this.dividerBottom, ColorDrawableAdapter.colorToDrawable(settingsDividerColor));
+            BackgroundBindingAdapter.setBackground(this.dividerTop, ColorDrawableAdapter.create(settingsDividerColor));
+            BackgroundBindingAdapter.setBackground(this.dividerBottom, ColorDrawableAdapter.create(settingsDividerColor));
         }
         if ((dirtyFlags & 0x501L) != 0) {
             ViewBindingsKt.setVisible(this.dividerBottom, settingsScoringEnabled);

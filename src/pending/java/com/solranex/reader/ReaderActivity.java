@@ -100,7 +100,7 @@ import dagger.android.HasAndroidInjector;
 
 import app.databinding.ActivityReaderBinding;
 
-import action.ActionListener;
+import fb.ActionListener;
 import ads.AdButtonViewModel;
 
 import drawer.DrawerActivity;
@@ -1465,7 +1465,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
         // Every action reaches actionHandler after any local handling, including the codes handled
         // above.
-        actionHandler.handle(event, this);
+        actionHandler.handleAction(event, this);
     }
 
     @Override

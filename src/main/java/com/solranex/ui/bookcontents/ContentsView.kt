@@ -7,6 +7,9 @@ interface ContentsView {
     fun showChapters()
     fun setSortByNew(sortByNew: Boolean)
     fun scrollToChapter(position: Int)
-    fun showError()
+    fun refreshContents()
     fun close()
+    fun createLibraryRecord()
+    fun removeLibraryRecord()
+    fun requestCreateLibraryRecord()
 }

@@ -42,7 +42,7 @@ import result.Event
 import result.Result
 import result.succeeded
 import result.successOr
-import datetime.DateTimeValue
+import org.threeten.bp.LocalDateTime as DateTimeValue
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -97,7 +97,7 @@ class BookContentsViewModel @Inject constructor(
     private val itemsLiveData = MediatorLiveData<List<Any>>()
     private val isLoadingLiveData = MediatorLiveData<Boolean>()
     private val statusLiveData = MediatorLiveData<DateTimeValue>()
-    private val loadingFlag = MutableLiveData<Boolean>()
+    val loadingFlag = MutableLiveData<Boolean>()
     /**
      * Starts at 0 so the header has a count before the first computation.
      */
@@ -111,7 +111,7 @@ class BookContentsViewModel @Inject constructor(
      * The getters read allowDownloadLiveData and isLoadingLiveData while the object is being
      * built, so both must stay declared above this line or they are still null here.
      */
-    private val canDownload = combinePairNonNull(allowDownload, getIsLoadingLiveData()) { allowed, isLoading ->
+    private val canDownload = allowDownload.combinePairNonNull(getIsLoadingLiveData()) { allowed, isLoading ->
         allowed && isLoading
     }
 
@@ -140,7 +140,7 @@ class BookContentsViewModel @Inject constructor(
             viewModelScope.launch {
                 val params = LoadBookUseCaseParameters(bookId = it)
                 loadBookUseCase.invoke(params).let { result ->
-                    if (result is Result.Success) titleLiveData.postValue(result.value.title)
+                    if (result is Result.Success) titleLiveData.postValue(result.data.title)
                 }
             }
         }
@@ -264,7 +264,7 @@ class BookContentsViewModel @Inject constructor(
 
         val id = getCurrentBookId() ?: return
         viewModelScope.launch {
-            deleteLibraryRecordUseCase.execute(
+            deleteLibraryRecordUseCase.invoke(
                 DeleteLibraryRecordParameters(bookId = id)
             )
         }
@@ -313,9 +313,9 @@ class BookContentsViewModel @Inject constructor(
                 val userId = 0
                 val params = SetBookOfflineAddedParameters(
                     bookId = id,
-                    offlineAdded = true,
-                    offlineTime = currentTime,
-                    userId = userId,
+                    added = true,
+                    updatedAt = currentTime,
+                    charactersRead = userId,
                     type = LibraryRecord.Type.DOWNLOADED
                 )
                 setBookOfflineAddedUseCase.invoke(params)
@@ -333,9 +333,9 @@ class BookContentsViewModel @Inject constructor(
             val userId = 0
             val params = SetBookOfflineAddedParameters(
                 bookId = id,
-                offlineAdded = false,
-                offlineTime = currentTime,
-                userId = userId,
+                added = false,
+                updatedAt = currentTime,
+                charactersRead = userId,
                 type = LibraryRecord.Type.DOWNLOADED
             )
             setBookOfflineAddedUseCase.invoke(params)
@@ -380,9 +380,9 @@ class BookContentsViewModel @Inject constructor(
                     val userId = 0
                     val params = SetBookOfflineAddedParameters(
                         bookId = currentBookId,
-                        offlineAdded = true,
-                        offlineTime = currentTime,
-                        userId = userId,
+                        added = true,
+                        updatedAt = currentTime,
+                        charactersRead = userId,
                         type = LibraryRecord.Type.DOWNLOADED
                     )
                     setBookOfflineAddedUseCase.invoke(params)
@@ -439,7 +439,7 @@ class BookContentsViewModel @Inject constructor(
         refreshDateTimeJob?.cancel()
         refreshDateTimeJob = viewModelScope.launch {
             loadContentsRefreshDateTimeUseCase
-                .observe(bookId)
+                .invoke(bookId)
                 .collect { value ->
                     val dateTimeValue: DateTimeValue? = value.successOr(null)
                     // A failed result writes null and clears the previous date.
@@ -453,7 +453,7 @@ class BookContentsViewModel @Inject constructor(
         isLibraryExistsJob?.cancel()
         isLibraryExistsJob = viewModelScope.launch {
             isLibraryRecordExistsUseCase
-                .observe(bookId)
+                .invoke(bookId)
                 .collect { value ->
                     isLoadingLiveData.setValue(value.successOr(false))
                 }
@@ -478,9 +478,9 @@ class BookContentsViewModel @Inject constructor(
                 val index = bookPosition.value ?: -1
                 val parameters = ContentsParameters(bookId = bookId, position = index)
                 loadContentsUseCase
-                    .observe(parameters)
+                    .invoke(parameters)
                     .collect { result ->
-                        if (result is Result.Success && result.value.isEmpty()) {
+                        if (result is Result.Success && result.data.isEmpty()) {
                             // Only the first empty success per ViewModel triggers a refresh, and
                             // loadingFlag stays true until refreshContents posts false. Later
                             // empty results reach updateItems, which returns early, and the flag
@@ -505,7 +505,7 @@ class BookContentsViewModel @Inject constructor(
             // Stored so onCleared can cancel the preference collector.
             contentsJob = launch {
                     loadSortByNew
-                        .observe(Unit)
+                        .invoke(Unit)
                         .collect {
                             // A failed read defaults to newest first.
                             sortByNew.setValue(it.successOr(true))
@@ -548,7 +548,7 @@ class BookContentsViewModel @Inject constructor(
                     // This sets the flag on the shared TextMetadata objects, using the same cutoff
                     // as newItemCount.
                     forEach {
-                        it.isRecentlyAdded = it.createdAt > (bookmark?.updatedAt ?: Long.MAX_VALUE)
+                        it.recentlyAdded = it.createdAt > (bookmark?.updatedAt ?: Long.MAX_VALUE)
                     }
                 }
                 .let {
@@ -559,7 +559,7 @@ class BookContentsViewModel @Inject constructor(
                 .sortedWith(AscendingIndexComparator())
                 .apply {
                     forEach {
-                        it.isRecentlyAdded = it.createdAt > (bookmark?.updatedAt ?: Long.MAX_VALUE)
+                        it.recentlyAdded = it.createdAt > (bookmark?.updatedAt ?: Long.MAX_VALUE)
                     }
                 }
                 .let {

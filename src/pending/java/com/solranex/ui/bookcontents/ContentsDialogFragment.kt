@@ -44,12 +44,12 @@ class ContentsDialogFragment : DaggerDialogFragment() {
         model = ViewModelProvider(this, viewModelFactory).get(BookContentsViewModel::class.java).also { model ->
             val args = requireNotNull(arguments)
             model.updateDownloadedCounts(
-                bookId = args.getInt("arg-book-id", 0),
-                chapterId = args.getInt("arg-chapter-id", -1)
+                args.getInt("arg-book-id", 0),
+                args.getInt("arg-chapter-id", -1)
             )
             // This key carries the sortToTop flag passed to newInstance.
             model.setSortByNewEnabled(
-                enabled = args.getBoolean("arg-show-options-menu")
+                args.getBoolean("arg-show-options-menu")
             )
         }
     }
@@ -64,10 +64,10 @@ class ContentsDialogFragment : DaggerDialogFragment() {
             container,
             false
         ).apply {
-            viewModel = model
-            title = model.title
-            isLoading = model.loadingFlag
-            isEmpty = model.sortByNewEnabled
+            setViewModel(model)
+            setTitle(model.title)
+            setIsLoading(model.loadingFlag)
+            setIsEmpty(model.sortByNewEnabledState)
             lifecycleOwner = viewLifecycleOwner
         }.also { binding = it }.root
 
@@ -94,13 +94,13 @@ class ContentsDialogFragment : DaggerDialogFragment() {
             updateAdapter(items)
         }
 
-        model.closeEvent.observe(viewLifecycleOwner, EventObserver {
+        model.closeAction.observe(viewLifecycleOwner, EventObserver {
             dismissAllowingStateLoss()
         })
 
         // The parent fragment takes precedence over the activity; with no listener the dialog
         // still closes.
-        model.selectBookEvent.observe(viewLifecycleOwner, EventObserver { index ->
+        model.selectBookAction.observe(viewLifecycleOwner, EventObserver { index ->
             val listener = parentFragment as? ChapterSelectionListener
                 ?: activity as? ChapterSelectionListener
             listener?.onChapterSelected(index)
@@ -109,9 +109,9 @@ class ContentsDialogFragment : DaggerDialogFragment() {
         })
 
         // Each library status event opens the popup menu for that status.
-        model.libraryStatusEvent.observe(viewLifecycleOwner, EventObserver(MenuDisplayHandler(view, this)))
+        model.libraryStatusAction.observe(viewLifecycleOwner, EventObserver(MenuDisplayHandler(view, this)))
 
-        model.createRecordEvent.observe(viewLifecycleOwner, EventObserver { bookId ->
+        model.createRecordAction.observe(viewLifecycleOwner, EventObserver { bookId ->
             legacyNavigation.post(ActionQueue.Action(bookId, -16))
         })
 

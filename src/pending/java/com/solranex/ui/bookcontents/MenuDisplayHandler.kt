@@ -58,8 +58,8 @@ internal class MenuDisplayHandler(
         ): Boolean {
             // Offline, every item only shows a snackbar, and the click is still reported as
             // handled.
-            return if (!dialogFragment.networkConnectionManager.isConnected) {
-                SnackbarHelper.showMessage(
+            return if (!dialogFragment.networkConnectionManager.isConnected()) {
+                SnackbarHelper.show(
                     view,
                     dialogFragment.requireActivity().getString(
                         R.string.fragment_browser_no_internet

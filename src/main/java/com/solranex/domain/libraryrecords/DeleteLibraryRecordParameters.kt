@@ -1,0 +1,8 @@
+package com.solranex.domain.libraryrecords
+
+/**
+ * The book whose library record DeleteLibraryRecordUseCase deletes.
+ */
+data class DeleteLibraryRecordParameters(
+    val bookId: Int
+)

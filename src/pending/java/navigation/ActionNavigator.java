@@ -1,0 +1,54 @@
+package navigation;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.navigation.ActionHandler;
+
+import com.solranex.ActionQueue;
+import com.solranex.R;
+import com.solranex.reader.ReaderActivity;
+import com.solranex.refactored.app.features.appmode.AppThemeModeFragment;
+import com.solranex.ui.audiomethodselection.AudioMethodSelectionDialog;
+import com.solranex.ui.scoringpreferences.ScoringPreferencesActivity;
+import com.solranex.view.activity.BaseActivity2;
+
+/**
+ * ReaderActivity's action listener: the reader's own codes, then everything ActionHandler does
+ * (dialogs in dialog_container, back, sign-in, links, the reader and the store).
+ */
+public class ActionNavigator extends ActionHandler {
+
+    @Override
+    public boolean handleAction(ActionQueue.Action action, BaseActivity2 activity) {
+        if (activity.isFinishing() || activity.isDestroyed()) return true;
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        switch (action.code) {
+            case -43:
+                // The reader's settings menu (toolbar "edit"), popped again by back.
+                if (activity instanceof ReaderActivity) {
+                    fragmentManager.beginTransaction()
+                            .replace(R.id.menu_reader_container, ((ReaderActivity) activity).readerMenuFragment)
+                            .addToBackStack("reader_menu_fragment_tag")
+                            .commit();
+                    return true;
+                }
+                return false;
+            case -93:
+                fragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, AppThemeModeFragment.Companion.newInstance())
+                        .addToBackStack("app_theme_mode")
+                        .commit();
+                return true;
+            case -506:
+                activity.startActivity(ScoringPreferencesActivity.Companion.newIntent(activity));
+                return true;
+            case -507:
+                // Listening needs an account: the same sign-in as -39.
+                return super.handleAction(new ActionQueue.Action(-39), activity);
+            case -531:
+                AudioMethodSelectionDialog.Companion.newInstance().show(fragmentManager, "audio_method_selection");
+                return true;
+        }
+        return super.handleAction(action, activity);
+    }
+}
