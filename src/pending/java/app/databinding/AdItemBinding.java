@@ -57,9 +57,9 @@ public class AdItemBinding extends AdBinding implements ClickListener.ClickHandl
         // Ids 1 and 2 are the source ids onItemClick switches on, so a change here needs the same
         // change there.
         this.mPrimaryClickListener = new ClickListener(this, 1);
-        // Replaces the initial -1 with only the initial-bind bit, so the first n() attaches both
+        // Replaces the initial -1 with only the initial-bind bit, so the first executeBindings() attaches both
         // click listeners.
-        z();
+        invalidateAll();
     }
 
     // Nothing in this layout is observed, so no field change needs a rebind.
@@ -88,7 +88,7 @@ public class AdItemBinding extends AdBinding implements ClickListener.ClickHandl
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(5);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class AdItemBinding extends AdBinding implements ClickListener.ClickHandl
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(156);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -132,7 +132,7 @@ public class AdItemBinding extends AdBinding implements ClickListener.ClickHandl
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -149,7 +149,7 @@ public class AdItemBinding extends AdBinding implements ClickListener.ClickHandl
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -160,10 +160,10 @@ public class AdItemBinding extends AdBinding implements ClickListener.ClickHandl
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        super.H();
+        super.requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public class AdViewBinding extends BaseAdBinding implements app.listeners.ClickL
     private long mDirtyFlags = -1L;
 
     public AdViewBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private AdViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,23 +43,23 @@ public class AdViewBinding extends BaseAdBinding implements app.listeners.ClickL
         this.adImage.setTag(null);
         this.actionButton.setTag(null);
         this.adContainer.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
         clickListener = new app.listeners.ClickListener(this, 2);
         actionListener = new app.listeners.ClickListener(this, 1);
-        z();
+        invalidateAll();
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only 0x4 is set, the one bit n() acts on.
+            // Only 0x4 is set, the one bit executeBindings() acts on.
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,14 +69,14 @@ public class AdViewBinding extends BaseAdBinding implements app.listeners.ClickL
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (156 == variableId) {
             setPresenter((AdButtonViewModel) variable);
@@ -97,23 +97,23 @@ public class AdViewBinding extends BaseAdBinding implements app.listeners.ClickL
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(156);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public void setAd(@Nullable Ad Ad) {
-        // Setting the ad only marks 0x2, which n() ignores. Clicks read mAd when they happen, so
+        // Setting the ad only marks 0x2, which executeBindings() ignores. Clicks read mAd when they happen, so
         // the latest ad is the one passed.
         this.mAd = Ad;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(5);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

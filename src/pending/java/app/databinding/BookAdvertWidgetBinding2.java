@@ -96,7 +96,7 @@ public class BookAdvertWidgetBinding2 extends ReaderSettingsBinding3 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(273);
-        super.H();
+        super.requestRebind();
     }
 
     public void setAdvert(@Nullable BookAdvertWidgetVO Advert) {
@@ -104,7 +104,7 @@ public class BookAdvertWidgetBinding2 extends ReaderSettingsBinding3 {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -141,7 +141,7 @@ public class BookAdvertWidgetBinding2 extends ReaderSettingsBinding3 {
 
             this.textView.setTextColor(if_readerSettings_isLightMode_R_color_text_spinner_dark_color_R_color_text_spinner_light_color_37);
         }
-        // 0x4 is set only by z(), so the font adapter runs once, always with null settings.
+        // 0x4 is set only by invalidateAll(), so the font adapter runs once, always with null settings.
         if ((dirtyFlags & 0x4L) != 0) {
 
             BindingAdapters.setFontFromSettings(this.textView, null);
@@ -149,7 +149,7 @@ public class BookAdvertWidgetBinding2 extends ReaderSettingsBinding3 {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -160,13 +160,13 @@ public class BookAdvertWidgetBinding2 extends ReaderSettingsBinding3 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x4 alone satisfies both masks in n(), so the next pass writes the color and the
+            // 0x4 alone satisfies both masks in executeBindings(), so the next pass writes the color and the
             // font.
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     private BookAdvertWidgetBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -177,6 +177,6 @@ public class BookAdvertWidgetBinding2 extends ReaderSettingsBinding3 {
                 );
         this.textView.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 }

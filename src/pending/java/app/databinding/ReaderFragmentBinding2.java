@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -917,14 +923,14 @@ public class ReaderFragmentBinding2 extends ActivityReaderBinding  {
             this.sidePanel.setVisibility(sidePanelVisibility);
         }
         if ((dirtyFlags & 0x80004001L) != 0L) {
-            w.g_2.a(this.overlayFrame, w.b_2.a(menuColorBackgroundNum));
-            w.g_2.a(this.bottomMenuContainer, w.b_2.a(menuColorBackgroundNum));
-            w.g_2.a(this.seekBar, w.b_2.a(menuColorBackgroundNum));
+            ViewBindingAdapter.setBackground(this.overlayFrame, Converters.convertColorToDrawable(menuColorBackgroundNum));
+            ViewBindingAdapter.setBackground(this.bottomMenuContainer, Converters.convertColorToDrawable(menuColorBackgroundNum));
+            ViewBindingAdapter.setBackground(this.seekBar, Converters.convertColorToDrawable(menuColorBackgroundNum));
         }
         if ((dirtyFlags & 0x80020001L) != 0L) {
-            w.g_2.a(this.topBarContainer, w.b_2.a(colorBackgroundNum));
-            w.g_2.a(this.bottomBarContainer, w.b_2.a(colorBackgroundNum));
-            w.g_2.a(this.sideAdContainer, w.b_2.a(colorBackgroundNum));
+            ViewBindingAdapter.setBackground(this.topBarContainer, Converters.convertColorToDrawable(colorBackgroundNum));
+            ViewBindingAdapter.setBackground(this.bottomBarContainer, Converters.convertColorToDrawable(colorBackgroundNum));
+            ViewBindingAdapter.setBackground(this.sideAdContainer, Converters.convertColorToDrawable(colorBackgroundNum));
         }
         // topBarContainer follows repeatButton, hidden when it is false.
         if ((dirtyFlags & 0x90000040L) != 0L) {
@@ -936,7 +942,7 @@ public class ReaderFragmentBinding2 extends ActivityReaderBinding  {
         // Runs only on a full refresh. The arrow drawable depends on no variable.
         if ((0x80000000L & dirtyFlags) != 0L) {
             TextView dropDownArrow = this.dropDownArrow;
-            w.f_2.d(dropDownArrow, d.a_2.b(dropDownArrow.getContext(), R.drawable.ic_arrow_drop_down_white));
+            TextViewBindingAdapter.setDrawableEnd(dropDownArrow, AppCompatResources.getDrawable(dropDownArrow.getContext(), R.drawable.ic_arrow_drop_down_white));
         }
         if ((dirtyFlags & 0x82000040L) != 0L) {
             BindingAdapters.slideVisibility(this.bottomMenuContainer, bottomMenuVisibility, 4);
@@ -980,7 +986,7 @@ public class ReaderFragmentBinding2 extends ActivityReaderBinding  {
             BookReaderVO.setCurrentChapter(this.pager, currentChapterBook);
         }
         if (progressDirty != 0L) {
-            w.e_2.a(this.seekBar, seekBarProgress);
+            SeekBarBindingAdapter.setProgress(this.seekBar, seekBarProgress);
         }
         if ((dirtyFlags & 0x82000060L) != 0L) {
             BookReaderVO.setChangeListener(this.seekBar, bottomBarBook);
@@ -989,7 +995,7 @@ public class ReaderFragmentBinding2 extends ActivityReaderBinding  {
             BookReaderVO.seekColor(this.seekBar, nightMode);
         }
         if ((dirtyFlags & 0x80008001L) != 0L) {
-            w.g_2.a(this.toolbar, w.b_2.a(headerColorBackgroundNum));
+            ViewBindingAdapter.setBackground(this.toolbar, Converters.convertColorToDrawable(headerColorBackgroundNum));
         }
         if ((dirtyFlags & 0xc0000040L) != 0L) {
             ViewBindingsKt.setVisibility(this.infoText1, bookBlocked);

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatSeekBar;
@@ -29,8 +30,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters2.AdvertListAdapter;
 
-import ce.m_2;
-import ce.t_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
@@ -93,6 +94,9 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 import com.tapjoy.Tapjoy;
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -108,7 +112,7 @@ import drawer.DrawerActivity;
 import result.Event;
 import result.EventObserver;
 
-import image.ImageLoader;
+import images.ImageLoader;
 
 import java.util.List;
 
@@ -118,7 +122,7 @@ import logging.Logger;
 
 import navigation.ActionNavigator;
 
-import nd.o_2;
+import io.reactivex.Observer;
 
 import app.counter.IntLiveDataEmitter;
 
@@ -171,7 +175,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
     public ReaderMenuFragment readerMenuFragment = ReaderMenuFragment.newInstance();
     public AppCompatSeekBar seekBar;
-    private qd.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
     private BottomSheetBehavior bottomSheetBehavior;
 
     private Observable.OnPropertyChangedCallback statusBarListener;
@@ -200,7 +204,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
      * as registerForActivityResult requires. The result is ignored.
      */
     private final ActivityResultLauncher<String> permissionLauncher =
-            registerForActivityResult(new c.c_2(),
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                     granted -> onPermissionResult(granted));
 
 
@@ -214,10 +218,10 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
     public ActivityReaderBinding binding;
 
-    private t_2 showNetworkErrorDialog(t_2 unit) {
+    private Unit showNetworkErrorDialog(Unit unit) {
         ErrorDialogFragment.newInstance(getString(R.string.book_details_error), getString(R.string.network_error_2_text), false)
                 .show(getSupportFragmentManager(), "dialog-error");
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     private void showDarkModeInfo(Event event) {
@@ -259,19 +263,19 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         }
     }
 
-    private t_2 goToPreviousPage(t_2 unit) {
+    private Unit goToPreviousPage(Unit unit) {
         int current = viewPager.getCurrentItem();
         viewPager.setCurrentItem(current - 1, true);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
-    private t_2 goToNextPage(t_2 unit) {
+    private Unit goToNextPage(Unit unit) {
         int current = viewPager.getCurrentItem();
         viewPager.setCurrentItem(current + 1, true);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
-    private t_2 scrollToPage(Integer integer) {
+    private Unit scrollToPage(Integer integer) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -298,17 +302,17 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                 bookReaderVO2.setUp(!bookReaderVO2.isUp());
             }
         }, 1000);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
-    private t_2 showAudioPlayerSheet(t_2 unit){
+    private Unit showAudioPlayerSheet(Unit unit){
         getSupportFragmentManager()
                 .beginTransaction()
-                .q(R.id.audio_player_sheet,
+                .replace(R.id.audio_player_sheet,
                         AudioPlayerFragment.newInstance())
-                .i();
-        getBottomSheetBehavior().H0(BottomSheetBehavior.STATE_EXPANDED);
-       return t_2.a;
+                .commit();
+        getBottomSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+       return Unit.INSTANCE;
     }
 
     private void populateNativeAd(final NativeAd nativeAd) {
@@ -333,17 +337,17 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         frameView.addView(adView);
     }
 
-    private t_2 removeBookItem(int id) {
+    private Unit removeBookItem(int id) {
         removeBookFromAdapter(id);
         return null;
     }
 
-    private t_2 removeBookFromLibrary(int id) {
+    private Unit removeBookFromLibrary(int id) {
         viewModel.moveBookToArchive(id);
         return null;
     }
 
-    private t_2 onBookMenuAction(int id,Integer integer, Integer integer2){
+    private Unit onBookMenuAction(int id,Integer integer, Integer integer2){
         // A non-zero id removes that item through the advert list. Zero deletes the book
         // identified by the dialog's first argument instead.
         if ((id != 0)) {
@@ -354,12 +358,12 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         return null;
     }
 
-    private t_2 sendBookAction(){
+    private Unit sendBookAction(){
         rxBus.post(new ActionQueue.Action(-202));
         return null;
     }
 
-    private static t_2 noOpAction() {
+    private static Unit noOpAction() {
         return null;
     }
 
@@ -479,9 +483,9 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().t(true);
-            getSupportActionBar().u(R.drawable.ic_arrow_back_white_24dp);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
         }
     }
 
@@ -490,7 +494,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         // Setting a title also puts the reader back into fullscreen.
         setFullscreen(true);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().w(title);
+            getSupportActionBar().setTitle(title);
         }
     }
 
@@ -583,11 +587,11 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         // delegate call covers this one.
         if (mode == AppModeState.Light.INSTANCE.getKey() || mode == AppModeState.Init.INSTANCE.getKey()) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-            getDelegate().P(AppCompatDelegate.MODE_NIGHT_NO);
+            getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             readerSettings.setSelectedThemeName("theme_white");
         } else if (mode == AppModeState.Dark.INSTANCE.getKey()) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-            getDelegate().P(AppCompatDelegate.MODE_NIGHT_YES);
+            getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             readerSettings.setSelectedThemeName("theme_black");
         }
     }
@@ -743,9 +747,9 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
             viewModel.observeScreenControlTimeoutEvent().observe(this, this::clearKeepScreenOn);
 
-            viewModel.getLoginRequiredLiveData().observe(this, new Observer<Event<t_2>>() {
+            viewModel.getLoginRequiredLiveData().observe(this, new Observer<Event<Unit>>() {
                 @Override
-                public void onChanged(Event<t_2> unitEvent) {
+                public void onChanged(Event<Unit> unitEvent) {
                     rxBus.post(new ActionQueue.Action(-507));
                 }
             });
@@ -885,9 +889,9 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
             // This keeps one page built on each side of the current item.
             viewPager.setOffscreenPageLimit(1);
 
-            re.b_2.c(this, new re.c_2() {
+            KeyboardVisibilityEvent.setEventListener(this, new KeyboardVisibilityEventListener() {
                 @Override
-                public void a(boolean show) {
+                public void onVisibilityChanged(boolean show) {
                     if (!show) {
                         setFullscreen(true);
                     } else {
@@ -921,7 +925,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
-    public m_2<Integer, Float> saveCurrentPage() {
+    public Pair<Integer, Float> saveCurrentPage() {
         // After recreateIfThemeChanged, the first call only clears the flag and returns null.
         // Exactly one save is skipped, and later calls save normally.
         if (!isRecreating) {
@@ -939,7 +943,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                 ReaderPageFragment pageFragment = (ReaderPageFragment) fragment;
 
                 if (pageFragment != null && (pageFragment.getReaderPageVO() != null)) {
-                    m_2<Integer, Float> pair = new m_2<>(
+                    Pair<Integer, Float> pair = new Pair<>(
                             pageFragment
                                     .getReaderPageVO()
                                     .getChapter()
@@ -1002,9 +1006,9 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         if (binding != null && bottomSheetBehavior == null) {
             bottomSheetBehavior =
                     BottomSheetBehavior.from(binding.getRoot().findViewById(R.id.audio_player_sheet));
-            bottomSheetBehavior.A0(true);
-            bottomSheetBehavior.v0(false);
-            bottomSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheetBehavior.setHideable(true);
+            bottomSheetBehavior.setDraggable(false);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
 
         return bottomSheetBehavior;
@@ -1016,13 +1020,13 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         // suggestion dialog is popped. Then the reader menu restores fullscreen and any theme
         // change. Only after that does the ad or the default run.
         if ((bottomSheetBehavior != null)
-                && (bottomSheetBehavior.j0() != BottomSheetBehavior.STATE_HIDDEN)) {
+                && (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_HIDDEN)) {
             viewModel.pauseAudioIfNeeded();
             onPlaybackEnded();
             return;
         }
         if (fragmentManager.findFragmentByTag(AddToLibrarySuggestionDialogFragment.getDialogTag()) != null) {
-            fragmentManager.i1(AddToLibrarySuggestionDialogFragment.getDialogTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fragmentManager.popBackStack(AddToLibrarySuggestionDialogFragment.getDialogTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             return;
         }
         if ((fragmentManager.getBackStackEntryCount() > 0)
@@ -1197,7 +1201,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
         // A new subscription is made on every resume. onSubscribe stores its handle, and onPause
         // disposes of it, so the subscriptions stay one-to-one with visible periods.
-        rxBus.observe(this).subscribe(new o_2<ActionQueue.Action>() {
+        rxBus.observe(this).subscribe(new Observer<ActionQueue.Action>() {
             @Override
             public void onError(Throwable e) {
             }
@@ -1207,7 +1211,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
             }
 
             @Override
-            public void onSubscribe(qd.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 disposable = d;
             }
 
@@ -1258,21 +1262,21 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                 .show(getSupportFragmentManager(), "LOYALTY_DISCOUNT_DIALOG");
     }
 
-    private t_2 sendPremiumNotice(t_2 unit){
+    private Unit sendPremiumNotice(Unit unit){
         rxBus.post(new ActionQueue.Action(-531));
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
-    private t_2 refreshOptionsMenu(t_2 unit){
+    private Unit refreshOptionsMenu(Unit unit){
         invalidateOptionsMenu();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
-    private t_2 showNewAudioDialog(Integer bookId) {
+    private Unit showNewAudioDialog(Integer bookId) {
         JalleVelDialogFragment.newInstance(bookId)
                 .show(getSupportFragmentManager(), "dialog_new_audio");
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -1308,9 +1312,9 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         TextView btn = (TextView) fadeView.findViewById(R.id.settings_button);
 
         final AlertDialog dialog = new AlertDialog.Builder(this, R.style.Base_Theme_AppCompat_Dialog_Alert)
-                .m(fadeView)
-                .d(false)
-                .a();
+                .setView(fadeView)
+                .setCancelable(false)
+                .create();
 
         closeBtn.setOnClickListener(view -> {
             dismissDialog(dialog, view);
@@ -1415,7 +1419,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
     @Override
     public void onPlaybackEnded() {
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             // After hiding the sheet, the player fragment is removed so the next
             // showAudioPlayerSheet starts from a new one.
             Fragment container = getSupportFragmentManager().findFragmentById(R.id.audio_player_sheet);
@@ -1423,8 +1427,8 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
             if (container != null) {
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .p(container)
-                        .i();
+                        .remove(container)
+                        .commit();
             }
         }
     }
@@ -1509,7 +1513,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
     public void onReplyPosted() {
         // No snackbar is made once the activity is finishing.
         if (!this.isFinishing()) {
-            Snackbar.make(this.findViewById(android.R.id.content), R.string.activity_reader_snackbar_reply_created, Snackbar.LENGTH_SHORT).R();
+            Snackbar.make(this.findViewById(android.R.id.content), R.string.activity_reader_snackbar_reply_created, Snackbar.LENGTH_SHORT).show();
         }
     }
 }

@@ -8,7 +8,7 @@ import org.threeten.bp.LocalDateTime as DateTimeValue
  */
 data class ContentsHeaderItem(
     val newBooks: LiveData<Boolean>,
-    val lastUpdate: LiveData<DateTimeValue?>,
-    val newItemCount: LiveData<Int?>,
-    val allowDownload: LiveData<Boolean?>
+    val lastUpdate: LiveData<DateTimeValue>,
+    val newItemCount: LiveData<Int>,
+    val allowDownload: LiveData<Boolean>
 )

@@ -16,9 +16,12 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import nd.o_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import qd.b_2;
+import io.reactivex.Observer;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the advert widgets shown inside one book's reader. It binds one widget to a reader
@@ -234,14 +237,14 @@ public class AdvertProviderVO extends BaseNetworkSubscriberVO {
     void preloadFirst() {
         preloadRecommended();
         dataManager.getBookContest(book.getId())
-                .P(new AudioLibraryList(dataManager))
-                .P(new AudioArtistDao_Impl(book))
-                .P(new WidgetToBookAdvertWidgetMapper())
-                .P(new AudioLibrarySuggestionDao(limit))
-                .e0(zd.a_2.c())
-                .S(pd.a_2.a())
-                .f0(1L)
-                .subscribe(new o_2<BookAdvertWidgetVO>() {
+                .map(new AudioLibraryList(dataManager))
+                .map(new AudioArtistDao_Impl(book))
+                .map(new WidgetToBookAdvertWidgetMapper())
+                .map(new AudioLibrarySuggestionDao(limit))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .take(1L)
+                .subscribe(new Observer<BookAdvertWidgetVO>() {
                     @Override
                     public void onComplete() {
                         preloadWidget(0);
@@ -253,7 +256,7 @@ public class AdvertProviderVO extends BaseNetworkSubscriberVO {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 

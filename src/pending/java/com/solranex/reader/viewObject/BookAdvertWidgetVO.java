@@ -27,13 +27,16 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import nd.o_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import okhttp3.g0_2;
+import io.reactivex.Observer;
 
-import qd.b_2;
+import okhttp3.ResponseBody;
 
-import advert.AdvertWidgetHelper;
+import io.reactivex.disposables.Disposable;
+
+import app.ui.widget.AdvertWidgetHelper;
 
 /**
  * One advert block: title, advert books, author and subscription state. It also keeps the reader
@@ -81,14 +84,14 @@ public class BookAdvertWidgetVO extends BaseVO {
 
         // The helper is always asked with 10. The limit argument goes to the last mapper instead.
         advertWidgetHelper.loadWidget(book, 10, type)
-                .P(new AudioLibraryList(dataManager))
-                .P(new AudioArtistDao_Impl(book))
-                .P(new WidgetToBookAdvertWidgetMapper())
-                .P(new AudioLibrarySuggestionDao(limit))
-                .e0(zd.a_2.c())
-                .S(pd.a_2.a())
-                .f0(1L)
-                .subscribe(new o_2<BookAdvertWidgetVO>() {
+                .map(new AudioLibraryList(dataManager))
+                .map(new AudioArtistDao_Impl(book))
+                .map(new WidgetToBookAdvertWidgetMapper())
+                .map(new AudioLibrarySuggestionDao(limit))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .take(1L)
+                .subscribe(new Observer<BookAdvertWidgetVO>() {
                     @Override
                     public void onComplete() {
 
@@ -107,7 +110,7 @@ public class BookAdvertWidgetVO extends BaseVO {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
@@ -206,7 +209,7 @@ public class BookAdvertWidgetVO extends BaseVO {
             action = errorHelper.getActionWhenNoAllowed(-46);
         }
         if (action == null) {
-            dataManager.subscribeToAuthor(author.getId()).subscribe(new o_2<g0_2>() {
+            dataManager.subscribeToAuthor(author.getId()).subscribe(new Observer<ResponseBody>() {
                 @Override
                 public void onComplete() {
 
@@ -218,12 +221,12 @@ public class BookAdvertWidgetVO extends BaseVO {
                 }
 
                 @Override
-                public void onSubscribe(b_2 disposable) {
+                public void onSubscribe(Disposable disposable) {
 
                 }
 
                 @Override
-                public void onNext(g0_2 respondBody) {
+                public void onNext(ResponseBody respondBody) {
                     // Only a successful response marks the widget as subscribed. Errors leave the
                     // state unchanged.
                     setJustSubscribed(true);

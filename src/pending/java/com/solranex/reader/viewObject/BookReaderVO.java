@@ -306,7 +306,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       if (viewPager.getAdapter() == null) {
         mSectionsPagerAdapter = new ReaderPagerAdapter(bookReaderVO.getReaderActivity(), bookReaderVO);
         viewPager.setAdapter(mSectionsPagerAdapter);
-        viewPager.g(mSectionsPagerAdapter.getPageChangeCallback());
+        viewPager.registerOnPageChangeCallback(mSectionsPagerAdapter.getPageChangeCallback());
       } else {
         mSectionsPagerAdapter = (ReaderPagerAdapter) viewPager.getAdapter();
       }
@@ -369,16 +369,16 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
         navigator.push(new ActionQueue.Action(-219));
       else
         createLibraryRecordRxUseCase.createRecord(Integer.parseInt(_bookId), LibraryRecord.Type.READING_NOW)
-            .s(Schedulers.c())
-            .m(AndroidSchedulers.mainThread())
-            .f(new Action() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete(new Action() {
               @Override
               public void run() throws Exception {
                 notifyPropertyChanged(19);
                 addedToLibrary = true;
               }
             })
-            .a(new CompletableObserver() {
+            .subscribe(new CompletableObserver() {
               @Override
               public void onSubscribe(Disposable d) {
                 Logger.d("createLibraryRecordRxUseCase onSubscribe");
@@ -441,7 +441,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
     bookId = 0;
     bookMarkSubscriberOnNextCallOnce = false;
     lustBookMarkSubscriberOnNextCallOnce = false;
-    compositeDisposable.d();
+    compositeDisposable.clear();
     clearBookmark();
     showAdAfterFirstChapter = false;
     showAdAfterLastChapter = false;
@@ -483,7 +483,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
    */
   public void clearBookAfterError() {
     ShowToolbarFlag = ShowBottomBarFlag = true;
-    compositeDisposable.d();
+    compositeDisposable.clear();
     lastBookMark = null;
     lustBookMarkSubscriberOnNextCallOnce = false;
     clearBookmark();
@@ -585,7 +585,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
 
       @Override
       public void onSubscribe(Disposable d) {
-        compositeDisposable.a(d);
+        compositeDisposable.add(d);
       }
 
       @Override
@@ -635,8 +635,8 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
 
     dataManager
         .loadNewBook(bookId)
-        .e0(scheduler)
-        .S(AndroidSchedulers.mainThread())
+        .subscribeOn(scheduler)
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<Object>() {
           @Override
           public void onSubscribe(Disposable d) {
@@ -746,14 +746,14 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
             .setBookmarkTextId(new SetBookmarkTextIdParameters(
                 WebLinksProcessor.Companion.getBookId(ad.getUrl()),
                 -1,
-                timeProvider.now2()
+                timeProvider.now()
             ))
-            .s(Schedulers.c())
-            .m(AndroidSchedulers.mainThread())
-            .a(new CompletableObserver() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new CompletableObserver() {
               @Override
               public void onSubscribe(Disposable disposable) {
-                compositeDisposable.a(disposable);
+                compositeDisposable.add(disposable);
               }
 
               @Override
@@ -799,28 +799,28 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
     }
 
     BranchUniversalObject buo = new BranchUniversalObject()
-        .f("repost")
-        .i(book.getTitle())
-        .g(book.getAnnotation())
-        .h(book.getCover().replace("st.", ""));
+        .setCanonicalIdentifier("repost")
+        .setTitle(book.getTitle())
+        .setContentDescription(book.getAnnotation())
+        .setContentImageUrl(book.getCover().replace("st.", ""));
 
     LinkProperties lp = new LinkProperties()
-        .a("language", "uk")
-        .a("book_id", "" + book.getId())
-        .a("refer_id", String.valueOf(authenticationViewObject.getUser().getId()))
-        .j("facebook")
-        .a("action", "com.litnetgroup.OPEN_READER")
-        .a("$windows_desktop_url", link)
-        .a("$mac_desktop_url", link)
-        .a("$canonical_url", link);
+        .addControlParameter("language", "uk")
+        .addControlParameter("book_id", "" + book.getId())
+        .addControlParameter("refer_id", String.valueOf(authenticationViewObject.getUser().getId()))
+        .setChannel("facebook")
+        .addControlParameter("action", "com.litnetgroup.OPEN_READER")
+        .addControlParameter("$windows_desktop_url", link)
+        .addControlParameter("$mac_desktop_url", link)
+        .addControlParameter("$canonical_url", link);
 
     if (currentChapter != null && currentChapter.getId() > 0) {
-      lp.a("chapter_id", "" + currentChapter.getId());
+      lp.addControlParameter("chapter_id", "" + currentChapter.getId());
     }
 
-    lp.a("$ios_url", link);
+    lp.addControlParameter("$ios_url", link);
 
-    buo.a(App.getInstance().getAppContext(), lp, (linkVal, error) -> {
+    buo.generateShortUrl(App.getInstance().getAppContext(), lp, (linkVal, error) -> {
       Intent sendIntent = new Intent();
       sendIntent.setAction(Intent.ACTION_SEND);
       sendIntent.putExtra(Intent.EXTRA_TEXT, linkVal);
@@ -1111,7 +1111,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
   public void onDetach() {
     readerActivity = null;
     bookDescriptionReader.onDetach();
-    compositeDisposable.d();
+    compositeDisposable.clear();
     super.onDetach();
     lnTimer.pause();
   }
@@ -1286,9 +1286,9 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
   private void saveBookmark(Bookmark bookmark, boolean refreshContent) {
     this.bookmark = bookmark;
     ((Completable) ((Result.Success) saveBookmark.invoke(new SaveBookmarkParameters(bookmark))).getData())
-        .s(scheduler)
-        .m(AndroidSchedulers.mainThread())
-        .a(new CompletableObserver() {
+        .subscribeOn(scheduler)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new CompletableObserver() {
           @Override
           public void onSubscribe(Disposable d) {
 
@@ -1722,10 +1722,10 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
         .collect(Collectors.toList());
 
       syncNewLibraryRxUseCase.invoke(chapter.getBookId())
-        .e(synchronization.loadTexts(chapterIds))
-        .s(Schedulers.c())
-        .m(AndroidSchedulers.mainThread())
-        .a(new CompletableObserver() {
+        .andThen(synchronization.loadTexts(chapterIds))
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new CompletableObserver() {
           @Override
           public void onSubscribe(Disposable d) {
 

@@ -69,7 +69,7 @@ public class ReaderPageVO extends BaseVO {
 
     private String injectableJavascriptHighlight;
 
-    private io.reactivex.subjects.a_2<Boolean> pageLoadedSubject = io.reactivex.subjects.a_2.s0();
+    private io.reactivex.subjects.PublishSubject<Boolean> pageLoadedSubject = io.reactivex.subjects.PublishSubject.create();
 
     /**
      * A single thread, so work scheduled on this scheduler runs one job at a time, in submission
@@ -127,9 +127,9 @@ public class ReaderPageVO extends BaseVO {
         unsubscribe();
 
         dataManager.getChapterTextString(chapter.getId())
-                .e0(scheduler)
-                .S(AndroidSchedulers.mainThread())
-                .n()
+                .subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .distinctUntilChanged()
                 .subscribe(new Observer<ChapterText>() {
 
                     @Override
@@ -571,7 +571,7 @@ public class ReaderPageVO extends BaseVO {
         return false;
     }
 
-    public io.reactivex.subjects.a_2<Boolean> getPageLoadedSubject() {
+    public io.reactivex.subjects.PublishSubject<Boolean> getPageLoadedSubject() {
         return pageLoadedSubject;
     }
 }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.adapters2.FontSpinnerAdapter;
-import annotations.Bindable;
+import androidx.databinding.Bindable;
 
 /**
  * View object for the reader's appearance settings: theme colours, font, text zoom, scroll mode
@@ -100,9 +100,9 @@ public class ReaderSettingsVO extends BaseVO {
         super.onDetach();
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(App.getInstance());
         Gson gson = new GsonBuilder()
-                .c()
-                .b();
-        sp.edit().putString(ReaderSettingsVO.class.getName(), gson.t(this)).apply();
+                .serializeNulls()
+                .create();
+        sp.edit().putString(ReaderSettingsVO.class.getName(), gson.toJson(this)).apply();
     }
 
     public void onOpenScoringPreferencesClick() {

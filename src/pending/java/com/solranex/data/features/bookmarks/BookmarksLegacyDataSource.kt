@@ -2,9 +2,9 @@ package com.solranex.data.features.bookmarks
 
 import com.solranex.model.db.BookmarksSQL
 import com.solranex.model.dto.Bookmark
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.mapper.BookmarkMapper
@@ -17,7 +17,7 @@ class BookmarksLegacyDataSource(
     /**
      * Conflated: a slow observer sees only the latest update, and earlier ones are dropped.
      */
-    private val updates = ConflatedBroadcastChannel<BookmarkEntity>()
+    private val updates = MutableSharedFlow<BookmarkEntity>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     /**
      * Registered at construction so every database update after that point reaches the channel.
@@ -33,7 +33,7 @@ class BookmarksLegacyDataSource(
 
     override fun observeBookmarkByBookId(bookId: Int): Flow<BookmarkEntity> {
         // The channel carries updates for every book, so each observer filters to its own.
-        return updates.asFlow().filteredBookmarkOnly(bookId).distinctUntilChanged()
+        return updates.filteredBookmarkOnly(bookId).distinctUntilChanged()
     }
 
     override fun getBookmarkByBookId(bookId: Int): BookmarkEntity? {
@@ -53,10 +53,8 @@ class BookmarksLegacyDataSource(
         return filter { it.bookId == bookId }
     }
 
-    // Forwards database updates to observers while the channel is still open.
+    // Forwards database updates to observers.
     private fun onBookmarkUpdated(bookmark: Bookmark) {
-        if (updates.isClosedForSend.not()) {
-            updates.trySend(bookmarksMapper.toEntity(bookmark))
-        }
+        updates.tryEmit(bookmarksMapper.toEntity(bookmark))
     }
 }

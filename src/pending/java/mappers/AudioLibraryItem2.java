@@ -1,0 +1,31 @@
+package mappers;
+
+import com.solranex.model.dto.Book;
+import com.solranex.viewmodel.viewObject.BookItemVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Advert widgets in the reader: a widget's books as book items marked with the widget's type.
+ */
+public class AudioLibraryItem2 implements Function<List<Book>, List<BookItemVO>> {
+    private final String type;
+
+    public AudioLibraryItem2(String type) {
+        this.type = type;
+    }
+
+    @Override
+    public List<BookItemVO> apply(List<Book> books) {
+        List<BookItemVO> items = new ArrayList<>();
+        for (Book book : books) {
+            BookItemVO item = new BookItemVO(book);
+            item.widgetType = type;
+            items.add(item);
+        }
+        return items;
+    }
+}
