@@ -55,6 +55,11 @@ object Logger {
     }
 
     @JvmStatic
+    fun warn(t: Throwable?) {
+        Timber.w(t)
+    }
+
+    @JvmStatic
     fun e(message: String?) {
         Timber.e(message)
     }
