@@ -12,13 +12,14 @@ import java.util.List;
  * app's complaint subjects (9 to 15); name, a valid e-mail and a comment are required, the book and,
  * when given, its chapter must exist. Accepted complaints are kept for the run.
  */
-final class ComplaintHandlers implements ApiServer.Area {
+public final class ComplaintHandlers implements ApiServer.Area {
 
     static final class Complaints {
         final List<JsonObject> received = new ArrayList<>();
     }
 
-    static List<JsonObject> received(Store store) {
+    /** The complaints accepted so far, as sent. */
+    public static List<JsonObject> received(Store store) {
         return store.state(Complaints.class, s -> new Complaints()).received;
     }
 

@@ -5,14 +5,15 @@ import com.google.gson.JsonObject;
 
 /**
  * Part of the API stand-in (see ApiServer): a signed-in reader editing the profile
- * (refactored/data/api/UserApi.addEmail: POST profile/edit with a JSON body). An e-mail given must
- * be valid and not be another user's; the user is found by it at the next sign-in.
+ * (refactored/data/api/UserApi.addEmail: POST profile/edit, which the app's request interceptor
+ * puts under /v1). An e-mail given must be valid and not be another user's; the user is found by
+ * it at the next sign-in.
  */
 final class ProfileHandlers implements ApiServer.Area {
 
     @Override
     public void register(ApiServer.Routes routes) {
-        routes.post("/profile/edit", this::edit);
+        routes.post("/v1/profile/edit", this::edit);
     }
 
     private Object edit(Exchange ex) {
