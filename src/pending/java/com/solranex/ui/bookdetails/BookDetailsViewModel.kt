@@ -79,7 +79,7 @@ import result.data
  * taps (BookDetailsEventListener). What needs the screen (other screens, dialogs, sharing) goes
  * out as events that BookDetailsFragment carries out.
  */
-class BookDetailsViewModel @Inject constructor(
+class BookDetailsViewModel @Inject internal constructor(
     private val clearRepliesUseCase: ClearRepliesUseCase,
     private val getBookDetailsUseCase: GetBookDetailsUseCase,
     private val getAdsUseCase: GetAdsUseCase,

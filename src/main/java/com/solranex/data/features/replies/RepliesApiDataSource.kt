@@ -22,13 +22,13 @@ class RepliesApiDataSource(private val repliesApi: RepliesApi) : RepliesDataSour
         timestamp: Long,
         reference: Pair<Int, String>?
     ): ReplyEntity? {
-        return repliesApi.postReply(
+        return repliesApi.createReply(
             objectId = objectId,
-            objectType = reference?.first ?: 0,
-            language = language,
-            timestamp = timestamp,
-            text = text,
-            translation = reference?.second
+            parentId = reference?.first ?: 0,
+            contentLang = language,
+            createdAt = timestamp,
+            comment = text,
+            replyFor = reference?.second
         )
             .execute().run {
                 // A failed status or empty body yields null, but an IOException from the
@@ -50,7 +50,7 @@ class RepliesApiDataSource(private val repliesApi: RepliesApi) : RepliesDataSour
         before: Long?,
         after: Long?
     ): List<ReplyEntity> {
-        return repliesApi.getBookReplies(bookId = bookId, limit = limit, before = before, after = after)
+        return repliesApi.getRootReplies(objectId = bookId, limit = limit, beforeDatetime = before, afterDatetime = after)
             .execute().run {
                 if (isSuccessful && body() != null) {
                     // A bound is exclusive. For example, with before = 1000 and no after,
@@ -72,7 +72,7 @@ class RepliesApiDataSource(private val repliesApi: RepliesApi) : RepliesDataSour
     override fun deleteReplies(bookId: Int) = TODO("Not yet implemented")
 
     override fun getReplies(replyId: Int): List<ReplyEntity> {
-        return repliesApi.getReplies(replyId = replyId)
+        return repliesApi.getReplies(threadId = replyId)
             .execute().run {
                 if (isSuccessful && body() != null) {
                     body()!!.map(ReplyMapper::toEntity)
@@ -83,7 +83,7 @@ class RepliesApiDataSource(private val repliesApi: RepliesApi) : RepliesDataSour
     }
 
     override fun getReply(replyId: Int): ReplyEntity? {
-        return repliesApi.getReply(replyId = replyId)
+        return repliesApi.getReply(id = replyId)
             .execute().run {
                 if (isSuccessful && body() != null) {
                     ReplyMapper.toEntity(body()!!)
@@ -95,6 +95,6 @@ class RepliesApiDataSource(private val repliesApi: RepliesApi) : RepliesDataSour
 
     override fun setReplyText(replyId: Int, text: String, extra: String?) {
         // The response is not checked.
-        repliesApi.setReplyText(replyId = replyId, text = text, extra = extra).execute()
+        repliesApi.setReplyText(id = replyId, comment = text, replyFor = extra ?: "").execute()
     }
 }

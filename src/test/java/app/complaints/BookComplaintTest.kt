@@ -1,0 +1,45 @@
+package app.complaints
+
+import app.mapper.ComplaintMapper
+import com.solranex.data.api.features.ComplaintsApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.ComplaintHandlers
+import social.SocialServer
+
+/** Job 17: a complaint about a book reaches the API; one the API refuses is not kept. */
+@RunWith(RobolectricTestRunner::class)
+class BookComplaintTest {
+    private val server = SocialServer()
+    private val complaints = ComplaintRepositoryImpl(ComplaintsApiDataSource(server.api<ComplaintsApi>(), ComplaintMapper()))
+
+    @After
+    fun stop() = server.stop()
+
+    private fun complaint(email: String, textId: Int?) = ComplaintEntity(
+        subjectId = 12, userEmail = email, userName = "Anna", userComment = "Spoilers in the annotation",
+        userPhone = null, bookId = 1, issuedAt = 1_700_000_000L, textId = textId, page = 2
+    )
+
+    @Test
+    fun complaintAboutAChapterIsSent() {
+        complaints.submit(complaint("anna@example.com", 102))
+
+        val sent = ComplaintHandlers.received(server.store).single()
+        assertEquals(12, sent.get("subjectId").asInt)
+        assertEquals(102, sent.get("chapter_id").asInt)
+        assertEquals("Spoilers in the annotation", sent.get("comment").asString)
+    }
+
+    @Test
+    fun invalidEmailOrUnknownChapterIsRefused() {
+        complaints.submit(complaint("not-an-email", null))
+        complaints.submit(complaint("anna@example.com", 999))
+
+        assertTrue(ComplaintHandlers.received(server.store).isEmpty())
+    }
+}

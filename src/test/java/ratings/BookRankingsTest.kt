@@ -1,0 +1,48 @@
+package ratings
+
+import app.mapper.RatingMapper
+import com.solranex.data.api.features.RatingsApi
+import com.solranex.model.books.Rating
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ratings.load.LoadRatingsParameters
+import ratings.load.LoadRatingsUseCase
+import result.Result
+import social.SocialServer
+
+/** Job 18: a book's places in the genre rankings, kept until a refresh asks again. */
+@RunWith(RobolectricTestRunner::class)
+class BookRankingsTest {
+    private val server = SocialServer()
+    private val loadRatings = LoadRatingsUseCase(
+        RatingsRepository(ApiDataSource(server.api<RatingsApi>(), RatingMapper())), RatingMapper(), Dispatchers.IO
+    )
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun bookHasItsPlaceInItsGenreAndTheGenreAbove() = runBlocking {
+        val ratings = (loadRatings(LoadRatingsParameters(2, false)) as Result.Success).data
+
+        assertEquals(listOf("Epic fantasy", "Fantasy"), ratings.map { it.name })
+        assertEquals(listOf(2, 3), ratings.map { it.position })
+        assertEquals(listOf(2, 3), ratings.map { it.booksTotal })
+        assertEquals(Rating.Type.GENRE, ratings.first().type)
+    }
+
+    @Test
+    fun ratingsAreKeptUntilARefreshAsksTheServerAgain() = runBlocking {
+        loadRatings(LoadRatingsParameters(2, false))
+        server.stop()
+
+        assertTrue(loadRatings(LoadRatingsParameters(2, false)) is Result.Success)
+        assertTrue(loadRatings(LoadRatingsParameters(2, true)) is Result.Error)
+    }
+}
