@@ -22,7 +22,7 @@ public class ComplaintBinding extends FragmentNewBookComplaintBinding implements
         sViewsWithIds.put(R.id.guideline_start, 9);
         sViewsWithIds.put(R.id.guideline_end, 10);
         sViewsWithIds.put(R.id.guideline_toolbar_bottom, 11);
-        sViewsWithIds.put(com.hbb20.R.id.title, 12);
+        sViewsWithIds.put(com.solranex.R.id.title, 12);
         sViewsWithIds.put(R.id.caption, 13);
         sViewsWithIds.put(R.id.cover, 14);
         sViewsWithIds.put(R.id.line, 15);
@@ -45,7 +45,7 @@ public class ComplaintBinding extends FragmentNewBookComplaintBinding implements
         @Override
         public void onChange() {
             // Inverse of viewModel.comment
-            java.lang.String viewModelCommentGetValue = TextViewBindingAdapter.getTextString(commentEdit);
+            java.lang.String viewModelCommentGetValue = TextViewBindingAdapter.getTextString(comment);
             // localize variables for thread safety
             // viewModel
             com.solranex.ui.booknewcomplaint.NewBookComplaintViewModel viewModel = mViewModel;
@@ -111,7 +111,7 @@ public class ComplaintBinding extends FragmentNewBookComplaintBinding implements
         );
         this.authorName.setTag(null);
         this.bookTitle.setTag(null);
-        this.commentEdit.setTag(null);
+        this.comment.setTag(null);
         this.commentLayout.setTag(null);
         this.complaintTypeView.setTag(null);
         this.scrollContainer = (ScrollView) bindings[0];
@@ -225,7 +225,7 @@ public class ComplaintBinding extends FragmentNewBookComplaintBinding implements
     public final void onItemClick(int flag, android.view.View viewClickedOn) {
         // Click ids 1..3 come from the three listeners built in the constructor.
         switch(flag) {
-            case 3: {
+            case 2: {
                 // localize variables for thread safety
                 // viewModel
                 com.solranex.ui.booknewcomplaint.NewBookComplaintViewModel viewModel = mViewModel;
@@ -242,7 +242,7 @@ public class ComplaintBinding extends FragmentNewBookComplaintBinding implements
                 }
                 break;
             }
-            case 2: {
+            case 3: {
                 // localize variables for thread safety
                 // viewModel
                 com.solranex.ui.booknewcomplaint.NewBookComplaintViewModel viewModel = mViewModel;
@@ -386,7 +386,7 @@ public class ComplaintBinding extends FragmentNewBookComplaintBinding implements
             this.complaintTypeView.setOnClickListener(complaintTypeClickListener);
             // The watcher is attached only on a full rebind. Attaching it again on each comment
             // change would stack watchers on the same field.
-            TextViewBindingAdapter.setTextWatcher(this.commentEdit, null, null, null, titleChangedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.comment, null, null, null, titleChangedCallback);
             this.backButton.setOnClickListener(backClickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -398,7 +398,7 @@ public class ComplaintBinding extends FragmentNewBookComplaintBinding implements
 
             // TextViewBindingAdapter.setText skips an unchanged value. When the watcher's write
             // comes back through slot 2, the same text is not set again and the cursor stays put.
-            TextViewBindingAdapter.setText(this.commentEdit, viewModelCommentGetValue);
+            TextViewBindingAdapter.setText(this.comment, viewModelCommentGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

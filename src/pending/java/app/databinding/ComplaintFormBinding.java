@@ -29,7 +29,7 @@ public class ComplaintFormBinding extends FragmentNewBookComplaintPersonalInfoBi
     sViewsWithIds.put(R.id.guideline_start, 13);
     sViewsWithIds.put(R.id.guideline_end, 14);
     sViewsWithIds.put(R.id.guideline_toolbar_bottom, 15);
-    sViewsWithIds.put(com.hbb20.R.id.title, 16);
+    sViewsWithIds.put(com.solranex.R.id.title, 16);
     sViewsWithIds.put(R.id.caption, 17);
     sViewsWithIds.put(R.id.name_caption, 18);
     sViewsWithIds.put(R.id.email_caption, 19);

@@ -39,7 +39,7 @@ public class DialogBookEditingBinding2 extends DialogBookEditingBinding implemen
         sViewsWithIds.put(R.id.guideline_toolbar_bottom, 5);
         // This id is read from a library's R class rather than the app's, so it must resolve to
         // the same id the layout gives the title view.
-        sViewsWithIds.put(com.hbb20.R.id.title, 6);
+        sViewsWithIds.put(com.solranex.R.id.title, 6);
         sViewsWithIds.put(R.id.title_divider, 7);
         sViewsWithIds.put(R.id.caption, 8);
     }

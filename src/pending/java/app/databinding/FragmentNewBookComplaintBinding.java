@@ -25,43 +25,43 @@ import com.solranex.ui.booknewcomplaint.NewBookComplaintViewModel;
  */
 public abstract class FragmentNewBookComplaintBinding extends ViewDataBinding {
 
-    public final AppCompatTextView commentLabel;
+    public final AppCompatTextView authorName;
 
-    public final AppCompatTextView emailLabel;
+    public final AppCompatTextView bookTitle;
 
-    public final MaterialButton button;
+    public final MaterialButton submitButton;
 
-    public final AppCompatTextView nameLabel;
+    public final AppCompatTextView caption;
 
-    public final AppCompatImageButton imageButton;
+    public final AppCompatImageButton backButton;
 
-    public final TextInputEditText input;
+    public final TextInputEditText comment;
 
-    public final AppCompatTextView phoneLabel;
+    public final AppCompatTextView commentCaption;
 
     public final TextInputLayout commentLayout;
 
-    public final AppCompatTextView subjectLabel;
+    public final AppCompatTextView complaintTypeCaption;
 
-    public final AutoCompleteTextView subjectInput;
+    public final AutoCompleteTextView complaintType;
 
-    public final TextInputLayout emailLayout;
+    public final TextInputLayout subjectLayout;
 
-    public final ImageView image;
+    public final ImageView cover;
 
-    public final FrameLayout progressFrame;
+    public final FrameLayout fragmentContainer;
 
     public final Guideline guidelineEnd;
 
     public final Guideline guidelineStart;
 
-    public final Guideline guidelineTop;
+    public final Guideline guidelineToolbarBottom;
 
-    public final View divider;
+    public final View line;
 
-    public final MaterialButton secondaryButton;
+    public final MaterialButton complaintTypeView;
 
-    public final AppCompatTextView textLabel;
+    public final AppCompatTextView title;
 
     /**
      * Last value passed to setViewModel; null until the first call.
@@ -73,35 +73,39 @@ public abstract class FragmentNewBookComplaintBinding extends ViewDataBinding {
      * for the binding's lifetime.
      */
     protected FragmentNewBookComplaintBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, AppCompatTextView commentLabel, AppCompatTextView emailLabel,
-            MaterialButton button, AppCompatTextView nameLabel, AppCompatImageButton imageButton,
-            TextInputEditText input, AppCompatTextView phoneLabel, TextInputLayout commentLayout,
-            AppCompatTextView subjectLabel, AutoCompleteTextView subjectInput,
-            TextInputLayout emailLayout, ImageView image, FrameLayout progressFrame,
-            Guideline guidelineEnd, Guideline guidelineStart, Guideline guidelineTop,
-            View divider, MaterialButton secondaryButton, AppCompatTextView textLabel) {
+            int _localFieldCount, AppCompatTextView authorName, AppCompatTextView bookTitle,
+            MaterialButton submitButton, AppCompatTextView caption, AppCompatImageButton backButton,
+            TextInputEditText comment, AppCompatTextView commentCaption, TextInputLayout commentLayout,
+            AppCompatTextView complaintTypeCaption, AutoCompleteTextView complaintType,
+            TextInputLayout subjectLayout, ImageView cover, FrameLayout fragmentContainer,
+            Guideline guidelineEnd, Guideline guidelineStart, Guideline guidelineToolbarBottom,
+            View line, MaterialButton complaintTypeView, AppCompatTextView title) {
         // _localFieldCount sizes the slots ViewDataBinding keeps for observed fields; it must
         // match what the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.commentLabel = commentLabel;
-        this.emailLabel = emailLabel;
-        this.button = button;
-        this.nameLabel = nameLabel;
-        this.imageButton = imageButton;
-        this.input = input;
-        this.phoneLabel = phoneLabel;
+        this.authorName = authorName;
+        this.bookTitle = bookTitle;
+        this.submitButton = submitButton;
+        this.caption = caption;
+        this.backButton = backButton;
+        this.comment = comment;
+        this.commentCaption = commentCaption;
         this.commentLayout = commentLayout;
-        this.subjectLabel = subjectLabel;
-        this.subjectInput = subjectInput;
-        this.emailLayout = emailLayout;
-        this.image = image;
-        this.progressFrame = progressFrame;
+        this.complaintTypeCaption = complaintTypeCaption;
+        this.complaintType = complaintType;
+        this.subjectLayout = subjectLayout;
+        this.cover = cover;
+        this.fragmentContainer = fragmentContainer;
         this.guidelineEnd = guidelineEnd;
         this.guidelineStart = guidelineStart;
-        this.guidelineTop = guidelineTop;
-        this.divider = divider;
-        this.secondaryButton = secondaryButton;
-        this.textLabel = textLabel;
+        this.guidelineToolbarBottom = guidelineToolbarBottom;
+        this.line = line;
+        this.complaintTypeView = complaintTypeView;
+        this.title = title;
+    }
+
+    public NewBookComplaintViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(NewBookComplaintViewModel viewModel);

@@ -132,6 +132,10 @@ public abstract class FragmentNewBookComplaintPersonalInfoBinding extends ViewDa
   /**
    * Accepts null.
    */
+  public NewBookComplaintViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable NewBookComplaintViewModel viewModel);
 
   @NonNull

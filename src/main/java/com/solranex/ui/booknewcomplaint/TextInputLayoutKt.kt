@@ -1,3 +1,5 @@
+@file:JvmName("TextInputLayoutKt")
+
 package com.solranex.ui.booknewcomplaint
 
 import androidx.databinding.BindingAdapter

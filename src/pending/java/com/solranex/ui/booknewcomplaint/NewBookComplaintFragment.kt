@@ -95,7 +95,7 @@ class NewBookComplaintFragment : DaggerDialogFragment() {
             // returns 0 when "book_id" is absent.
             val args = requireNotNull(arguments)
             // onActivityCreated runs after onCreateView, so viewModel is already initialized here.
-            viewModel.bookId = args.getInt("book_id")
+            viewModel.setBookId(args.getInt("book_id"))
         }
     }
 
@@ -160,7 +160,7 @@ class NewBookComplaintFragment : DaggerDialogFragment() {
         // bar is hidden.
         viewModel.sendSuccessEvent.observe(viewLifecycleOwner, EventObserver {
             addResultFragment()
-            binding.progressBar.visibility = View.GONE
+            binding.fragmentContainer.visibility = View.VISIBLE
         })
         viewModel.closeEvent.observe(viewLifecycleOwner, EventObserver {
             dismiss()

@@ -114,16 +114,16 @@ class NewBookComplaintSenderFragment : DaggerFragment() {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        nameInputLayout = binding.nameContainer
-        nameEditText = binding.name
+        nameInputLayout = binding.secondInputLayout
+        nameEditText = binding.secondInput
 
-        emailInputLayout = binding.emailContainer
-        emailEditText = binding.email
+        emailInputLayout = binding.firstInputLayout
+        emailEditText = binding.firstInput
 
-        phoneInputLayout = binding.phoneContainer
-        phoneEditText = binding.phone
+        phoneInputLayout = binding.thirdInputLayout
+        phoneEditText = binding.thirdInput
 
-        sendButton = binding.send
+        sendButton = binding.nextButton
 
         return binding.root
     }

@@ -173,15 +173,15 @@ class NewBookComplaintViewModel @Inject constructor(
         val phone = phone.value
 
         return SaveBookComplaintUseCaseParameters(
-            comments = comment,
+            comment = comment,
             subject = subject,
-            name = name,
-            email = email,
-            phone = phone,
+            senderName = name,
+            senderEmail = email,
+            senderPhone = phone,
             bookId = bookId,
-            null,
-            null,
-            creationDateTime = timeProvider.now2()
+            textId = null,
+            page = null,
+            issuedAt = timeProvider.now()
         )
     }
 

@@ -32,8 +32,8 @@ class SaveBookComplaintUseCase @Inject constructor(
 		)
 		// When offline, the complaint is neither submitted nor kept, and execute still returns
 		// normally.
-		if (networkUtils.isConnected) {
-			complaintsRepository.submit(complaintsMapper.toComplaintEntity(entity))
+		if (networkUtils.isConnected()) {
+			complaintsRepository.submit(with(complaintsMapper) { entity.toComplaintEntity() })
 		}
 	}
 
