@@ -54,7 +54,8 @@ public final class ApiServer {
             RewardHandlers::new,
             FollowHandlers::new,
             ComplaintHandlers::new,
-            ProfileHandlers::new);
+            ProfileHandlers::new,
+            DeepLinkHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {
