@@ -15,8 +15,8 @@ public abstract class AdBinding extends androidx.databinding.ViewDataBinding {
     public final android.widget.Button adButton;
     public final android.widget.FrameLayout adContainer;
     // variables
-    protected Ad mAd;
-    protected AdButtonViewModel mAdButtonViewModel;
+    protected Ad ad;
+    protected AdButtonViewModel adState;
 
     protected AdBinding(Object bindingComponent, android.view.View root, int localFieldCount
         , android.widget.ImageView adImage

@@ -16,8 +16,8 @@ public abstract class BaseAdBinding extends ViewDataBinding {
     public final android.widget.ImageView adImage;
     public final android.widget.Button actionButton;
     public final android.widget.FrameLayout adContainer;
-    protected AdButtonViewModel adPresenter;
-    protected Ad ad;
+    protected AdButtonViewModel mAdPresenter;
+    protected Ad mAd;
 
     protected BaseAdBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView adImage

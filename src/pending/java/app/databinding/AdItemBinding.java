@@ -114,7 +114,7 @@ public class AdItemBinding extends AdBinding implements ClickListener.ClickHandl
                 boolean vMAdStateJavaLangObjectNull = false;
                 vMAdStateJavaLangObjectNull = (vm0) != (null);
                 if (vMAdStateJavaLangObjectNull) {
-                    vm0.onAdImageClicked(randomAd);
+                    vm0.onAdClick(randomAd);
                 }
                 break;
             }
@@ -124,7 +124,7 @@ public class AdItemBinding extends AdBinding implements ClickListener.ClickHandl
                 boolean vMAdStateJavaLangObjectNull = false;
                 vMAdStateJavaLangObjectNull = (vm1) != (null);
                 if (vMAdStateJavaLangObjectNull) {
-                    vm1.onAdButtonClicked(randomAd1);
+                    vm1.onAddToLibraryClick(randomAd1);
                 }
                 break;
             }

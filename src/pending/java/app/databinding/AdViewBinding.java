@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.solranex.refactored.domain.model.ads.Ad;
-import com.solranex.ui.ads.AdButtonViewModel;
+import ads.AdButtonViewModel;
 
 /**
  * Binds an Ad and an AdButtonViewModel only through clicks. No view content is set from them here.
@@ -133,7 +133,7 @@ public class AdViewBinding extends BaseAdBinding implements app.listeners.ClickL
         switch(sourceId) {
             case 1: {
                 // adPresenter
-                com.solranex.ui.ads.AdButtonViewModel adPresenter = mAdPresenter;
+                ads.AdButtonViewModel adPresenter = mAdPresenter;
                 // adPresenter != null
                 boolean adPresenterJavaLangObjectNull = false;
                 // ad
@@ -152,7 +152,7 @@ public class AdViewBinding extends BaseAdBinding implements app.listeners.ClickL
             }
             case 2: {
                 // adPresenter
-                com.solranex.ui.ads.AdButtonViewModel adPresenter = mAdPresenter;
+                ads.AdButtonViewModel adPresenter = mAdPresenter;
                 // ad
                 com.solranex.refactored.domain.model.ads.Ad ad = mAd;
                 // adPresenter != null
@@ -164,7 +164,7 @@ public class AdViewBinding extends BaseAdBinding implements app.listeners.ClickL
                 if (adPresenterJavaLangObjectNull) {
 
 
-                    adPresenter.onActionClick(ad);
+                    adPresenter.onReadNowClick(ad);
                 }
                 break;
             }

@@ -28,7 +28,7 @@ import com.solranex.viewmodel.viewObject.AuthVO;
  * whole, property 180, property 139, and the initial bind. Bits 0x10 to 0x8000 only record which
  * branch was taken during executeBindings.
  */
-public class AdvertWidgetBinding extends AdHeaderLayout {
+public class AdvertWidgetBinding extends BookAdvertWidgetBinding3 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

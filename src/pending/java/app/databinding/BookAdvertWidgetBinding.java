@@ -26,7 +26,7 @@ import app.adapters2.BindingAdapters;
  * Holds the advert card for one BookAdvertWidgetVO. Every view update happens in executeBindings
  * and is driven by the bits in mDirtyFlags.
  */
-public class BookAdvertWidgetBinding extends AdHeaderLayout  {
+public class BookAdvertWidgetBinding extends BookAdvertWidgetBinding3  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

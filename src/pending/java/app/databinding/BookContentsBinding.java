@@ -138,7 +138,7 @@ public class BookContentsBinding extends BookContentsDialogBinding implements Cl
     public void setIsLoading(LiveData<Boolean> IsLoading) {
         // Moves the slot-0 observer to the new LiveData. onFieldChange routes slot 0 to
         // onChangeLoading.
-        updateRegistration(0, IsLoading);
+        updateLiveDataRegistration(0, IsLoading);
         this.mIsLoading = IsLoading;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class BookContentsBinding extends BookContentsDialogBinding implements Cl
 
     @Override
     public void setIsEmpty(LiveData<Boolean> IsEmpty) {
-        updateRegistration(1, IsEmpty);
+        updateLiveDataRegistration(1, IsEmpty);
         this.mIsEmpty = IsEmpty;
         synchronized (this) {
             dirtyFlags |= 0x2L;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import com.solranex.ui.bookcontents.ContentsView;
 
-import datetime.DateTimeValue;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Binds the contents header. A switch and two labels set the sort order through the view model.
@@ -86,7 +86,7 @@ public class BookContentsSettingsBinding extends ContentsHeaderBinding implement
             setEmpty((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
         }
         else if (69 == variableId) {
-            setContentsState((androidx.lifecycle.LiveData<DateTimeValue>) variable);
+            setContentsState((androidx.lifecycle.LiveData<LocalDateTime>) variable);
         }
         else if (156 == variableId) {
             setContentsViewModel((com.solranex.ui.bookcontents.ContentsView) variable);
@@ -101,7 +101,7 @@ public class BookContentsSettingsBinding extends ContentsHeaderBinding implement
     }
 
     @Override
-    public void setContentsState(androidx.lifecycle.LiveData<DateTimeValue> ContentsState) {
+    public void setContentsState(androidx.lifecycle.LiveData<LocalDateTime> ContentsState) {
         // Slot 2 must agree with case 2 in onFieldChange and with bit 0x4. Registering replaces
         // whatever was observed in that slot before.
         updateLiveDataRegistration(2, ContentsState);
@@ -212,7 +212,7 @@ public class BookContentsSettingsBinding extends ContentsHeaderBinding implement
             case 1 :
                 return onSecondFlagChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onContentsChanged((androidx.lifecycle.LiveData<DateTimeValue>) object, fieldId);
+                return onContentsChanged((androidx.lifecycle.LiveData<LocalDateTime>) object, fieldId);
             case 3 :
                 return onCountChanged((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
@@ -237,7 +237,7 @@ public class BookContentsSettingsBinding extends ContentsHeaderBinding implement
         }
         return false;
     }
-    private boolean onContentsChanged(androidx.lifecycle.LiveData<DateTimeValue> ContentsState, int fieldId) {
+    private boolean onContentsChanged(androidx.lifecycle.LiveData<LocalDateTime> ContentsState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -267,9 +267,9 @@ public class BookContentsSettingsBinding extends ContentsHeaderBinding implement
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> isEmpty = mIsEmpty;
         androidx.lifecycle.LiveData<java.lang.Boolean> isLoading = mIsLoading;
-        androidx.lifecycle.LiveData<DateTimeValue> contentsStateData = mContentsState;
+        androidx.lifecycle.LiveData<LocalDateTime> contentsStateData = mContentsState;
         androidx.lifecycle.LiveData<java.lang.Integer> contentsCountData = mContentsCount;
-        DateTimeValue contentsState = null;
+        LocalDateTime contentsState = null;
         boolean getIsEmptyIsEmpty = false;
         java.lang.Integer getContentsCountContentsCount = null;
         boolean getIsLoadingIsLoading = false;

@@ -29,7 +29,7 @@ import com.solranex.viewmodel.viewObject.SettingsVO;
  * 0x40/0x80 bookReader fields 282/13, 0x100/0x200/0x400 description fields 150/151/66. 0x800 is a
  * full rebind. 0x1000–0x8000 are local only and pick the like/comment text.
  */
-public class BookDetailBottomBarBinding extends ReaderBottomBarBinding {
+public class BookDetailBottomBarBinding extends ReaderSettingsBinding4 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

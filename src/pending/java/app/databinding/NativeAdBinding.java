@@ -18,40 +18,40 @@ import com.solranex.reader.viewObject.ReaderSettingsVO;
 import com.solranex.refactored.domain.model.ads.Ad;
 
 /**
- * Base for the ad layout. bannerLayout, nativeLayout, interstitialLayout and adHeader are bindings
+ * Base for the ad layout. adFullscreen, adFullscreenToRead, adFullscreenMiddle and myAdvertAuthor are bindings
  * of included layouts, not plain views.
  */
 public abstract class NativeAdBinding extends ViewDataBinding {
 
     // views
     public final AppCompatImageView closeImage;
-    public final BaseAdBinding bannerLayout;
-    public final AdButtonBinding nativeLayout;
-    public final AdBinding interstitialLayout;
+    public final BaseAdBinding adFullscreen;
+    public final AdButtonBinding adFullscreenToRead;
+    public final AdBinding adFullscreenMiddle;
     public final TextView adLabel;
     public final MediaView adMedia;
     public final NativeAdView nativeAdView;
     public final RecyclerView adList;
     public final FrameLayout frameOne;
-    public final FrameLayout frameTwo;
+    public final FrameLayout adFullscreenContainer;
     public final FrameLayout frameThree;
-    public final FrameLayout frameFour;
-    public final BookAdvertWidgetBinding3 adHeader;
+    public final FrameLayout advertRoot;
+    public final BookAdvertWidgetBinding3 myAdvertAuthor;
     // variables
-    protected Boolean adsEnabled;
-    protected Boolean bannerEnabled;
-    protected Boolean nativeEnabled;
-    protected Boolean interstitialEnabled;
-    protected ReaderSettingsVO readerSettings;
+    protected Boolean mAdsEnabled;
+    protected Boolean mBannerEnabled;
+    protected Boolean mNativeEnabled;
+    protected Boolean mInterstitialEnabled;
+    protected ReaderSettingsVO mReaderSettings;
     /**
-     * bookReader has no abstract setter in this class, unlike the other variables.
+     * mBookReader has no abstract setter in this class, unlike the other variables.
      */
-    protected BookReaderVO bookReader;
-    protected BookAdvertWidgetVO advertWidget;
-    protected Ad adBanner;
-    protected Ad adNative;
-    protected Ad adInterstitial;
-    protected AdButtonViewModel adConfig;
+    protected BookReaderVO mBookReader;
+    protected BookAdvertWidgetVO mAdvertWidget;
+    protected Ad mAdBanner;
+    protected Ad mAdNative;
+    protected Ad mAdInterstitial;
+    protected AdButtonViewModel mAdConfig;
 
     /**
      * Four FrameLayouts and several nested bindings are passed by position. Swapping two of the
@@ -59,33 +59,33 @@ public abstract class NativeAdBinding extends ViewDataBinding {
      */
     protected NativeAdBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView closeImage
-        , BaseAdBinding bannerLayout
-        , AdButtonBinding nativeLayout
-        , AdBinding interstitialLayout
+        , BaseAdBinding adFullscreen
+        , AdButtonBinding adFullscreenToRead
+        , AdBinding adFullscreenMiddle
         , TextView adLabel
         , MediaView adMedia
         , NativeAdView nativeAdView
         , RecyclerView adList
         , FrameLayout frameOne
-        , FrameLayout frameTwo
+        , FrameLayout adFullscreenContainer
         , FrameLayout frameThree
-        , FrameLayout frameFour
-        , BookAdvertWidgetBinding3 adHeader
+        , FrameLayout advertRoot
+        , BookAdvertWidgetBinding3 myAdvertAuthor
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeImage = closeImage;
-        this.bannerLayout = bannerLayout;
-        this.nativeLayout = nativeLayout;
-        this.interstitialLayout = interstitialLayout;
+        this.adFullscreen = adFullscreen;
+        this.adFullscreenToRead = adFullscreenToRead;
+        this.adFullscreenMiddle = adFullscreenMiddle;
         this.adLabel = adLabel;
         this.adMedia = adMedia;
         this.nativeAdView = nativeAdView;
         this.adList = adList;
         this.frameOne = frameOne;
-        this.frameTwo = frameTwo;
+        this.adFullscreenContainer = adFullscreenContainer;
         this.frameThree = frameThree;
-        this.frameFour = frameFour;
-        this.adHeader = adHeader;
+        this.advertRoot = advertRoot;
+        this.myAdvertAuthor = myAdvertAuthor;
     }
 
     public abstract void setBanner(Ad Banner);

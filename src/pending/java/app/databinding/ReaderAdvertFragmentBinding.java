@@ -27,7 +27,7 @@ import com.solranex.reader.viewObject.BookAdvertWidgetVO;
 import com.solranex.reader.viewObject.BookReaderVO;
 import com.solranex.reader.viewObject.ReaderSettingsVO;
 import com.solranex.refactored.domain.model.ads.Ad;
-import com.solranex.viewmodel.AdButtonViewModel;
+import ads.AdButtonViewModel;
 import com.solranex.viewmodel.viewObject.BookItemVO;
 
 import java.util.List;
@@ -336,7 +336,7 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
         // returns false and changes nothing.
         boolean variableSet = true;
         if (156 == variableId) {
-            setAdConfig((com.solranex.viewmodel.AdButtonViewModel) variable);
+            setAdConfig((ads.AdButtonViewModel) variable);
         }
         else if (278 == variableId) {
             setBannerEnabled((Boolean) variable);
@@ -375,7 +375,7 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
     }
 
     @Override
-    public void setAdConfig(@Nullable com.solranex.viewmodel.AdButtonViewModel AdConfig) {
+    public void setAdConfig(@Nullable ads.AdButtonViewModel AdConfig) {
         this.mAdConfig = AdConfig;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -826,9 +826,9 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
         }
         // One config object feeds all three fullscreen includes.
         if ((0x100080L & dirtyFlags) != 0L) {
-            this.adFullscreen.setAdConfig(adConfig);
-            this.adFullscreenToRead.setAdConfig(adConfig);
-            this.adFullscreenMiddle.setAdConfig(adConfig);
+            this.adFullscreen.setPresenter(adConfig);
+            this.adFullscreenToRead.setViewModel(adConfig);
+            this.adFullscreenMiddle.setAdButtonViewModel(adConfig);
         }
         if ((dirtyFlags & 0x102000L) != 0L) {
             this.adFullscreenToRead.getRoot().setVisibility(nativeEnabledViewVISIBLEViewGONE);

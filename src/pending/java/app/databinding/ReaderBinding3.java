@@ -30,23 +30,23 @@ public abstract class ReaderBinding3 extends ViewDataBinding {
      * This is the binding of an included layout, so its views are reached through it.
      */
     @NonNull
-    public final ReaderMyBottomMenuBinding bottomMenu;
+    public final ReaderSettingsBinding4 bottomMenuBinding;
 
     public final FrameLayout leftFrame;
 
     public final FrameLayout rightFrame;
 
-    public final FrameLayout bottomFrame;
+    public final FrameLayout pageOverlay;
 
     public final ProgressBar progressBar;
 
-    public final MyHorizontalWebView webView;
+    public final MyHorizontalWebView readerWebView;
 
-    public final ConstraintLayout container;
+    public final ConstraintLayout rentInfoLayout;
 
-    public final TextView titleText;
+    public final TextView rentAccessText;
 
-    public final TextView pageText;
+    public final TextView rentMessageText;
 
     public final AppCompatSeekBar seekBar;
 
@@ -54,7 +54,7 @@ public abstract class ReaderBinding3 extends ViewDataBinding {
      * The view-object fields may be null, and each setter accepts null.
      */
     @Nullable
-    protected BookReaderVO bookReaderVo;
+    protected BookReaderVO mBookReaderVo;
 
     @Nullable
     protected ReaderPageVO readerPageVo;
@@ -75,18 +75,18 @@ public abstract class ReaderBinding3 extends ViewDataBinding {
      * Arguments are positional and several share a type. Swapping two FrameLayouts or two
      * TextViews still compiles but binds the wrong views. i is the number of observable fields.
      */
-    protected ReaderBinding3(Object obj, View view, int i, FrameLayout frameLayout, ReaderMyBottomMenuBinding readerMyBottomMenuBinding, FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4, ProgressBar progressBar2, MyHorizontalWebView myHorizontalWebView, ConstraintLayout constraintLayout, TextView textView, TextView textView2, AppCompatSeekBar appCompatSeekBar) {
+    protected ReaderBinding3(Object obj, View view, int i, FrameLayout frameLayout, ReaderSettingsBinding4 readerMyBottomMenuBinding, FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4, ProgressBar progressBar2, MyHorizontalWebView myHorizontalWebView, ConstraintLayout constraintLayout, TextView textView, TextView textView2, AppCompatSeekBar appCompatSeekBar) {
         super(obj, view, i);
         this.topFrame = frameLayout;
-        this.bottomMenu = readerMyBottomMenuBinding;
+        this.bottomMenuBinding = readerMyBottomMenuBinding;
         this.leftFrame = frameLayout2;
         this.rightFrame = frameLayout3;
-        this.bottomFrame = frameLayout4;
+        this.pageOverlay = frameLayout4;
         this.progressBar = progressBar2;
-        this.webView = myHorizontalWebView;
-        this.container = constraintLayout;
-        this.titleText = textView;
-        this.pageText = textView2;
+        this.readerWebView = myHorizontalWebView;
+        this.rentInfoLayout = constraintLayout;
+        this.rentAccessText = textView;
+        this.rentMessageText = textView2;
         this.seekBar = appCompatSeekBar;
     }
 

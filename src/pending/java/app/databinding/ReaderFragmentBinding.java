@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.solranex.Navigator;
+import com.solranex.ActionQueue;
 import com.solranex.R;
 import com.solranex.model.dto.Chapter;
 import com.solranex.reader.view.MyHorizontalWebView;
@@ -35,7 +35,7 @@ import app.adapters2.BindingAdapters;
  * views. It also forwards them to the included bottom-menu and buy bindings, and handles the rent
  * button click.
  */
-public class ReaderFragmentBinding extends ReaderBaseBinding implements ClickListener.ClickHandler {
+public class ReaderFragmentBinding extends ReaderBinding3 implements ClickListener.ClickHandler {
     // Included layouts
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
@@ -104,7 +104,7 @@ public class ReaderFragmentBinding extends ReaderBaseBinding implements ClickLis
         // bottomMenuBinding, in slots 0 to 4. The view model is not registered.
         super(bindingComponent, root, 5
             , (FrameLayout) bindings[15]
-            , (ReaderMyBottomMenuBinding) bindings[11]
+            , (ReaderSettingsBinding4) bindings[11]
             , (FrameLayout) bindings[14]
             , (FrameLayout) bindings[13]
             , (FrameLayout) bindings[10]
@@ -268,7 +268,7 @@ public class ReaderFragmentBinding extends ReaderBaseBinding implements ClickLis
             case 3 :
                 return onChangeReaderSettingsVo((ReaderSettingsVO) object, fieldId);
             case 4 :
-                return onChangeBottomMenu((ReaderMyBottomMenuBinding) object, fieldId);
+                return onChangeBottomMenu((ReaderSettingsBinding4) object, fieldId);
         }
         return false;
     }
@@ -276,7 +276,7 @@ public class ReaderFragmentBinding extends ReaderBaseBinding implements ClickLis
      * Bit 0x10 is in none of the masks tested by executeBindings. A change here only schedules a
      * pass that reaches the child executeBindingsOn calls.
      */
-    private boolean onChangeBottomMenu(ReaderMyBottomMenuBinding bottomMenu, int fieldId) {
+    private boolean onChangeBottomMenu(ReaderSettingsBinding4 bottomMenu, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -505,7 +505,7 @@ public class ReaderFragmentBinding extends ReaderBaseBinding implements ClickLis
             readerPageReversed = false;
         }
         boolean bookReaderUp;
-        Navigator bookReaderNavigator;
+        ActionQueue bookReaderNavigator;
         String rentAccessDateText;
         int bookReaderSeekBarProgress;
         if ((dirtyFlags & 0x21c04L) != 0L) {

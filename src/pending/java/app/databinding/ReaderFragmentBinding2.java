@@ -36,7 +36,7 @@ import com.solranex.ui.reader.ReaderViewModel;
 import com.solranex.util.ViewBindingsKt;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 import app.adapters2.BindingAdapters;
-import app.viewmodels.AdButtonViewModel;
+import ads.AdButtonViewModel;
 
 import java.util.ArrayList;
 
@@ -97,7 +97,7 @@ public class ReaderFragmentBinding2 extends ActivityReaderBinding  {
                 bindingComponent, root,
                 9 , (com.google.android.material.appbar.AppBarLayout) bindings[3],
                 (android.widget.FrameLayout) bindings[24],
-                (app.databinding.ReaderMyBottomMenuBinding) bindings[16],
+                (app.databinding.ReaderSettingsBinding4) bindings[16],
                 (android.widget.LinearLayout) bindings[5],
                 (android.widget.FrameLayout) bindings[23],
                 (android.widget.FrameLayout) bindings[18],
@@ -207,7 +207,7 @@ public class ReaderFragmentBinding2 extends ActivityReaderBinding  {
             case 6 :
                 return onBookReaderBitsChanged((BookReaderVO) object, fieldId);
             case 7 :
-                return onBottomMenuChanged((ReaderMyBottomMenuBinding) object, fieldId);
+                return onBottomMenuChanged((ReaderSettingsBinding4) object, fieldId);
             case 8 :
                 return onAdvertBindingChanged((NativeAdBinding) object, fieldId);
         }
@@ -388,7 +388,7 @@ public class ReaderFragmentBinding2 extends ActivityReaderBinding  {
         }
         return false;
     }
-    private boolean onBottomMenuChanged(ReaderMyBottomMenuBinding ViewObject, int fieldId) {
+    private boolean onBottomMenuChanged(ReaderSettingsBinding4 ViewObject, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -49,7 +49,7 @@ public class ReaderPageBinding extends ReaderBinding implements ClickListener.Cl
      */
     private long dirtyFlags = -1L;
     @NonNull
-    private final ReaderBinding2 includedBuyLayout;
+    private final FragmentReaderBuyBinding includedBuyLayout;
     @NonNull
     private final LinearLayout bottomMenuContainer;
     @NonNull
@@ -75,7 +75,7 @@ public class ReaderPageBinding extends ReaderBinding implements ClickListener.Cl
         super(bindingComponent, root, 5, (FrameLayout) bindings[15], (ReaderSettingsBinding4) bindings[11], (FrameLayout) bindings[14], (FrameLayout) bindings[13], (FrameLayout) bindings[0], (FrameLayout) bindings[10], (ProgressBar) bindings[16], (MyVerticalNewWebView) bindings[1], (ConstraintLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (AppCompatSeekBar) bindings[7]);
         // Links each included binding to this one as its container.
         setContainedBinding(this.toolbarLayout);
-        this.includedBuyLayout = (ReaderBinding2) bindings[12];
+        this.includedBuyLayout = (FragmentReaderBuyBinding) bindings[12];
         setContainedBinding(this.includedBuyLayout);
 
         this.titleView = (TextView) bindings[2];
@@ -679,10 +679,10 @@ public class ReaderPageBinding extends ReaderBinding implements ClickListener.Cl
         sIncludes.setIncludes(8, new String[]{"reader_my_bottom_menu"}, new int[]{11}, new int[]{R.layout.reader_my_bottom_menu});
         sViewsWithIds = new SparseIntArray();
         // These views have no binding tags, so they are found by id and placed in slots 13 to 16.
-        sViewsWithIds.put(R.ViewIds.chapter_title_reader_horizontal, 13);
-        sViewsWithIds.put(R.ViewIds.chapter_bottom_reader_horizontal, 14);
-        sViewsWithIds.put(R.ViewIds.bottom_controls, 15);
-        sViewsWithIds.put(R.ViewIds.progressBar_page, 16);
+        sViewsWithIds.put(R.id.chapter_title_reader_horizontal, 13);
+        sViewsWithIds.put(R.id.chapter_bottom_reader_horizontal, 14);
+        sViewsWithIds.put(R.id.bottom_controls, 15);
+        sViewsWithIds.put(R.id.progressBar_page, 16);
     }
 
     /**

@@ -21,7 +21,7 @@ import com.solranex.util.ViewBindingsKt;
  * follow the local observable ids, bit 14 the view model, bits 15 to 24 single properties, and bit
  * 25 a full refresh.
  */
-public class ReaderPricingBinding extends ReaderBinding2 implements ClickListener.ClickHandler {
+public class ReaderPricingBinding extends FragmentReaderBuyBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -18,35 +18,35 @@ import com.solranex.reader.viewObject.ReaderSettingsVO;
  */
 public abstract class ReaderSettingsBinding extends ViewDataBinding {
 
-    public final TextView autoLabel;
+    public final TextView audioLabel;
 
-    public final View divider1;
+    public final View backgroundButton;
 
-    public final View divider2;
+    public final View fontButton;
 
-    public final View divider3;
+    public final View colorButton;
 
-    public final MySpinner spinner;
+    public final MySpinner fontSpinner;
 
-    public final TextView brightnessLabel;
+    public final TextView fontLabel;
 
-    public final FrameLayout spinnerFrame;
+    public final FrameLayout menuButton;
 
-    public final LinearLayout firstLayout;
+    public final LinearLayout textButton;
 
-    public final RadioButton firstRadioButton;
+    public final RadioButton orientationButton;
 
-    public final RadioButton secondRadioButton;
+    public final RadioButton scrollModeButton;
 
-    public final LinearLayout secondLayout;
+    public final LinearLayout textSizeButton;
 
-    public final TextView textLabel;
+    public final TextView scoringLabel;
 
-    public final SwitchCompat settingSwitch;
+    public final SwitchCompat volumeKeysSwitch;
 
-    public final TextView switchLabel;
+    public final TextView textSizeLabel;
 
-    public final View divider4;
+    public final View borderView;
 
     /**
      * Last value passed to setSettings; null until set.
@@ -58,26 +58,26 @@ public abstract class ReaderSettingsBinding extends ViewDataBinding {
      * order would still compile and bind the wrong view.
      */
     protected ReaderSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView autoLabel, View divider1, View divider2, View divider3, MySpinner spinner,
-            TextView brightnessLabel, FrameLayout spinnerFrame, LinearLayout firstLayout,
-            RadioButton firstRadioButton, RadioButton secondRadioButton, LinearLayout secondLayout,
-            TextView textLabel, SwitchCompat settingSwitch, TextView switchLabel, View divider4) {
+            TextView audioLabel, View backgroundButton, View fontButton, View colorButton, MySpinner fontSpinner,
+            TextView fontLabel, FrameLayout menuButton, LinearLayout textButton,
+            RadioButton orientationButton, RadioButton scrollModeButton, LinearLayout textSizeButton,
+            TextView scoringLabel, SwitchCompat volumeKeysSwitch, TextView textSizeLabel, View borderView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.autoLabel = autoLabel;
-        this.divider1 = divider1;
-        this.divider2 = divider2;
-        this.divider3 = divider3;
-        this.spinner = spinner;
-        this.brightnessLabel = brightnessLabel;
-        this.spinnerFrame = spinnerFrame;
-        this.firstLayout = firstLayout;
-        this.firstRadioButton = firstRadioButton;
-        this.secondRadioButton = secondRadioButton;
-        this.secondLayout = secondLayout;
-        this.textLabel = textLabel;
-        this.settingSwitch = settingSwitch;
-        this.switchLabel = switchLabel;
-        this.divider4 = divider4;
+        this.audioLabel = audioLabel;
+        this.backgroundButton = backgroundButton;
+        this.fontButton = fontButton;
+        this.colorButton = colorButton;
+        this.fontSpinner = fontSpinner;
+        this.fontLabel = fontLabel;
+        this.menuButton = menuButton;
+        this.textButton = textButton;
+        this.orientationButton = orientationButton;
+        this.scrollModeButton = scrollModeButton;
+        this.textSizeButton = textSizeButton;
+        this.scoringLabel = scoringLabel;
+        this.volumeKeysSwitch = volumeKeysSwitch;
+        this.textSizeLabel = textSizeLabel;
+        this.borderView = borderView;
     }
 
     public abstract void setSettings(ReaderSettingsVO settings);

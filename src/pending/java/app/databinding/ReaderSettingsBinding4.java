@@ -17,42 +17,42 @@ import com.solranex.viewmodel.viewObject.SettingsVO;
  * setters and decide which dirty bits each variable sets.
  */
 public abstract class ReaderSettingsBinding4 extends ViewDataBinding {
-    public final LinearLayout layoutFirst;
-    public final LinearLayout layoutSecond;
-    public final LinearLayout layoutThird;
-    public final ConstraintLayout constraintContainer;
-    public final TextView textFirst;
-    public final TextView textSecond;
-    public final TextView textThird;
-    public final TextView textFourth;
-    public final TextView textFifth;
+    public final LinearLayout addToLibraryButton;
+    public final LinearLayout commentsButton;
+    public final LinearLayout likeButton;
+    public final ConstraintLayout shareButton;
+    public final TextView tvAddToLibrary;
+    public final TextView tvComments;
+    public final TextView tvLikes;
+    public final TextView tvShare;
+    public final TextView tvShareLabel;
     protected BookReaderVO bookReader;
     protected ReaderSettingsVO readerSettings;
     protected SettingsVO settings;
     protected ReaderViewModel viewModel;
 
     protected ReaderSettingsBinding4(Object bindingComponent, View root, int localFieldCount
-        , LinearLayout layoutFirst
-        , LinearLayout layoutSecond
-        , LinearLayout layoutThird
-        , ConstraintLayout constraintContainer
-        , TextView textFirst
-        , TextView textSecond
-        , TextView textThird
-        , TextView textFourth
-        , TextView textFifth
+        , LinearLayout addToLibraryButton
+        , LinearLayout commentsButton
+        , LinearLayout likeButton
+        , ConstraintLayout shareButton
+        , TextView tvAddToLibrary
+        , TextView tvComments
+        , TextView tvLikes
+        , TextView tvShare
+        , TextView tvShareLabel
     ) {
         // The subclass chooses localFieldCount, which limits how many observables it can register.
         super(bindingComponent, root, localFieldCount);
-        this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
-        this.layoutThird = layoutThird;
-        this.constraintContainer = constraintContainer;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
-        this.textFourth = textFourth;
-        this.textFifth = textFifth;
+        this.addToLibraryButton = addToLibraryButton;
+        this.commentsButton = commentsButton;
+        this.likeButton = likeButton;
+        this.shareButton = shareButton;
+        this.tvAddToLibrary = tvAddToLibrary;
+        this.tvComments = tvComments;
+        this.tvLikes = tvLikes;
+        this.tvShare = tvShare;
+        this.tvShareLabel = tvShareLabel;
     }
 
     /**

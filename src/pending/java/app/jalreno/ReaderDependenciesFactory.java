@@ -14,7 +14,7 @@ import app.jallevel.NewJalleVelRepository;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.quavifen.JalreNoRepository;
 
@@ -37,7 +37,7 @@ public final class ReaderDependenciesFactory
 
   private final Provider<NetworkConnectionManager> networkConnectionProvider;
 
-  private final Provider<i0_2> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
 
   public ReaderDependenciesFactory(
       Provider<JalreNoRepository> bookRepositoryProvider,
@@ -45,7 +45,7 @@ public final class ReaderDependenciesFactory
       Provider<BookmarksRepository> bookmarksProvider1,
       Provider<NewJalleVelRepository> settingsProvider,
       Provider<NetworkConnectionManager> networkConnectionProvider,
-      Provider<i0_2> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
     this.bookRepositoryProvider = bookRepositoryProvider;
     this.userProvider = userProvider;
     // The constructor parameter bookmarksProvider1 is stored in bookmarksProvider, and create
@@ -68,7 +68,7 @@ public final class ReaderDependenciesFactory
       Provider<BookmarksRepository> bookmarksProvider,
       Provider<NewJalleVelRepository> settingsProvider,
       Provider<NetworkConnectionManager> networkConnectionProvider,
-      Provider<i0_2> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
     return new ReaderDependenciesFactory(bookRepositoryProvider, userProvider, bookmarksProvider, settingsProvider, networkConnectionProvider, coroutineScopeProvider);
   }
 
@@ -79,7 +79,7 @@ public final class ReaderDependenciesFactory
       JalreNoRepository bookRepository, JalreNoMapper user,
       BookmarksRepository bookmarks,
       NewJalleVelRepository settings,
-      NetworkConnectionManager networkConnection, i0_2 coroutineScope) {
+      NetworkConnectionManager networkConnection, CoroutineDispatcher coroutineScope) {
     return new GetJalreNoUseCase(bookRepository, user, bookmarks, settings, networkConnection, coroutineScope);
   }
 }

@@ -122,7 +122,6 @@ import logging.Logger;
 
 import navigation.ActionNavigator;
 
-import io.reactivex.Observer;
 
 import app.counter.IntLiveDataEmitter;
 
@@ -799,7 +798,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
             // exists.
             binding = (ActivityReaderBinding) DataBindingUtil.setContentView(this, R.layout.activity_reader0);
 
-            rootView = binding.includedPanel.frameFour;
+            rootView = binding.includedPanel.advertRoot;
 
             bookReaderVO2.setBookId(bookId);
             bookReaderVO2.setPage(bookPage);
@@ -819,7 +818,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                 public void onReadNowClick(Ad item) {
                     if (bookReaderVO2 != null && item != null) {
                         bookReaderVO2.onReadNowClick(item);
-                        binding.includedPanel.nativeLayout.adContainer.setVisibility(View.GONE);
+                        binding.includedPanel.adFullscreenToRead.adContainer.setVisibility(View.GONE);
                     }
                 }
 
@@ -872,9 +871,9 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                             // Middle-chapter ads hide the interstitial container, and every other
                             // location hides the banner.
                             if (item.getLocation().equals(AdLocation.READER_MIDDLE_CHAPTER)){
-                                binding.includedPanel.interstitialLayout.adContainer.setVisibility(View.GONE);
+                                binding.includedPanel.adFullscreenMiddle.adContainer.setVisibility(View.GONE);
                             }else {
-                                binding.includedPanel.bannerLayout.adContainer.setVisibility(View.GONE);
+                                binding.includedPanel.adFullscreen.adContainer.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -1201,7 +1200,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
         // A new subscription is made on every resume. onSubscribe stores its handle, and onPause
         // disposes of it, so the subscriptions stay one-to-one with visible periods.
-        rxBus.observe(this).subscribe(new Observer<ActionQueue.Action>() {
+        rxBus.observe(this).subscribe(new io.reactivex.Observer<ActionQueue.Action>() {
             @Override
             public void onError(Throwable e) {
             }

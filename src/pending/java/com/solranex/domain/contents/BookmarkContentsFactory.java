@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LoadContentsUseCase, which combines contents, the chapter mapper and bookmarks. No
@@ -28,11 +28,11 @@ public final class BookmarkContentsFactory implements Factory<LoadContentsUseCas
 
   private final Provider<BookmarksRepository> bookmarksRepository;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public BookmarkContentsFactory(Provider<ContentsRepository> contentsRepository,
       Provider<ChapterMapper> textMetadataMapper,
-      Provider<BookmarksRepository> bookmarksRepository, Provider<i0_2> scope) {
+      Provider<BookmarksRepository> bookmarksRepository, Provider<CoroutineDispatcher> scope) {
     this.contentsRepository = contentsRepository;
     this.textMetadataMapper = textMetadataMapper;
     this.bookmarksRepository = bookmarksRepository;
@@ -48,7 +48,7 @@ public final class BookmarkContentsFactory implements Factory<LoadContentsUseCas
 
   public static BookmarkContentsFactory create(Provider<ContentsRepository> contentsRepository,
       Provider<ChapterMapper> textMetadataMapper,
-      Provider<BookmarksRepository> bookmarksRepository, Provider<i0_2> scope) {
+      Provider<BookmarksRepository> bookmarksRepository, Provider<CoroutineDispatcher> scope) {
     return new BookmarkContentsFactory(contentsRepository, textMetadataMapper, bookmarksRepository, scope);
   }
 
@@ -58,7 +58,7 @@ public final class BookmarkContentsFactory implements Factory<LoadContentsUseCas
    */
   public static LoadContentsUseCase newInstance(ContentsRepository contentsRepository,
       ChapterMapper textMetadataMapper,
-      BookmarksRepository bookmarksRepository, i0_2 scope) {
+      BookmarksRepository bookmarksRepository, CoroutineDispatcher scope) {
     return new LoadContentsUseCase(contentsRepository, textMetadataMapper, bookmarksRepository, scope);
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies RefreshContentUseCase using contents, the refresh timestamp repository, a Clock and the
@@ -28,11 +28,11 @@ public final class ContentsSyncFactory implements Factory<RefreshContentUseCase>
 
   private final Provider<Clock> gateway;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public ContentsSyncFactory(Provider<ContentsRepository> contentsRepository,
       Provider<ContentsRefreshedAtRepository> contentsRefreshedRepository,
-      Provider<Clock> gateway, Provider<i0_2> scope) {
+      Provider<Clock> gateway, Provider<CoroutineDispatcher> scope) {
     this.contentsRepository = contentsRepository;
     this.contentsRefreshedRepository = contentsRefreshedRepository;
     this.gateway = gateway;
@@ -48,7 +48,7 @@ public final class ContentsSyncFactory implements Factory<RefreshContentUseCase>
 
   public static ContentsSyncFactory create(Provider<ContentsRepository> contentsRepository,
       Provider<ContentsRefreshedAtRepository> contentsRefreshedRepository,
-      Provider<Clock> gateway, Provider<i0_2> scope) {
+      Provider<Clock> gateway, Provider<CoroutineDispatcher> scope) {
     return new ContentsSyncFactory(contentsRepository, contentsRefreshedRepository, gateway, scope);
   }
 
@@ -58,7 +58,7 @@ public final class ContentsSyncFactory implements Factory<RefreshContentUseCase>
    */
   public static RefreshContentUseCase newInstance(ContentsRepository contentsRepository,
       ContentsRefreshedAtRepository contentsRefreshedRepository,
-      Clock timeProvider, i0_2 scope) {
+      Clock timeProvider, CoroutineDispatcher scope) {
     return new RefreshContentUseCase(contentsRepository, contentsRefreshedRepository, timeProvider, scope);
   }
 }

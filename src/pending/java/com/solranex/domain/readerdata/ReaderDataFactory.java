@@ -21,11 +21,11 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * LoadReaderDataUseCase has the widest graph here: seven repositories, four mappers, a Clock and
- * the i0_2 value. Each get() builds a new instance and resolves all thirteen providers.
+ * the CoroutineDispatcher value. Each get() builds a new instance and resolves all thirteen providers.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -59,7 +59,7 @@ public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
 
   private final Provider<Clock> cacheProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public ReaderDataFactory(Provider<BooksRepository2> rentedBooksProvider,
       Provider<LibraryRecordsRepository> libraryRecordsProvider,
@@ -69,7 +69,7 @@ public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
       Provider<JalneVioRepository> paymentProvider, Provider<BookMapper> userProvider,
       Provider<ChapterMapper> settingsProvider, Provider<BookmarkMapper> tokenProvider,
       Provider<RentedBookMapper> repositoryProvider, Provider<Clock> cacheProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     // Every provider is stored as given; none is checked for null here.
     this.rentedBooksProvider = rentedBooksProvider;
     this.libraryRecordsProvider = libraryRecordsProvider;
@@ -101,7 +101,7 @@ public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
       Provider<JalneVioRepository> paymentProvider, Provider<BookMapper> userProvider,
       Provider<ChapterMapper> settingsProvider, Provider<BookmarkMapper> tokenProvider,
       Provider<RentedBookMapper> repositoryProvider, Provider<Clock> cacheProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     // Only stores the thirteen providers; nothing is resolved until get().
     return new ReaderDataFactory(rentedBooksProvider, libraryRecordsProvider, bookmarksProvider, contentsProvider, contentsRefreshedProvider, rentProvider, paymentProvider, userProvider, settingsProvider, tokenProvider, repositoryProvider, cacheProvider, scopeProvider);
   }
@@ -116,7 +116,7 @@ public final class ReaderDataFactory implements Factory<LoadReaderDataUseCase> {
       ContentsRepository contents, ContentsRefreshedAtRepository contentsRefreshed,
       RentedBooksRepository rent, JalneVioRepository payment, BookMapper user,
       ChapterMapper settings, BookmarkMapper token, RentedBookMapper repository, Clock cache,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new LoadReaderDataUseCase(rentedBooks, libraryRecords, bookmarks, contents, contentsRefreshed, rent, payment, user, settings, token, repository, cache, scope);
   }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.ReaderBinding2;
+import app.databinding.FragmentReaderBuyBinding;
 
 import com.solranex.R;
 import com.solranex.reader.viewObject.BookReaderVO;
@@ -63,7 +63,7 @@ public class ReaderBuyFragment extends BaseFragment2 {
         // The ViewModel is scoped to this fragment, not the activity, so each fragment instance
         // gets its own ReaderPurchaseViewModel.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ReaderPurchaseViewModel.class);
-        ReaderBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reader_buy, container, false);
+        FragmentReaderBuyBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reader_buy, container, false);
         // The view's lifecycle owner stops the bindings' LiveData updates when the view is
         // destroyed, even though the fragment lives on.
         binding.setLifecycleOwner(getViewLifecycleOwner());

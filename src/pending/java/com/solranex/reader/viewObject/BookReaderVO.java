@@ -366,7 +366,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
   public void addBookToLibrary(String _bookId, boolean isNeedShowCollectionPopup) {
     try {
       if (errorHelper.isAnonymousUser())
-        navigator.push(new ActionQueue.Action(-219));
+        navigator.post(new ActionQueue.Action(-219));
       else
         createLibraryRecordRxUseCase.createRecord(Integer.parseInt(_bookId), LibraryRecord.Type.READING_NOW)
             .subscribeOn(Schedulers.io())
@@ -388,7 +388,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
               public void onComplete() {
                 Logger.d("createLibraryRecordRxUseCase onComplete bookId = " + _bookId);
                 if (isNeedShowCollectionPopup) {
-                  navigator.push(new ActionQueue.Action(Integer.valueOf(_bookId), -87, BookStatus.IN_PROCESS.getType()));
+                  navigator.post(new ActionQueue.Action(Integer.valueOf(_bookId), -87, BookStatus.IN_PROCESS.getType()));
                 }
               }
 
@@ -519,10 +519,10 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
         super.click(-2);
         break;
       case R.id.reader_exit:
-        navigator.push(new ActionQueue.Action(-1));
+        navigator.post(new ActionQueue.Action(-1));
         break;
       case R.id.page_preloader:
-        navigator.push(new ActionQueue.Action(-5));
+        navigator.post(new ActionQueue.Action(-5));
         break;
       case R.id.containerShare:
         _isShareItemClickable.postValue(false);
@@ -758,20 +758,20 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
 
               @Override
               public void onComplete() {
-                navigator.push(new ActionQueue.Action(-19, ad.getUrl()));
+                navigator.post(new ActionQueue.Action(-19, ad.getUrl()));
               }
 
               @Override
               public void onError(Throwable e) {
-                navigator.push(new ActionQueue.Action(-19, ad.getUrl()));
+                navigator.post(new ActionQueue.Action(-19, ad.getUrl()));
               }
             });
       } catch (Exception ex) {
         Logger.e(ex, "BookReaderVO.handleAdUrl %s", ad.getUrl());
-        navigator.push(new ActionQueue.Action(-19, ad.getUrl()));
+        navigator.post(new ActionQueue.Action(-19, ad.getUrl()));
       }
     } else {
-      navigator.push(new ActionQueue.Action(-19, ad.getUrl()));
+      navigator.post(new ActionQueue.Action(-19, ad.getUrl()));
     }
   }
 
@@ -1408,7 +1408,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       notifyPropertyChanged(72);
 
       notifyPropertyChanged(144);
-      navigator.push(new ActionQueue.Action(-9));
+      navigator.post(new ActionQueue.Action(-9));
 
       setLoaded(true);
 
@@ -1634,7 +1634,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
    */
   public void showFinishRentDialog() {
     if (errorHelper.getActionWhenNoAllowed(-505) == null) {
-      navigator.push(new ActionQueue.Action(Integer.valueOf(bookId), -505));
+      navigator.post(new ActionQueue.Action(Integer.valueOf(bookId), -505));
     } else {
       navigator.push(errorHelper.getActionWhenNoAllowed(-505));
     }
@@ -1704,7 +1704,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       params.put("chapter_id", String.valueOf(currentChapter.getId()));
     }
 
-    navigator.push(new ActionQueue.Action(Integer.valueOf(bookId), false, -2, params));
+    navigator.post(new ActionQueue.Action(Integer.valueOf(bookId), false, -2, params));
   }
 
   public AdvertProviderVO getAdvertProvider() {
@@ -1759,7 +1759,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
   @Override
   public void touchEvent() {
     if (needShowSuggestion && bookDescriptionReader.getLibraryCell() != null && !bookDescriptionReader.getLibraryCell().getLibInfo().isInLibrary() && networkConnectionManager.isConnected()) {
-      navigator.push(new ActionQueue.Action(bookDescriptionReader.getLibraryCell().getBook(), -221));
+      navigator.post(new ActionQueue.Action(bookDescriptionReader.getLibraryCell().getBook(), -221));
       needShowSuggestion = false;
       setAlreadySuggestedForBook(bookId);
     }
