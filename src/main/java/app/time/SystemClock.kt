@@ -1,0 +1,17 @@
+package app.time
+
+import org.threeten.bp.Instant
+
+/**
+ * Each call reads the current instant afresh; nothing is cached.
+ */
+object SystemClock : Clock {
+    override fun currentMillis(): Long {
+        return Instant.now().toEpochMilli()
+    }
+
+    override fun now(): Instant {
+        val dateTime = Instant.now()
+        return dateTime
+    }
+}
