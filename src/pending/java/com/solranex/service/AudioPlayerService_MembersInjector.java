@@ -5,6 +5,7 @@ import com.solranex.audio.DefaultBookAudioSource;
 import com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -20,9 +21,36 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class AudioPlayerService_MembersInjector implements MembersInjector<AudioPlayerService> {
+  private final Provider<DefaultBookAudioSource> audioSourceProvider;
+
+  private final Provider<Cache> cacheProvider;
+
+  private final Provider<com.google.android.exoplayer2.upstream.DataSource.Factory> dataSourceFactoryProvider;
+
+  private final Provider<SaveBookmarksTextProgressUseCase> saveBookmarksTextProgressUseCaseProvider;
+
+  public AudioPlayerService_MembersInjector(Provider<DefaultBookAudioSource> audioSourceProvider, Provider<Cache> cacheProvider, Provider<com.google.android.exoplayer2.upstream.DataSource.Factory> dataSourceFactoryProvider, Provider<SaveBookmarksTextProgressUseCase> saveBookmarksTextProgressUseCaseProvider) {
+    this.audioSourceProvider = audioSourceProvider;
+    this.cacheProvider = cacheProvider;
+    this.dataSourceFactoryProvider = dataSourceFactoryProvider;
+    this.saveBookmarksTextProgressUseCaseProvider = saveBookmarksTextProgressUseCaseProvider;
+  }
+
+  public static MembersInjector<AudioPlayerService> create(Provider<DefaultBookAudioSource> audioSourceProvider, Provider<Cache> cacheProvider, Provider<com.google.android.exoplayer2.upstream.DataSource.Factory> dataSourceFactoryProvider, Provider<SaveBookmarksTextProgressUseCase> saveBookmarksTextProgressUseCaseProvider) {
+    return new AudioPlayerService_MembersInjector(audioSourceProvider, cacheProvider, dataSourceFactoryProvider, saveBookmarksTextProgressUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(AudioPlayerService instance) {
+    injectAudioSource(instance, audioSourceProvider.get());
+    injectCache(instance, cacheProvider.get());
+    injectDataSourceFactory(instance, dataSourceFactoryProvider.get());
+    injectSaveBookmarksTextProgressUseCase(instance, saveBookmarksTextProgressUseCaseProvider.get());
+  }
+
   // Sets audioSource, the field named in the annotation string, regardless of the method name.
   @InjectedFieldSignature("com.solranex.service.AudioPlayerService.audioSource")
-  public static void injectAudioPlayer(AudioPlayerService instance,
+  public static void injectAudioSource(AudioPlayerService instance,
       DefaultBookAudioSource audioSource) {
     instance.audioSource = audioSource;
   }
@@ -43,7 +71,7 @@ public final class AudioPlayerService_MembersInjector implements MembersInjector
   // Stores the bookmark progress use case in saveBookmarksTextProgressUseCase; the method name
   // does not describe the stored type.
   @InjectedFieldSignature("com.solranex.service.AudioPlayerService.saveBookmarksTextProgressUseCase")
-  public static void injectBookmarksRepository(AudioPlayerService instance,
+  public static void injectSaveBookmarksTextProgressUseCase(AudioPlayerService instance,
       SaveBookmarksTextProgressUseCase saveBookmarksTextProgressUseCase) {
     instance.saveBookmarksTextProgressUseCase = saveBookmarksTextProgressUseCase;
   }

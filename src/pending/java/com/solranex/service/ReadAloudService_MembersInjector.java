@@ -13,6 +13,7 @@ import com.solranex.util.ImageUtils;
 import com.solranex.viewmodel.viewObject.AuthVO;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -30,9 +31,68 @@ import kotlinx.coroutines.CoroutineScope;
     "rawtypes"
 })
 public final class ReadAloudService_MembersInjector implements MembersInjector<ReadAloudService> {
+  private final Provider<AuthVO> authVOProvider;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<CoroutineScope> defaultScopeProvider;
+
+  private final Provider<LoadTextMetadataUseCase> getContentsUseCaseProvider;
+
+  private final Provider<GetGoogleConfigUseCase> getGoogleConfigUseCaseProvider;
+
+  private final Provider<ImageUtils> imageUtilsProvider;
+
+  private final Provider<LoadBookUseCase> loadBookUseCaseProvider;
+
+  private final Provider<LoadBookmarkUseCase> loadBookmarkUseCaseProvider;
+
+  private final Provider<GetTextUseCase> loadTextUseCaseProvider;
+
+  private final Provider<LoggerUseCase> loggerUseCaseProvider;
+
+  private final Provider<SaveBookmarksTextProgressUseCase> saveBookmarksTextProgressUseCaseProvider;
+
+  private final Provider<SessionUpdateUseCase> setSessionStartedUseCaseProvider;
+
+  public ReadAloudService_MembersInjector(Provider<AuthVO> authVOProvider, Provider<DataManager> dataManagerProvider, Provider<CoroutineScope> defaultScopeProvider, Provider<LoadTextMetadataUseCase> getContentsUseCaseProvider, Provider<GetGoogleConfigUseCase> getGoogleConfigUseCaseProvider, Provider<ImageUtils> imageUtilsProvider, Provider<LoadBookUseCase> loadBookUseCaseProvider, Provider<LoadBookmarkUseCase> loadBookmarkUseCaseProvider, Provider<GetTextUseCase> loadTextUseCaseProvider, Provider<LoggerUseCase> loggerUseCaseProvider, Provider<SaveBookmarksTextProgressUseCase> saveBookmarksTextProgressUseCaseProvider, Provider<SessionUpdateUseCase> setSessionStartedUseCaseProvider) {
+    this.authVOProvider = authVOProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.defaultScopeProvider = defaultScopeProvider;
+    this.getContentsUseCaseProvider = getContentsUseCaseProvider;
+    this.getGoogleConfigUseCaseProvider = getGoogleConfigUseCaseProvider;
+    this.imageUtilsProvider = imageUtilsProvider;
+    this.loadBookUseCaseProvider = loadBookUseCaseProvider;
+    this.loadBookmarkUseCaseProvider = loadBookmarkUseCaseProvider;
+    this.loadTextUseCaseProvider = loadTextUseCaseProvider;
+    this.loggerUseCaseProvider = loggerUseCaseProvider;
+    this.saveBookmarksTextProgressUseCaseProvider = saveBookmarksTextProgressUseCaseProvider;
+    this.setSessionStartedUseCaseProvider = setSessionStartedUseCaseProvider;
+  }
+
+  public static MembersInjector<ReadAloudService> create(Provider<AuthVO> authVOProvider, Provider<DataManager> dataManagerProvider, Provider<CoroutineScope> defaultScopeProvider, Provider<LoadTextMetadataUseCase> getContentsUseCaseProvider, Provider<GetGoogleConfigUseCase> getGoogleConfigUseCaseProvider, Provider<ImageUtils> imageUtilsProvider, Provider<LoadBookUseCase> loadBookUseCaseProvider, Provider<LoadBookmarkUseCase> loadBookmarkUseCaseProvider, Provider<GetTextUseCase> loadTextUseCaseProvider, Provider<LoggerUseCase> loggerUseCaseProvider, Provider<SaveBookmarksTextProgressUseCase> saveBookmarksTextProgressUseCaseProvider, Provider<SessionUpdateUseCase> setSessionStartedUseCaseProvider) {
+    return new ReadAloudService_MembersInjector(authVOProvider, dataManagerProvider, defaultScopeProvider, getContentsUseCaseProvider, getGoogleConfigUseCaseProvider, imageUtilsProvider, loadBookUseCaseProvider, loadBookmarkUseCaseProvider, loadTextUseCaseProvider, loggerUseCaseProvider, saveBookmarksTextProgressUseCaseProvider, setSessionStartedUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(ReadAloudService instance) {
+    injectAuthVO(instance, authVOProvider.get());
+    injectDataManager(instance, dataManagerProvider.get());
+    injectDefaultScope(instance, defaultScopeProvider.get());
+    injectGetContentsUseCase(instance, getContentsUseCaseProvider.get());
+    injectGetGoogleConfigUseCase(instance, getGoogleConfigUseCaseProvider.get());
+    injectImageUtils(instance, imageUtilsProvider.get());
+    injectLoadBookUseCase(instance, loadBookUseCaseProvider.get());
+    injectLoadBookmarkUseCase(instance, loadBookmarkUseCaseProvider.get());
+    injectLoadTextUseCase(instance, loadTextUseCaseProvider.get());
+    injectLoggerUseCase(instance, loggerUseCaseProvider.get());
+    injectSaveBookmarksTextProgressUseCase(instance, saveBookmarksTextProgressUseCaseProvider.get());
+    injectSetSessionStartedUseCase(instance, setSessionStartedUseCaseProvider.get());
+  }
+
   // The annotation string, not the method name, identifies the field written; here it is authVO.
   @InjectedFieldSignature("com.solranex.service.ReadAloudService.authVO")
-  public static void injectAuth(ReadAloudService instance, AuthVO authVO) {
+  public static void injectAuthVO(ReadAloudService instance, AuthVO authVO) {
     instance.authVO = authVO;
   }
 
@@ -43,14 +103,14 @@ public final class ReadAloudService_MembersInjector implements MembersInjector<R
 
   // The service keeps whatever scope is passed in, and nothing here creates or cancels one.
   @InjectedFieldSignature("com.solranex.service.ReadAloudService.defaultScope")
-  public static void injectCoroutineScope(ReadAloudService instance, CoroutineScope defaultScope) {
+  public static void injectDefaultScope(ReadAloudService instance, CoroutineScope defaultScope) {
     instance.defaultScope = defaultScope;
   }
 
   // A LoadTextMetadataUseCase is stored in the field called getContentsUseCase, as the signature
   // string states.
   @InjectedFieldSignature("com.solranex.service.ReadAloudService.getContentsUseCase")
-  public static void injectContentsRepository(ReadAloudService instance,
+  public static void injectGetContentsUseCase(ReadAloudService instance,
       LoadTextMetadataUseCase getContentsUseCase) {
     instance.getContentsUseCase = getContentsUseCase;
   }
@@ -63,27 +123,27 @@ public final class ReadAloudService_MembersInjector implements MembersInjector<R
 
   // Stores ImageUtils in imageUtils.
   @InjectedFieldSignature("com.solranex.service.ReadAloudService.imageUtils")
-  public static void injectUtilities(ReadAloudService instance, ImageUtils imageUtils) {
+  public static void injectImageUtils(ReadAloudService instance, ImageUtils imageUtils) {
     instance.imageUtils = imageUtils;
   }
 
   // Stores the book-loading use case in loadBookUseCase.
   @InjectedFieldSignature("com.solranex.service.ReadAloudService.loadBookUseCase")
-  public static void injectBooksRepository(ReadAloudService instance,
+  public static void injectLoadBookUseCase(ReadAloudService instance,
       LoadBookUseCase loadBookUseCase) {
     instance.loadBookUseCase = loadBookUseCase;
   }
 
   // Stores the bookmark-loading use case in loadBookmarkUseCase.
   @InjectedFieldSignature("com.solranex.service.ReadAloudService.loadBookmarkUseCase")
-  public static void injectBookmarksStore(ReadAloudService instance,
+  public static void injectLoadBookmarkUseCase(ReadAloudService instance,
       LoadBookmarkUseCase loadBookmarkUseCase) {
     instance.loadBookmarkUseCase = loadBookmarkUseCase;
   }
 
   // A GetTextUseCase is stored as loadTextUseCase.
   @InjectedFieldSignature("com.solranex.service.ReadAloudService.loadTextUseCase")
-  public static void injectSettings(ReadAloudService instance, GetTextUseCase loadTextUseCase) {
+  public static void injectLoadTextUseCase(ReadAloudService instance, GetTextUseCase loadTextUseCase) {
     instance.loadTextUseCase = loadTextUseCase;
   }
 
@@ -94,14 +154,14 @@ public final class ReadAloudService_MembersInjector implements MembersInjector<R
 
   // Writes saveBookmarksTextProgressUseCase, the field named in the annotation.
   @InjectedFieldSignature("com.solranex.service.ReadAloudService.saveBookmarksTextProgressUseCase")
-  public static void injectPlaybackState(ReadAloudService instance,
+  public static void injectSaveBookmarksTextProgressUseCase(ReadAloudService instance,
       SaveBookmarksTextProgressUseCase saveBookmarksTextProgressUseCase) {
     instance.saveBookmarksTextProgressUseCase = saveBookmarksTextProgressUseCase;
   }
 
   // A SessionUpdateUseCase is stored as setSessionStartedUseCase.
   @InjectedFieldSignature("com.solranex.service.ReadAloudService.setSessionStartedUseCase")
-  public static void injectTimer(ReadAloudService instance,
+  public static void injectSetSessionStartedUseCase(ReadAloudService instance,
       SessionUpdateUseCase setSessionStartedUseCase) {
     instance.setSessionStartedUseCase = setSessionStartedUseCase;
   }
