@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatSeekBar;
@@ -29,8 +30,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters2.AdvertListAdapter;
 
-import ce.m_2;
-import ce.t_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
@@ -93,6 +94,9 @@ import com.solranex.viewmodel.viewObject.DialogVO;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 import com.tapjoy.Tapjoy;
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -100,7 +104,7 @@ import dagger.android.HasAndroidInjector;
 
 import app.databinding.ActivityReaderBinding;
 
-import action.ActionListener;
+import fb.ActionListener;
 import ads.AdButtonViewModel;
 
 import drawer.DrawerActivity;
@@ -108,7 +112,7 @@ import drawer.DrawerActivity;
 import result.Event;
 import result.EventObserver;
 
-import image.ImageLoader;
+import images.ImageLoader;
 
 import java.util.List;
 
@@ -118,7 +122,6 @@ import logging.Logger;
 
 import navigation.ActionNavigator;
 
-import nd.o_2;
 
 import app.counter.IntLiveDataEmitter;
 
@@ -171,7 +174,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
     public ReaderMenuFragment readerMenuFragment = ReaderMenuFragment.newInstance();
     public AppCompatSeekBar seekBar;
-    private qd.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
     private BottomSheetBehavior bottomSheetBehavior;
 
     private Observable.OnPropertyChangedCallback statusBarListener;
@@ -200,7 +203,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
      * as registerForActivityResult requires. The result is ignored.
      */
     private final ActivityResultLauncher<String> permissionLauncher =
-            registerForActivityResult(new c.c_2(),
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                     granted -> onPermissionResult(granted));
 
 
@@ -214,10 +217,10 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
     public ActivityReaderBinding binding;
 
-    private t_2 showNetworkErrorDialog(t_2 unit) {
+    private Unit showNetworkErrorDialog(Unit unit) {
         ErrorDialogFragment.newInstance(getString(R.string.book_details_error), getString(R.string.network_error_2_text), false)
                 .show(getSupportFragmentManager(), "dialog-error");
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     private void showDarkModeInfo(Event event) {
@@ -259,19 +262,19 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         }
     }
 
-    private t_2 goToPreviousPage(t_2 unit) {
+    private Unit goToPreviousPage(Unit unit) {
         int current = viewPager.getCurrentItem();
         viewPager.setCurrentItem(current - 1, true);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
-    private t_2 goToNextPage(t_2 unit) {
+    private Unit goToNextPage(Unit unit) {
         int current = viewPager.getCurrentItem();
         viewPager.setCurrentItem(current + 1, true);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
-    private t_2 scrollToPage(Integer integer) {
+    private Unit scrollToPage(Integer integer) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -298,17 +301,17 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                 bookReaderVO2.setUp(!bookReaderVO2.isUp());
             }
         }, 1000);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
-    private t_2 showAudioPlayerSheet(t_2 unit){
+    private Unit showAudioPlayerSheet(Unit unit){
         getSupportFragmentManager()
                 .beginTransaction()
-                .q(R.id.audio_player_sheet,
+                .replace(R.id.audio_player_sheet,
                         AudioPlayerFragment.newInstance())
-                .i();
-        getBottomSheetBehavior().H0(BottomSheetBehavior.STATE_EXPANDED);
-       return t_2.a;
+                .commit();
+        getBottomSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+       return Unit.INSTANCE;
     }
 
     private void populateNativeAd(final NativeAd nativeAd) {
@@ -333,17 +336,17 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         frameView.addView(adView);
     }
 
-    private t_2 removeBookItem(int id) {
+    private Unit removeBookItem(int id) {
         removeBookFromAdapter(id);
         return null;
     }
 
-    private t_2 removeBookFromLibrary(int id) {
+    private Unit removeBookFromLibrary(int id) {
         viewModel.moveBookToArchive(id);
         return null;
     }
 
-    private t_2 onBookMenuAction(int id,Integer integer, Integer integer2){
+    private Unit onBookMenuAction(int id,Integer integer, Integer integer2){
         // A non-zero id removes that item through the advert list. Zero deletes the book
         // identified by the dialog's first argument instead.
         if ((id != 0)) {
@@ -354,12 +357,12 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         return null;
     }
 
-    private t_2 sendBookAction(){
+    private Unit sendBookAction(){
         rxBus.post(new ActionQueue.Action(-202));
         return null;
     }
 
-    private static t_2 noOpAction() {
+    private static Unit noOpAction() {
         return null;
     }
 
@@ -479,9 +482,9 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
-            getSupportActionBar().t(true);
-            getSupportActionBar().u(R.drawable.ic_arrow_back_white_24dp);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
         }
     }
 
@@ -490,7 +493,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         // Setting a title also puts the reader back into fullscreen.
         setFullscreen(true);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().w(title);
+            getSupportActionBar().setTitle(title);
         }
     }
 
@@ -583,11 +586,11 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         // delegate call covers this one.
         if (mode == AppModeState.Light.INSTANCE.getKey() || mode == AppModeState.Init.INSTANCE.getKey()) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-            getDelegate().P(AppCompatDelegate.MODE_NIGHT_NO);
+            getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             readerSettings.setSelectedThemeName("theme_white");
         } else if (mode == AppModeState.Dark.INSTANCE.getKey()) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-            getDelegate().P(AppCompatDelegate.MODE_NIGHT_YES);
+            getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             readerSettings.setSelectedThemeName("theme_black");
         }
     }
@@ -603,7 +606,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
     }
 
     private void showBookMenu(int bookId, BookStatus bookStatus) {
-        LibraryWidgetBook book = viewModel.buildLibraryWidgetBook();
+        LibraryWidgetBook book = viewModel.getLibraryWidgetBook();
         // Without a book to describe, no menu is shown.
         if (book == null) return;
 
@@ -719,38 +722,38 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         if (bookId != null) {
 
             viewModel.getLoyaltyDiscountLiveData().observe(this, this::showLoyaltyDiscount);
-            viewModel.getTopAdLiveData().observe(this, this::applyTopAd);
-            viewModel.getMiddleAdLiveData().observe(this, this::applyMiddleAd);
-            viewModel.getLastChapterAdLiveData().observe(this, this::applyLastChapterAd);
-            viewModel.getOpenUrlLiveData().observe(this, this::openUrl);
+            viewModel.observeFirstChapterAd().observe(this, this::applyTopAd);
+            viewModel.observeMiddleChapterAd().observe(this, this::applyMiddleAd);
+            viewModel.observeLastChapterAd().observe(this, this::applyLastChapterAd);
+            viewModel.observeMessageEvent().observe(this, this::openUrl);
 
             viewModel.getPreviousPageLiveData().observe(this, new EventObserver<>(this::goToPreviousPage));
             viewModel.getNextPageLiveData().observe(this,  new EventObserver<>(this::goToNextPage));
             viewModel.getScrollToPageLiveData().observe(this,  new EventObserver<>(this::scrollToPage));
-            viewModel.getAudioSheetLiveData().observe(this,  new EventObserver<>(this::showAudioPlayerSheet));
-            viewModel.getPremiumNoticeLiveData().observe(this,  new EventObserver<>(this::sendPremiumNotice));
-            viewModel.getRefreshOptionsLiveData().observe(this,  new EventObserver<>(this::refreshOptionsMenu));
-            viewModel.getNewAudioDialogLiveData().observe(this,  new EventObserver<>(this::showNewAudioDialog));
+            viewModel.observeOpenAudioPlayerEvent().observe(this,  new EventObserver<>(this::showAudioPlayerSheet));
+            viewModel.observeChooseAudioMethodEvent().observe(this,  new EventObserver<>(this::sendPremiumNotice));
+            viewModel.observeLibraryRecordAddedEvent().observe(this,  new EventObserver<>(this::refreshOptionsMenu));
+            viewModel.observeNewJalleVelEvent().observe(this,  new EventObserver<>(this::showNewAudioDialog));
 
-            viewModel.getAudioTracks().observe(this, new Observer<List<AudioTrack>>() {
+            viewModel.observeAudioTracks().observe(this, new Observer<List<AudioTrack>>() {
                 @Override
                 public void onChanged(List<AudioTrack> audioTracks) {
                     invalidateOptionsMenu();
                 }
             });
-            viewModel.getReadyChangedLiveData().observe(this, this::onReadyChanged);
+            viewModel.observeScreenTimeoutEvent().observe(this, this::onReadyChanged);
 
 
-            viewModel.getClearKeepScreenOnLiveData().observe(this, this::clearKeepScreenOn);
+            viewModel.observeScreenControlTimeoutEvent().observe(this, this::clearKeepScreenOn);
 
-            viewModel.getLoginRequiredLiveData().observe(this, new Observer<Event<t_2>>() {
+            viewModel.getLoginRequiredLiveData().observe(this, new Observer<Event<Unit>>() {
                 @Override
-                public void onChanged(Event<t_2> unitEvent) {
+                public void onChanged(Event<Unit> unitEvent) {
                     rxBus.post(new ActionQueue.Action(-507));
                 }
             });
 
-            viewModel.getNetworkErrorLiveData().observe(this, new EventObserver<>(this::showNetworkErrorDialog));
+            viewModel.observeReaderDataFailedEvent().observe(this, new EventObserver<>(this::showNetworkErrorDialog));
 
             viewModel.getCurrentChapterLiveData().observe(this, new Observer<Integer>() {
                 @Override
@@ -758,7 +761,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                     bookReaderVO2.setCurrentChapter(currentChapter);
                 }
             });
-            viewModel.getReaderDataLiveData().observe(this, new Observer<ReaderData>() {
+            viewModel.observeReaderData().observe(this, new Observer<ReaderData>() {
                 @Override
                 public void onChanged(ReaderData readerData) {
                     if (readerData != null) {
@@ -779,7 +782,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                 }
             });
 
-            viewModel.getJalreNoLiveData().observe(this, new Observer<Integer>() {
+            viewModel.getIconRes().observe(this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer iconId) {
                     // update action bar icon
@@ -787,7 +790,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                     invalidateOptionsMenu();
                 }
             });
-            viewModel.getDarkModeInfoLiveData().observe(this, this::showDarkModeInfo);
+            viewModel.getAppModeMessageEvents().observe(this, this::showDarkModeInfo);
 
             viewModel.setBookId(bookId);
             // The content view is set after the observers above are registered. LiveData delivers
@@ -795,7 +798,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
             // exists.
             binding = (ActivityReaderBinding) DataBindingUtil.setContentView(this, R.layout.activity_reader0);
 
-            rootView = binding.includedPanel.frameFour;
+            rootView = binding.includedPanel.advertRoot;
 
             bookReaderVO2.setBookId(bookId);
             bookReaderVO2.setPage(bookPage);
@@ -815,13 +818,13 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                 public void onReadNowClick(Ad item) {
                     if (bookReaderVO2 != null && item != null) {
                         bookReaderVO2.onReadNowClick(item);
-                        binding.includedPanel.nativeLayout.adContainer.setVisibility(View.GONE);
+                        binding.includedPanel.adFullscreenToRead.adContainer.setVisibility(View.GONE);
                     }
                 }
 
                 @Override
                 public void onAdClick(Ad ad) {
-                    viewModel.setScreenControl(true);
+                    viewModel.setScreenControlPending(true);
                     if (ad != null && ad.getUrl() != null){
                         String url = ad.getUrl();
                         if (!url.isEmpty()){
@@ -868,9 +871,9 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                             // Middle-chapter ads hide the interstitial container, and every other
                             // location hides the banner.
                             if (item.getLocation().equals(AdLocation.READER_MIDDLE_CHAPTER)){
-                                binding.includedPanel.interstitialLayout.adContainer.setVisibility(View.GONE);
+                                binding.includedPanel.adFullscreenMiddle.adContainer.setVisibility(View.GONE);
                             }else {
-                                binding.includedPanel.bannerLayout.adContainer.setVisibility(View.GONE);
+                                binding.includedPanel.adFullscreen.adContainer.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -885,9 +888,9 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
             // This keeps one page built on each side of the current item.
             viewPager.setOffscreenPageLimit(1);
 
-            re.b_2.c(this, new re.c_2() {
+            KeyboardVisibilityEvent.setEventListener(this, new KeyboardVisibilityEventListener() {
                 @Override
-                public void a(boolean show) {
+                public void onVisibilityChanged(boolean show) {
                     if (!show) {
                         setFullscreen(true);
                     } else {
@@ -921,7 +924,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
-    public m_2<Integer, Float> saveCurrentPage() {
+    public Pair<Integer, Float> saveCurrentPage() {
         // After recreateIfThemeChanged, the first call only clears the flag and returns null.
         // Exactly one save is skipped, and later calls save normally.
         if (!isRecreating) {
@@ -939,7 +942,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                 ReaderPageFragment pageFragment = (ReaderPageFragment) fragment;
 
                 if (pageFragment != null && (pageFragment.getReaderPageVO() != null)) {
-                    m_2<Integer, Float> pair = new m_2<>(
+                    Pair<Integer, Float> pair = new Pair<>(
                             pageFragment
                                     .getReaderPageVO()
                                     .getChapter()
@@ -1002,9 +1005,9 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         if (binding != null && bottomSheetBehavior == null) {
             bottomSheetBehavior =
                     BottomSheetBehavior.from(binding.getRoot().findViewById(R.id.audio_player_sheet));
-            bottomSheetBehavior.A0(true);
-            bottomSheetBehavior.v0(false);
-            bottomSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheetBehavior.setHideable(true);
+            bottomSheetBehavior.setDraggable(false);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
 
         return bottomSheetBehavior;
@@ -1016,13 +1019,13 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         // suggestion dialog is popped. Then the reader menu restores fullscreen and any theme
         // change. Only after that does the ad or the default run.
         if ((bottomSheetBehavior != null)
-                && (bottomSheetBehavior.j0() != BottomSheetBehavior.STATE_HIDDEN)) {
+                && (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_HIDDEN)) {
             viewModel.pauseAudioIfNeeded();
             onPlaybackEnded();
             return;
         }
         if (fragmentManager.findFragmentByTag(AddToLibrarySuggestionDialogFragment.getDialogTag()) != null) {
-            fragmentManager.i1(AddToLibrarySuggestionDialogFragment.getDialogTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fragmentManager.popBackStack(AddToLibrarySuggestionDialogFragment.getDialogTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             return;
         }
         if ((fragmentManager.getBackStackEntryCount() > 0)
@@ -1052,8 +1055,8 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
         // hasAudioLoaded is a Boolean that may be null. Checking it first keeps the unboxing in
         // the condition from throwing. The listen item stays hidden otherwise.
-        if ((viewModel.hasAudioLoaded() != null)
-                && (bookReaderVO2.isScoringAllowed() || viewModel.hasAudioLoaded())) {
+        if ((viewModel.isAudioAvailable() != null)
+                && (bookReaderVO2.isScoringAllowed() || viewModel.isAudioAvailable())) {
             menu.findItem(R.id.reader_action_listen).setVisible(true);
         }
 
@@ -1131,7 +1134,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
             rxBus.post(new ActionQueue.Action(-43));
             return true;
         }else if (id == R.id.reader_action_listen){
-            viewModel.onAudioMethodSelected(null, bookReaderVO2.isScoringAllowed(), this.saveCurrentPage());
+            viewModel.onListenClick(null, bookReaderVO2.isScoringAllowed(), this.saveCurrentPage());
             return true;
 
         } else if (id == R.id.reader_action_contents) {
@@ -1144,7 +1147,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        viewModel.onUserInteraction();
+        viewModel.restartScreenControlTimer();
         // Each touch restores keep-screen-on, which clearKeepScreenOn may have dropped.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         return super.dispatchTouchEvent(ev);
@@ -1177,8 +1180,8 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         if (!bookId.equals(bookReaderVO2.getBookId())) {
 
             bookReaderVO2.setBookId(bookId);
-            viewModel.loadBookIfAvailable();
-            if (viewModel.isScreenControl()) {
+            viewModel.reloadReaderData();
+            if (viewModel.isScreenControlPending()) {
                 // The seek bar takes a 0 to 100 value while the bookmark and scroll take a
                 // fraction. 98 and 0.98f name the same position.
                 binding.seekBar.setProgress(98);
@@ -1197,7 +1200,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
         // A new subscription is made on every resume. onSubscribe stores its handle, and onPause
         // disposes of it, so the subscriptions stay one-to-one with visible periods.
-        rxBus.observe(this).subscribe(new o_2<ActionQueue.Action>() {
+        rxBus.observe(this).subscribe(new io.reactivex.Observer<ActionQueue.Action>() {
             @Override
             public void onError(Throwable e) {
             }
@@ -1207,7 +1210,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
             }
 
             @Override
-            public void onSubscribe(qd.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 disposable = d;
             }
 
@@ -1238,7 +1241,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         // The session starts at resume and ends in onPause, with millisecond timestamps and the
         // same book id.
         dataManager.readerSessionsManager.startSession(System.currentTimeMillis(),bookReaderVO2.getBookId());
-        viewModel.showAudioOnboarding();
+        viewModel.checkAppModeMessage();
     }
 
 
@@ -1248,7 +1251,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
     private void onSettingsClicked(AlertDialog dialog, View view) {
 
-        viewModel.markOnboardingShown();
+        viewModel.disableAppModeMessage();
         rxBus.post(new ActionQueue.Action(-93));
         dialog.dismiss();
     }
@@ -1258,21 +1261,21 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                 .show(getSupportFragmentManager(), "LOYALTY_DISCOUNT_DIALOG");
     }
 
-    private t_2 sendPremiumNotice(t_2 unit){
+    private Unit sendPremiumNotice(Unit unit){
         rxBus.post(new ActionQueue.Action(-531));
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
-    private t_2 refreshOptionsMenu(t_2 unit){
+    private Unit refreshOptionsMenu(Unit unit){
         invalidateOptionsMenu();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
-    private t_2 showNewAudioDialog(Integer bookId) {
+    private Unit showNewAudioDialog(Integer bookId) {
         JalleVelDialogFragment.newInstance(bookId)
                 .show(getSupportFragmentManager(), "dialog_new_audio");
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -1308,9 +1311,9 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         TextView btn = (TextView) fadeView.findViewById(R.id.settings_button);
 
         final AlertDialog dialog = new AlertDialog.Builder(this, R.style.Base_Theme_AppCompat_Dialog_Alert)
-                .m(fadeView)
-                .d(false)
-                .a();
+                .setView(fadeView)
+                .setCancelable(false)
+                .create();
 
         closeBtn.setOnClickListener(view -> {
             dismissDialog(dialog, view);
@@ -1373,7 +1376,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
         // The selection is always reported. Only a positive choice also records audio player as
         // the method.
-        viewModel.onAudioMethodSelected(AudioMethod.AUDIO_PLAYER, false, null);
+        viewModel.onListenClick(AudioMethod.AUDIO_PLAYER, false, null);
     }
 
     @Override
@@ -1415,7 +1418,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
     @Override
     public void onPlaybackEnded() {
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             // After hiding the sheet, the player fragment is removed so the next
             // showAudioPlayerSheet starts from a new one.
             Fragment container = getSupportFragmentManager().findFragmentById(R.id.audio_player_sheet);
@@ -1423,8 +1426,8 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
             if (container != null) {
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .p(container)
-                        .i();
+                        .remove(container)
+                        .commit();
             }
         }
     }
@@ -1436,8 +1439,8 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         }
 
         // Speech is stopped before the selection is reported, whether or not it was turned on.
-        viewModel.stopTextToSpeech();
-        viewModel.onAudioMethodSelected(AudioMethod.TEXT_TO_SPEECH, true, this.saveCurrentPage());
+        viewModel.pause();
+        viewModel.onListenClick(AudioMethod.TEXT_TO_SPEECH, true, this.saveCurrentPage());
     }
 
     private void handleEvent(ActionQueue.Action event) {
@@ -1460,12 +1463,12 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         } else if (event.code == -90) {
             viewModel.deleteBookFromLibrary(bookId);
         }else if (event.code == -94) {
-            viewModel.setScreenControl(true);
+            viewModel.setScreenControlPending(true);
         }
 
         // Every action reaches actionHandler after any local handling, including the codes handled
         // above.
-        actionHandler.handle(event, this);
+        actionHandler.handleAction(event, this);
     }
 
     @Override
@@ -1475,7 +1478,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
     @Override
     public void onOnboardingFinished() {
-        viewModel.onAudioMethodSelected(AudioMethod.TEXT_TO_SPEECH, true,
+        viewModel.onListenClick(AudioMethod.TEXT_TO_SPEECH, true,
                 this.saveCurrentPage());
     }
 
@@ -1509,7 +1512,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
     public void onReplyPosted() {
         // No snackbar is made once the activity is finishing.
         if (!this.isFinishing()) {
-            Snackbar.make(this.findViewById(android.R.id.content), R.string.activity_reader_snackbar_reply_created, Snackbar.LENGTH_SHORT).R();
+            Snackbar.make(this.findViewById(android.R.id.content), R.string.activity_reader_snackbar_reply_created, Snackbar.LENGTH_SHORT).show();
         }
     }
 }
