@@ -56,7 +56,8 @@ public final class ApiServer {
             FollowHandlers::new,
             ComplaintHandlers::new,
             ProfileHandlers::new,
-            DeepLinkHandlers::new);
+            DeepLinkHandlers::new,
+            AudioHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {

@@ -106,6 +106,11 @@ public final class Exchange {
         }
     }
 
+    /** The body as sent, e.g. a JSON array. */
+    public String rawBody() {
+        return rawBody;
+    }
+
     /** The JSON object sent as body; an empty object when none was sent. */
     public JsonObject body() {
         if (rawBody.isBlank()) return new JsonObject();
