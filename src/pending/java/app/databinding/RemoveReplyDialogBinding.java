@@ -72,6 +72,11 @@ public abstract class RemoveReplyDialogBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
+  @Nullable
+  public BookDetailsRemoveReplyViewModel getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(@Nullable BookDetailsRemoveReplyViewModel item);
 
   @NonNull

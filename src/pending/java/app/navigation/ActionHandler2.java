@@ -39,7 +39,7 @@ import com.solranex.ui.booknewcomplaint.NewBookComplaintFragment;
 import com.solranex.ui.bookpreview2.BookPreviewFragment;
 import com.solranex.ui.bookrewarders.BookRewardersDialogFragment;
 import com.solranex.ui.bookrewardsafterlike.RewardsDialogFragment;
-import com.solranex.ui.replynotification.ReplyNotificationDialogFragment;
+import com.solranex.ui.replynotification.ReplyNotificationFragment;
 import com.solranex.ui.scoringpreferences.ScoringPreferencesActivity;
 import com.solranex.ui.walletfreerecharge.WalletFreeRechargeActivity;
 import com.solranex.util.AppUtils2;
@@ -405,7 +405,7 @@ public class ActionHandler2 extends ActionHandler {
             case -36:
                 // Only positive ids open the reply dialog. Zero or a negative id returns false.
                 if (action.value > 0) {
-                    ReplyNotificationDialogFragment.newInstance(action.value)
+                    ReplyNotificationFragment.newInstance(action.value)
                             .show(fm, "dialog-reply-notification");
                     return true;
                 }

@@ -69,6 +69,7 @@ import app.databinding.ButtonsDialogBinding;
 import app.databinding.ChangeBaseUrlBinding;
 import app.databinding.CollectionsMenuBinding;
 import app.databinding.ComplaintBinding;
+import app.databinding.ComplaintFormBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.CongratulationDialogBinding;
 import app.databinding.ConstraintOnlyBinding;
@@ -89,6 +90,7 @@ import app.databinding.DialogBinding6;
 import app.databinding.DialogBinding7;
 import app.databinding.DialogBookAccessBinding;
 import app.databinding.DialogBookDetailsAuthorThankYouBinding;
+import app.databinding.DialogBookDetailsAuthorThankYouBindingImpl;
 import app.databinding.DialogBookEditingBinding2;
 import app.databinding.DialogButtonBinding2;
 import app.databinding.DialogButtonsBinding;
@@ -525,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		}
 		case Layouts.LAYOUT_DIALOGBOOKDETAILSAUTHORTHANKYOU: {
 			if ("layout/dialog_book_details_author_thank_you_0".equals(tag)) {
-				return new DialogBookDetailsAuthorThankYouBinding(dataBindingComponent, view);
+				return new DialogBookDetailsAuthorThankYouBindingImpl(dataBindingComponent, view);
 			}
 			throw new IllegalArgumentException("The tag for dialog_book_details_author_thank_you is invalid. Received: " + tag);
 		}
@@ -1011,7 +1013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		}
 		case Layouts.LAYOUT_FRAGMENTNEWBOOKCOMPLAINTPERSONALINFO: {
 			if ("layout/fragment_new_book_complaint_personal_info_0".equals(tag)) {
-				return new FragmentNewBookComplaintPersonalInfoBinding(dataBindingComponent, view);
+				return new ComplaintFormBinding(dataBindingComponent, view);
 			}
 			throw new IllegalArgumentException("The tag for fragment_new_book_complaint_personal_info is invalid. Received: " + tag);
 		}
