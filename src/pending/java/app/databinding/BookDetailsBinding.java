@@ -151,7 +151,7 @@ public class BookDetailsBinding extends BookDetailsHeaderBinding implements app.
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The listener is read when the click arrives, so the latest setViewModel applies without
         // a rebind. 1 is read, 2 is download, 3 is load more. With a null listener, every click is
         // a no-op.
@@ -219,8 +219,8 @@ public class BookDetailsBinding extends BookDetailsHeaderBinding implements app.
         int headerRating = 0;
         int headerCommentCount = 0;
         int headerViewCount = 0;
-        org.joda.time.b_2 headerCreatedAt = null;
-        org.joda.time.b_2 headerUpdatedAt = null;
+        org.joda.time.DateTime headerCreatedAt = null;
+        org.joda.time.DateTime headerUpdatedAt = null;
         java.lang.String headerTitle = null;
 
         // Runs on a viewModel change or a full rebind (0x1 | 0x4). A null viewModel counts as not
@@ -290,7 +290,7 @@ public class BookDetailsBinding extends BookDetailsHeaderBinding implements app.
             // The read button's style follows addedToLibrary, and the download button's follows
             // liked.
             com.solranex.util.ImageBindings.setFabStyle(this.readButton, headerAddedToLibrary);
-            w.f_2.f(this.authorsView, headerAuthors);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorsView, headerAuthors);
             com.solranex.util.ViewBindingsKt.visibleIf(this.authorsView, headerAuthorsJavaLangObjectNull);
             com.solranex.util.ImageBindings.loadDescriptionImage(this.coverImage, headerCoverUrl);
             com.solranex.util.ImageBindings.loadBookCover(this.bookCover, headerCoverUrl);
@@ -300,7 +300,7 @@ public class BookDetailsBinding extends BookDetailsHeaderBinding implements app.
             com.solranex.refactored.presentation.bookdetails.header.BookDetailsBindingAdaptersKt.score(this.scoreView, headerViewCount, headerRating, headerCommentCount);
             com.solranex.refactored.presentation.bookdetails.header.BookDetailsBindingAdaptersKt.status(this.statusView, headerStatus, headerCreatedAt, headerUpdatedAt, headerPageCount, headerAdultOnly);
             com.solranex.refactored.presentation.bookdetails.header.BookDetailsBindingAdaptersKt.tags(this.tagsView, headerTags);
-            w.f_2.f(this.titleView, headerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, headerTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Single-thread mode uses INVISIBLE, so the view keeps its layout space.

@@ -86,7 +86,7 @@ public class BookDetailsBinding4 extends RemoveReplyDialogBinding implements Cli
     this.mboundView7.setTag(null);
     this.cancelButton.setTag(null);
     this.replyText.setTag(null);
-    this.removeReplyDivider.setTag(null);
+    this.divider.setTag(null);
     setRootTag(root);
     // listeners
     mCallback7 = new ClickListener(this, 2);
@@ -207,7 +207,7 @@ public class BookDetailsBinding4 extends RemoveReplyDialogBinding implements Cli
         ViewBindingsKt.setVisible(this.mboundView7, itemIsRemovingGetValueBoolean);
         ViewBindingsKt.setVisible(this.cancelButton, itemIsRemovingGetValueBoolean2);
         ViewBindingsKt.setVisible(this.replyText, itemIsRemovingGetValueBoolean2);
-        ViewBindingsKt.setVisible(this.removeReplyDivider, itemIsRemovingGetValueBoolean2);
+        ViewBindingsKt.setVisible(this.divider, itemIsRemovingGetValueBoolean2);
     }
   }
 
@@ -222,13 +222,13 @@ public class BookDetailsBinding4 extends RemoveReplyDialogBinding implements Cli
             item.close();
         }
     }
-    else if (sourceId == 2) {
+    else if (sourceId == 3) {
         BookDetailsRemoveReplyViewModel item = mItem;
         if (item != null) {
             item.removeReply();
         }
     }
-    else if (sourceId == 3) {
+    else if (sourceId == 2) {
         BookDetailsRemoveReplyViewModel item = mItem;
         if (item != null) {
             item.close();

@@ -20,43 +20,43 @@ import com.solranex.ui.bookdetails.BookDetailsEventListener;
  */
 public abstract class BookDetailsHeaderBinding extends ViewDataBinding {
 
-    public final FloatingActionButton firstFab;
+    public final FloatingActionButton readButton;
 
-    public final TextView firstText;
+    public final TextView authorsView;
 
-    public final ImageView firstIcon;
+    public final ImageView coverImage;
 
-    public final ImageView secondIcon;
+    public final ImageView bookCover;
 
-    public final Guideline firstGuideline;
+    public final Guideline guideEnd;
 
-    public final Guideline secondGuideline;
+    public final Guideline guideStart;
 
-    public final Guideline thirdGuideline;
+    public final Guideline guideText;
 
-    public final Guideline fourthGuideline;
+    public final Guideline guideTop;
 
-    public final FloatingActionButton secondFab;
+    public final FloatingActionButton downloadButton;
 
-    public final ConstraintLayout container;
+    public final ConstraintLayout loyaltyDiscount;
 
-    public final TextView thirdText;
+    public final TextView loyaltyDiscountValue;
 
-    public final FloatingActionButton thirdFab;
+    public final FloatingActionButton loadMoreButton;
 
     public final ProgressBar progressBar;
 
-    public final TextView fourthText;
+    public final TextView progressView;
 
-    public final TextView fifthText;
+    public final TextView statusView;
 
-    public final FloatingActionButton fourthFab;
+    public final FloatingActionButton singleThreadView;
 
-    public final TextView sixthText;
+    public final TextView scoreView;
 
-    public final TextView seventhText;
+    public final TextView tagsView;
 
-    public final TextView eighthText;
+    public final TextView titleView;
 
     protected BookDetailsEventListener viewModel;
 
@@ -68,26 +68,26 @@ public abstract class BookDetailsHeaderBinding extends ViewDataBinding {
      * FloatingActionButton arguments compiles but binds the wrong views. n is the number of
      * observable fields.
      */
-    protected BookDetailsHeaderBinding(final Object obj, final View view, final int n, final FloatingActionButton firstFab, final TextView firstText, final ImageView firstIcon, final ImageView secondIcon, final Guideline firstGuideline, final Guideline secondGuideline, final Guideline thirdGuideline, final Guideline fourthGuideline, final FloatingActionButton secondFab, final ConstraintLayout container, final TextView thirdText, final FloatingActionButton thirdFab, final ProgressBar progressBar, final TextView fourthText, final TextView fifthText, final FloatingActionButton fourthFab, final TextView sixthText, final TextView seventhText, final TextView eighthText) {
+    protected BookDetailsHeaderBinding(final Object obj, final View view, final int n, final FloatingActionButton readButton, final TextView authorsView, final ImageView coverImage, final ImageView bookCover, final Guideline guideEnd, final Guideline guideStart, final Guideline guideText, final Guideline guideTop, final FloatingActionButton downloadButton, final ConstraintLayout loyaltyDiscount, final TextView loyaltyDiscountValue, final FloatingActionButton loadMoreButton, final ProgressBar progressBar, final TextView progressView, final TextView statusView, final FloatingActionButton singleThreadView, final TextView scoreView, final TextView tagsView, final TextView titleView) {
         super(obj, view, n);
-        this.firstFab = firstFab;
-        this.firstText = firstText;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.firstGuideline = firstGuideline;
-        this.secondGuideline = secondGuideline;
-        this.thirdGuideline = thirdGuideline;
-        this.fourthGuideline = fourthGuideline;
-        this.secondFab = secondFab;
-        this.container = container;
-        this.thirdText = thirdText;
-        this.thirdFab = thirdFab;
+        this.readButton = readButton;
+        this.authorsView = authorsView;
+        this.coverImage = coverImage;
+        this.bookCover = bookCover;
+        this.guideEnd = guideEnd;
+        this.guideStart = guideStart;
+        this.guideText = guideText;
+        this.guideTop = guideTop;
+        this.downloadButton = downloadButton;
+        this.loyaltyDiscount = loyaltyDiscount;
+        this.loyaltyDiscountValue = loyaltyDiscountValue;
+        this.loadMoreButton = loadMoreButton;
         this.progressBar = progressBar;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.fourthFab = fourthFab;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
-        this.eighthText = eighthText;
+        this.progressView = progressView;
+        this.statusView = statusView;
+        this.singleThreadView = singleThreadView;
+        this.scoreView = scoreView;
+        this.tagsView = tagsView;
+        this.titleView = titleView;
     }
 }

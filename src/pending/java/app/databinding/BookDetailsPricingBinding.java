@@ -122,7 +122,7 @@ public class BookDetailsPricingBinding extends ItemBookDetailsButtonsBinding imp
 
     @Override
     public void setPresenter(@Nullable ButtonsState Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // The bit is set under the lock before the rebind is requested, so the pending pass
             // sees it.
@@ -133,7 +133,7 @@ public class BookDetailsPricingBinding extends ItemBookDetailsButtonsBinding imp
     }
     @Override
     public void setViewModel(@Nullable BookDetailsEventListener ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,9 +149,9 @@ public class BookDetailsPricingBinding extends ItemBookDetailsButtonsBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // viewModel
-        BookDetailsEventListener viewModel = this.viewModel;
+        BookDetailsEventListener viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // Every case drops the click while viewModel is null; an unmatched sourceId does nothing.
@@ -189,7 +189,7 @@ public class BookDetailsPricingBinding extends ItemBookDetailsButtonsBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ButtonsState presenter = this.presenter;
+        ButtonsState presenter = this.mPresenter;
         long presenterDirtyFlags = dirtyFlags & 0x5L;
         Float priceLocalBoxPrice = null;
         BookDetailsPricing priceLocalBox = null;

@@ -104,7 +104,7 @@ public class BookDetailsUserBinding extends ItemBookDetailsUserBinding implement
      * clicks pick it up when they happen.
      */
     public void setHandler(@Nullable BookDetailsEventListener Handler) {
-        this.viewModel = Handler;
+        this.mViewModel = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class BookDetailsUserBinding extends ItemBookDetailsUserBinding implement
      * Setting a user, even null, marks bit 0x1 and rebinds every user-driven view.
      */
     public void setUser(@Nullable BookDetailsUser User) {
-        this.bookDetailsUser = User;
+        this.mBookDetailsUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,11 +129,11 @@ public class BookDetailsUserBinding extends ItemBookDetailsUserBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // user
-        BookDetailsUser user = this.bookDetailsUser;
+        BookDetailsUser user = this.mBookDetailsUser;
         // viewModel
-        BookDetailsEventListener viewModel = this.viewModel;
+        BookDetailsEventListener viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // user != null
@@ -179,7 +179,7 @@ public class BookDetailsUserBinding extends ItemBookDetailsUserBinding implement
         int userBooksCount = 0;
         boolean userIsFollowedBoolean = false;
 
-        BookDetailsUser user = this.bookDetailsUser;
+        BookDetailsUser user = this.mBookDetailsUser;
 
         // Both checks use the same mask, so user fields are read only when the views below will be
         // updated.

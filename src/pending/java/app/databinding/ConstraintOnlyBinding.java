@@ -39,15 +39,15 @@ public class ConstraintOnlyBinding extends DialogReplyNotificationBinding {
     }
 
     @Override
-    protected void n() {
-        // There is nothing to apply. Clearing the flags makes x() report no pending work.
+    protected void executeBindings() {
+        // There is nothing to apply. Clearing the flags makes hasPendingBindings() report no pending work.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +58,12 @@ public class ConstraintOnlyBinding extends DialogReplyNotificationBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only bit. It only marks the binding pending until n() runs.
+            // 0x1 is the only bit. It only marks the binding pending until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     private ConstraintOnlyBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -71,6 +71,6 @@ public class ConstraintOnlyBinding extends DialogReplyNotificationBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 }

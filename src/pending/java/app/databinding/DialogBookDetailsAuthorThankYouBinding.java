@@ -36,6 +36,11 @@ public abstract class DialogBookDetailsAuthorThankYouBinding extends ViewDataBin
     this.closeButton = closeButton;
   }
 
+  @Nullable
+  public AuthorThanksViewModel getThankYouViewModel() {
+    return mThankYouViewModel;
+  }
+
   public abstract void setThankYouViewModel(@Nullable AuthorThanksViewModel thankYouViewModel);
 
   @NonNull

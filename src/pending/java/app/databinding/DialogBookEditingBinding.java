@@ -44,6 +44,10 @@ public abstract class DialogBookEditingBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
+    public BookIsEditedViewModel getBookEditing() {
+        return mBookEditing;
+    }
+
     public abstract void setBookEditing(BookIsEditedViewModel bookEditing);
 
     public static DialogBookEditingBinding inflate(LayoutInflater inflater,

@@ -22,7 +22,7 @@ import com.solranex.ui.bookediting.BookIsEditedViewModel;
  * Holds the dialog's views and routes both button clicks through onItemClick using the source ids
  * 1 and 2.
  */
-public class DialogBookEditingBinding2 extends DialogBookEditingBinding implements ClickListener.Listener {
+public class DialogBookEditingBinding2 extends DialogBookEditingBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -123,7 +123,7 @@ public class DialogBookEditingBinding2 extends DialogBookEditingBinding implemen
 
     @Override
     public void setBookEditing(@Nullable BookIsEditedViewModel bookEditing) {
-        this.bookEditing = bookEditing;
+        this.mBookEditing = bookEditing;
         synchronized (this) {
             // Sets bit 0x1, which executeBindings does not test, so a new model alone never
             // re-attaches the listeners.
@@ -141,7 +141,7 @@ public class DialogBookEditingBinding2 extends DialogBookEditingBinding implemen
         switch (sourceId) {
             case 2: {
                 // bookEditing.close()
-                BookIsEditedViewModel bookEditing = this.bookEditing;
+                BookIsEditedViewModel bookEditing = this.mBookEditing;
                 if ((bookEditing != null) == true) {
                     bookEditing.close();
                 }
@@ -149,7 +149,7 @@ public class DialogBookEditingBinding2 extends DialogBookEditingBinding implemen
             }
             case 1: {
                 // bookEditing.close()
-                BookIsEditedViewModel bookEditing = this.bookEditing;
+                BookIsEditedViewModel bookEditing = this.mBookEditing;
                 if ((bookEditing != null) == true) {
                     bookEditing.close();
                 }

@@ -54,6 +54,11 @@ public abstract class NewBookReplyBinding extends ViewDataBinding {
         this.counterText = counterText;
     }
 
+    @Nullable
+    public NewBookReplyViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable NewBookReplyViewModel viewModel);
 
     @NonNull

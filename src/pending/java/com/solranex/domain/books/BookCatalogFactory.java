@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies LoadBooksRxUseCase from the books repository alone; unlike most book factories here it
- * takes no i0_2 dispatcher.
+ * takes no CoroutineDispatcher dispatcher.
  */
 @ScopeMetadata
 @QualifierMetadata

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LoadBookUseCase; sessionProvider holds the BookMapper passed through as mapper. Each
@@ -25,10 +25,10 @@ public final class BookDetailsFactory implements Factory<LoadBookUseCase> {
 
   private final Provider<BookMapper> sessionProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public BookDetailsFactory(Provider<BooksRepository2> booksRepositoryProvider,
-      Provider<BookMapper> sessionProvider, Provider<i0_2> dispatcherProvider) {
+      Provider<BookMapper> sessionProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.booksRepositoryProvider = booksRepositoryProvider;
     this.sessionProvider = sessionProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -36,18 +36,18 @@ public final class BookDetailsFactory implements Factory<LoadBookUseCase> {
 
   @Override
   public LoadBookUseCase get() {
-    // Repository, mapper and i0_2 are requested in that order, only when get() runs, so a provider
+    // Repository, mapper and CoroutineDispatcher are requested in that order, only when get() runs, so a provider
     // failure surfaces here rather than at factory creation.
     return newInstance(booksRepositoryProvider.get(), sessionProvider.get(), dispatcherProvider.get());
   }
 
   public static BookDetailsFactory create(Provider<BooksRepository2> booksRepositoryProvider,
-      Provider<BookMapper> sessionProvider, Provider<i0_2> dispatcherProvider) {
+      Provider<BookMapper> sessionProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new BookDetailsFactory(booksRepositoryProvider, sessionProvider, dispatcherProvider);
   }
 
   public static LoadBookUseCase newInstance(BooksRepository2 booksRepository, BookMapper mapper,
-      i0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new LoadBookUseCase(booksRepository, mapper, dispatcher);
   }
 }

@@ -9,10 +9,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Produces LoadBookLikedUseCase from the books repository and an i0_2 dispatcher, constructing a
+ * Produces LoadBookLikedUseCase from the books repository and an CoroutineDispatcher dispatcher, constructing a
  * new one on every get().
  */
 @ScopeMetadata
@@ -21,10 +21,10 @@ import kotlinx.coroutines.i0_2;
 public final class BookInteractorFactory implements Factory<LoadBookLikedUseCase> {
   private final Provider<BooksRepository2> booksRepositoryProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public BookInteractorFactory(Provider<BooksRepository2> booksRepositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.booksRepositoryProvider = booksRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -37,12 +37,12 @@ public final class BookInteractorFactory implements Factory<LoadBookLikedUseCase
   }
 
   public static BookInteractorFactory create(Provider<BooksRepository2> booksRepositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new BookInteractorFactory(booksRepositoryProvider, dispatcherProvider);
   }
 
   public static LoadBookLikedUseCase newInstance(BooksRepository2 booksRepository,
-      i0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new LoadBookLikedUseCase(booksRepository, dispatcher);
   }
 }

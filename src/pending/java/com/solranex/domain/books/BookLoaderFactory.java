@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LoadBookPreviewUseCase from nine providers. Several field names differ from what they
@@ -44,7 +44,7 @@ public final class BookLoaderFactory implements Factory<LoadBookPreviewUseCase> 
 
   private final Provider<NetworkConnectionManager> networkConnectionManagerProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
    * Only stores the providers; nothing is resolved here, and nulls are not rejected until get()
@@ -58,7 +58,7 @@ public final class BookLoaderFactory implements Factory<LoadBookPreviewUseCase> 
       Provider<ArtistMapper> storageManagerProvider,
       Provider<LibraryRecordsRepository> libraryRecordsRepositoryProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.booksRepositoryProvider = booksRepositoryProvider;
     this.sessionProvider = sessionProvider;
     this.bookmarksRepositoryProvider = bookmarksRepositoryProvider;
@@ -89,7 +89,7 @@ public final class BookLoaderFactory implements Factory<LoadBookPreviewUseCase> 
       Provider<ArtistMapper> storageManagerProvider,
       Provider<LibraryRecordsRepository> libraryRecordsRepositoryProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new BookLoaderFactory(booksRepositoryProvider, sessionProvider, bookmarksRepositoryProvider, audioTracksRepositoryProvider, downloadManagerProvider, storageManagerProvider, libraryRecordsRepositoryProvider, networkConnectionManagerProvider, dispatcherProvider);
   }
 
@@ -101,7 +101,7 @@ public final class BookLoaderFactory implements Factory<LoadBookPreviewUseCase> 
       BookMapper booksMapper, BookmarksRepository bookmarksRepository,
       AudioTracksRepository audioTracksRepository, ArtistsRepository audioArtistsRepository,
       ArtistMapper audioArtistsMapper, LibraryRecordsRepository libraryRecordsRepository,
-      NetworkConnectionManager networkConnectionManager, i0_2 dispatcher) {
+      NetworkConnectionManager networkConnectionManager, CoroutineDispatcher dispatcher) {
     return new LoadBookPreviewUseCase(booksRepository, booksMapper, bookmarksRepository, audioTracksRepository, audioArtistsRepository, audioArtistsMapper, libraryRecordsRepository, networkConnectionManager, dispatcher);
   }
 }

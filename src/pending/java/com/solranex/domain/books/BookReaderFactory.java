@@ -9,11 +9,11 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces SetBookLikedUseCase; unlike SetBookLikedRxUseCase from BookSearchFactory, it also takes
- * an i0_2 dispatcher. A new one is built per get().
+ * an CoroutineDispatcher dispatcher. A new one is built per get().
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -21,10 +21,10 @@ import kotlinx.coroutines.i0_2;
 public final class BookReaderFactory implements Factory<SetBookLikedUseCase> {
   private final Provider<BooksRepository2> booksRepositoryProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public BookReaderFactory(Provider<BooksRepository2> booksRepositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.booksRepositoryProvider = booksRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -37,11 +37,11 @@ public final class BookReaderFactory implements Factory<SetBookLikedUseCase> {
   }
 
   public static BookReaderFactory create(Provider<BooksRepository2> booksRepositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new BookReaderFactory(booksRepositoryProvider, dispatcherProvider);
   }
 
-  public static SetBookLikedUseCase newInstance(BooksRepository2 booksRepository, i0_2 dispatcher) {
+  public static SetBookLikedUseCase newInstance(BooksRepository2 booksRepository, CoroutineDispatcher dispatcher) {
     return new SetBookLikedUseCase(booksRepository, dispatcher);
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces SetBookLikedRxUseCase, built from the books repository only and with no i0_2
+ * Produces SetBookLikedRxUseCase, built from the books repository only and with no CoroutineDispatcher
  * dispatcher.
  */
 @ScopeMetadata

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LoadBookStatusUseCase; sessionProvider holds the BookMapper that newInstance receives
@@ -28,12 +28,12 @@ public final class BookSyncFactory implements Factory<LoadBookStatusUseCase> {
 
   private final Provider<NetworkConnectionManager> networkConnectionManagerProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public BookSyncFactory(Provider<BooksRepository2> booksRepositoryProvider,
       Provider<BookMapper> sessionProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.booksRepositoryProvider = booksRepositoryProvider;
     this.sessionProvider = sessionProvider;
     this.networkConnectionManagerProvider = networkConnectionManagerProvider;
@@ -42,7 +42,7 @@ public final class BookSyncFactory implements Factory<LoadBookStatusUseCase> {
 
   @Override
   public LoadBookStatusUseCase get() {
-    // Providers are asked in argument order: repository, mapper, network manager, then i0_2; an
+    // Providers are asked in argument order: repository, mapper, network manager, then CoroutineDispatcher; an
     // exception from one leaves the later ones unrequested.
     return newInstance(booksRepositoryProvider.get(), sessionProvider.get(), networkConnectionManagerProvider.get(), dispatcherProvider.get());
   }
@@ -50,7 +50,7 @@ public final class BookSyncFactory implements Factory<LoadBookStatusUseCase> {
   public static BookSyncFactory create(Provider<BooksRepository2> booksRepositoryProvider,
       Provider<BookMapper> sessionProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new BookSyncFactory(booksRepositoryProvider, sessionProvider, networkConnectionManagerProvider, dispatcherProvider);
   }
 
@@ -59,7 +59,7 @@ public final class BookSyncFactory implements Factory<LoadBookStatusUseCase> {
    * involved.
    */
   public static LoadBookStatusUseCase newInstance(BooksRepository2 booksRepository,
-      BookMapper booksMapper, NetworkConnectionManager networkConnectionManager, i0_2 dispatcher) {
+      BookMapper booksMapper, NetworkConnectionManager networkConnectionManager, CoroutineDispatcher dispatcher) {
     return new LoadBookStatusUseCase(booksRepository, booksMapper, networkConnectionManager, dispatcher);
   }
 }

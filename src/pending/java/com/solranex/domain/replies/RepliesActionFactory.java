@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for LoadBookRepliesUseCase; unscoped, so every request produces its own instance.
@@ -24,10 +24,10 @@ import kotlinx.coroutines.i0_2;
 public final class RepliesActionFactory implements Factory<LoadBookRepliesUseCase> {
   private final Provider<RepliesRepository2> repliesRepository;
 
-  private final Provider<i0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
   public RepliesActionFactory(Provider<RepliesRepository2> repliesRepository,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     this.repliesRepository = repliesRepository;
     this.ioDispatcher = ioDispatcher;
   }
@@ -39,13 +39,13 @@ public final class RepliesActionFactory implements Factory<LoadBookRepliesUseCas
   }
 
   public static RepliesActionFactory create(Provider<RepliesRepository2> repliesRepository,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     return new RepliesActionFactory(repliesRepository, ioDispatcher);
   }
 
-  // The repository and the i0_2 value are passed in the order the constructor declares them.
+  // The repository and the CoroutineDispatcher value are passed in the order the constructor declares them.
   public static LoadBookRepliesUseCase newInstance(RepliesRepository2 repliesRepository,
-      i0_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new LoadBookRepliesUseCase(repliesRepository, ioDispatcher);
   }
 }

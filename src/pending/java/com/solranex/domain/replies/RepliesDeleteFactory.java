@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for RemoveReplies; no scope is declared, so each get() makes a new object.
@@ -24,10 +24,10 @@ import kotlinx.coroutines.i0_2;
 public final class RepliesDeleteFactory implements Factory<RemoveReplies> {
   private final Provider<RepliesRepository2> repliesRepository;
 
-  private final Provider<i0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
   public RepliesDeleteFactory(Provider<RepliesRepository2> repliesRepository,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     this.repliesRepository = repliesRepository;
     this.ioDispatcher = ioDispatcher;
   }
@@ -39,13 +39,13 @@ public final class RepliesDeleteFactory implements Factory<RemoveReplies> {
   }
 
   public static RepliesDeleteFactory create(Provider<RepliesRepository2> repliesRepository,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     return new RepliesDeleteFactory(repliesRepository, ioDispatcher);
   }
 
-  // Parameters must stay in RemoveReplies constructor order: repository, then the i0_2 value.
+  // Parameters must stay in RemoveReplies constructor order: repository, then the CoroutineDispatcher value.
   public static RemoveReplies newInstance(RepliesRepository2 repliesRepository,
-      i0_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new RemoveReplies(repliesRepository, ioDispatcher);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for GetReplyUseCase; nothing is scoped, so results are never cached here.
@@ -24,10 +24,10 @@ import kotlinx.coroutines.i0_2;
 public final class RepliesLoadFactory implements Factory<GetReplyUseCase> {
   private final Provider<RepliesRepository2> repliesRepository;
 
-  private final Provider<i0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
   public RepliesLoadFactory(Provider<RepliesRepository2> repliesRepository,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     this.repliesRepository = repliesRepository;
     this.ioDispatcher = ioDispatcher;
   }
@@ -39,13 +39,13 @@ public final class RepliesLoadFactory implements Factory<GetReplyUseCase> {
   }
 
   public static RepliesLoadFactory create(Provider<RepliesRepository2> repliesRepository,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     return new RepliesLoadFactory(repliesRepository, ioDispatcher);
   }
 
-  // The repository comes first and the i0_2 value second, matching the constructor.
+  // The repository comes first and the CoroutineDispatcher value second, matching the constructor.
   public static GetReplyUseCase newInstance(RepliesRepository2 repliesRepository,
-      i0_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new GetReplyUseCase(repliesRepository, ioDispatcher);
   }
 }

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory that builds a CreateReplyUseCase from six providers. ScopeMetadata names no
@@ -39,12 +39,12 @@ public final class RepliesScreenModelFactory implements Factory<CreateReplyUseCa
 
   private final Provider<Clock> accountStore;
 
-  private final Provider<i0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
   public RepliesScreenModelFactory(Provider<RepliesRepository2> repliesRepository,
       Provider<AppPreferences> preferences, Provider<BooksRepository2> booksRepository,
       Provider<BookDetailsCacheApi> readingSettings, Provider<Clock> accountStore,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     this.repliesRepository = repliesRepository;
     this.preferences = preferences;
     this.booksRepository = booksRepository;
@@ -63,7 +63,7 @@ public final class RepliesScreenModelFactory implements Factory<CreateReplyUseCa
   public static RepliesScreenModelFactory create(
       Provider<RepliesRepository2> repliesRepository, Provider<AppPreferences> preferences,
       Provider<BooksRepository2> booksRepository, Provider<BookDetailsCacheApi> readingSettings,
-      Provider<Clock> accountStore, Provider<i0_2> ioDispatcher) {
+      Provider<Clock> accountStore, Provider<CoroutineDispatcher> ioDispatcher) {
     return new RepliesScreenModelFactory(repliesRepository, preferences, booksRepository, readingSettings, accountStore, ioDispatcher);
   }
 
@@ -71,7 +71,7 @@ public final class RepliesScreenModelFactory implements Factory<CreateReplyUseCa
   // the Clock and readingSettings the BookDetailsCacheApi.
   public static CreateReplyUseCase newInstance(RepliesRepository2 repliesRepository,
       AppPreferences preferences, BooksRepository2 booksRepository,
-      BookDetailsCacheApi readingSettings, Clock accountStore, i0_2 ioDispatcher) {
+      BookDetailsCacheApi readingSettings, Clock accountStore, CoroutineDispatcher ioDispatcher) {
     return new CreateReplyUseCase(repliesRepository, preferences, booksRepository, readingSettings, accountStore, ioDispatcher);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for SetReplyTextUseCase; unscoped, so this class holds on to no instance.
@@ -24,10 +24,10 @@ import kotlinx.coroutines.i0_2;
 public final class RepliesSendFactory implements Factory<SetReplyTextUseCase> {
   private final Provider<RepliesRepository2> repliesRepository;
 
-  private final Provider<i0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
   public RepliesSendFactory(Provider<RepliesRepository2> repliesRepository,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     this.repliesRepository = repliesRepository;
     this.ioDispatcher = ioDispatcher;
   }
@@ -39,13 +39,13 @@ public final class RepliesSendFactory implements Factory<SetReplyTextUseCase> {
   }
 
   public static RepliesSendFactory create(Provider<RepliesRepository2> repliesRepository,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     return new RepliesSendFactory(repliesRepository, ioDispatcher);
   }
 
-  // The repository and the i0_2 value are passed in the constructor's declared order.
+  // The repository and the CoroutineDispatcher value are passed in the constructor's declared order.
   public static SetReplyTextUseCase newInstance(RepliesRepository2 repliesRepository,
-      i0_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new SetReplyTextUseCase(repliesRepository, ioDispatcher);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for UpdateReplyState; the empty scope means no instance is reused by this class.
@@ -24,10 +24,10 @@ import kotlinx.coroutines.i0_2;
 public final class RepliesSyncFactory implements Factory<UpdateReplyState> {
   private final Provider<RepliesRepository2> repliesRepository;
 
-  private final Provider<i0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
   public RepliesSyncFactory(Provider<RepliesRepository2> repliesRepository,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     this.repliesRepository = repliesRepository;
     this.ioDispatcher = ioDispatcher;
   }
@@ -39,13 +39,13 @@ public final class RepliesSyncFactory implements Factory<UpdateReplyState> {
   }
 
   public static RepliesSyncFactory create(Provider<RepliesRepository2> repliesRepository,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     return new RepliesSyncFactory(repliesRepository, ioDispatcher);
   }
 
-  // Argument order mirrors the UpdateReplyState constructor: repository, then the i0_2 value.
+  // Argument order mirrors the UpdateReplyState constructor: repository, then the CoroutineDispatcher value.
   public static UpdateReplyState newInstance(RepliesRepository2 repliesRepository,
-      i0_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new UpdateReplyState(repliesRepository, ioDispatcher);
   }
 }

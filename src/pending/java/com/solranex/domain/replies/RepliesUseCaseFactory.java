@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for ClearRepliesUseCase; no scope is declared, so no instance is kept here.
@@ -24,10 +24,10 @@ import kotlinx.coroutines.i0_2;
 public final class RepliesUseCaseFactory implements Factory<ClearRepliesUseCase> {
   private final Provider<RepliesRepository2> repliesRepository;
 
-  private final Provider<i0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
   public RepliesUseCaseFactory(Provider<RepliesRepository2> repliesRepository,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     this.repliesRepository = repliesRepository;
     this.ioDispatcher = ioDispatcher;
   }
@@ -39,13 +39,13 @@ public final class RepliesUseCaseFactory implements Factory<ClearRepliesUseCase>
   }
 
   public static RepliesUseCaseFactory create(Provider<RepliesRepository2> repliesRepository,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     return new RepliesUseCaseFactory(repliesRepository, ioDispatcher);
   }
 
-  // Arguments go in constructor order: the repository first, then the i0_2 value.
+  // Arguments go in constructor order: the repository first, then the CoroutineDispatcher value.
   public static ClearRepliesUseCase newInstance(RepliesRepository2 repliesRepository,
-      i0_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new ClearRepliesUseCase(repliesRepository, ioDispatcher);
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bookdetails.BookDetailsUseCase
-import app.bookdetails.GetBookDetailsParameters2
+import app.bookdetails.GetBookDetailsParameters
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import result.Event
@@ -29,7 +29,7 @@ class AuthorThanksViewModel @Inject constructor(
      */
     fun loadAuthorPortrait(bookId: Int) {
         viewModelScope.launch {
-            val result = getBookDetailsUseCase.invoke(GetBookDetailsParameters2(bookId = bookId))
+            val result = getBookDetailsUseCase.invoke(GetBookDetailsParameters(bookId = bookId))
             val book = (result as? Result.Success)?.data
             if (book != null) {
                 // Only the first entry in users is considered.

@@ -1,3 +1,5 @@
+@file:JvmName("BookDetailsButtonBinder")
+
 package com.solranex.ui.bookdetails
 
 import android.content.Context

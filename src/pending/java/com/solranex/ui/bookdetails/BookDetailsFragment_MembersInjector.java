@@ -1,5 +1,9 @@
 package com.solranex.ui.bookdetails;
 
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.solranex.ActionQueue;
@@ -26,6 +30,63 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class BookDetailsFragment_MembersInjector implements MembersInjector<BookDetailsFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ImageUtils> imageUtilsProvider;
+
+  private final Provider<SearchVO> legacySearchViewObjectProvider;
+
+  private final Provider<AuthVO> authenticationViewObjectProvider;
+
+  private final Provider<ActionQueue> legacyNavigatorProvider;
+
+  private final Provider<ActionQueue> navigatorProvider;
+
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BookDetailsFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ImageUtils> imageUtilsProvider,
+      Provider<SearchVO> legacySearchViewObjectProvider,
+      Provider<AuthVO> authenticationViewObjectProvider,
+      Provider<ActionQueue> legacyNavigatorProvider,
+      Provider<ActionQueue> navigatorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.imageUtilsProvider = imageUtilsProvider;
+    this.legacySearchViewObjectProvider = legacySearchViewObjectProvider;
+    this.authenticationViewObjectProvider = authenticationViewObjectProvider;
+    this.legacyNavigatorProvider = legacyNavigatorProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<BookDetailsFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ImageUtils> imageUtilsProvider,
+      Provider<SearchVO> legacySearchViewObjectProvider,
+      Provider<AuthVO> authenticationViewObjectProvider,
+      Provider<ActionQueue> legacyNavigatorProvider,
+      Provider<ActionQueue> navigatorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new BookDetailsFragment_MembersInjector(androidInjectorProvider, imageUtilsProvider, legacySearchViewObjectProvider, authenticationViewObjectProvider, legacyNavigatorProvider, navigatorProvider, analyticsHelperProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(BookDetailsFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectImageUtils(instance, imageUtilsProvider.get());
+    injectLegacySearchViewObject(instance, legacySearchViewObjectProvider.get());
+    injectAuthenticationViewObject(instance, authenticationViewObjectProvider.get());
+    injectLegacyNavigator(instance, legacyNavigatorProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.solranex.ui.bookdetails.BookDetailsFragment.imageUtils")
   public static void injectImageUtils(BookDetailsFragment instance, ImageUtils imageUtils) {
     instance.imageUtils = imageUtils;

@@ -1,5 +1,9 @@
 package com.solranex.ui.bookdetails;
 
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+
 import com.solranex.refactored.app.common.network.NetworkConnectionManager;
 
 import dagger.MembersInjector;
@@ -16,6 +20,27 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class BookDetailsOptionsDialogFragment_MembersInjector implements MembersInjector<BookDetailsOptionsDialogFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<NetworkConnectionManager> networkConnectionManagerProvider;
+
+  public BookDetailsOptionsDialogFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NetworkConnectionManager> networkConnectionManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.networkConnectionManagerProvider = networkConnectionManagerProvider;
+  }
+
+  public static MembersInjector<BookDetailsOptionsDialogFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NetworkConnectionManager> networkConnectionManagerProvider) {
+    return new BookDetailsOptionsDialogFragment_MembersInjector(androidInjectorProvider, networkConnectionManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BookDetailsOptionsDialogFragment instance) {
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectNetworkConnectionManager(instance, networkConnectionManagerProvider.get());
+  }
+
   // The signature string names the target field and must keep matching its declared name. The
   // assignment writes the field directly, so networkConnectionManager cannot be private.
   @InjectedFieldSignature("com.solranex.ui.bookdetails.BookDetailsOptionsDialogFragment.networkConnectionManager")

@@ -1,3 +1,5 @@
+@file:JvmName("BookDetailsViewUtils")
+
 package com.solranex.ui.bookdetails
 
 import android.text.Spannable

@@ -1,5 +1,8 @@
 package com.solranex.ui.booknewcomplaint;
 
+import javax.inject.Provider;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.solranex.shared.analytics.AnalyticsHelper;
@@ -14,6 +17,45 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookNewComplaintMembersInjector implements MembersInjector<NewBookComplaintFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> daggerAndroidInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<ImageUtils> imageUtilsProvider;
+
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  public BookNewComplaintMembersInjector(Provider<DispatchingAndroidInjector<Object>> daggerAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ImageUtils> imageUtilsProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.daggerAndroidInjectorProvider = daggerAndroidInjectorProvider;
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.imageUtilsProvider = imageUtilsProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static MembersInjector<NewBookComplaintFragment> create(Provider<DispatchingAndroidInjector<Object>> daggerAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ImageUtils> imageUtilsProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new BookNewComplaintMembersInjector(daggerAndroidInjectorProvider, androidInjectorProvider, viewModelFactoryProvider, imageUtilsProvider, analyticsHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(NewBookComplaintFragment instance) {
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, daggerAndroidInjectorProvider.get());
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectDispatcher(instance, imageUtilsProvider.get());
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+  }
+
     /**
      * Each signature string must name an existing NewBookComplaintFragment field; a field rename
      * means updating the string and the writer together.

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -31,7 +31,7 @@ public final class BookNewComplaintViewModelFactory implements Factory<NewBookCo
 
     private final Provider<NetworkConnectionManager> networkUtils;
 
-    private final Provider<l0_2> defaultScope;
+    private final Provider<CoroutineScope> defaultScope;
 
     private final Provider<AuthVO> authorizationViewObject;
 
@@ -39,7 +39,7 @@ public final class BookNewComplaintViewModelFactory implements Factory<NewBookCo
       Provider<SaveBookComplaintUseCase> saveBookComplaintUseCase,
       Provider<Clock> timeProvider,
       Provider<NetworkConnectionManager> networkUtils,
-      Provider<l0_2> defaultScope,
+      Provider<CoroutineScope> defaultScope,
       Provider<AuthVO> authorizationViewObject) {
         this.loadBookUseCase = loadBookUseCase;
         this.saveBookComplaintUseCase = saveBookComplaintUseCase;
@@ -60,7 +60,7 @@ public final class BookNewComplaintViewModelFactory implements Factory<NewBookCo
       Provider<LoadBookUseCase> loadBookUseCase,
       Provider<SaveBookComplaintUseCase> saveBookComplaintUseCase,
       Provider<Clock> timeProvider, Provider<NetworkConnectionManager> networkUtils,
-      Provider<l0_2> defaultScope,
+      Provider<CoroutineScope> defaultScope,
       Provider<AuthVO> authorizationViewObject) {
         return new BookNewComplaintViewModelFactory(loadBookUseCase, saveBookComplaintUseCase, timeProvider, networkUtils, defaultScope, authorizationViewObject);
     }
@@ -71,7 +71,7 @@ public final class BookNewComplaintViewModelFactory implements Factory<NewBookCo
      */
     public static NewBookComplaintViewModel newInstance(LoadBookUseCase loadBookUseCase,
       SaveBookComplaintUseCase saveBookComplaintUseCase, Clock timeProvider,
-      NetworkConnectionManager networkUtils, l0_2 defaultScope,
+      NetworkConnectionManager networkUtils, CoroutineScope defaultScope,
       AuthVO authorizationViewObject) {
         return new NewBookComplaintViewModel(loadBookUseCase, saveBookComplaintUseCase, timeProvider, networkUtils, defaultScope, authorizationViewObject);
     }

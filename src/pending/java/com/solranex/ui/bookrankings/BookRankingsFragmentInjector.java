@@ -1,5 +1,9 @@
 package com.solranex.ui.bookrankings;
 
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.solranex.ActionQueue;
@@ -17,6 +21,39 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookRankingsFragmentInjector implements MembersInjector<RankingsFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<SearchVO> searchViewObjectProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<ActionQueue> legacyNavigatorProvider;
+
+  public BookRankingsFragmentInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<SearchVO> searchViewObjectProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ActionQueue> legacyNavigatorProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.searchViewObjectProvider = searchViewObjectProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.legacyNavigatorProvider = legacyNavigatorProvider;
+  }
+
+  public static MembersInjector<RankingsFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<SearchVO> searchViewObjectProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ActionQueue> legacyNavigatorProvider) {
+    return new BookRankingsFragmentInjector(androidInjectorProvider, searchViewObjectProvider, viewModelFactoryProvider, legacyNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(RankingsFragment instance) {
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectSearchViewObject(instance, searchViewObjectProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectLegacyNavigator(instance, legacyNavigatorProvider.get());
+  }
+
   /**
    * The signature string names the target field and must match it if the field is renamed.
    */

@@ -1,5 +1,9 @@
 package com.solranex.ui.replynotification;
 
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.solranex.ActionQueue;
@@ -17,6 +21,39 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReplyNotificationMembersInjector implements MembersInjector<ReplyNotificationFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  private final Provider<ActionQueue> navigatorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ReplyNotificationMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<ActionQueue> navigatorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ReplyNotificationFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<ActionQueue> navigatorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ReplyNotificationMembersInjector(androidInjectorProvider, analyticsHelperProvider, navigatorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ReplyNotificationFragment instance) {
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    injectAppComponent(instance, navigatorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.solranex.ui.replynotification.ReplyNotificationFragment.analyticsHelper")
   public static void injectAnalyticsHelper(ReplyNotificationFragment instance,
       AnalyticsHelper analyticsHelper) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.DialogAddEmailBinding
+import app.databinding.AddEmailDialogBinding
 import validation.isValidEmail
 import com.solranex.R
 import dagger.android.support.DaggerDialogFragment
@@ -22,7 +22,7 @@ class AddEmailDialogFragment : DaggerDialogFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var model: AddEmailViewModel
-    private var binding: DialogAddEmailBinding? = null
+    private var binding: AddEmailDialogBinding? = null
 
     private fun onCancelClick(view: View) {
         dismissAllowingStateLoss()
@@ -32,7 +32,7 @@ class AddEmailDialogFragment : DaggerDialogFragment() {
      * Validates the untrimmed text, then saves it trimmed; an empty error string clears the
      * previous message.
      */
-    private fun onSaveClick(binding: DialogAddEmailBinding, view: View) {
+    private fun onSaveClick(binding: AddEmailDialogBinding, view: View) {
         if (binding.emailEditText.text.toString().isValidEmail()) {
             binding.textInputLayout.error = ""
             model.saveEmail(binding.emailEditText.text.toString().trim())
@@ -43,7 +43,7 @@ class AddEmailDialogFragment : DaggerDialogFragment() {
     /**
      * Throws once the binding has been released in onDestroy or before onCreateView sets it.
      */
-    private fun requireBinding(): DialogAddEmailBinding {
+    private fun requireBinding(): AddEmailDialogBinding {
         return binding ?: throw RuntimeException("RemoveBookDialogFragment is null")
     }
 
@@ -72,7 +72,7 @@ class AddEmailDialogFragment : DaggerDialogFragment() {
         model = ViewModelProvider(this, viewModelFactory)[AddEmailViewModel::class.java]
         // The inflater is re-themed with AppTheme2, so the layout takes its styles from that theme
         // and not the host's.
-        binding = DialogAddEmailBinding.inflate(
+        binding = AddEmailDialogBinding.inflate(
             inflater.cloneInContext(ContextThemeWrapper(requireActivity(), R.style.AppTheme2)),
             container,
             false,
