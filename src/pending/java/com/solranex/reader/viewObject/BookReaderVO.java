@@ -306,7 +306,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       if (viewPager.getAdapter() == null) {
         mSectionsPagerAdapter = new ReaderPagerAdapter(bookReaderVO.getReaderActivity(), bookReaderVO);
         viewPager.setAdapter(mSectionsPagerAdapter);
-        viewPager.g(mSectionsPagerAdapter.getPageChangeCallback());
+        viewPager.registerOnPageChangeCallback(mSectionsPagerAdapter.getPageChangeCallback());
       } else {
         mSectionsPagerAdapter = (ReaderPagerAdapter) viewPager.getAdapter();
       }
@@ -366,19 +366,19 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
   public void addBookToLibrary(String _bookId, boolean isNeedShowCollectionPopup) {
     try {
       if (errorHelper.isAnonymousUser())
-        navigator.push(new ActionQueue.Action(-219));
+        navigator.post(new ActionQueue.Action(-219));
       else
         createLibraryRecordRxUseCase.createRecord(Integer.parseInt(_bookId), LibraryRecord.Type.READING_NOW)
-            .s(Schedulers.c())
-            .m(AndroidSchedulers.mainThread())
-            .f(new Action() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete(new Action() {
               @Override
               public void run() throws Exception {
                 notifyPropertyChanged(19);
                 addedToLibrary = true;
               }
             })
-            .a(new CompletableObserver() {
+            .subscribe(new CompletableObserver() {
               @Override
               public void onSubscribe(Disposable d) {
                 Logger.d("createLibraryRecordRxUseCase onSubscribe");
@@ -388,7 +388,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
               public void onComplete() {
                 Logger.d("createLibraryRecordRxUseCase onComplete bookId = " + _bookId);
                 if (isNeedShowCollectionPopup) {
-                  navigator.push(new ActionQueue.Action(Integer.valueOf(_bookId), -87, BookStatus.IN_PROCESS.getType()));
+                  navigator.post(new ActionQueue.Action(Integer.valueOf(_bookId), -87, BookStatus.IN_PROCESS.getType()));
                 }
               }
 
@@ -427,7 +427,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       bookDescriptionReader.checkRewarded(true);
 
       if (readerViewModel != null) {
-        readerViewModel.checkPurchased();
+        readerViewModel.refresh();
       }
     }
   }
@@ -441,7 +441,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
     bookId = 0;
     bookMarkSubscriberOnNextCallOnce = false;
     lustBookMarkSubscriberOnNextCallOnce = false;
-    compositeDisposable.d();
+    compositeDisposable.clear();
     clearBookmark();
     showAdAfterFirstChapter = false;
     showAdAfterLastChapter = false;
@@ -483,7 +483,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
    */
   public void clearBookAfterError() {
     ShowToolbarFlag = ShowBottomBarFlag = true;
-    compositeDisposable.d();
+    compositeDisposable.clear();
     lastBookMark = null;
     lustBookMarkSubscriberOnNextCallOnce = false;
     clearBookmark();
@@ -519,10 +519,10 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
         super.click(-2);
         break;
       case R.id.reader_exit:
-        navigator.push(new ActionQueue.Action(-1));
+        navigator.post(new ActionQueue.Action(-1));
         break;
       case R.id.page_preloader:
-        navigator.push(new ActionQueue.Action(-5));
+        navigator.post(new ActionQueue.Action(-5));
         break;
       case R.id.containerShare:
         _isShareItemClickable.postValue(false);
@@ -585,7 +585,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
 
       @Override
       public void onSubscribe(Disposable d) {
-        compositeDisposable.a(d);
+        compositeDisposable.add(d);
       }
 
       @Override
@@ -635,8 +635,8 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
 
     dataManager
         .loadNewBook(bookId)
-        .e0(scheduler)
-        .S(AndroidSchedulers.mainThread())
+        .subscribeOn(scheduler)
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<Object>() {
           @Override
           public void onSubscribe(Disposable d) {
@@ -746,32 +746,32 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
             .setBookmarkTextId(new SetBookmarkTextIdParameters(
                 WebLinksProcessor.Companion.getBookId(ad.getUrl()),
                 -1,
-                timeProvider.now2()
+                timeProvider.now()
             ))
-            .s(Schedulers.c())
-            .m(AndroidSchedulers.mainThread())
-            .a(new CompletableObserver() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new CompletableObserver() {
               @Override
               public void onSubscribe(Disposable disposable) {
-                compositeDisposable.a(disposable);
+                compositeDisposable.add(disposable);
               }
 
               @Override
               public void onComplete() {
-                navigator.push(new ActionQueue.Action(-19, ad.getUrl()));
+                navigator.post(new ActionQueue.Action(-19, ad.getUrl()));
               }
 
               @Override
               public void onError(Throwable e) {
-                navigator.push(new ActionQueue.Action(-19, ad.getUrl()));
+                navigator.post(new ActionQueue.Action(-19, ad.getUrl()));
               }
             });
       } catch (Exception ex) {
         Logger.e(ex, "BookReaderVO.handleAdUrl %s", ad.getUrl());
-        navigator.push(new ActionQueue.Action(-19, ad.getUrl()));
+        navigator.post(new ActionQueue.Action(-19, ad.getUrl()));
       }
     } else {
-      navigator.push(new ActionQueue.Action(-19, ad.getUrl()));
+      navigator.post(new ActionQueue.Action(-19, ad.getUrl()));
     }
   }
 
@@ -799,28 +799,28 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
     }
 
     BranchUniversalObject buo = new BranchUniversalObject()
-        .f("repost")
-        .i(book.getTitle())
-        .g(book.getAnnotation())
-        .h(book.getCover().replace("st.", ""));
+        .setCanonicalIdentifier("repost")
+        .setTitle(book.getTitle())
+        .setContentDescription(book.getAnnotation())
+        .setContentImageUrl(book.getCover().replace("st.", ""));
 
     LinkProperties lp = new LinkProperties()
-        .a("language", "uk")
-        .a("book_id", "" + book.getId())
-        .a("refer_id", String.valueOf(authenticationViewObject.getUser().getId()))
-        .j("facebook")
-        .a("action", "com.litnetgroup.OPEN_READER")
-        .a("$windows_desktop_url", link)
-        .a("$mac_desktop_url", link)
-        .a("$canonical_url", link);
+        .addControlParameter("language", "uk")
+        .addControlParameter("book_id", "" + book.getId())
+        .addControlParameter("refer_id", String.valueOf(authenticationViewObject.getUser().getId()))
+        .setChannel("facebook")
+        .addControlParameter("action", "com.litnetgroup.OPEN_READER")
+        .addControlParameter("$windows_desktop_url", link)
+        .addControlParameter("$mac_desktop_url", link)
+        .addControlParameter("$canonical_url", link);
 
     if (currentChapter != null && currentChapter.getId() > 0) {
-      lp.a("chapter_id", "" + currentChapter.getId());
+      lp.addControlParameter("chapter_id", "" + currentChapter.getId());
     }
 
-    lp.a("$ios_url", link);
+    lp.addControlParameter("$ios_url", link);
 
-    buo.a(App.getInstance().getAppContext(), lp, (linkVal, error) -> {
+    buo.generateShortUrl(App.getInstance().getAppContext(), lp, (linkVal, error) -> {
       Intent sendIntent = new Intent();
       sendIntent.setAction(Intent.ACTION_SEND);
       sendIntent.putExtra(Intent.EXTRA_TEXT, linkVal);
@@ -1111,7 +1111,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
   public void onDetach() {
     readerActivity = null;
     bookDescriptionReader.onDetach();
-    compositeDisposable.d();
+    compositeDisposable.clear();
     super.onDetach();
     lnTimer.pause();
   }
@@ -1286,9 +1286,9 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
   private void saveBookmark(Bookmark bookmark, boolean refreshContent) {
     this.bookmark = bookmark;
     ((Completable) ((Result.Success) saveBookmark.invoke(new SaveBookmarkParameters(bookmark))).getData())
-        .s(scheduler)
-        .m(AndroidSchedulers.mainThread())
-        .a(new CompletableObserver() {
+        .subscribeOn(scheduler)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new CompletableObserver() {
           @Override
           public void onSubscribe(Disposable d) {
 
@@ -1408,7 +1408,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       notifyPropertyChanged(72);
 
       notifyPropertyChanged(144);
-      navigator.push(new ActionQueue.Action(-9));
+      navigator.post(new ActionQueue.Action(-9));
 
       setLoaded(true);
 
@@ -1507,7 +1507,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       this.firstAdIndex = firstAdIndex;
     } else return false;
 
-    return readerViewModel != null && readerViewModel.getFirstChapterAd().getValue() != null && !settingsVO.isOfflineMode();
+    return readerViewModel != null && readerViewModel.observeFirstChapterAd().getValue() != null && !settingsVO.isOfflineMode();
 
   }
 
@@ -1521,54 +1521,54 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       this.middleAdIndex = middleAdIndex;
     } else return false;
 
-    return readerViewModel != null && readerViewModel.getMiddleChapterAd().getValue() != null && !settingsVO.isOfflineMode();
+    return readerViewModel != null && readerViewModel.observeMiddleChapterAd().getValue() != null && !settingsVO.isOfflineMode();
 
   }
 
   private boolean canShowLastChapterAd(int lastAdIndex) {
-    return readerViewModel != null && readerViewModel.getLastChapterAd().getValue() != null && !settingsVO.isOfflineMode();
+    return readerViewModel != null && readerViewModel.observeLastChapterAd().getValue() != null && !settingsVO.isOfflineMode();
 
   }
 
   private void logFirstChapterAdClick() {
     if (readerViewModel != null) {
-      Ad ad = readerViewModel.getFirstChapterAd().getValue();
-      if (ad != null) readerViewModel.logAdClick(ad);
+      Ad ad = readerViewModel.observeFirstChapterAd().getValue();
+      if (ad != null) readerViewModel.onAdClick(ad);
     }
   }
 
   private void logFirstChapterAdView() {
     if (readerViewModel != null) {
-      Ad ad = readerViewModel.getFirstChapterAd().getValue();
-      if (ad != null) readerViewModel.logAdView(ad);
+      Ad ad = readerViewModel.observeFirstChapterAd().getValue();
+      if (ad != null) readerViewModel.onAdView(ad);
     }
   }
 
   private void logMiddleChapterAdClick() {
     if (readerViewModel != null) {
-      Ad ad = readerViewModel.getMiddleChapterAd().getValue();
-      if (ad != null) readerViewModel.logAdClick(ad);
+      Ad ad = readerViewModel.observeMiddleChapterAd().getValue();
+      if (ad != null) readerViewModel.onAdClick(ad);
     }
   }
 
   private void logMiddleChapterAdView() {
     if (readerViewModel != null) {
-      Ad ad = readerViewModel.getMiddleChapterAd().getValue();
-      if (ad != null) readerViewModel.logAdView(ad);
+      Ad ad = readerViewModel.observeMiddleChapterAd().getValue();
+      if (ad != null) readerViewModel.onAdView(ad);
     }
   }
 
   private void logLastChapterAdClick() {
     if (readerViewModel != null) {
-      Ad ad = readerViewModel.getLastChapterAd().getValue();
-      if (ad != null) readerViewModel.logAdClick(ad);
+      Ad ad = readerViewModel.observeLastChapterAd().getValue();
+      if (ad != null) readerViewModel.onAdClick(ad);
     }
   }
 
   private void logLastChapterAdView() {
     if (readerViewModel != null) {
-      Ad ad = readerViewModel.getLastChapterAd().getValue();
-      if (ad != null) readerViewModel.logAdView(ad);
+      Ad ad = readerViewModel.observeLastChapterAd().getValue();
+      if (ad != null) readerViewModel.onAdView(ad);
     }
   }
 
@@ -1634,7 +1634,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
    */
   public void showFinishRentDialog() {
     if (errorHelper.getActionWhenNoAllowed(-505) == null) {
-      navigator.push(new ActionQueue.Action(Integer.valueOf(bookId), -505));
+      navigator.post(new ActionQueue.Action(Integer.valueOf(bookId), -505));
     } else {
       navigator.push(errorHelper.getActionWhenNoAllowed(-505));
     }
@@ -1704,7 +1704,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       params.put("chapter_id", String.valueOf(currentChapter.getId()));
     }
 
-    navigator.push(new ActionQueue.Action(Integer.valueOf(bookId), false, -2, params));
+    navigator.post(new ActionQueue.Action(Integer.valueOf(bookId), false, -2, params));
   }
 
   public AdvertProviderVO getAdvertProvider() {
@@ -1722,10 +1722,10 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
         .collect(Collectors.toList());
 
       syncNewLibraryRxUseCase.invoke(chapter.getBookId())
-        .e(synchronization.loadTexts(chapterIds))
-        .s(Schedulers.c())
-        .m(AndroidSchedulers.mainThread())
-        .a(new CompletableObserver() {
+        .andThen(synchronization.loadTexts(chapterIds))
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new CompletableObserver() {
           @Override
           public void onSubscribe(Disposable d) {
 
@@ -1759,7 +1759,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
   @Override
   public void touchEvent() {
     if (needShowSuggestion && bookDescriptionReader.getLibraryCell() != null && !bookDescriptionReader.getLibraryCell().getLibInfo().isInLibrary() && networkConnectionManager.isConnected()) {
-      navigator.push(new ActionQueue.Action(bookDescriptionReader.getLibraryCell().getBook(), -221));
+      navigator.post(new ActionQueue.Action(bookDescriptionReader.getLibraryCell().getBook(), -221));
       needShowSuggestion = false;
       setAlreadySuggestedForBook(bookId);
     }
