@@ -57,4 +57,11 @@ public interface ReaderWebView {
 
     default void onPageVisibility(boolean isVisible) {
     }
+
+    /**
+     * Set through the "necessaryScroll" binding adapter of ReaderPageVO; the pages keep no state
+     * for it.
+     */
+    default void setScrollToPage(boolean scrollToPage) {
+    }
 }

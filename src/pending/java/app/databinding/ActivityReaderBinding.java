@@ -89,7 +89,7 @@ public abstract class ActivityReaderBinding extends ViewDataBinding {
   public final TextView infoText3;
 
   @NonNull
-  public final TextView infoText4;
+  public final TextView toolbarTitle;
 
   protected ReaderSettingsVO readerSettings;
 
@@ -124,7 +124,7 @@ public abstract class ActivityReaderBinding extends ViewDataBinding {
       CoordinatorLayout coordinator, FrameLayout overlayFrame, FrameLayout footerFrame,
       NativeAdBinding includedPanel, ProgressBar progressBar, Button nextButton, ViewPager2 pager,
       Button prevButton, AppCompatSeekBar seekBar, Toolbar toolbar, TextView infoText1,
-      TextView infoText2, TextView infoText3, TextView infoText4) {
+      TextView infoText2, TextView infoText3, TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.bannerContainer = bannerContainer;
@@ -145,7 +145,7 @@ public abstract class ActivityReaderBinding extends ViewDataBinding {
     this.infoText1 = infoText1;
     this.infoText2 = infoText2;
     this.infoText3 = infoText3;
-    this.infoText4 = infoText4;
+    this.toolbarTitle = toolbarTitle;
   }
 
   /**

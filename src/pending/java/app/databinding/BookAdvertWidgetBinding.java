@@ -112,7 +112,7 @@ public class BookAdvertWidgetBinding extends BookAdvertWidgetBinding3  {
         // Slot 0 here must match case 0 in onFieldChange, which routes property changes of this vo
         // to onChangeVo.
         updateRegistration(0, vo);
-        this.mVo = vo;
+        this.advert = vo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -163,7 +163,7 @@ public class BookAdvertWidgetBinding extends BookAdvertWidgetBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BookAdvertWidgetVO vo = mVo;
+        BookAdvertWidgetVO vo = advert;
         long voDirtyFlags = dirtyFlags & 0xfL;
         int advertCardVisibility = 0;
         BookAdvertWidgetBinding.BookAdvertClickListener voClickListener;

@@ -91,7 +91,7 @@ public class BookAdvertWidgetBinding2 extends ReaderSettingsBinding3 {
         // Registering slot 0 makes changes of the new settings object arrive in onFieldChange as
         // localFieldId 0.
         updateRegistration(0, ReaderSettings);
-        this.readerSettings = ReaderSettings;
+        this.mReaderSettings = ReaderSettings;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class BookAdvertWidgetBinding2 extends ReaderSettingsBinding3 {
     }
 
     public void setAdvert(@Nullable BookAdvertWidgetVO Advert) {
-        this.advert = Advert;
+        this.mBookAdvertWidget = Advert;
     }
 
     @Override
@@ -110,7 +110,7 @@ public class BookAdvertWidgetBinding2 extends ReaderSettingsBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReaderSettingsVO readerSettings = this.readerSettings;
+        ReaderSettingsVO readerSettings = this.mReaderSettings;
         boolean if_readerSettings_isLightMode_36 = false;
         int if_readerSettings_isLightMode_R_color_text_spinner_dark_color_R_color_text_spinner_light_color_37 = 0;
 

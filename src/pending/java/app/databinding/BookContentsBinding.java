@@ -160,7 +160,7 @@ public class BookContentsBinding extends BookContentsDialogBinding implements Cl
 
     @Override
     public void setTitle(LiveData<String> Title) {
-        updateRegistration(2, Title);
+        updateLiveDataRegistration(2, Title);
         this.mTitle = Title;
         synchronized (this) {
             dirtyFlags |= 0x4L;

@@ -844,7 +844,7 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
         }
         if ((0x120004L & dirtyFlags) != 0L) {
             // The list is passed as it is, and it is null when the widget is null.
-            AdvertisementFrame.setAdvertBooks(this.adList, advertBooks);
+            AdvertisementFrame.bindRecyclerView(this.adList, advertBooks);
         }
         if ((dirtyFlags & 0x160404L) != 0L) {
             BindingAdapters.setVisibility(this.frameTwo, frameTwoVisibility);
@@ -875,7 +875,7 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
             BindingAdapters.setVisibility(this.adSubscriptionContainer, adSubscriptionContainerVisibility);
         }
         if ((dirtyFlags & 0x100004L) != 0L) {
-            this.myAdvertAuthor.setAdvertWidget(advertWidget);
+            this.myAdvertAuthor.setVo(advertWidget);
         }
         // The includes are flushed on every pass, after the values above have been pushed into
         // them, so a new ad, config or widget shows in the same pass.

@@ -818,7 +818,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                 public void onReadNowClick(Ad item) {
                     if (bookReaderVO2 != null && item != null) {
                         bookReaderVO2.onReadNowClick(item);
-                        binding.includedPanel.adFullscreenToRead.adContainer.setVisibility(View.GONE);
+                        binding.includedPanel.adFullscreenToRead.container.setVisibility(View.GONE);
                     }
                 }
 
@@ -1024,8 +1024,8 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
             onPlaybackEnded();
             return;
         }
-        if (fragmentManager.findFragmentByTag(AddToLibrarySuggestionDialogFragment.getDialogTag()) != null) {
-            fragmentManager.popBackStack(AddToLibrarySuggestionDialogFragment.getDialogTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (fragmentManager.findFragmentByTag(AddToLibrarySuggestionDialogFragment.getFragmentTag()) != null) {
+            fragmentManager.popBackStack(AddToLibrarySuggestionDialogFragment.getFragmentTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             return;
         }
         if ((fragmentManager.getBackStackEntryCount() > 0)
@@ -1326,8 +1326,8 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
     }
 
     private void onReadyChanged(Event event){
-        // isHandled is only read here, not set, so an already handled event triggers no save.
-        if (!event.isHandled()) {
+        // hasBeenHandled is only read here, not set, so an already handled event triggers no save.
+        if (!event.hasBeenHandled()) {
             saveCurrentPage();
         }
     }

@@ -233,7 +233,7 @@ public class BookAdvertWidgetVO extends BaseVO {
                 }
             });
         } else {
-            navigator.navigate(action);
+            navigator.post(action);
         }
     }
 

@@ -767,7 +767,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
               }
             });
       } catch (Exception ex) {
-        Logger.e(ex, "BookReaderVO.handleAdUrl %s", ad.getUrl());
+        Logger.e(ex, "BookReaderVO.handleAdUrl " + ad.getUrl());
         navigator.post(new ActionQueue.Action(-19, ad.getUrl()));
       }
     } else {
@@ -1636,7 +1636,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
     if (errorHelper.getActionWhenNoAllowed(-505) == null) {
       navigator.post(new ActionQueue.Action(Integer.valueOf(bookId), -505));
     } else {
-      navigator.push(errorHelper.getActionWhenNoAllowed(-505));
+      navigator.post(errorHelper.getActionWhenNoAllowed(-505));
     }
   }
 
