@@ -70,6 +70,6 @@ class AudioDownloadService : DownloadService(
     }
 
     companion object {
-        private const val ACTION_OPEN_AUDIO_LIBRARY = "com.litnetgroup.OPEN_AUDIO_LIBRARY"
+        private const val ACTION_OPEN_AUDIO_LIBRARY = "com.solranex.OPEN_AUDIO_LIBRARY"
     }
 }

@@ -217,19 +217,19 @@ class AudioPlayerService : BaseAudioService() {
         ): Boolean {
             var success = false
             when (command) {
-                "com.litnetgroup.audio.COMMAND.LOAD" -> {
+                "com.solranex.audio.COMMAND.LOAD" -> {
                     // Missing extras become an empty Bundle, so the id read from it is 0.
                     success = loadCommand(extras ?: Bundle.EMPTY, cb)
                 }
-                "com.litnetgroup.audio.COMMAND.STOP" -> {
+                "com.solranex.audio.COMMAND.STOP" -> {
                     stopForeground(true)
                     isForeground = false
                     success = true
                 }
-                "com.litnetgroup.audio.COMMAND.SET_PLAYBACK_SPEED" -> {
+                "com.solranex.audio.COMMAND.SET_PLAYBACK_SPEED" -> {
                     success = playbackSpeedCommand(extras ?: Bundle.EMPTY, cb)
                 }
-                "com.litnetgroup.audio.COMMAND.SET_DOWNLOADED" -> {
+                "com.solranex.audio.COMMAND.SET_DOWNLOADED" -> {
                     success = downloadStatusCommand(extras ?: Bundle.EMPTY, cb)
                 }
             }
@@ -244,7 +244,7 @@ class AudioPlayerService : BaseAudioService() {
      * coroutine, after the work has finished.
      */
     private val loadCommand: (Bundle, ResultReceiver?) -> Boolean = { extras, callback ->
-        val bookId = extras.getInt("com.litnetgroup.audio.ARGS.BOOK_ID")
+        val bookId = extras.getInt("com.solranex.audio.ARGS.BOOK_ID")
 
         scope.launch {
             audioSource.load(
@@ -260,13 +260,13 @@ class AudioPlayerService : BaseAudioService() {
     }
 
     private val downloadStatusCommand: (Bundle, ResultReceiver?) -> Boolean = { extras, callback ->
-        val bookId = extras.getInt("com.litnetgroup.audio.ARGS.BOOK_ID")
+        val bookId = extras.getInt("com.solranex.audio.ARGS.BOOK_ID")
         scope.launch {
 
             // The status is applied only when the target id matches currentIndex. The playback
             // state is refreshed and the callback answered either way.
             if (audioSource.getCurrentIndex() == bookId) {
-                val status = extras.getLong("com.litnetgroup.audio.ARGS.DOWNLOAD_STATUS")
+                val status = extras.getLong("com.solranex.audio.ARGS.DOWNLOAD_STATUS")
                 audioSource.setDownloadStatus(status)
             }
 
@@ -277,7 +277,7 @@ class AudioPlayerService : BaseAudioService() {
     }
 
     private val playbackSpeedCommand: (Bundle, ResultReceiver?) -> Boolean = { extras, callback ->
-        val playbackSpeed = extras.getFloat("com.litnetgroup.audio.ARGS.SPEED")
+        val playbackSpeed = extras.getFloat("com.solranex.audio.ARGS.SPEED")
         scope.launch {
             val parameters = PlaybackParameters(playbackSpeed)
             exoPlayer.setPlaybackParameters(parameters)
@@ -316,7 +316,7 @@ class AudioPlayerService : BaseAudioService() {
             // buffered. A negative position counts as 0. Example: 90000 ms of a 360000 ms duration
             // gives 0.25. With a zero duration the float division gives NaN or Infinity and does
             // not throw.
-            if (metadata.getLong("com.litnetgroup.TEXT_ID").toInt() > 0) {
+            if (metadata.getLong("com.solranex.TEXT_ID").toInt() > 0) {
                 if (state.state == PlaybackStateCompat.STATE_PAUSED) {
                     if (state.bufferedPosition != 0L) {
                         val playbackPosition = max(state.position, 0).toFloat()
@@ -325,8 +325,8 @@ class AudioPlayerService : BaseAudioService() {
 
                         saveBookmarksTextProgressUseCase(
                             SaveBookmarksTextProgressParameters(
-                                bookId = metadata.getLong("com.litnetgroup.BOOK_ID").toInt(),
-                                textId = metadata.getLong("com.litnetgroup.TEXT_ID").toInt(),
+                                bookId = metadata.getLong("com.solranex.BOOK_ID").toInt(),
+                                textId = metadata.getLong("com.solranex.TEXT_ID").toInt(),
                                 progress = progress
                             )
                         )

@@ -145,7 +145,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 
 		val name = "Read Aloud"
 		val importance = NotificationManager.IMPORTANCE_LOW
-		val channel = NotificationChannel("com.litnetgroup.readaloud", name, importance)
+		val channel = NotificationChannel("com.solranex.readaloud", name, importance)
 		systemNotificationManager.createNotificationChannel(channel)
 
 	}
@@ -254,7 +254,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 					412,
 					NotificationCompat.Builder(
 						this,
-						"com.litnetgroup.readaloud"
+						"com.solranex.readaloud"
 					).build(),
 					ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
 				)
@@ -263,7 +263,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 					412,
 					NotificationCompat.Builder(
 						this,
-						"com.litnetgroup.readaloud"
+						"com.solranex.readaloud"
 					).build())
 			}
 			running = true
@@ -308,7 +308,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 	}
 
 	private fun isNotificationChannelCreated(): Boolean {
-			return systemNotificationManager.getNotificationChannel("com.litnetgroup.readaloud") != null
+			return systemNotificationManager.getNotificationChannel("com.solranex.readaloud") != null
 	}
 
 	private fun openSession() {
@@ -843,7 +843,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 
 	companion object {
 
-		private const val METADATA_KEY__BOOK_ID: String = "com.litnetgroup.BOOK_ID"
+		private const val METADATA_KEY__BOOK_ID: String = "com.solranex.BOOK_ID"
 
 		const val CMD_PAUSE: String = "CMD_PAUSE"
 

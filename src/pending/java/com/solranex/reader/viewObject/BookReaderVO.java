@@ -809,7 +809,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
         .addControlParameter("book_id", "" + book.getId())
         .addControlParameter("refer_id", String.valueOf(authenticationViewObject.getUser().getId()))
         .setChannel("facebook")
-        .addControlParameter("action", "com.litnetgroup.OPEN_READER")
+        .addControlParameter("action", "com.solranex.OPEN_READER")
         .addControlParameter("$windows_desktop_url", link)
         .addControlParameter("$mac_desktop_url", link)
         .addControlParameter("$canonical_url", link);

@@ -258,8 +258,8 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
     private fun applyPlaybackSpeedToPlayer(speed: Float) {
         audioAnalyticsHelper.setAudioPlaybackSpeed(speed)
         val extras = Bundle()
-        extras.putFloat("com.litnetgroup.audio.ARGS.SPEED", speed)
-        connection.sendCommand("com.litnetgroup.audio.COMMAND.SET_PLAYBACK_SPEED", extras)
+        extras.putFloat("com.solranex.audio.ARGS.SPEED", speed)
+        connection.sendCommand("com.solranex.audio.COMMAND.SET_PLAYBACK_SPEED", extras)
     }
 
     /**
@@ -287,9 +287,9 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
                             sessionLock.unlock()
                         }
                     } else {
-                        val textId = metadata.getLong("com.litnetgroup.TEXT_ID").toInt()
+                        val textId = metadata.getLong("com.solranex.TEXT_ID").toInt()
                         if ((this.currentTextId == null) || (this.currentTextId != textId)) {
-                            currentTextId = metadata.getLong("com.litnetgroup.TEXT_ID").toInt()
+                            currentTextId = metadata.getLong("com.solranex.TEXT_ID").toInt()
                         }
                         sessionLock.unlock()
                     }
@@ -313,24 +313,24 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
                 NowPlayingMetadata(
                     metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID).toInt(),
                     metadata.getString(MediaMetadataCompat.METADATA_KEY_AUTHOR).trim(),
-                    metadata.getLong("com.litnetgroup.BOOK_AUTHOR_ID").toInt(),
-                    metadata.getLong("com.litnetgroup.ARTIST_ID").toInt(),
+                    metadata.getLong("com.solranex.BOOK_AUTHOR_ID").toInt(),
+                    metadata.getLong("com.solranex.ARTIST_ID").toInt(),
                     metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST).trim(),
                     metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE).trim(),
                     metadata.getString(MediaMetadataCompat.METADATA_KEY_ALBUM).trim(),
-                    metadata.getLong("com.litnetgroup.BOOK_ID").toInt(),
+                    metadata.getLong("com.solranex.BOOK_ID").toInt(),
                     UriUtils.parseUri(metadata.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI)),
                     metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION),
-                    metadata.getLong("com.litnetgroup.TEXT_ID").toInt(),
+                    metadata.getLong("com.solranex.TEXT_ID").toInt(),
                     metadata.getLong(MediaMetadataCompat.METADATA_KEY_TRACK_NUMBER).toInt() - 1,
-                    metadata.getLong("com.litnetgroup.ACCESS") == 1L,
+                    metadata.getLong("com.solranex.ACCESS") == 1L,
                     metadata.getLong(MediaMetadataCompat.METADATA_KEY_DOWNLOAD_STATUS)
                 )
             )
 
             // Playing audio without access emits a one-shot event carrying the book id.
-            if (state.state == PlaybackStateCompat.STATE_PLAYING && metadata.getLong("com.litnetgroup.ACCESS") != 1L) {
-                bookOpenEvent.value = Event(metadata.getLong("com.litnetgroup.BOOK_ID").toInt())
+            if (state.state == PlaybackStateCompat.STATE_PLAYING && metadata.getLong("com.solranex.ACCESS") != 1L) {
+                bookOpenEvent.value = Event(metadata.getLong("com.solranex.BOOK_ID").toInt())
             }
         }
         playPauseIconLarge.postValue(
@@ -419,7 +419,7 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
         // Does nothing unless connected. Stops playback and then sends the STOP command.
         if (connection.isConnected) {
             connection.transportControls.stop()
-            connection.sendCommand("com.litnetgroup.audio.COMMAND.STOP", null)
+            connection.sendCommand("com.solranex.audio.COMMAND.STOP", null)
         }
     }
 
@@ -454,8 +454,8 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
         // The progress offset restarts at 0 for each load.
         progressOffset.postValue(0L)
         val extras = Bundle()
-        extras.putInt("com.litnetgroup.audio.ARGS.BOOK_ID", bookId)
-        connection.sendCommandForResult("com.litnetgroup.audio.COMMAND.LOAD", extras) { resultCode, _ ->
+        extras.putInt("com.solranex.audio.ARGS.BOOK_ID", bookId)
+        connection.sendCommandForResult("com.solranex.audio.COMMAND.LOAD", extras) { resultCode, _ ->
             applyPlaybackSpeedToPlayer(preferenceStorage.audioPlayerSpeed)
             if (resultCode == Activity.RESULT_OK) {
                 val controls = connection.transportControls

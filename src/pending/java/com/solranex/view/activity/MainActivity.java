@@ -535,7 +535,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
         }
 
         String action = intent.getAction();
-        if (action == null || !action.contains("com.litnetgroup")) {
+        if (action == null || !action.contains("com.solranex")) {
             return;
         }
 
@@ -578,7 +578,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
         }
 
         String action = intent.getAction();
-        if (action == null || !action.contains("com.litnetgroup")) {
+        if (action == null || !action.contains("com.solranex")) {
             if (intent.getBooleanExtra("notification", false)) {
                 syncVO.refresh(true);
                 router.post(new ActionQueue.Action(-25));
@@ -623,28 +623,28 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
         }
 
         switch (action) {
-            case "com.litnetgroup.OPEN_FEEDBACK": {
+            case "com.solranex.OPEN_FEEDBACK": {
                 String extra = intent.getStringExtra("feedback_url");
                 router.post(new ActionQueue.Action(-19, extra));
                 break;
             }
-            case "com.litnetgroup.OPEN_BOOK_DETAILS": {
+            case "com.solranex.OPEN_BOOK_DETAILS": {
                 if (bookId > 0) {
                     router.post(new ActionQueue.Action(bookId, true, -16));
                 }
                 break;
             }
-            case "com.litnetgroup.OPEN_NOTIFICATION_DETAILS": {
+            case "com.solranex.OPEN_NOTIFICATION_DETAILS": {
                 syncVO.refresh(true);
                 router.post(new ActionQueue.Action(-25));
                 break;
             }
-            case "com.litnetgroup.PURCHASE": {
+            case "com.solranex.PURCHASE": {
                 router.post(new ActionQueue.Action(-19,
                         config.getWebsiteUrl() + "android-buy/buy-book?bookId=" + bookId));
                 break;
             }
-            case "com.litnetgroup.OPEN_READER": {
+            case "com.solranex.OPEN_READER": {
                 if (bookId > 0) {
                     Map<String, String> options = new HashMap<>();
                     if (chapterId > 0) {
@@ -655,17 +655,17 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
                 }
                 break;
             }
-            case "com.litnetgroup.OPEN_BONUSES_DETAILS": {
+            case "com.solranex.OPEN_BONUSES_DETAILS": {
                 router.post(new ActionQueue.Action(-19,
                         config.getWebsiteUrl() + "account/bonuses"));
                 break;
             }
-            case "com.litnetgroup.HANDLE_URL": {
+            case "com.solranex.HANDLE_URL": {
                 String url = intent.getStringExtra("url");
                 router.post(new ActionQueue.Action(-19, url));
                 break;
             }
-            case "com.litnetgroup.OPEN_LIBRARY": {
+            case "com.solranex.OPEN_LIBRARY": {
                 LinkLibraryPart part = LinkLibraryPart.UNKNOWN;
                 try {
                     String tab = intent.getStringExtra("lib_tab");
@@ -677,12 +677,12 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
                 router.post(new ActionQueue.Action(part, -24));
                 break;
             }
-            case "com.litnetgroup.REWARD": {
+            case "com.solranex.REWARD": {
                 router.post(new ActionQueue.Action(-19,config.getWebsiteUrl() +
                     "android-buy/buy-reward?bookId="+bookId));
                 break;
             }
-            case "com.litnetgroup.OPEN_USER_DETAILS": {
+            case "com.solranex.OPEN_USER_DETAILS": {
                 if (userId > 0) {
                     String url = config.getWebsiteUrl() + "-u" + userId;
                     router.post(new ActionQueue.Action(-19, url));

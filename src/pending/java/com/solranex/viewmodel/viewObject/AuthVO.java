@@ -96,7 +96,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
     public static final String GOOGLE = "google_oauth";
     public static final String FACEBOOK = "facebook";
     public static final String SOLRANEX = "solranex";
-    private final String ACCOUNT_MANAGER_AUTH_TOKEN_TYPE = "com.litnetgroup";
+    private final String ACCOUNT_MANAGER_AUTH_TOKEN_TYPE = "com.solranex";
     private final String ACCOUNT_MANAGER_USER_DATA = "user_data";
     @Inject
     protected DataManager dataManager;

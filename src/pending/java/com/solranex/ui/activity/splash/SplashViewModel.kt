@@ -385,11 +385,11 @@ class SplashViewModel @Inject constructor(
         private const val TIMEOUT_MS = 5000L
         private const val ANALYTICS_PROVIDER_COMMON = "common"
         private const val ANALYTICS_PROVIDER_BRANCH_IO = "branch.io"
-        private const val ACTION_HANDLE_URL = "com.litnetgroup.HANDLE_URL"
-        private const val ACTION_OPEN_BOOK_DETAILS = "com.litnetgroup.OPEN_BOOK_DETAILS"
-        private const val ACTION_OPEN_READER = "com.litnetgroup.OPEN_READER"
-        private const val ACTION_OPEN_LIBRARY = "com.litnetgroup.OPEN_LIBRARY"
-        private const val ACTION_OPEN_FEEDBACK = "com.litnetgroup.OPEN_FEEDBACK"
-        private const val ACTION_OPEN_USER_DETAILS = "com.litnetgroup.OPEN_USER_DETAILS"
+        private const val ACTION_HANDLE_URL = "com.solranex.HANDLE_URL"
+        private const val ACTION_OPEN_BOOK_DETAILS = "com.solranex.OPEN_BOOK_DETAILS"
+        private const val ACTION_OPEN_READER = "com.solranex.OPEN_READER"
+        private const val ACTION_OPEN_LIBRARY = "com.solranex.OPEN_LIBRARY"
+        private const val ACTION_OPEN_FEEDBACK = "com.solranex.OPEN_FEEDBACK"
+        private const val ACTION_OPEN_USER_DETAILS = "com.solranex.OPEN_USER_DETAILS"
     }
 }
