@@ -3,7 +3,11 @@ package com.solranex.data.database
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.audio.dao.AudioArtistsDaoItem
+import app.audio.dao.AudioPurchase2
+import app.audio.dao.AudioSessionsDaoItem
 import app.audio.dao.AudioTracksDaoItem
+import app.audio.dao.ContentsDaoItem
 import app.audio.dao.BookItem
 import app.audio.dao.BookWithDetails
 import app.audio.dao.BooksDaoItemTag
@@ -108,5 +112,28 @@ class DatabaseTest {
         records.updateProgress(3, 2) // deleteRecordWithBookIdAndType
         assertFalse(records.isCompleted(3))
         assertEquals(listOf(1), records.findByBookId(2).map { it.bookId })
+    }
+
+    @Test
+    fun contentsArtistsSessionsAndPurchasesRoundTrip() {
+        fun chapter(id: Int, index: Int) = ContentsDaoItem(id, 1, "Chapter $index", index, 10, 2000, false, 1L, 2L)
+        db.contentsDao().insert(listOf(chapter(11, 2), chapter(10, 1)))
+        db.contentsDao().replaceAll(listOf(chapter(12, 1)))
+        db.contentsDao().updateAccess(1, true)
+        assertEquals(listOf(chapter(12, 1).copy(access = true)), db.contentsDao().findByBookId(1))
+
+        db.audioArtistsDao().insert(AudioArtistsDaoItem(4, 1, "Reader", false, "p.png", 2))
+        db.audioArtistsDao().updateFollowed(4, true)
+        assertTrue(db.audioArtistsDao().isFollowing(4))
+
+        db.audioSessionsDao().insert(AudioSessionsDaoItem(bookId = 1, audioId = 20, textId = 10, duration = 0, startedAt = 5L))
+        val session = db.audioSessionsDao().findLatest()!!
+        assertTrue(db.audioSessionsDao().getAll().isEmpty())
+        db.audioSessionsDao().updateEndedAt(session.id, 9L)
+        assertEquals(listOf(session.copy(endedAt = 9L)), db.audioSessionsDao().getAll())
+
+        db.scheduledNotificationDao().insert(AudioPurchase2(1))
+        assertEquals(AudioPurchase2(1), db.scheduledNotificationDao().findById(1))
+        assertNull(db.scheduledNotificationDao().findById(2))
     }
 }
