@@ -7,14 +7,14 @@ import com.solranex.data.features.libraryrecords.LibraryRecordsRepository
 import com.solranex.model.dto.LibraryCell
 import java.io.IOException
 import javax.inject.Inject
-import nd.k_2
+import io.reactivex.Observable
 
 class LibraryCellLoader @Inject constructor(
     private val libraryRecordsRepository: LibraryRecordsRepository,
     private val booksRepository: BooksRepository2,
 ) {
-    fun observeLibraryCell(bookId: Int): k_2<LibraryCell> {
-        return k_2.J {
+    fun observeLibraryCell(bookId: Int): Observable<LibraryCell> {
+        return Observable.fromCallable {
             loadLibraryCell(bookId)
         }
     }
@@ -29,7 +29,7 @@ class LibraryCellLoader @Inject constructor(
             ?: throw IOException()
         // A book without a record is mapped with a placeholder record for bookId, stamped with the
         // current time.
-        return LibraryCellMapper.instance.mapToLibraryCell(
+        return LibraryCellMapper.mapToLibraryCell(
             book,
             libraryRecord ?: LibraryRecordEntity(
                 0,

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LoadLibraryBooksUseCase. Its dependency list is identical to
@@ -30,11 +30,11 @@ public final class LibraryBooksDiscountFactory implements Factory<LoadLibraryBoo
 
   private final Provider<DiscountManager> discountManager;
 
-  private final Provider<i0_2> scope;
+  private final Provider<CoroutineDispatcher> scope;
 
   public LibraryBooksDiscountFactory(Provider<LibraryRecordsRepository> libraryRecordsRepository,
       Provider<BooksRepository2> booksRepository, Provider<BookmarksRepository> bookmarksRepository,
-      Provider<DiscountManager> discountManager, Provider<i0_2> scope) {
+      Provider<DiscountManager> discountManager, Provider<CoroutineDispatcher> scope) {
     this.libraryRecordsRepository = libraryRecordsRepository;
     this.booksRepository = booksRepository;
     this.bookmarksRepository = bookmarksRepository;
@@ -55,7 +55,7 @@ public final class LibraryBooksDiscountFactory implements Factory<LoadLibraryBoo
   public static LibraryBooksDiscountFactory create(
       Provider<LibraryRecordsRepository> libraryRecordsRepository,
       Provider<BooksRepository2> booksRepository, Provider<BookmarksRepository> bookmarksRepository,
-      Provider<DiscountManager> discountManager, Provider<i0_2> scope) {
+      Provider<DiscountManager> discountManager, Provider<CoroutineDispatcher> scope) {
     return new LibraryBooksDiscountFactory(libraryRecordsRepository, booksRepository, bookmarksRepository, discountManager, scope);
   }
 
@@ -67,7 +67,7 @@ public final class LibraryBooksDiscountFactory implements Factory<LoadLibraryBoo
       LibraryRecordsRepository libraryRecordsRepository,
       BooksRepository2 booksRepository,
       BookmarksRepository bookmarksRepository, DiscountManager discountManager,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new LoadLibraryBooksUseCase(libraryRecordsRepository, booksRepository, bookmarksRepository, discountManager, scope);
   }
 }

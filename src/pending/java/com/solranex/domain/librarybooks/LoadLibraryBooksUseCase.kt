@@ -65,10 +65,10 @@ class LoadLibraryBooksUseCase @Inject constructor(
             libraryRecords
                 .mapNotNull { libraryRecord ->
                     books[libraryRecord.bookId]?.let { book ->
-                        LibraryBookMapper.instance.mapToLibraryBook(
-                            libraryRecord = libraryRecord,
-                            book = book,
-                            bookmark = bookmarks[book.id],
+                        LibraryBookMapper.mapToLibraryBook(
+                            libraryRecordEntity = libraryRecord,
+                            bookEntity = book,
+                            bookmarkEntity = bookmarks[book.id],
                             discount = discountManager.getDiscount(book.id)
                         )
                     }

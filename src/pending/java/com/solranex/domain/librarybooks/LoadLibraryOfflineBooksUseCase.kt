@@ -95,10 +95,10 @@ class LoadLibraryOfflineBooksUseCase @Inject constructor(
             // Map library records to library books
             val result = value.mapNotNull { record ->
                 books[record.bookId]?.let { book ->
-                    LibraryBookMapper.instance.mapToLibraryBook(
-                        record = record,
-                        book = book,
-                        bookmark = bookmarks[book.id],
+                    LibraryBookMapper.mapToLibraryBook(
+                        libraryRecordEntity = record,
+                        bookEntity = book,
+                        bookmarkEntity = bookmarks[book.id],
                         discount = discountManager.getDiscount(book.id)
                     )
                 }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.mapper.LibraryRecordMapper;
 
 /**
@@ -33,12 +33,12 @@ public final class LibraryRecordsSyncer_Factory implements Factory<CreateLibrary
 
   private final Provider<Synchronization> synchronizationProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public LibraryRecordsSyncer_Factory(Provider<LibraryRecordsRepository> repositoryProvider,
       Provider<LibraryRecordMapper> gatewayProvider,
       Provider<Synchronization> synchronizationProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gatewayProvider = gatewayProvider;
     this.synchronizationProvider = synchronizationProvider;
@@ -48,7 +48,7 @@ public final class LibraryRecordsSyncer_Factory implements Factory<CreateLibrary
   @Override
   public CreateLibraryRecordUseCase get() {
     // All four providers are read on every call, in constructor order: repository, mapper,
-    // synchronization, then i0_2. None is cached here.
+    // synchronization, then CoroutineDispatcher. None is cached here.
     return newInstance(repositoryProvider.get(), gatewayProvider.get(), synchronizationProvider.get(), dispatcherProvider.get());
   }
 
@@ -56,13 +56,13 @@ public final class LibraryRecordsSyncer_Factory implements Factory<CreateLibrary
       Provider<LibraryRecordsRepository> repositoryProvider,
       Provider<LibraryRecordMapper> gatewayProvider,
       Provider<Synchronization> synchronizationProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new LibraryRecordsSyncer_Factory(repositoryProvider, gatewayProvider, synchronizationProvider, dispatcherProvider);
   }
 
   public static CreateLibraryRecordUseCase newInstance(LibraryRecordsRepository repository,
       LibraryRecordMapper gateway, Synchronization synchronization,
-      i0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     // The argument order follows the constructor exactly, since each position has its own type.
     return new CreateLibraryRecordUseCase(repository, gateway, synchronization, dispatcher);
   }

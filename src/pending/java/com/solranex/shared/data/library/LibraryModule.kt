@@ -41,5 +41,5 @@ open class LibraryModule {
                                  @Named("local") libraryLocalDataSource: LibraryDataSource,
                                  @Named("offline") libraryDelayedDataSource: LibraryDataSource,
                                  preferenceStorage: PreferenceStorage
-    ): LibraryRepository = LibraryRepository(libraryRemoteDataSource, libraryLocalDataSource, libraryDelayedDataSource, preferenceStorage)
+    ): LibraryRepository2 = LibraryRepository2(libraryRemoteDataSource, libraryLocalDataSource, libraryDelayedDataSource, preferenceStorage)
 }

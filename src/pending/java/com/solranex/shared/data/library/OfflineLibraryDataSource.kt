@@ -3,8 +3,8 @@ package com.solranex.shared.data.library
 import com.solranex.model.book.Book
 import com.solranex.model.db.OfflineSQL
 import com.solranex.model.dto.LibraryCell
-import nd.b_2
-import nd.k_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
@@ -13,23 +13,23 @@ import javax.inject.Inject
 class OfflineLibraryDataSource @Inject constructor(private val delayedDao: OfflineSQL) : LibraryDataSource {
 
     // A deletion is recorded as a move to library type 3
-    override fun deleteBook(id: Int): b_2 {
-        return b_2.k {
+    override fun deleteBook(id: Int): Completable {
+        return Completable.fromAction {
             delayedDao.moveBook(id, 3, currentTimeSeconds())
         }
     }
 
-    override fun moveBook(bookId: Int, type: Int): b_2 {
-        return b_2.k {
+    override fun moveBook(bookId: Int, type: Int): Completable {
+        return Completable.fromAction {
             delayedDao.moveBook(bookId, type, currentTimeSeconds())
         }
     }
 
-    override fun setBookInLibrary(book: Book, type: Boolean): b_2 {
+    override fun setBookInLibrary(book: Book, type: Boolean): Completable {
         throw UnsupportedOperationException()
     }
 
-    override fun getLibrary(): k_2<List<LibraryCell>> {
+    override fun getLibrary(): Observable<List<LibraryCell>> {
         throw UnsupportedOperationException()
     }
 
@@ -37,7 +37,7 @@ class OfflineLibraryDataSource @Inject constructor(private val delayedDao: Offli
      * True records a restore (type 0) and false records a deletion (type 3). The book id is
      * narrowed to Int.
      */
-    override fun setBookInLocalLibrary(book: Book, inLibrary: Boolean): b_2 {
+    override fun setBookInLocalLibrary(book: Book, inLibrary: Boolean): Completable {
         return if (inLibrary)
             restoreBook(book.id.toInt())
         else
@@ -45,8 +45,8 @@ class OfflineLibraryDataSource @Inject constructor(private val delayedDao: Offli
     }
 
     // A restore is recorded as a move to library type 0
-    fun restoreBook(id: Int): b_2 {
-        return b_2.k {
+    fun restoreBook(id: Int): Completable {
+        return Completable.fromAction {
             delayedDao.moveBook(id, 0, currentTimeSeconds())
         }
     }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces IsLibraryRecordExistsUseCase, with each get() returning a fresh instance built from the
@@ -25,10 +25,10 @@ import kotlinx.coroutines.i0_2;
 public final class LibraryRecordsObserver_Factory implements Factory<IsLibraryRecordExistsUseCase> {
   private final Provider<LibraryRecordsRepository> repositoryProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public LibraryRecordsObserver_Factory(Provider<LibraryRecordsRepository> repositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -42,13 +42,13 @@ public final class LibraryRecordsObserver_Factory implements Factory<IsLibraryRe
 
   public static LibraryRecordsObserver_Factory create(
       Provider<LibraryRecordsRepository> repositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new LibraryRecordsObserver_Factory(repositoryProvider, dispatcherProvider);
   }
 
-  // Repository first, then i0_2, matching the use case constructor.
+  // Repository first, then CoroutineDispatcher, matching the use case constructor.
   public static IsLibraryRecordExistsUseCase newInstance(LibraryRecordsRepository repository,
-      i0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new IsLibraryRecordExistsUseCase(repository, dispatcher);
   }
 }

@@ -9,10 +9,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Produces SetLibraryRecordUseCase from the repository and an i0_2 value. No instance is reused
+ * Produces SetLibraryRecordUseCase from the repository and an CoroutineDispatcher value. No instance is reused
  * between get() calls.
  */
 @ScopeMetadata
@@ -25,10 +25,10 @@ import kotlinx.coroutines.i0_2;
 public final class LibraryRecordsUpdater_Factory implements Factory<SetLibraryRecordUseCase> {
   private final Provider<LibraryRecordsRepository> repositoryProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public LibraryRecordsUpdater_Factory(Provider<LibraryRecordsRepository> repositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -42,13 +42,13 @@ public final class LibraryRecordsUpdater_Factory implements Factory<SetLibraryRe
 
   public static LibraryRecordsUpdater_Factory create(
       Provider<LibraryRecordsRepository> repositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new LibraryRecordsUpdater_Factory(repositoryProvider, dispatcherProvider);
   }
 
   // Lets callers build the use case directly when both dependencies are already in hand.
   public static SetLibraryRecordUseCase newInstance(LibraryRecordsRepository repository,
-      i0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new SetLibraryRecordUseCase(repository, dispatcher);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces DeleteLibraryRecordUseCase. Every get() constructs a new instance, and this class holds
@@ -25,10 +25,10 @@ import kotlinx.coroutines.i0_2;
 public final class LibraryRecordsPager_Factory implements Factory<DeleteLibraryRecordUseCase> {
   private final Provider<LibraryRecordsRepository> repositoryProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public LibraryRecordsPager_Factory(Provider<LibraryRecordsRepository> repositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -42,13 +42,13 @@ public final class LibraryRecordsPager_Factory implements Factory<DeleteLibraryR
 
   public static LibraryRecordsPager_Factory create(
       Provider<LibraryRecordsRepository> repositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new LibraryRecordsPager_Factory(repositoryProvider, dispatcherProvider);
   }
 
   public static DeleteLibraryRecordUseCase newInstance(LibraryRecordsRepository repository,
-      i0_2 dispatcher) {
-    // The parameter order follows the use case constructor: repository, then i0_2.
+      CoroutineDispatcher dispatcher) {
+    // The parameter order follows the use case constructor: repository, then CoroutineDispatcher.
     return new DeleteLibraryRecordUseCase(repository, dispatcher);
   }
 }

@@ -2,7 +2,7 @@ package com.solranex.domain.libraryrecords
 
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepository
 import javax.inject.Inject
-import reactive.Completion
+import io.reactivex.Completable as Completion
 
 class SetCharactersReadRxUseCase @Inject constructor(
     private val libraryRecordsRepository: LibraryRecordsRepository

@@ -3,7 +3,7 @@ package com.solranex.data.features.libraryrecords
 import com.solranex.model.LibraryRecord
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
-import okhttp3.g0_2
+import okhttp3.ResponseBody
 
 interface LibraryRecordsRepository {
     fun observeRecordExists(bookId: Int): Flow<Boolean>
@@ -19,21 +19,21 @@ interface LibraryRecordsRepository {
     fun observeRecordsWithType(bookId: Int, completed: Boolean): Flow<List<LibraryRecordEntity>>
     fun observeRecords(bookIds: List<Int>): Flow<List<LibraryRecordEntity>>
 
-    fun createRecord(bookId: Int, type: Int): LibraryRecordEntity
+    fun createRecord(bookId: Int, type: Int): LibraryRecordEntity?
     fun createRecordWithDetails(
         bookId: Int,
         type: Int,
         updatedAt: Long?,
         charactersRead: Int?
-    ): LibraryRecordEntity
+    ): LibraryRecordEntity?
 
     /**
      * Takes LibraryRecord.Type, whereas the other methods and the source layer take type as a
      * plain Int.
      */
-    fun deleteRecordWithType(bookId: Int, type: LibraryRecord.Type): g0_2?
+    fun deleteRecordWithType(bookId: Int, type: LibraryRecord.Type): ResponseBody?
     fun deleteRecords()
-    fun deleteRecord(bookId: Int): g0_2?
+    fun deleteRecord(bookId: Int): ResponseBody?
 
     fun setRecordType(bookId: Int, type: Int)
     /**

@@ -19,6 +19,6 @@ class LoadLibrarySortUseCase @Inject constructor(
      * DEFAULT and is never null.
      */
     override fun execute(parameters: Unit): LibrarySort =
-        LibrarySort(preferenceStorage.getLibrarySort2()) ?: LibrarySort.DEFAULT
+        LibrarySort(preferenceStorage.librarySort2) ?: LibrarySort.DEFAULT
 
 }

@@ -9,10 +9,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Produces IsLibraryRecordExistsSyncUseCase, which takes the same repository and i0_2 pair as
+ * Produces IsLibraryRecordExistsSyncUseCase, which takes the same repository and CoroutineDispatcher pair as
  * IsLibraryRecordExistsUseCase. Nothing is cached between calls.
  */
 @ScopeMetadata
@@ -25,10 +25,10 @@ import kotlinx.coroutines.i0_2;
 public final class LibraryRecordsMapper_Factory implements Factory<IsLibraryRecordExistsSyncUseCase> {
   private final Provider<LibraryRecordsRepository> repositoryProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public LibraryRecordsMapper_Factory(Provider<LibraryRecordsRepository> repositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -42,12 +42,12 @@ public final class LibraryRecordsMapper_Factory implements Factory<IsLibraryReco
 
   public static LibraryRecordsMapper_Factory create(
       Provider<LibraryRecordsRepository> repositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new LibraryRecordsMapper_Factory(repositoryProvider, dispatcherProvider);
   }
 
   public static IsLibraryRecordExistsSyncUseCase newInstance(LibraryRecordsRepository repository,
-      i0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     // Static path that bypasses the providers, for callers holding both dependencies.
     return new IsLibraryRecordExistsSyncUseCase(repository, dispatcher);
   }

@@ -3,8 +3,8 @@ package com.solranex.domain.libraryrecords
 import com.solranex.data.features.books.BooksRepository2
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepository
 import com.solranex.model.LibraryRecord
-import nd.q_2
-import tf.a_2
+import io.reactivex.Single
+import timber.log.Timber
 import javax.inject.Inject
 import app.mapper.LibraryRecordMapper
 
@@ -14,8 +14,8 @@ class LoadLibraryRecordsRxUseCase @Inject constructor(
     private val booksRepository: BooksRepository2
 ) {
 
-    fun loadLibraryRecords(parameters: LoadLibraryRecordsParameters): q_2<List<LibraryRecord>> {
-        return q_2.p {
+    fun loadLibraryRecords(parameters: LoadLibraryRecordsParameters): Single<List<LibraryRecord>> {
+        return Single.fromCallable {
             val libraryRecordEntities = libraryRecordsRepository.getRecordsWithType(
                 parameters.type.dataKey,
                 parameters.forceUpdate
@@ -27,6 +27,6 @@ class LoadLibraryRecordsRxUseCase @Inject constructor(
             // Keeps the repository's record order; with no records, getBooks still runs with an
             // empty id list and the result is empty.
             libraryRecordEntities.map { libraryRecordsMapper.entityToModel(it) }
-        }.i { error -> a_2.e(error, "loadLibraryRecordsRxUseCase") }
+        }.doOnError { error -> Timber.e(error, "loadLibraryRecordsRxUseCase") }
     }
 }

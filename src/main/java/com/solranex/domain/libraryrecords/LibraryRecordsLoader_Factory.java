@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces SetBookAddedUseCase. Each get() builds a new instance and caches nothing, so any
@@ -25,10 +25,10 @@ import kotlinx.coroutines.i0_2;
 public final class LibraryRecordsLoader_Factory implements Factory<SetBookAddedUseCase> {
   private final Provider<LibraryRecordsRepository> repositoryProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public LibraryRecordsLoader_Factory(Provider<LibraryRecordsRepository> repositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -42,12 +42,12 @@ public final class LibraryRecordsLoader_Factory implements Factory<SetBookAddedU
 
   public static LibraryRecordsLoader_Factory create(
       Provider<LibraryRecordsRepository> repositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new LibraryRecordsLoader_Factory(repositoryProvider, dispatcherProvider);
   }
 
   public static SetBookAddedUseCase newInstance(LibraryRecordsRepository repository,
-      i0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new SetBookAddedUseCase(repository, dispatcher);
   }
 }

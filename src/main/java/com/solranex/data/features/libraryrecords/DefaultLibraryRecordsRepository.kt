@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import okhttp3.ResponseBody
-import tf.a_2
+import timber.log.Timber
 
 class DefaultLibraryRecordsRepository @Inject constructor(
     @ApiDataSource private val apiDataSource: LibraryRecordsSource,
@@ -50,17 +50,17 @@ class DefaultLibraryRecordsRepository @Inject constructor(
                 // Server records are fetched before stored ones of this type are deleted, so a
                 // failed request leaves local data intact. Any exception is only printed, and the
                 // stored list is still returned.
-                val records = apiDataSource.getRecords2(type)
-                daoDataSource.deleteRecordsWithType2(type)
-                daoDataSource.saveRecords2(records)
+                val records = apiDataSource.getRecords(type)
+                daoDataSource.deleteRecordsWithType(type)
+                daoDataSource.saveRecords(records)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        return daoDataSource.getRecords2(type)
+        return daoDataSource.getRecords(type)
     }
 
-    override fun getObservableRecordsWithType(
+    override fun observeRecordsWithType(
         type: Int,
         forceUpdate: Boolean
     ): Flow<List<LibraryRecordEntity>> {
@@ -73,7 +73,7 @@ class DefaultLibraryRecordsRepository @Inject constructor(
     }
 
     override fun hasRecord(bookId: Int): Boolean {
-        return daoDataSource.isRecordWithBookIdExists2(bookId)
+        return daoDataSource.isRecordWithBookIdExists(bookId)
     }
 
     override fun getRecord(
@@ -83,20 +83,20 @@ class DefaultLibraryRecordsRepository @Inject constructor(
         // The result is always read from the local store. A null server record changes nothing and
         // falls back to what is stored.
         return if (forceUpdate) {
-            val record = apiDataSource.getRecordWithBookId2(bookId)
+            val record = apiDataSource.getRecordWithBookId(bookId)
             record?.let {
-                daoDataSource.insertRecord(it)
+                daoDataSource.saveRecord(it)
             }
-            daoDataSource.getRecordWithBookId2(bookId)
+            daoDataSource.getRecordWithBookId(bookId)
         } else {
-            daoDataSource.getRecordWithBookId2(bookId)
+            daoDataSource.getRecordWithBookId(bookId)
         }
     }
 
     override fun deleteRecord(bookId: Int): ResponseBody? {
         // Local deletion happens first; the returned body is the server's reply.
-        daoDataSource.deleteRecordWithBookId2(bookId)
-        return apiDataSource.deleteRecordWithBookId2(bookId)
+        daoDataSource.deleteRecordWithBookId(bookId)
+        return apiDataSource.deleteRecordWithBookId(bookId)
     }
 
     override fun deleteRecordWithType(bookId: Int, type: LibraryRecord.Type): ResponseBody? {
@@ -116,9 +116,9 @@ class DefaultLibraryRecordsRepository @Inject constructor(
             LibraryRecordEntity(0, bookId, type, updatedAt, charactersRead)
         } else null
         record?.let {
-            daoDataSource.insertRecord(it)
+            daoDataSource.saveRecord(it)
         }
-        a_2.a("createRecord createOfflineRecord ($record)")
+        Timber.d("createRecord createOfflineRecord ($record)")
         return record
     }
 
@@ -129,9 +129,9 @@ class DefaultLibraryRecordsRepository @Inject constructor(
         // A non-null server record is also cached locally.
         apiDataSource.createRecord(bookId, type).let { record ->
             record?.let {
-                daoDataSource.insertRecord(it)
+                daoDataSource.saveRecord(it)
             }
-            a_2.a("createRecord online ($record)")
+            Timber.d("createRecord online ($record)")
             return record
         }
     }

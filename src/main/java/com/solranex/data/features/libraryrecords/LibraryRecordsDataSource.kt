@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import logging.Logger
 import app.mapper.LibraryRecordMapper
-import okhttp3.g0_2
+import okhttp3.ResponseBody
 
 class LibraryRecordsDataSource constructor(
     private val libraryRecordsDao: TextProgressDao,
@@ -79,7 +79,7 @@ class LibraryRecordsDataSource constructor(
     /**
      * Always returns null; a failed delete is only logged.
      */
-    override fun deleteRecordWithBookId(bookId: Int): g0_2? {
+    override fun deleteRecordWithBookId(bookId: Int): ResponseBody? {
         try {
             libraryRecordsDao.deleteById(bookId)
         } catch (e: Exception) {
@@ -116,7 +116,7 @@ class LibraryRecordsDataSource constructor(
         Logger.e(e, "setLibraryRecordType($bookId, $type)")
     }
 
-    override fun deleteRecordWithBookIdAndType(bookId: Int, type: Int): g0_2? {
+    override fun deleteRecordWithBookIdAndType(bookId: Int, type: Int): ResponseBody? {
         try {
             libraryRecordsDao.updateProgress(bookId, type)
         } catch (e: Exception) {

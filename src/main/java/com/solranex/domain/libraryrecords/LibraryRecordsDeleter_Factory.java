@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces LoadLibraryRecordAddedUseCase. The factory only constructs it, and each get() returns a
@@ -25,10 +25,10 @@ import kotlinx.coroutines.i0_2;
 public final class LibraryRecordsDeleter_Factory implements Factory<LoadLibraryRecordAddedUseCase> {
   private final Provider<LibraryRecordsRepository> repositoryProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public LibraryRecordsDeleter_Factory(Provider<LibraryRecordsRepository> repositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -41,13 +41,13 @@ public final class LibraryRecordsDeleter_Factory implements Factory<LoadLibraryR
 
   public static LibraryRecordsDeleter_Factory create(
       Provider<LibraryRecordsRepository> repositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new LibraryRecordsDeleter_Factory(repositoryProvider, dispatcherProvider);
   }
 
   public static LoadLibraryRecordAddedUseCase newInstance(LibraryRecordsRepository repository,
-      i0_2 dispatcher) {
-    // The argument order must stay repository then i0_2 to match the constructor.
+      CoroutineDispatcher dispatcher) {
+    // The argument order must stay repository then CoroutineDispatcher to match the constructor.
     return new LoadLibraryRecordAddedUseCase(repository, dispatcher);
   }
 }

@@ -18,7 +18,7 @@ internal class AddBookToLibraryUseCase @Inject constructor(
 
     // Fire-and-forget update; errors are ignored.
     private fun subscribeAddBook(parameters: AddBookToLibraryParameters) {
-        libraryRepository.setBookAdded(parameters.id, true)
+        libraryRepository.setBookAddedToLibrary(parameters.book, true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
@@ -43,7 +43,7 @@ internal class AddBookToLibraryUseCase @Inject constructor(
         subscribeAddBook(parameters)
 
         // Marking happens only after the local write completes; a local error skips it.
-        return libraryRepository.setBookAddedLocal(parameters.id, true)
+        return libraryRepository.setBookAddedLocal(parameters.book, true)
             .doOnComplete { markLibraryDirty() }
     }
 }

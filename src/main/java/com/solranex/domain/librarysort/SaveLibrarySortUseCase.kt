@@ -19,7 +19,7 @@ class SaveLibrarySortUseCase @Inject constructor(
      * LibrarySort(...).
      */
     override fun execute(parameters: LibrarySort) {
-        preferenceStorage.librarySort = parameters.dataKey
+        preferenceStorage.setLibrarySort(parameters.dataKey)
     }
 
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces SetBookOfflineAddedUseCase. Nothing is cached, so each get() yields a separate
@@ -25,10 +25,10 @@ import kotlinx.coroutines.i0_2;
 public final class LibraryRecordsSaver_Factory implements Factory<SetBookOfflineAddedUseCase> {
   private final Provider<LibraryRecordsRepository> repositoryProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public LibraryRecordsSaver_Factory(Provider<LibraryRecordsRepository> repositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -36,19 +36,19 @@ public final class LibraryRecordsSaver_Factory implements Factory<SetBookOffline
   @Override
   public SetBookOfflineAddedUseCase get() {
     // The argument order must match newInstance and the use case constructor: repository first,
-    // then the i0_2 value.
+    // then the CoroutineDispatcher value.
     return newInstance(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static LibraryRecordsSaver_Factory create(
       Provider<LibraryRecordsRepository> repositoryProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new LibraryRecordsSaver_Factory(repositoryProvider, dispatcherProvider);
   }
 
   // Static entry point that skips the providers, for callers that already hold both dependencies.
   public static SetBookOfflineAddedUseCase newInstance(LibraryRecordsRepository repository,
-      i0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new SetBookOfflineAddedUseCase(repository, dispatcher);
   }
 }

@@ -15,7 +15,7 @@ class ApiLibraryRecordsDataSource(
         libraryRecordsApi.setLibraryRecordWithBookIdType(recordId, type).execute()
     }
 
-    override fun deleteRecordsWithType2(type: Int) {
+    override fun deleteRecordsWithType(type: Int) {
         TODO("Not yet implemented")
     }
 
@@ -39,20 +39,20 @@ class ApiLibraryRecordsDataSource(
         }
     }
 
-    override fun insertRecord(record: LibraryRecordEntity) {
+    override fun saveRecord(record: LibraryRecordEntity) {
         TODO("not implemented")
     }
 
     override fun observeRecords(bookIds: List<Int>): Flow<List<LibraryRecordEntity>> = TODO("not implemented")
 
-    override fun saveRecords2(records: List<LibraryRecordEntity>) {
+    override fun saveRecords(records: List<LibraryRecordEntity>) {
         TODO("not implemented")
     }
 
     /**
      * Null for an unsuccessful response or a missing or empty body. Only the first item is used.
      */
-    override fun getRecordWithBookId2(bookId: Int): LibraryRecordEntity? {
+    override fun getRecordWithBookId(bookId: Int): LibraryRecordEntity? {
         libraryRecordsApi.getRecords(listOf(bookId)).execute().let {
             if (it.isSuccessful) {
                 val list = it.body()
@@ -68,13 +68,13 @@ class ApiLibraryRecordsDataSource(
         TODO("Not yet implemented")
     }
 
-    override fun deleteRecordWithBookId2(bookId: Int): ResponseBody? {
+    override fun deleteRecordWithBookId(bookId: Int): ResponseBody? {
         // Null when the reply has no body, which includes error responses.
         return libraryRecordsApi.deleteRecord(bookId).execute().body()
     }
 
 
-    override fun getRecords2(type: Int): List<LibraryRecordEntity> {
+    override fun getRecords(type: Int): List<LibraryRecordEntity> {
         return libraryRecordsApi.getRecords(type).execute().let {
             if (it.isSuccessful) {
                 // Items of other types are dropped even though the request is by type. Failure or
@@ -92,7 +92,7 @@ class ApiLibraryRecordsDataSource(
 
     override fun observeRecordsWithType(type: Int): Flow<List<LibraryRecordEntity>> = TODO("Not yet implemented")
 
-    override fun isRecordWithBookIdExists2(bookId: Int): Boolean {
+    override fun isRecordWithBookIdExists(bookId: Int): Boolean {
         TODO("not implemented")
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every get() yields a separate ObserveLibrarySortUseCase built from the same two providers.
@@ -20,10 +20,10 @@ import kotlinx.coroutines.i0_2;
 public final class LibrarySortPrefsAltFactory implements Factory<ObserveLibrarySortUseCase> {
   private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public LibrarySortPrefsAltFactory(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.prefsProvider = prefsProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -34,15 +34,15 @@ public final class LibrarySortPrefsAltFactory implements Factory<ObserveLibraryS
   }
 
   public static LibrarySortPrefsAltFactory create(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new LibrarySortPrefsAltFactory(prefsProvider, scopeProvider);
   }
 
   /**
-   * Direct construction path for callers that already hold the preferences and i0_2 objects; no
+   * Direct construction path for callers that already hold the preferences and CoroutineDispatcher objects; no
    * providers are involved.
    */
-  public static ObserveLibrarySortUseCase newInstance(AppPreferences prefs, i0_2 scope) {
+  public static ObserveLibrarySortUseCase newInstance(AppPreferences prefs, CoroutineDispatcher scope) {
     return new ObserveLibrarySortUseCase(prefs, scope);
   }
 }

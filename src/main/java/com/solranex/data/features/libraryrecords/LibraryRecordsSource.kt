@@ -2,7 +2,7 @@ package com.solranex.data.features.libraryrecords
 
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
-import okhttp3.g0_2
+import okhttp3.ResponseBody
 
 /**
  * The implementation shown catches storage errors and returns false, null or an empty list instead
@@ -18,16 +18,16 @@ interface LibraryRecordsSource {
     fun observeRecordsWithType(bookId: Int): Flow<List<LibraryRecordEntity>>
     fun observeRecords(bookIds: List<Int>): Flow<List<LibraryRecordEntity>>
     fun getBookIds(bookId: Int): List<Int>
-    fun createRecord(bookId: Int, type: Int): LibraryRecordEntity
+    fun createRecord(bookId: Int, type: Int): LibraryRecordEntity?
 
-    fun deleteRecordWithBookId(bookId: Int): g0_2?
+    fun deleteRecordWithBookId(bookId: Int): ResponseBody?
     fun deleteRecordsWithType(bookId: Int)
 
     fun saveRecords(records: List<LibraryRecordEntity>)
     fun saveRecord(record: LibraryRecordEntity)
 
     fun setRecordType(bookId: Int, type: Int)
-    fun deleteRecordWithBookIdAndType(bookId: Int, type: Int): g0_2?
+    fun deleteRecordWithBookIdAndType(bookId: Int, type: Int): ResponseBody?
     @Throws(IOException::class)
     fun setCharactersRead(bookId: Int, charactersRead: Int)
     fun deleteRecords()

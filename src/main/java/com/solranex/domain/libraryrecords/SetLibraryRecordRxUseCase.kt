@@ -2,15 +2,15 @@ package com.solranex.domain.libraryrecords
 
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepository
 import com.solranex.model.LibraryRecord
-import nd.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class SetLibraryRecordRxUseCase @Inject constructor(
     private val libraryRecordsRepository: LibraryRecordsRepository
 ) {
 
-    fun setRecord(bookId: Int, added: Boolean): b_2 {
-        return b_2.l { createOrDeleteRecord(added, bookId) }
+    fun setRecord(bookId: Int, added: Boolean): Completable {
+        return Completable.fromCallable { createOrDeleteRecord(added, bookId) }
     }
 
     private fun createOrDeleteRecord(

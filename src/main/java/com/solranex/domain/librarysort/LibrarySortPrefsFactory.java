@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new LoadLibrarySortUseCase; this class never hands back an earlier instance.
@@ -20,10 +20,10 @@ import kotlinx.coroutines.i0_2;
 public final class LibrarySortPrefsFactory implements Factory<LoadLibrarySortUseCase> {
   private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public LibrarySortPrefsFactory(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.prefsProvider = prefsProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -34,11 +34,11 @@ public final class LibrarySortPrefsFactory implements Factory<LoadLibrarySortUse
   }
 
   public static LibrarySortPrefsFactory create(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new LibrarySortPrefsFactory(prefsProvider, scopeProvider);
   }
 
-  public static LoadLibrarySortUseCase newInstance(AppPreferences prefs, i0_2 scope) {
+  public static LoadLibrarySortUseCase newInstance(AppPreferences prefs, CoroutineDispatcher scope) {
     return new LoadLibrarySortUseCase(prefs, scope);
   }
 }

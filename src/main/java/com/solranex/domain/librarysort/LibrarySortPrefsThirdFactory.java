@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * get() creates a new SaveLibrarySortUseCase each time, so any state it keeps belongs to that one
@@ -21,10 +21,10 @@ import kotlinx.coroutines.i0_2;
 public final class LibrarySortPrefsThirdFactory implements Factory<SaveLibrarySortUseCase> {
   private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public LibrarySortPrefsThirdFactory(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.prefsProvider = prefsProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -38,11 +38,11 @@ public final class LibrarySortPrefsThirdFactory implements Factory<SaveLibrarySo
    * Only stores the providers; nothing is fetched until get() runs.
    */
   public static LibrarySortPrefsThirdFactory create(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new LibrarySortPrefsThirdFactory(prefsProvider, scopeProvider);
   }
 
-  public static SaveLibrarySortUseCase newInstance(AppPreferences prefs, i0_2 scope) {
+  public static SaveLibrarySortUseCase newInstance(AppPreferences prefs, CoroutineDispatcher scope) {
     return new SaveLibrarySortUseCase(prefs, scope);
   }
 }

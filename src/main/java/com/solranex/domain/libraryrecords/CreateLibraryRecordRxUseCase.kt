@@ -4,7 +4,7 @@ import com.solranex.data.features.libraryrecords.LibraryRecordsRepository
 import com.solranex.model.LibraryRecord
 import javax.inject.Inject
 import logging.Logger
-import reactive.Completion
+import io.reactivex.Completable as Completion
 
 class CreateLibraryRecordRxUseCase @Inject constructor(
     private val libraryRecordsRepository: LibraryRecordsRepository

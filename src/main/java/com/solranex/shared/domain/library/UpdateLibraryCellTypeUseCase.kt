@@ -13,6 +13,6 @@ internal class UpdateLibraryCellTypeUseCase @Inject constructor(
      * Returns the repository Completable as is; unlike add and delete, nothing is marked loaded.
      */
     override fun execute(parameters: UpdateLibraryCellTypeParameters): Completable {
-        return libraryRepository.updateLibraryCellType(parameters.libraryCellId, parameters.isLibraryCellFull)
+        return libraryRepository.updateLibraryCellType(parameters.libraryCellId, parameters.type)
     }
 }

@@ -1,0 +1,8 @@
+package com.solranex.domain.libraryrecords
+
+/**
+ * The book whose library record IsLibraryRecordExistsSyncUseCase looks for.
+ */
+data class LibraryRecordExistsRequest(
+    val bookId: Int
+)
