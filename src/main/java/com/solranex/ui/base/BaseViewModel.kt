@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * initState is the first value collectors of viewStateFlow see.
  */
-internal abstract class BaseViewModel<State : Any, Event : Any>(
+abstract class BaseViewModel<State : Any, Event : Any>(
     initState: State,
 ) : ViewModel() {
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.solranex.App
-import com.solranex.JalreNoDao
+import com.solranex.ActionQueue
 import dagger.android.support.DaggerDialogFragment
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
@@ -16,7 +16,7 @@ abstract class BaseDialogFragment<TViewBinding : ViewBinding> : DaggerDialogFrag
     protected val binding: TViewBinding get() = _binding as TViewBinding
 
     @Inject
-    lateinit var navigator: JalreNoDao
+    lateinit var navigator: ActionQueue
 
     private fun <TLayout : ViewBinding> findViewBindingClass(viewClass: Class<*>): Class<TLayout> {
         val clazz: Class<*>? = try {

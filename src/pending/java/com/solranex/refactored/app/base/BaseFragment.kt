@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.solranex.App
-import com.solranex.JalreNoDao
+import com.solranex.ActionQueue
 import com.solranex.refactored.ui.custom.promo.PromoBannerManager
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -18,7 +18,7 @@ abstract class BaseFragment<TViewBinding : ViewBinding> : DaggerFragment() {
         get() = _binding as TViewBinding
 
     @Inject
-    lateinit var navigator: JalreNoDao
+    lateinit var navigator: ActionQueue
 
     abstract fun inflateBinding(
         inflater: LayoutInflater,

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import androidx.viewbinding.ViewBinding
 
-abstract class BaseVmDialogFragment<TViewBinding : ViewBinding, TViewState, TViewEvent,
+abstract class BaseVmDialogFragment<TViewBinding : ViewBinding, TViewState : Any, TViewEvent : Any,
         TViewModel : BaseViewModel<TViewState, TViewEvent>> : BaseDialogFragment<TViewBinding>() {
 
     @Inject

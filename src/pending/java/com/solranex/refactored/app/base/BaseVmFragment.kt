@@ -12,7 +12,7 @@ import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
-abstract class BaseVmFragment<TViewBinding : ViewBinding, TViewState: Any?, TViewEvent: Any?,  TViewModel : BaseViewModel<TViewState, TViewEvent>> : BaseFragment<TViewBinding>() {
+abstract class BaseVmFragment<TViewBinding : ViewBinding, TViewState: Any, TViewEvent: Any,  TViewModel : BaseViewModel<TViewState, TViewEvent>> : BaseFragment<TViewBinding>() {
 
     lateinit var viewModel: TViewModel
         private set

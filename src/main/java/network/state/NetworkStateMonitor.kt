@@ -39,17 +39,17 @@ internal class NetworkStateMonitor @Inject constructor(
         // never updates.
         connectivityManager?.registerNetworkCallback(networkRequest, object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
-                postIfChanged(mutableNetworkState, NetworkState.CONNECTED)
+                mutableNetworkState.postIfChanged(NetworkState.CONNECTED)
             }
 
             override fun onLost(network: Network) {
                 // Losing any one matching network reports DISCONNECTED, even if another is still
                 // up.
-                postIfChanged(mutableNetworkState, NetworkState.DISCONNECTED)
+                mutableNetworkState.postIfChanged(NetworkState.DISCONNECTED)
             }
 
             override fun onUnavailable() {
-                postIfChanged(mutableNetworkState, NetworkState.DISCONNECTED)
+                mutableNetworkState.postIfChanged(NetworkState.DISCONNECTED)
             }
         })
     }
@@ -57,7 +57,7 @@ internal class NetworkStateMonitor @Inject constructor(
     // Falls back to a direct check when the callback has reported a disconnect
     override fun hasNetworkConnection(): Boolean {
         // A null state, before any callback, counts as connected without the direct check.
-        return mutableNetworkState.value != NetworkState.DISCONNECTED || networkUtils.isConnected
+        return mutableNetworkState.value != NetworkState.DISCONNECTED || networkUtils.isConnected()
     }
 
 }

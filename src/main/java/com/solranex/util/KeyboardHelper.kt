@@ -48,7 +48,7 @@ fun View.showErrorSnackbar(text: String) {
     }
     snackView.layoutParams = params
     snackView.background = ResourceHelper.getDrawable(snackView.context, R.drawable.bg_snackbar)
-    ViewCompat.y0(snackView, 16f)
+    ViewCompat.setElevation(snackView, 16f)
 
     com.solranex.R()
 }

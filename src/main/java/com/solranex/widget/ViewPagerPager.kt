@@ -39,11 +39,11 @@ class ViewPagerPager(private val viewPager: ViewPager) {
             override fun onAnimationCancel(animator: Animator) {}
 
             override fun onAnimationEnd(animator: Animator) {
-                if (viewPager.z()) {
+                if (viewPager.isFakeDragging) {
                     // Drag is still active, end it where it is
-                    viewPager.p()
+                    viewPager.endFakeDrag()
                 }
-                if (requireNotNull(viewPager.adapter).c() == fromItem + 1) {
+                if (requireNotNull(viewPager.adapter).count == fromItem + 1) {
                     // The pager started on the last page
                     onStop()
                 }
@@ -52,12 +52,12 @@ class ViewPagerPager(private val viewPager: ViewPager) {
             override fun onAnimationRepeat(animator: Animator) {}
 
             override fun onAnimationStart(animator: Animator) {
-                viewPager.e()
+                viewPager.beginFakeDrag()
             }
         })
 
         scroller.addUpdateListener {
-            if (!viewPager.z()) {
+            if (!viewPager.isFakeDragging) {
                 // User has seized control
                 return@addUpdateListener
             }
@@ -67,14 +67,14 @@ class ViewPagerPager(private val viewPager: ViewPager) {
             // dx 240.
             val dx = animatedValue - prevExtraOffset
             // Negative dx: move offset to the right (scroll left) and vice-versa
-            viewPager.r(-dx.toFloat())
+            viewPager.fakeDragBy(-dx.toFloat())
             prevExtraOffset = animatedValue
 
             // Restart the drag each time a full page width has been covered
             val step = animatedValue / viewPager.width
             if (step != prevStep) {
-                viewPager.p()
-                viewPager.e()
+                viewPager.endFakeDrag()
+                viewPager.beginFakeDrag()
                 prevStep = step
             }
         }

@@ -57,10 +57,10 @@ class ChapterTypeAdapter : TypeAdapter<Chapter>() {
             title = title,
             createdAt = createdAt,
             updatedAt = updatedAt,
-            active = active,
+            isActive = active,
             priority = priority,
-            access = access,
-            length = length
+            hasAccess = access,
+            sizeInCharacters = length
         )
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.y0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -16,11 +16,11 @@ import androidx.core.content.ContextCompat;
 public final class ResourceHelper {
 
     public static ColorStateList getColorStateList(Context context, int id) {
-        return ContextCompat.d(context, id);
+        return ContextCompat.getColorStateList(context, id);
     }
 
     public static Drawable getDrawable(Context context, int id) {
-        return y0_2.g().i(context, id);
+        return ResourceManagerInternal.get().getDrawable(context, id);
     }
 
 }

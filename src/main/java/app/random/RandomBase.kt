@@ -64,7 +64,7 @@ abstract class RandomBase {
      * Default instance that delegates to the platform implementation.
      */
     companion object Default : RandomBase(), Serializable {
-        private val defaultImpl = PlatformRandomFactory.instance.createDefault()
+        private val defaultImpl = PlatformRandomFactory.instance.createStrategy()
 
         override fun nextBits(bitCount: Int): Int {
             return defaultImpl.nextBits(bitCount)

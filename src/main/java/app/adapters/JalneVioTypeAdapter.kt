@@ -75,10 +75,10 @@ class JalneVioTypeAdapter : TypeAdapter<JalneVio>() {
         }
 
         return JalneVio(
-            isDiscount = isDiscount,
-            availableInterval = availableInterval,
-            price = price,
-            currency = currency,
+            discount = isDiscount,
+            periodInDays = availableInterval,
+            endPrice = price,
+            currencyCode = currency,
             isAvailable = includeTemp && price != 0.0
         )
     }
