@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -20,7 +20,7 @@ public final class ResourceHelper {
     }
 
     public static Drawable getDrawable(Context context, int id) {
-        return ResourceManagerInternal.get().getDrawable(context, id);
+        return AppCompatDrawableManager.get().getDrawable(context, id);
     }
 
 }

@@ -26,7 +26,7 @@ import app.adapters2.BindingAdapters;
  * Holds the advert card for one BookAdvertWidgetVO. Every view update happens in executeBindings
  * and is driven by the bits in mDirtyFlags.
  */
-public class BookAdvertWidgetBinding extends AdHeaderLayout  {
+public class BookAdvertWidgetBinding extends BookAdvertWidgetBinding3  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -112,7 +112,7 @@ public class BookAdvertWidgetBinding extends AdHeaderLayout  {
         // Slot 0 here must match case 0 in onFieldChange, which routes property changes of this vo
         // to onChangeVo.
         updateRegistration(0, vo);
-        this.mVo = vo;
+        this.advert = vo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -163,7 +163,7 @@ public class BookAdvertWidgetBinding extends AdHeaderLayout  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BookAdvertWidgetVO vo = mVo;
+        BookAdvertWidgetVO vo = advert;
         long voDirtyFlags = dirtyFlags & 0xfL;
         int advertCardVisibility = 0;
         BookAdvertWidgetBinding.BookAdvertClickListener voClickListener;

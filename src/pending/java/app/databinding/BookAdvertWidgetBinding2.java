@@ -91,26 +91,26 @@ public class BookAdvertWidgetBinding2 extends ReaderSettingsBinding3 {
         // Registering slot 0 makes changes of the new settings object arrive in onFieldChange as
         // localFieldId 0.
         updateRegistration(0, ReaderSettings);
-        this.readerSettings = ReaderSettings;
+        this.mReaderSettings = ReaderSettings;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(273);
-        super.H();
+        super.requestRebind();
     }
 
     public void setAdvert(@Nullable BookAdvertWidgetVO Advert) {
-        this.advert = Advert;
+        this.mBookAdvertWidget = Advert;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReaderSettingsVO readerSettings = this.readerSettings;
+        ReaderSettingsVO readerSettings = this.mReaderSettings;
         boolean if_readerSettings_isLightMode_36 = false;
         int if_readerSettings_isLightMode_R_color_text_spinner_dark_color_R_color_text_spinner_light_color_37 = 0;
 
@@ -141,7 +141,7 @@ public class BookAdvertWidgetBinding2 extends ReaderSettingsBinding3 {
 
             this.textView.setTextColor(if_readerSettings_isLightMode_R_color_text_spinner_dark_color_R_color_text_spinner_light_color_37);
         }
-        // 0x4 is set only by z(), so the font adapter runs once, always with null settings.
+        // 0x4 is set only by invalidateAll(), so the font adapter runs once, always with null settings.
         if ((dirtyFlags & 0x4L) != 0) {
 
             BindingAdapters.setFontFromSettings(this.textView, null);
@@ -149,7 +149,7 @@ public class BookAdvertWidgetBinding2 extends ReaderSettingsBinding3 {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -160,13 +160,13 @@ public class BookAdvertWidgetBinding2 extends ReaderSettingsBinding3 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x4 alone satisfies both masks in n(), so the next pass writes the color and the
+            // 0x4 alone satisfies both masks in executeBindings(), so the next pass writes the color and the
             // font.
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     private BookAdvertWidgetBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -177,6 +177,6 @@ public class BookAdvertWidgetBinding2 extends ReaderSettingsBinding3 {
                 );
         this.textView.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 }

@@ -27,7 +27,7 @@ import com.solranex.reader.viewObject.BookAdvertWidgetVO;
 import com.solranex.reader.viewObject.BookReaderVO;
 import com.solranex.reader.viewObject.ReaderSettingsVO;
 import com.solranex.refactored.domain.model.ads.Ad;
-import com.solranex.viewmodel.AdButtonViewModel;
+import ads.AdButtonViewModel;
 import com.solranex.viewmodel.viewObject.BookItemVO;
 
 import java.util.List;
@@ -336,7 +336,7 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
         // returns false and changes nothing.
         boolean variableSet = true;
         if (156 == variableId) {
-            setAdConfig((com.solranex.viewmodel.AdButtonViewModel) variable);
+            setAdConfig((ads.AdButtonViewModel) variable);
         }
         else if (278 == variableId) {
             setBannerEnabled((Boolean) variable);
@@ -375,7 +375,7 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
     }
 
     @Override
-    public void setAdConfig(@Nullable com.solranex.viewmodel.AdButtonViewModel AdConfig) {
+    public void setAdConfig(@Nullable ads.AdButtonViewModel AdConfig) {
         this.mAdConfig = AdConfig;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -826,9 +826,9 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
         }
         // One config object feeds all three fullscreen includes.
         if ((0x100080L & dirtyFlags) != 0L) {
-            this.adFullscreen.setAdConfig(adConfig);
-            this.adFullscreenToRead.setAdConfig(adConfig);
-            this.adFullscreenMiddle.setAdConfig(adConfig);
+            this.adFullscreen.setPresenter(adConfig);
+            this.adFullscreenToRead.setViewModel(adConfig);
+            this.adFullscreenMiddle.setAdButtonViewModel(adConfig);
         }
         if ((dirtyFlags & 0x102000L) != 0L) {
             this.adFullscreenToRead.getRoot().setVisibility(nativeEnabledViewVISIBLEViewGONE);
@@ -844,7 +844,7 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
         }
         if ((0x120004L & dirtyFlags) != 0L) {
             // The list is passed as it is, and it is null when the widget is null.
-            AdvertisementFrame.setAdvertBooks(this.adList, advertBooks);
+            AdvertisementFrame.bindRecyclerView(this.adList, advertBooks);
         }
         if ((dirtyFlags & 0x160404L) != 0L) {
             BindingAdapters.setVisibility(this.frameTwo, frameTwoVisibility);
@@ -852,10 +852,10 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
         if ((dirtyFlags & 0x110002L) != 0L) {
             // All four dividers share the reader background colour, which is 0 when the settings
             // are null.
-            BackgroundBindingAdapter.setBackground(this.adTopDivider, ColorDrawableAdapter.convertColorToDrawable(readerSettingsColorBackgroundNum));
-            BackgroundBindingAdapter.setBackground(this.adMiddleDivider, ColorDrawableAdapter.convertColorToDrawable(readerSettingsColorBackgroundNum));
-            BackgroundBindingAdapter.setBackground(this.adBottomDivider, ColorDrawableAdapter.convertColorToDrawable(readerSettingsColorBackgroundNum));
-            BackgroundBindingAdapter.setBackground(this.adSideDivider, ColorDrawableAdapter.convertColorToDrawable(readerSettingsColorBackgroundNum));
+            BackgroundBindingAdapter.setBackground(this.adTopDivider, ColorDrawableAdapter.create(readerSettingsColorBackgroundNum));
+            BackgroundBindingAdapter.setBackground(this.adMiddleDivider, ColorDrawableAdapter.create(readerSettingsColorBackgroundNum));
+            BackgroundBindingAdapter.setBackground(this.adBottomDivider, ColorDrawableAdapter.create(readerSettingsColorBackgroundNum));
+            BackgroundBindingAdapter.setBackground(this.adSideDivider, ColorDrawableAdapter.create(readerSettingsColorBackgroundNum));
         }
         if ((dirtyFlags & 0x108002L) != 0L) {
             this.adTopContainer.setVisibility(adTopContainerVisibility);
@@ -875,7 +875,7 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
             BindingAdapters.setVisibility(this.adSubscriptionContainer, adSubscriptionContainerVisibility);
         }
         if ((dirtyFlags & 0x100004L) != 0L) {
-            this.myAdvertAuthor.setAdvertWidget(advertWidget);
+            this.myAdvertAuthor.setVo(advertWidget);
         }
         // The includes are flushed on every pass, after the values above have been pushed into
         // them, so a new ad, config or widget shows in the same pass.
