@@ -19,7 +19,7 @@ public final class TextCallbackAdapter
   }
 
   @Override
-  public void onTextChanged(String text) {
+  public void accept(String text) {
     // Adds the stored position to each change and passes the text on as received, including null.
     handler.onTextChanged(position, text);
   }
