@@ -1,6 +1,6 @@
 package app.di;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,12 +9,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies the module's f_2 instance and needs nothing but the module.
+ * Supplies the module's Gson instance and needs nothing but the module.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class GsonFactory implements Factory<f_2> {
+public final class GsonFactory implements Factory<Gson> {
   private final AppModule module;
 
   public GsonFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class GsonFactory implements Factory<f_2> {
   }
 
   @Override
-  public f_2 get() {
+  public Gson get() {
     // Nothing is stored between calls; the module runs each time.
     return provideGson(module);
   }
@@ -31,7 +31,7 @@ public final class GsonFactory implements Factory<f_2> {
     return new GsonFactory(module);
   }
 
-  public static f_2 provideGson(AppModule instance) {
+  public static Gson provideGson(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import ads.LogAdClickUseCase;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,13 +13,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Binds a_2 through AppModule.provideFirebaseRemoteConfig. Its only input is a LogAdClickUseCase,
+ * Binds FirebaseRemoteConfig through AppModule.provideFirebaseRemoteConfig. Its only input is a LogAdClickUseCase,
  * held under the name remoteConfigSourceProvider.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvideRemoteConfigFactory implements Factory<a_2> {
+public final class ProvideRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   private final AppModule module;
 
   private final Provider<LogAdClickUseCase> remoteConfigSourceProvider;
@@ -34,7 +34,7 @@ public final class ProvideRemoteConfigFactory implements Factory<a_2> {
    * The use case is resolved fresh on every call, not stored when the factory is built.
    */
   @Override
-  public a_2 get() {
+  public FirebaseRemoteConfig get() {
     return provideRemoteConfig(module, remoteConfigSourceProvider.get());
   }
 
@@ -46,7 +46,7 @@ public final class ProvideRemoteConfigFactory implements Factory<a_2> {
   /**
    * Static form of the binding. The module's return value passes through Preconditions.e.
    */
-  public static a_2 provideRemoteConfig(AppModule module,
+  public static FirebaseRemoteConfig provideRemoteConfig(AppModule module,
       LogAdClickUseCase remoteConfigSource) {
     return Preconditions.checkNotNullFromProvides(module.provideFirebaseRemoteConfig(remoteConfigSource));
   }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.announcements.RemoteConfigDataSource;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces RemoteConfigDataSource by handing the a_2 instance from its provider to
+ * Produces RemoteConfigDataSource by handing the FirebaseRemoteConfig instance from its provider to
  * AppModule.provideAdsRemoteConfig.
  */
 @DaggerGenerated
@@ -22,26 +22,26 @@ import javax.inject.Provider;
 public final class RemoteConfigHelperFactory implements Factory<RemoteConfigDataSource> {
   private final AppModule module;
 
-  private final Provider<a_2> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   public RemoteConfigHelperFactory(
-      AppModule module, Provider<a_2> remoteConfigProvider) {
+      AppModule module, Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     this.module = module;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
   public static RemoteConfigHelperFactory create(
-      AppModule module, Provider<a_2> remoteConfigProvider) {
+      AppModule module, Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     return new RemoteConfigHelperFactory(module, remoteConfigProvider);
   }
 
   public static RemoteConfigDataSource provideRemoteConfigHelper(
-      AppModule module, a_2 remoteConfig) {
+      AppModule module, FirebaseRemoteConfig remoteConfig) {
     return Preconditions.checkNotNullFromProvides(module.provideAdsRemoteConfig(remoteConfig));
   }
 
   /**
-   * Fetches a_2 on every call and keeps nothing between calls.
+   * Fetches FirebaseRemoteConfig on every call and keeps nothing between calls.
    */
   @Override
   public RemoteConfigDataSource get() {

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.onboarding.OnboardingPageDataSource;
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces OnboardingPageDataSource from an a_2 instance via provideRemoteConfigRepository.
+ * Produces OnboardingPageDataSource from an FirebaseRemoteConfig instance via provideRemoteConfigRepository.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -20,27 +20,27 @@ import javax.inject.Provider;
 public final class RemoteConfigRepositoryFactory implements Factory<OnboardingPageDataSource> {
   private final AppModule module;
 
-  private final Provider<a_2> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   public RemoteConfigRepositoryFactory(AppModule module,
-      Provider<a_2> remoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     this.module = module;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
   @Override
   public OnboardingPageDataSource get() {
-    // The a_2 provider is consulted on every get(), and this factory keeps nothing between calls.
+    // The FirebaseRemoteConfig provider is consulted on every get(), and this factory keeps nothing between calls.
     return provideRemoteConfigRepository(module, remoteConfigProvider.get());
   }
 
   public static RemoteConfigRepositoryFactory create(AppModule module,
-      Provider<a_2> remoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     return new RemoteConfigRepositoryFactory(module, remoteConfigProvider);
   }
 
   public static OnboardingPageDataSource provideRemoteConfigRepository(AppModule instance,
-      a_2 remoteConfig) {
+      FirebaseRemoteConfig remoteConfig) {
     // A null from the module throws NullPointerException instead of being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigRepository(remoteConfig));
   }

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds Retrofit from an OkHttpClient and a com.google.gson f_2 via provideNamedRetrofit. The API
+ * Builds Retrofit from an OkHttpClient and a Gson via provideNamedRetrofit. The API
  * factories here take a Retrofit as input.
  */
 @ScopeMetadata
@@ -24,10 +24,10 @@ public final class RetrofitFactory implements Factory<Retrofit> {
 
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<com.google.gson.f_2> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
   public RetrofitFactory(AppModule module, Provider<OkHttpClient> clientProvider,
-      Provider<com.google.gson.f_2> gsonProvider) {
+      Provider<com.google.gson.Gson> gsonProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.gsonProvider = gsonProvider;
@@ -35,17 +35,17 @@ public final class RetrofitFactory implements Factory<Retrofit> {
 
   @Override
   public Retrofit get() {
-    // The client resolves before f_2. A failure on the client means f_2 is never requested.
+    // The client resolves before Gson. A failure on the client means Gson is never requested.
     return provideRetrofit(module, clientProvider.get(), gsonProvider.get());
   }
 
   public static RetrofitFactory create(AppModule module, Provider<OkHttpClient> clientProvider,
-      Provider<com.google.gson.f_2> gsonProvider) {
+      Provider<com.google.gson.Gson> gsonProvider) {
     return new RetrofitFactory(module, clientProvider, gsonProvider);
   }
 
   public static Retrofit provideRetrofit(AppModule module, OkHttpClient client,
-      com.google.gson.f_2 gson) {
+      com.google.gson.Gson gson) {
     return Preconditions.checkNotNullFromProvides(module.provideNamedRetrofit(client, gson));
   }
 }

@@ -20,10 +20,10 @@ import app.logistics.LogisticsDataSource;
 public final class RemoteConfigFactory implements Factory<LogisticsDataSource> {
   private final AudioMethodPrefs audioMethodPrefs;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
 
   public RemoteConfigFactory(AudioMethodPrefs audioMethodPrefs,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider) {
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider) {
     this.audioMethodPrefs = audioMethodPrefs;
     this.remoteConfigProvider = remoteConfigProvider;
   }
@@ -36,12 +36,12 @@ public final class RemoteConfigFactory implements Factory<LogisticsDataSource> {
   }
 
   public static RemoteConfigFactory create(AudioMethodPrefs audioMethodPrefs,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider) {
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider) {
     return new RemoteConfigFactory(audioMethodPrefs, remoteConfigProvider);
   }
 
   public static LogisticsDataSource newInstance(AudioMethodPrefs audioMethodPrefs,
-      com.google.firebase.remoteconfig.a_2 remoteConfig) {
+      com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig) {
     return Preconditions.checkNotNullFromProvides(audioMethodPrefs.provideLogisticsDataSource(remoteConfig));
   }
 }

@@ -13,7 +13,7 @@ import impressions.ImpressionsRepository;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -28,11 +28,11 @@ public final class FourDependencyFactory implements Factory<CreateAudioSessionUs
 
   private final Provider<AppPreferences> p3Provider;
 
-  private final Provider<i0_2> externalScopeProvider;
+  private final Provider<CoroutineDispatcher> externalScopeProvider;
 
   public FourDependencyFactory(Provider<ImpressionsRepository> p1Provider,
       Provider<AudioSessionsRepository> p2Provider, Provider<AppPreferences> p3Provider,
-      Provider<i0_2> externalScopeProvider) {
+      Provider<CoroutineDispatcher> externalScopeProvider) {
     this.p1Provider = p1Provider;
     this.p2Provider = p2Provider;
     this.p3Provider = p3Provider;
@@ -48,7 +48,7 @@ public final class FourDependencyFactory implements Factory<CreateAudioSessionUs
 
   public static FourDependencyFactory create(Provider<ImpressionsRepository> p1Provider,
       Provider<AudioSessionsRepository> p2Provider, Provider<AppPreferences> p3Provider,
-      Provider<i0_2> externalScopeProvider) {
+      Provider<CoroutineDispatcher> externalScopeProvider) {
     return new FourDependencyFactory(p1Provider, p2Provider, p3Provider, externalScopeProvider);
   }
 
@@ -58,7 +58,7 @@ public final class FourDependencyFactory implements Factory<CreateAudioSessionUs
    */
   public static CreateAudioSessionUseCase newInstance(ImpressionsRepository impressionsRepository,
       AudioSessionsRepository audioSessionsRepository, AppPreferences appPreferences,
-      i0_2 externalScope) {
+      CoroutineDispatcher externalScope) {
     return new CreateAudioSessionUseCase(impressionsRepository, audioSessionsRepository, appPreferences, externalScope);
   }
 }

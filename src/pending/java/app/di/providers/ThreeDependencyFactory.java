@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -24,10 +24,10 @@ public final class ThreeDependencyFactory implements Factory<SetAudioSessionEnde
   /**
    * Supplies the externalScope argument of the use case.
    */
-  private final Provider<i0_2> externalScopeProvider;
+  private final Provider<CoroutineDispatcher> externalScopeProvider;
 
   public ThreeDependencyFactory(Provider<AudioSessionsRepository> p1Provider,
-      Provider<Config> configProvider, Provider<i0_2> externalScopeProvider) {
+      Provider<Config> configProvider, Provider<CoroutineDispatcher> externalScopeProvider) {
     this.p1Provider = p1Provider;
     this.configProvider = configProvider;
     this.externalScopeProvider = externalScopeProvider;
@@ -41,7 +41,7 @@ public final class ThreeDependencyFactory implements Factory<SetAudioSessionEnde
   }
 
   public static ThreeDependencyFactory create(Provider<AudioSessionsRepository> p1Provider,
-      Provider<Config> configProvider, Provider<i0_2> externalScopeProvider) {
+      Provider<Config> configProvider, Provider<CoroutineDispatcher> externalScopeProvider) {
     return new ThreeDependencyFactory(p1Provider, configProvider, externalScopeProvider);
   }
 
@@ -49,7 +49,7 @@ public final class ThreeDependencyFactory implements Factory<SetAudioSessionEnde
    * Direct construction path for callers that already hold the dependencies.
    */
   public static SetAudioSessionEndedAtUseCase newInstance(
-      AudioSessionsRepository audioSessionsRepository, Config config, i0_2 externalScope) {
+      AudioSessionsRepository audioSessionsRepository, Config config, CoroutineDispatcher externalScope) {
     return new SetAudioSessionEndedAtUseCase(audioSessionsRepository, config, externalScope);
   }
 }

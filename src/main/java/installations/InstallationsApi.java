@@ -8,7 +8,7 @@ public interface InstallationsApi {
   /**
    * Both results are delivered asynchronously through the returned Task.
    */
-  Task<com.google.firebase.installations.f_2> getAuthToken(boolean forceRefresh);
+  Task<com.google.firebase.installations.InstallationTokenResult> getAuthToken(boolean forceRefresh);
 
   Task<String> getId();
 

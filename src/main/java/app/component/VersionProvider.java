@@ -4,7 +4,7 @@ public final class VersionProvider {
     public static String getVersion() {
         // Returns null instead of throwing when the referenced class cannot be loaded.
         try {
-            return ce.e_2.f.toString();
+            return kotlin.KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError e) {
             return null;
         }
