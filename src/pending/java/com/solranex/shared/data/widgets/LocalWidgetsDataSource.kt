@@ -5,7 +5,6 @@ import com.solranex.model.dto.LibraryCell
 import com.solranex.model.widget.Widget
 import io.reactivex.Completable
 import io.reactivex.Single
-import kotlin.collections.n_2
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
@@ -38,7 +37,7 @@ class LocalWidgetsDataSource @Inject constructor(
 
     override fun getRecommendedCells(): Single<List<LibraryCell>> {
         // -2 is the library type of recommended cells
-        return Single.fromCallable { n_2.q0(libraryDao.getLibraryFromDBByType(-2, null))
+        return Single.fromCallable { libraryDao.getLibraryFromDBByType(-2, null).filterNotNull()
             .filter { !it.book.isHidden } }
 
     }

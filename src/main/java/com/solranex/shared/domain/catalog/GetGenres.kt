@@ -3,21 +3,21 @@ package com.solranex.shared.domain.catalog
 import com.solranex.domain.UseCase
 import com.solranex.model.dto.Genre
 import com.solranex.shared.data.catalog.CatalogDataSource
-import nd.q_2
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 
 class GetGenres @Inject constructor(@Named("repository") private val catalogDataSource: CatalogDataSource) :
-    UseCase<Unit, q_2<List<Genre>>>() {
-    override fun execute(parameters: Unit): q_2<List<Genre>> {
+    UseCase<Unit, Single<List<Genre>>>() {
+    override fun execute(parameters: Unit): Single<List<Genre>> {
         // parents sorted by priority, each followed by its children sorted by id
-        return catalogDataSource.getGenres().s { genreList ->
+        return catalogDataSource.getGenres().map { genreList ->
             val list = mutableListOf<Genre>()
 
             // Only parents are walked, and each parent's children are listed right after it.
             genreList
-                .filter(Genre::isParent)
-                .sortedBy(Genre::priority)
+                .filter { it.isParent }
+                .sortedBy { it.priority }
                 .forEach { genre ->
                     list.add(genre)
 
@@ -25,7 +25,7 @@ class GetGenres @Inject constructor(@Named("repository") private val catalogData
                     // the result. Each parent costs one full pass over genreList.
                     genreList
                         .filter { it.parentId == genre.id }
-                        .sortedBy(Genre::id)
+                        .sortedBy { it.id }
                         .forEach { list.add(it) }
                 }
             list

@@ -4,31 +4,31 @@ import com.solranex.domain.UseCase
 import com.solranex.shared.data.prefs.PreferenceStorage
 import com.solranex.shared.data.widgets.RecommendedBooksRepository
 import javax.inject.Inject
-import nd.q_2
-import tf.a_2
+import io.reactivex.Single
+import timber.log.Timber
 
 class RefreshRecommendedLibraryCells @Inject constructor(
     widgetsDataSource: RecommendedBooksRepository,
     preferenceStorage: PreferenceStorage
-) : UseCase<Unit, q_2<Int>>() {
+) : UseCase<Unit, Single<Int>>() {
 
     private val preferences = preferenceStorage
     private val dataSource = widgetsDataSource
 
-    override fun execute(parameters: Unit): q_2<Int> {
+    override fun execute(parameters: Unit): Single<Int> {
         // Without a user token nothing is requested and the result is always 0.
-        if (preferences.getCurrentUserToken() != null) {
+        if (preferences.currentUserToken != null) {
             // The cache is invalidated before getRecommendedBooks, so every refresh starts from an
             // emptied cache.
             dataSource.invalidateCache()
             // Emits the number of cells, logging their book ids along the way.
             return dataSource.getRecommendedBooks()
-                .j { cells ->
-                    a_2.a("recommendedBooks: %s", cells.map { cell -> cell.book.id })
+                .doOnSuccess { cells ->
+                    Timber.d("recommendedBooks: %s", cells.map { cell -> cell.book.id })
                 }
-                .s { cells -> cells.size }
+                .map { cells -> cells.size }
         }
-        return q_2.r(0)
+        return Single.just(0)
     }
 
 }

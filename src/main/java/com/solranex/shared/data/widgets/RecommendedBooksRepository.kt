@@ -3,8 +3,8 @@ package com.solranex.shared.data.widgets
 import com.solranex.model.dto.LibraryCell
 import javax.inject.Inject
 import javax.inject.Named
-import nd.b_2
-import nd.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import timber.log.Timber
 
 /**
@@ -24,28 +24,28 @@ class RecommendedBooksRepository @Inject constructor(
         cells.forEach { cache?.set(it.book.id, it) }
     }
 
-    fun getAndSaveRecommended(): q_2<List<LibraryCell>> = widgetsRemoteDataSource
+    fun getAndSaveRecommended(): Single<List<LibraryCell>> = widgetsRemoteDataSource
         .getRecommendedCells()
-        .m { widgetsLocalDataSource.saveRecommendedCells(cells = it) }
-        .j {
+        .flatMap { widgetsLocalDataSource.saveRecommendedCells(libraryCells = it) }
+        .doOnSuccess {
             cacheCells(it)
             cacheInvalidated = false
         }
 
-    private fun fetchLocalAndCache(): q_2<List<LibraryCell>> = widgetsLocalDataSource
+    private fun fetchLocalAndCache(): Single<List<LibraryCell>> = widgetsLocalDataSource
         .getRecommendedCells()
-        .j { cacheCells(it) }
+        .doOnSuccess { cacheCells(it) }
 
-    private fun fetchRemoteAndLogErrors(): q_2<List<LibraryCell>> = widgetsRemoteDataSource
+    private fun fetchRemoteAndLogErrors(): Single<List<LibraryCell>> = widgetsRemoteDataSource
         .getLastViewedCells()
-        .i { Timber.e(it) }
+        .doOnError { Timber.e(it) }
 
     private fun cachedCellList() = cache?.values?.toList()
 
-    fun getRecommendedBooks(): q_2<List<LibraryCell>> {
+    fun getRecommendedBooks(): Single<List<LibraryCell>> {
         // The cache is served only when it exists and has not been invalidated.
         if (!cacheInvalidated && cache != null) {
-            return q_2.p { cachedCellList() }
+            return Single.fromCallable { cachedCellList() }
         }
         // The map is created before fetching because cacheCells writes nothing while cache is
         // null.
@@ -53,9 +53,9 @@ class RecommendedBooksRepository @Inject constructor(
         var result = getAndSaveRecommended()
         // While the cache is still valid, the first non-empty result of remote and local wins
         if (!cacheInvalidated) {
-            result = q_2.e(result, fetchLocalAndCache())
-                .e { it.isNotEmpty() }
-                .f()
+            result = Single.concat(result, fetchLocalAndCache())
+                .filter { it.isNotEmpty() }
+                .firstOrError()
         }
         return result
     }
@@ -63,15 +63,15 @@ class RecommendedBooksRepository @Inject constructor(
     fun getWidget(type: String, id: String, extraParam: String?) = widgetsRemoteDataSource
         .getWidget(type, id, extraParam)
 
-    fun loadLastViewedBooks(): b_2 = fetchRemoteAndLogErrors()
-        .m { cells ->
+    fun loadLastViewedBooks(): Completable = fetchRemoteAndLogErrors()
+        .flatMap { cells ->
             val filteredCells = cells.filter { !it.book.isHidden }
             // Hidden books are filtered out before the last-viewed cells are saved locally.
             widgetsLocalDataSource.saveLastViewedCells(
-                cells = filteredCells
+                libraryCells = filteredCells
             )
         }
-        .q()
+        .ignoreElement()
 
     fun invalidateCache() {
         // The map is kept, but the next getRecommendedBooks call uses only the remote source,

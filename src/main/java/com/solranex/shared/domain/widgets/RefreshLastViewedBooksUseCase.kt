@@ -3,20 +3,20 @@ package com.solranex.shared.domain.widgets
 import com.solranex.domain.UseCase
 import com.solranex.shared.data.widgets.RecommendedBooksRepository
 import javax.inject.Inject
-import nd.b_2
-import tf.a_2
+import io.reactivex.Completable
+import timber.log.Timber
 
 class RefreshLastViewedBooksUseCase @Inject constructor(
     widgetsRepository: RecommendedBooksRepository
-) : UseCase<Unit, b_2>() {
+) : UseCase<Unit, Completable>() {
 
     private val dataSource = widgetsRepository
 
     /**
-     * Takes no input; loads through loadLastViewedBooks2, handing any error to a_2.d.
+     * Takes no input; loads through loadLastViewedBooks, logging any error.
      */
-    override fun execute(parameters: Unit): b_2 {
-        return dataSource.loadLastViewedBooks2().h { a_2.d(it) }
+    override fun execute(parameters: Unit): Completable {
+        return dataSource.loadLastViewedBooks().doOnError { Timber.e(it) }
     }
 
 }

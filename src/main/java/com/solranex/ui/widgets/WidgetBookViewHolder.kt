@@ -20,6 +20,6 @@ class WidgetBookViewHolder(private val binding: ViewDataBinding) : RecyclerView.
             }
         }
 
-        binding.q()
+        binding.executePendingBindings()
     }
 }

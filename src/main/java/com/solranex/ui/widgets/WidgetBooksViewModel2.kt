@@ -45,7 +45,7 @@ class WidgetBooksViewModel2 @Inject constructor(
         loadWidget(widgetType, bookId, genreId)
     }
 
-    private fun loadWidget(widgetType: String?, bookId: String?, genreId: String?) {
+    private fun loadWidget(widgetType: String, bookId: String, genreId: String?) {
         getWidget.loadWidget(GetWidgetParameters(widgetType, bookId, genreId))
     }
 

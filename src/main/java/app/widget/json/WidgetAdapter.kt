@@ -53,7 +53,7 @@ class WidgetAdapter : TypeAdapter<Widget?>() {
             reader.endObject()
             // The "heading" value is held in title; a null reader skips this block and yields
             // null.
-            return Widget(heading = title, description = description, books = books)
+            return Widget(title = title, description = description, books = books)
         }
     }
 

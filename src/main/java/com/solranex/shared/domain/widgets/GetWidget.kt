@@ -4,16 +4,18 @@ import com.solranex.domain.LiveDataUseCase
 import com.solranex.model.widget.Widget
 import com.solranex.shared.data.widgets.RecommendedBooksRepository
 import javax.inject.Inject
-import nd.s_2
-import qd.a_2
-import qd.b_2
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import result.Result
 
 class GetWidget @Inject constructor(
     widgetsDataSource: RecommendedBooksRepository
 ) : LiveDataUseCase<GetWidgetParameters, GetWidgetResult>() {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private val dataSource = widgetsDataSource
 
@@ -25,12 +27,12 @@ class GetWidget @Inject constructor(
         // The type is overwritten with the requested one before the next step, so the cycle check
         // below tests the type that was asked for.
         dataSource.getWidget(parameters.type, parameters.id, parameters.genreId)
-            .B(zd.a_2.c())
-            .v(pd.a_2.a())
-            .s { widget ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { widget ->
                 widget.apply { type = parameters.type }
             }
-            .s { widget ->
+            .map { widget ->
                 // Book numbers are kept only for cycle widgets
                 if (widget.type != "cycle-books") {
                     // Books of every widget other than cycle-books get number 0; only cycle
@@ -41,7 +43,7 @@ class GetWidget @Inject constructor(
                 }
                 widget
             }
-            .a(object : s_2<Widget> {
+            .subscribe(object : SingleObserver<Widget> {
                 override fun onSuccess(t: Widget) {
                     observe().setValue(Result.Success(GetWidgetResult(t)))
                 }
@@ -50,8 +52,8 @@ class GetWidget @Inject constructor(
                     observe().postValue(Result.Error(e as Exception))
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    disposables.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
             })
     }

@@ -3,23 +3,23 @@ package com.solranex.shared.domain.catalog
 import com.solranex.domain.UseCase
 import com.solranex.shared.data.catalog.CatalogDataSource
 import com.solranex.shared.data.prefs.PreferenceStorage
-import nd.q_2
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 
 class RefreshGenresNow @Inject constructor(
         @Named("repository") private val catalogDataSource: CatalogDataSource,
         private val preferenceStorage: PreferenceStorage
-) : UseCase<Unit, q_2<Int>>() {
-    override fun execute(parameters: Unit): q_2<Int> {
+) : UseCase<Unit, Single<Int>>() {
+    override fun execute(parameters: Unit): Single<Int> {
         // Without a user token the cache is left intact and 0 is reported instead of a genre
         // count.
         return if (preferenceStorage.currentUserToken != null) {
             // Invalidation comes before getGenres, so the count is taken after the cache was
             // dropped.
             catalogDataSource.invalidateCache()
-            catalogDataSource.getGenres().s { result -> result.size }
+            catalogDataSource.getGenres().map { result -> result.size }
         }
-        else q_2.r(0)
+        else Single.just(0)
     }
 }

@@ -32,7 +32,7 @@ class CatalogViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = getPreferencesUseCase(Unit)) {
                 is Result.Success -> {
-                    preferencesLiveData.value = result.value
+                    preferencesLiveData.value = result.data
                 }
                 else -> {
                     // Every non-success result publishes null, so observers cannot tell a failure
