@@ -27,16 +27,16 @@ public abstract class ItemWidgetBookViewBinding extends ViewDataBinding {
     public final View divider;
 
     @Bindable
-    protected Boolean mVisible;
+    protected Boolean visible;
 
     @Bindable
-    protected Integer mCount;
+    protected Integer number;
 
     @Bindable
-    protected String mSubtitle;
+    protected String subtitle;
 
     @Bindable
-    protected String mTitle;
+    protected String title;
 
     protected ItemWidgetBookViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                         ImageView cover, TextView name, View divider) {

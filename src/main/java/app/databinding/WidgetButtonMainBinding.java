@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solranex.R;
@@ -16,7 +18,7 @@ import com.solranex.R;
  * View binding for widget_button_main. container is the root itself, and only the three-argument
  * inflate is offered.
  */
-public final class WidgetButtonMainBinding implements p0.a_2 {
+public final class WidgetButtonMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,7 +71,7 @@ public final class WidgetButtonMainBinding implements p0.a_2 {
       // Field names differ from ids: progress becomes progressIndicator, tvTitle becomes
       // titleView, and viewRipple becomes rippleView.
       id = R.id.progress;
-      CircularProgressIndicator progressIndicator = (CircularProgressIndicator) p0.b_2.a(rootView, R.id.progress);
+      CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progress);
       if (progressIndicator == null) {
         break missingId;
       }
@@ -77,14 +79,14 @@ public final class WidgetButtonMainBinding implements p0.a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.tvTitle;
-      TextView titleView = (TextView) p0.b_2.a(rootView, R.id.tvTitle);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.viewRipple;
       // Any View type is accepted here, so there is no cast that could fail.
-      View rippleView = p0.b_2.a(rootView, R.id.viewRipple);
+      View rippleView = ViewBindings.findChildViewById(rootView, R.id.viewRipple);
       if (rippleView == null) {
         break missingId;
       }

@@ -21,8 +21,8 @@ class ButtonMain(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
 
     private var enabled = true
     private lateinit var binding: WidgetButtonMainBinding
-    val progress: CircularProgressIndicator get() = binding.progress
-    val textView: TextView get() = binding.tvTitle
+    val progress: CircularProgressIndicator get() = binding.progressIndicator
+    val textView: TextView get() = binding.titleView
     var text: String? = null
         set(value) {
             field = value

@@ -49,7 +49,7 @@ public class WidgetListBinding extends ReaderBindingBase {
         // Replaced at once by invalidateAll below, which sets only 0x4.
         this.dirtyFlags = -1L;
         (this.root = (ConstraintLayout)array[0]).setTag((Object)null);
-        this.descriptionText.setTag((Object)null);
+        this.headerText.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -133,7 +133,7 @@ public class WidgetListBinding extends ReaderBindingBase {
             }
         }
         if (n != 0) {
-            TextViewAdapter.setTextIfChanged(this.descriptionText, description);
+            TextViewAdapter.setTextIfChanged(this.headerText, description);
         }
     }
     

@@ -23,7 +23,7 @@ public abstract class ReaderBindingBase extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final TextView headerText;
-    protected WidgetBooksViewModel2 mContentWidget;
+    protected WidgetBooksViewModel2 contentWidget;
 
     protected ReaderBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
                                 RecyclerView recyclerView, TextView headerText) {
