@@ -20,7 +20,7 @@ import java.util.Set;
  * chapter; its narrators and the readers' audio purchases come from the "audio" key of data.json.
  * The first free_chapters parts are free, the others play once the reader bought the audiobook.
  */
-final class AudioHandlers implements ApiServer.Area {
+public final class AudioHandlers implements ApiServer.Area {
 
     /** Characters of chapter text read per second of audio. */
     private static final int CHARACTERS_PER_SECOND = 15;
@@ -36,11 +36,11 @@ final class AudioHandlers implements ApiServer.Area {
     }
 
     /** Narrators, who narrates which book, what readers bought and the listening sessions they sent. */
-    static final class Audio {
+    public static final class Audio {
         final Map<Integer, Artist> artists = new LinkedHashMap<>();
         final Map<Integer, List<Integer>> bookArtists = new HashMap<>();
         final Map<Integer, Set<Integer>> purchases = new HashMap<>();
-        final Map<Integer, List<JsonObject>> sessions = new HashMap<>();
+        public final Map<Integer, List<JsonObject>> sessions = new HashMap<>();
 
         Audio(Store store) {
             JsonElement seed = store.seed.get("audio");
@@ -66,12 +66,13 @@ final class AudioHandlers implements ApiServer.Area {
             }
         }
 
-        Set<Integer> purchasesOf(Store.User user) {
+        public Set<Integer> purchasesOf(Store.User user) {
             return purchases.computeIfAbsent(user.id, id -> new LinkedHashSet<>());
         }
     }
 
-    static Audio audio(Store store) {
+    /** The audio state of the store (tests read the sessions sent and change the purchases). */
+    public static Audio audio(Store store) {
         return store.state(Audio.class, Audio::new);
     }
 
