@@ -1,6 +1,6 @@
 package app.di.providers
 
-import jf.d_2
+import org.threeten.bp.Instant
 
 /**
  * createdAt serves as both the reading impression time and the session start.
@@ -9,5 +9,5 @@ data class CreateAudioSessionParameters(
     val bookId: Int,
     val textId: Int,
     val audioId: Int,
-    val createdAt: d_2,
+    val createdAt: Instant,
 )

@@ -23,16 +23,16 @@ class CreateAudioSessionUseCase @Inject constructor(
         impressionsRepository.saveReadingImpression(
             bookId = parameters.bookId,
             textId = parameters.textId,
-            createdAt = parameters.createdAt.D(),
-            name = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)
+            timestamp = parameters.createdAt.toEpochMilli(),
+            timeZone = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)
         )
         // Player speed is taken from preferences as it stands when the session is created.
         return audioSessionsRepository.createSession(
             bookId = parameters.bookId,
             textId = parameters.textId,
             audioId = parameters.audioId,
-            startedAt = parameters.createdAt.D(),
-            playerSpeed = preferenceStorage.audioPlayerSpeed,
+            startedAt = parameters.createdAt.toEpochMilli(),
+            speed = preferenceStorage.audioPlayerSpeed2,
         ).id
     }
 }

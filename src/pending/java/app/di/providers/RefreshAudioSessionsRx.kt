@@ -5,11 +5,11 @@ import com.solranex.config.Config
 import com.solranex.data.prefs.AppPreferences
 import app.config.ConfigRepository
 import extensions.toLocalDate
+import io.reactivex.Completable
 import javax.inject.Inject
-import jf.d_2
-import jf.e_2
-import nd.b_2
-import tf.a_2
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import timber.log.Timber
 
 class RefreshAudioSessionsRx @Inject constructor(
     private val audioSessionsRepository: AudioSessionsRepository,
@@ -17,29 +17,29 @@ class RefreshAudioSessionsRx @Inject constructor(
     private val configRepository: ConfigRepository,
     private val config: Config
 ) {
-    fun refresh(): b_2 {
-        return b_2
-            .k { refreshSessions() }
-            .h { a_2.e(it, "RefreshAudioSessionsRxUseCase") }
+    fun refresh(): Completable {
+        return Completable
+            .fromAction { refreshSessions() }
+            .doOnError { Timber.e(it, "RefreshAudioSessionsRxUseCase") }
     }
 
     private fun refreshSessions() {
         // Falls back to the Config default when remote config is null, lacks the value, or throws.
         val minTotalDuration = try {
-            configRepository.getConfig()?.audioSessionMinTotalDuration
+            configRepository.getConfig()?.audioSessionMinLength
                 ?: config.AUDIO_SESSION_MIN_TOTAL_DURATION_S
         } catch (e: Exception) {
             config.AUDIO_SESSION_MIN_TOTAL_DURATION_S
         }
 
-        val longSessionReset = d_2.K(preferenceStorage.audioLongSessionReset)
-        val dayReset = longSessionReset.toLocalDate().E(e_2.d0())
+        val longSessionReset = Instant.ofEpochMilli(preferenceStorage.audioLongSessionReset2)
+        val dayReset = longSessionReset.toLocalDate().isBefore(LocalDate.now())
         // On a day reset, the long-session id and synced mark return to 0 and the reset time is
         // renewed.
         if (dayReset) {
-            preferenceStorage.audioLongSessionId = 0
-            preferenceStorage.audioLongSessionReset = d_2.I().D()
-            preferenceStorage.audioLongSessionSynced = 0
+            preferenceStorage.setAudioLongSessionId(0)
+            preferenceStorage.setAudioLongSessionReset(Instant.now().toEpochMilli())
+            preferenceStorage.setAudioLongSessionSynced(0)
         }
 
         val unsent = audioSessionsRepository.getSessionsWithEndedAt()
@@ -49,10 +49,10 @@ class RefreshAudioSessionsRx @Inject constructor(
 
         // A gap of at least AUDIO_LONG_SESSION_FLEX since the last synced end opens a new
         // long-session id.
-        if (unsent.first().startedAt - preferenceStorage.audioLongSessionSynced >=
+        if (unsent.first().startedAt - preferenceStorage.audioLongSessionSynced2 >=
             config.AUDIO_LONG_SESSION_FLEX
         ) {
-            preferenceStorage.audioLongSessionId++
+            preferenceStorage.setAudioLongSessionId(preferenceStorage.audioLongSessionId2 + 1)
         }
 
         // A session starting within the flex gap after the previous one ends joins the same long session
@@ -60,7 +60,7 @@ class RefreshAudioSessionsRx @Inject constructor(
             if (unsent[n - 1].longSessionId == null) {
                 // Only unsent[0] can still be null here, because each later session is assigned on
                 // the previous step.
-                unsent[n - 1].longSessionId = preferenceStorage.audioLongSessionId
+                unsent[n - 1].longSessionId = preferenceStorage.audioLongSessionId2
             }
             // Sessions from getSessionsWithEndedAt must have endedAt; a null throws here.
             val prevSessionEndAt = requireNotNull(unsent[n - 1].endedAt)
@@ -68,14 +68,14 @@ class RefreshAudioSessionsRx @Inject constructor(
             // With flex 300, if the previous session ends at 1000, a start at 1200 keeps the id
             // and a start at 1300 increments it.
             if (nextSessionStart - prevSessionEndAt < config.AUDIO_LONG_SESSION_FLEX) {
-                unsent[n].longSessionId = preferenceStorage.audioLongSessionId
+                unsent[n].longSessionId = preferenceStorage.audioLongSessionId2
             } else {
-                preferenceStorage.audioLongSessionId++
-                unsent[n].longSessionId = preferenceStorage.audioLongSessionId
+                preferenceStorage.setAudioLongSessionId(preferenceStorage.audioLongSessionId2 + 1)
+                unsent[n].longSessionId = preferenceStorage.audioLongSessionId2
             }
         }
         // The next refresh measures its gap from this end; a null end stores 0.
-        preferenceStorage.audioLongSessionSynced = unsent.last().endedAt ?: 0
+        preferenceStorage.setAudioLongSessionSynced(unsent.last().endedAt ?: 0)
 
         if (unsent.isNotEmpty()) {
             // Saving comes before deletion, so a failed save leaves the sessions in place.

@@ -1,8 +1,8 @@
 package app.di.providers
 
-import jf.d_2
+import org.threeten.bp.Instant
 
 /**
  * duration is stored separately, not derived from endedAt minus start.
  */
-data class SetAudioSessionEndedAtParameters(val sessionId: Int, val duration: Int, val endedAt: d_2)
+data class SetAudioSessionEndedAtParameters(val sessionId: Int, val duration: Int, val endedAt: Instant)

@@ -21,10 +21,10 @@ class SetAudioSessionEndedAtUseCase @Inject constructor(
         if (session != null && session.endedAt == null) {
             // Sessions shorter than AUDIO_SESSION_MIN_DURATION_S are deleted instead of ended;
             // exactly the minimum is kept.
-            if (parameters.endedAt.D() - session.startedAt < config.AUDIO_SESSION_MIN_DURATION_S) {
+            if (parameters.endedAt.toEpochMilli() - session.startedAt < config.AUDIO_SESSION_MIN_DURATION_S * 1000L) {
                 audioSessionsRepository.deleteSessions(listOf(parameters.sessionId))
             } else {
-                audioSessionsRepository.setSessionEndedAt(parameters.sessionId, parameters.endedAt.D())
+                audioSessionsRepository.setSessionEndedAt(parameters.sessionId, parameters.endedAt.toEpochMilli())
                 audioSessionsRepository.setSessionDuration(parameters.sessionId, parameters.duration)
             }
         }

@@ -7,6 +7,7 @@ import com.solranex.R
 import com.solranex.domain.audio.audiotracks.AudioTracksParams
 import com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksUseCase
 import com.solranex.model.audio.AudioTrack
+import com.solranex.service.cache
 import com.solranex.util.ImageUtils
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -56,14 +57,14 @@ class DefaultBookAudioSource @Inject constructor(
     suspend fun load(parentId: Int, onLoaded: (Unit) -> Unit) {
         setCurrentIndex(parentId)
 
-        loadAndObserveAudioPartsUseCase.execute(
+        loadAndObserveAudioPartsUseCase(
             parameters = AudioTracksParams(parentId)
         ).collect { result ->
             when(result) {
                 is Result.Success -> {
                     // A success with a null value, or any other result, leaves the previous tracks
                     // unchanged.
-                    result.value?.let { audioList ->
+                    result.data?.let { audioList ->
                         val catalog = createCatalog(audioList)
                         setTracks(catalog)
                         onLoaded(Unit)
@@ -103,23 +104,23 @@ class DefaultBookAudioSource @Inject constructor(
                 // Each cover is fetched as a 144 by 144 file. On any exception the bundled cover
                 // is fetched instead, and a failure there propagates out of createCatalog.
                 val icon = try {
-                    requestManager.applyDefaultRequestOptions(AudioLibraryList.fileProviderAuthority())
+                    requestManager.applyDefaultRequestOptions(cache)
                         .asFile()
-                        .load(imageUtils.loadUrl(part.imageUrl))
+                        .load(imageUtils.createRequest(part.imageUrl))
                         .error(R.drawable.book_no_logo)
                         .placeholder(R.drawable.book_no_logo)
                         .submit(144, 144)
                         .get()
                 } catch (e: Exception) {
                     // Fall back to the bundled cover when the track image can't be loaded
-                    requestManager.applyDefaultRequestOptions(AudioLibraryList.fileProviderAuthority())
+                    requestManager.applyDefaultRequestOptions(cache)
                         .asFile()
                         .load(R.drawable.book_no_logo)
                         .submit(144, 144)
                         .get()
                 }
                 // The display icon and the album art share this single URI.
-                val iconUri = AudioLibraryList.toArtUri(file = icon, albumArtAuthority)
+                val iconUri = AudioUtils.getUri(icon, albumArtAuthority)
                 metadata.putString(
                     MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI,
                     iconUri.toString()

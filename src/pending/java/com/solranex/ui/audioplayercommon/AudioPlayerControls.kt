@@ -4,88 +4,76 @@ import androidx.lifecycle.LiveData
 import result.Event
 
 /**
- * Positions and times use Long in seekTo, trackStartTime and currentPosition, but Int in
- * sliderPosition, slideTo and bookDuration, so values are converted between the two types.
- * isPlayerPlaying returns a one-time snapshot, while isTrackPlaying can be observed.
- * loadAudioAndPrepare takes an optional Long progress that defaults to null.
+ * The audio player as the screens use it (DefaultAudioPlayerViewModelDelegate): transport
+ * controls, the track being played and the playback state as LiveData. Positions and durations
+ * are in milliseconds.
  */
 interface AudioPlayerControls {
 
-    /** Metadata of the track that is currently selected. */
-    fun nowPlayingMetadata(): LiveData<NowPlayingMetadata>
-
-    /** Whether player is playing or paused. */
-    fun isPlayerPlaying(): Boolean
-
-    /** Move the current track to the given position. */
-    fun seekTo(position: Long)
-
-    /** A position of the slider. */
-    fun sliderPosition(): LiveData<Int>
-
-    /** Whether track is playing or paused. */
-    fun isTrackPlaying(): LiveData<Boolean>
-    /** Album title to show in ui */
-    fun albumTitle(): LiveData<String>
-
-    /** Cover image to show in ui. */
-    fun coverImage(): LiveData<String>
-
-    /** Speed value to show in ui. */
-    fun playbackSpeed(): LiveData<Float>
-
-    /** Whether audio is not available for the current user. */
-    fun isAudioUnavailable(): LiveData<Boolean>
-
-    /** Skip to the next location in the media. */
-    fun skipNext()
-
-    /** Skip to the previous location in the media. */
-    fun skipPrevious()
-
-    /** Slide to the specified location. */
-    fun slideTo(index: Int)
-
-    /** Play the media. */
-    fun play()
-
-    /** Pause playback. */
-    fun pause()
+    /** Play when paused, pause when playing. */
+    fun playPause()
 
     /** Set the rate at which content will be played back. */
     fun setPlaybackSpeed(speed: Float)
 
-    /** Set chapter from which audio playback should begin. */
-    fun loadAudioAndPrepare(textId: Int, index: Int, progress: Long? = null)
+    /** Move the current track to the given position. */
+    fun seekTo(position: Long)
 
-    /** Show command that opens external app with current book details. */
-    fun shareBook()
+    /** Current playing position. */
+    fun getPosition(): LiveData<Long>
 
-    /** Book duration. **/
-    fun bookDuration(): LiveData<Int>
+    fun getPlayPauseLabel(): LiveData<Int>
 
-    /** Pager sliding effect event. **/
-    fun pagerSlideEvent(): LiveData<Int>
+    fun getPlayPauseIcon(): LiveData<Int>
 
-    /** Track currently playing start time. **/
-    fun trackStartTime(): LiveData<Long>
+    fun getPlayPauseIconLarge(): LiveData<Int>
 
-    /** Current playing position. **/
-    fun currentPosition(): LiveData<Long>
+    /** Stop playback. */
+    fun skipNext()
 
-    /** Show command to social actions screen. **/
-    fun showSocialActions()
+    /** Time played since the track was loaded. */
+    fun getProgressOffset(): LiveData<Long>
 
-    /** To be called by parent fragments to indicate that book should be added to library. **/
-    fun addBookToLibrary()
+    /** Back by 30 seconds. */
+    fun rewind()
 
-    /** Navigate to content reactions section. **/
-    fun navigateToReactions(): LiveData<Event<Int?>>
+    /** Forward by 30 seconds. */
+    fun fastForward()
 
-    /** One-off event without payload. **/
-    fun commandEvent(): LiveData<Event<Unit?>>
+    fun pause()
 
-    /** Whether download for currently selected track is available. **/
-    fun isDownloadAvailable(): LiveData<Boolean>
+    fun refresh()
 
+    /** Load the book's tracks and prepare the given one, from [seekTo] if given. */
+    fun loadAudio(bookId: Int, audioId: Int, seekTo: Long? = null)
+
+    fun playAudio(audioId: Int)
+
+    /** Whether the player is buffering. */
+    fun getBuffering(): LiveData<Boolean>
+
+    /** Whether track is playing or paused. */
+    fun getPlayingState(): LiveData<Boolean>
+
+    /** A track without access started: the book to offer. */
+    fun getBookOpenEvent(): LiveData<Event<Int>>
+
+    /** Metadata of the track that is currently selected. */
+    fun getNowPlaying(): LiveData<NowPlayingMetadata>
+
+    /** Whether player is playing or buffering. */
+    fun isPlaying(): Boolean
+
+    fun closePlayer()
+
+    fun getCloseEvent(): LiveData<Event<Unit>>
+
+    fun getTimeLeft(): LiveData<String>
+
+    fun getTimeElapsed(): LiveData<String>
+
+    /** Whether a track is playing, buffering or paused. */
+    fun getPlaybackActive(): LiveData<Boolean>
+
+    fun getPlaybackSpeed(): LiveData<Float>
 }

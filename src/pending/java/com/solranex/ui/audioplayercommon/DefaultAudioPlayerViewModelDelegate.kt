@@ -24,9 +24,9 @@ import com.solranex.R
 import com.solranex.audio.AudioPlayerConnection
 import com.solranex.audio.PlaybackDefaults
 import com.solranex.data.prefs.AppPreferences
-import com.solranex.util.UriUtils
+import com.solranex.util.parseUriOrEmpty
 import com.solranex.util.postIfChanged
-import datetime.DateTime
+import org.threeten.bp.Instant
 import javax.inject.Inject
 import javax.inject.Singleton
 import java.util.concurrent.atomic.AtomicBoolean
@@ -67,7 +67,7 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
     private val playbackActive = MutableLiveData<Boolean>()
     private val audioInfo = MutableLiveData<NowPlayingMetadata>()
     private val position = MutableLiveData<Long>()
-    private val playbackSpeed: LiveData<Float> = preferenceStorage.audioPlayerSpeedLiveData
+    private val playbackSpeed: LiveData<Float> = preferenceStorage.getAudioPlayerSpeedLiveData()
     private val timeElapsed = MutableLiveData<String>()
     private val timeLeft = MutableLiveData<String>()
     private val playPauseIconLarge = MutableLiveData<Int>()
@@ -139,12 +139,11 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
         if (old == null || old != currentPosition) {
             // The offset grows by 500 only on ticks where the position changed. loadAudio resets
             // it to 0.
-            postIfChanged(
-                progressOffset, progressOffset.value?.plus(500L) ?: 0L
+            progressOffset.postIfChanged(progressOffset.value?.plus(500L) ?: 0L
             )
             // Observers see a position clamped at 0, while the listened-time math below uses the
             // unclamped value.
-            postIfChanged(position, max(currentPosition, 0L))
+            position.postIfChanged(max(currentPosition, 0L))
             // This local shadows the position LiveData. It holds the previous tick's raw position,
             // or -1 when there is none.
             val position = lastPositionRef.get() ?: -1L
@@ -161,9 +160,9 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
             lastPositionRef.set(currentPosition)
         }
 
-        postIfChanged(timeElapsed, formatDuration(getApplication<Application>(), currentPosition))
+        timeElapsed.postIfChanged(formatDuration(getApplication<Application>(), currentPosition))
         audioInfo.value?.let { info ->
-            postIfChanged(timeLeft, formatTimeLeft(getApplication<Application>(), info.duration - currentPosition))
+            timeLeft.postIfChanged(formatTimeLeft(getApplication<Application>(), info.duration - currentPosition))
         }
 
         // The tick re-arms itself only while active. onCleared clears the flag, so the loop ends
@@ -181,7 +180,7 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
         val sessionId = bookIdRef.get() ?: -1
         if (sessionId > 0) {
             // Any open session is ended before a new one is created.
-            stopSession(sessionId, (listenedTimeRef.get() ?: 0L).toInt(), timeProvider.now())
+            stopSession(sessionId, ((listenedTimeRef.get() ?: 0L) / 1000).toInt(), timeProvider.now())
         }
         // Without now-playing metadata this returns without creating a session and without calling
         // onComplete.
@@ -202,7 +201,7 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
         bookId: Int,
         textId: Int,
         audioId: Int,
-        date: DateTime,
+        date: Instant,
         onComplete: () -> Unit
     ) {
         viewModelScope.launch {
@@ -246,7 +245,7 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
     /**
      * Call when session ended
      */
-    private fun stopSession(sessionId: Int, listenedSeconds: Int, date: DateTime) {
+    private fun stopSession(sessionId: Int, listenedSeconds: Int, date: Instant) {
         // The id is cleared before the end call is launched, so a later non-playing update does
         // not end the same session again.
         bookIdRef.set(null)
@@ -319,7 +318,7 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
                     metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE).trim(),
                     metadata.getString(MediaMetadataCompat.METADATA_KEY_ALBUM).trim(),
                     metadata.getLong("com.litnetgroup.BOOK_ID").toInt(),
-                    UriUtils.parseUri(metadata.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI)),
+                    parseUriOrEmpty(metadata.getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI)),
                     metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION),
                     metadata.getLong("com.litnetgroup.TEXT_ID").toInt(),
                     metadata.getLong(MediaMetadataCompat.METADATA_KEY_TRACK_NUMBER).toInt() - 1,
@@ -397,7 +396,7 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
      */
     override fun setPlaybackSpeed(speed: Float) {
         // The speed is saved first, then reported to analytics and sent to the player.
-        preferenceStorage.audioPlayerSpeed = speed
+        preferenceStorage.setAudioPlayerSpeed(speed)
         applyPlaybackSpeedToPlayer(speed)
     }
 
@@ -456,7 +455,7 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
         val extras = Bundle()
         extras.putInt("com.litnetgroup.audio.ARGS.BOOK_ID", bookId)
         connection.sendCommandForResult("com.litnetgroup.audio.COMMAND.LOAD", extras) { resultCode, _ ->
-            applyPlaybackSpeedToPlayer(preferenceStorage.audioPlayerSpeed)
+            applyPlaybackSpeedToPlayer(preferenceStorage.audioPlayerSpeed2)
             if (resultCode == Activity.RESULT_OK) {
                 val controls = connection.transportControls
                 // The start position travels as the "seek_to" extra only when given. Otherwise
