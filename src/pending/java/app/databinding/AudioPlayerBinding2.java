@@ -152,18 +152,18 @@ public class AudioPlayerBinding2 extends AudioPlayerContentsBinding2 implements 
         // resource 0 is passed.
         if (((dirtyFlags & 0x5L) != 0)) {
                 if (audioTrack != null) {
-                        // read audioTrack.isAccess()
-                        audioTrackIsAccess = audioTrack.isAccess();
-                        // read audioTrack.isCurrent()
-                        audioTrackIsCurrent = audioTrack.isCurrent();
+                        // read audioTrack.getAccess()
+                        audioTrackIsAccess = audioTrack.getAccess();
+                        // read audioTrack.getCurrent()
+                        audioTrackIsCurrent = audioTrack.getCurrent();
                         // read audioTrack.downloadProgress
                         audioTrackDownloadProgress = audioTrack.getDownloadProgress();
                         // read audioTrack.duration
                         audioTrackDuration = audioTrack.getDuration();
                         // read audioTrack.totalSizeOrNoAccessText
                         audioTrackTotalSizeOrNoAccessText = audioTrack.getTotalSizeOrNoAccessText();
-                        // read audioTrack.isDownloading()
-                        audioTrackIsDownloading = audioTrack.isDownloading();
+                        // read audioTrack.getDownloading()
+                        audioTrackIsDownloading = audioTrack.getDownloading();
                         // read audioTrack.actionIconResId
                         audioTrackActionIconResId = audioTrack.getActionIconResId();
                         // read audioTrack.title
@@ -217,7 +217,7 @@ public class AudioPlayerBinding2 extends AudioPlayerContentsBinding2 implements 
                     audioTrackJavaLangObjectNull = (audioTrack) != (null);
                     // A row click with no track bound does nothing.
                     if (audioTrackJavaLangObjectNull) {
-                        playerViewModel.onTrackClicked(audioTrack.getItemId());
+                        playerViewModel.onTrackClicked(audioTrack.getId());
                     }
                     break;
                 }

@@ -430,7 +430,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
                         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPlaying = null;
                         if (viewModel != null) {
                             // read viewModel.playing
-                            viewModelPlaying = viewModel.getPlaying();
+                            viewModelPlaying = viewModel.getPlayingState();
                         }
                         // The index passed here must equal the localFieldId that onFieldChange
                         // maps back to the same property and dirty bit; passing null drops the
@@ -444,7 +444,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
                         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelTitle = viewModel.getTitle();
+                            viewModelTitle = viewModel.getTimeElapsed();
                         }
                         updateLiveDataRegistration(1, viewModelTitle);
                         if (viewModelTitle != null) {
@@ -456,7 +456,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
                         androidx.lifecycle.LiveData<java.lang.Integer> viewModelPosition = null;
                         if (viewModel != null) {
                             // read viewModel.position
-                            viewModelPosition = viewModel.getPosition();
+                            viewModelPosition = viewModel.getPlayPauseIconLarge();
                         }
                         updateLiveDataRegistration(2, viewModelPosition);
                         if (viewModelPosition != null) {
@@ -478,7 +478,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
                         androidx.lifecycle.LiveData<java.lang.Integer> viewModelDuration = null;
                         if (viewModel != null) {
                             // read viewModel.duration
-                            viewModelDuration = viewModel.getDuration();
+                            viewModelDuration = viewModel.getPlayPauseLabel();
                         }
                         updateLiveDataRegistration(4, viewModelDuration);
                         // read viewModel.duration.getValue()
@@ -489,7 +489,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
                         com.solranex.ui.audioplayercommon.NowPlayingMetadata viewModelTrackValue = null;
                         if (viewModel != null) {
                             // read viewModel.track
-                            viewModelTrack = viewModel.getTrack();
+                            viewModelTrack = viewModel.getNowPlaying();
                         }
                         updateLiveDataRegistration(5, viewModelTrack);
                         if (viewModelTrack != null) {
@@ -511,7 +511,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
                         androidx.lifecycle.LiveData<java.lang.String> viewModelCover = null;
                         if (viewModel != null) {
                             // read viewModel.cover
-                            viewModelCover = viewModel.getCover();
+                            viewModelCover = viewModel.getTimeLeft();
                         }
                         updateLiveDataRegistration(6, viewModelCover);
                         if (viewModelCover != null) {
@@ -535,7 +535,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
                         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisible = null;
                         if (viewModel != null) {
                             // read viewModel.visible
-                            viewModelVisible = viewModel.getVisible();
+                            viewModelVisible = viewModel.getBuffering();
                         }
                         updateLiveDataRegistration(8, viewModelVisible);
                         // read viewModel.visible.getValue()
@@ -591,7 +591,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
                         androidx.lifecycle.LiveData<java.lang.Integer> viewModelBuffer = null;
                         if (viewModel != null) {
                             // read viewModel.buffer
-                            viewModelBuffer = viewModel.getBuffer();
+                            viewModelBuffer = viewModel.getSpeedIcon();
                         }
                         updateLiveDataRegistration(13, viewModelBuffer);
                         if (viewModelBuffer != null) {
@@ -718,7 +718,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
 
 
 
-                    viewModel.onDownloadSectionToggle();
+                    viewModel.dismiss();
                 }
                 break;
             }
@@ -756,7 +756,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
 
 
 
-                    viewModel.onDownloadClick();
+                    viewModel.toggleDownloadExpanded();
                 }
                 break;
             }
@@ -775,7 +775,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
 
 
 
-                    viewModel.onPlayClick();
+                    viewModel.openMenu();
                 }
                 break;
             }
@@ -794,7 +794,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
 
 
 
-                    viewModel.onDownloadButtonClick();
+                    viewModel.onDownloadClick();
                 }
                 break;
             }
@@ -813,7 +813,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
 
 
 
-                    viewModel.onPreviousClick();
+                    viewModel.rewind();
                 }
                 break;
             }
@@ -832,7 +832,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
 
 
 
-                    viewModel.emitDismissEvent();
+                    viewModel.playPause();
                 }
                 break;
             }
@@ -851,7 +851,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
 
 
 
-                    viewModel.onItemClick();
+                    viewModel.fastForward();
                 }
                 break;
             }

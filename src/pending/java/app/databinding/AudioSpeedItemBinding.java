@@ -108,7 +108,7 @@ public class AudioSpeedItemBinding extends AudioPlayerSpeedValueBinding implemen
 
         // A click before both variables are set does nothing.
         if (speedItem != null && speedValue != null) {
-            speedItem.changePlaybackSpeed(speedValue.getSpeed());
+            speedItem.changePlaybackSpeed(speedValue.getValue());
         }
     }
 
@@ -127,8 +127,8 @@ public class AudioSpeedItemBinding extends AudioPlayerSpeedValueBinding implemen
 
         // With a null speedValue both texts stay null and the fields are cleared.
         if ((dirtyFlags & 0x9L) != 0 && speedValue != null) {
-            secondText = speedValue.getSecondText();
-            firstText = speedValue.getFirstText();
+            secondText = speedValue.getTitle();
+            firstText = speedValue.getDisplayValue();
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // safeUnbox maps a null Boolean to false, so the row shows as unselected.

@@ -1,7 +1,6 @@
 package app.readaloud
 
 import androidx.lifecycle.LiveData
-import app.common.Pair
 
 interface ReadAloudControls {
 

@@ -11,11 +11,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.map
-import app.common.Pair
-import app.common.sentencePair
 import com.solranex.R
-import com.solranex.audio.defaultMetadata
-import com.solranex.audio.defaultPlaybackState
+import com.solranex.audio.PlaybackDefaults
 import com.solranex.service.ReadAloudService
 import com.solranex.util.setValueIfChanged
 import javax.inject.Inject
@@ -34,10 +31,10 @@ class ReadAloudViewModel @Inject constructor(application: Application) : Android
 	 * isPlaying() is false meanwhile.
 	 */
 	private val playbackState = MutableLiveData<PlaybackStateCompat>().apply {
-		postValue(defaultPlaybackState())
+		postValue(PlaybackDefaults.emptyState())
 	}
 	private val mediaMetadata = MutableLiveData<MediaMetadataCompat>().apply {
-		postValue(defaultMetadata())
+		postValue(PlaybackDefaults.nothingPlaying())
 	}
 	private val sentenceObserver = Observer<Pair<Int, String?>> { pair -> sentenceIndex.setValueIfChanged(pair.first) }
 	/**
@@ -153,17 +150,17 @@ class ReadAloudViewModel @Inject constructor(application: Application) : Android
 		// Position is published only when the media id parses as an Int and the extras carry
 		// sentence_index.
 		mediaMetadata.description.mediaId?.toIntOrNull()?.let { sentenceId ->
-			playbackState.extras?.getString("sentence_index")?.apply { sentencePosition.postValue(sentenceId sentencePair this) }
+			playbackState.extras?.getString("sentence_index")?.apply { sentencePosition.postValue(sentenceId to this) }
 		}
 	}
 
 	private inner class ControllerCallback : MediaControllerCompat.Callback() {
 		override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
-			mediaMetadata.postValue(metadata ?: defaultMetadata())
+			mediaMetadata.postValue(metadata ?: PlaybackDefaults.nothingPlaying())
 		}
 
 		override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
-			playbackState.postValue(state ?: defaultPlaybackState())
+			playbackState.postValue(state ?: PlaybackDefaults.emptyState())
 		}
 	}
 

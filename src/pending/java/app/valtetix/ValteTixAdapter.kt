@@ -33,7 +33,7 @@ class ValteTixAdapter :
             content.text = item.text
             userName.text = item.userName
             // createdAt is read as epoch milliseconds before relative formatting.
-            createdAtTv.text = AppUtils.formatRelativeTime(createdAtTv.context, fromEpochMillis(item.createdAt))
+            createdAt.text = AppUtils.formatRelativeTime(createdAt.context, fromEpochMillis(item.createdAt))
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import app.texts.GetTextParameters
 import app.texts.GetTextUseCase
 import com.solranex.domain.bookmarks.LoadBookmarkUseCase
-import com.solranex.domain.bookmarks.SaveBookmarksTextProgressParameters
+import com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCaseParameters
 import com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase
 import com.solranex.model.DataManager
 import com.solranex.model.books.Book
@@ -374,7 +374,7 @@ class ReadAloudPlayback(
             }
 
             val result = try {
-                loadTextUseCase.execute(GetTextParameters(finalTextId))
+                loadTextUseCase(GetTextParameters(finalTextId))
             } catch (e: Exception) {
                 callback?.onReady()
                 return@launch
@@ -470,7 +470,7 @@ class ReadAloudPlayback(
                 Logger.debug("ReadAloud saving state bookId=$bId textId=$tId progress=$progress")
                 coroutineScope.launch {
                     saveBookmarksTextProgressUseCase.invoke(
-                        SaveBookmarksTextProgressParameters(bId, tId, progress)
+                        SaveBookmarksTextProgressUseCaseParameters(bId, tId, progress)
                     )
                 }
             }
@@ -502,7 +502,7 @@ class ReadAloudPlayback(
         shutdownTts(false)
     }
 
-    fun isSpeaking() = textToSpeech.isSpeaking
+    val isSpeaking get() = textToSpeech.isSpeaking
 
     /**
      * Returns null once every sentence has been spoken.

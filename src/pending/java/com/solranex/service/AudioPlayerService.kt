@@ -27,7 +27,7 @@ import com.solranex.audio.AudioMediaSourceFactory
 import com.solranex.audio.AudioPlayerNotificationBuilder
 import com.solranex.audio.BaseAudioService
 import com.solranex.audio.DefaultBookAudioSource
-import com.solranex.domain.bookmarks.SaveBookmarksTextProgressParameters
+import com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCaseParameters
 import com.solranex.domain.bookmarks.SaveBookmarksTextProgressUseCase
 import javax.inject.Inject
 import kotlin.math.max
@@ -324,7 +324,7 @@ class AudioPlayerService : BaseAudioService() {
                         val progress = playbackPosition / duration
 
                         saveBookmarksTextProgressUseCase(
-                            SaveBookmarksTextProgressParameters(
+                            SaveBookmarksTextProgressUseCaseParameters(
                                 bookId = metadata.getLong("com.litnetgroup.BOOK_ID").toInt(),
                                 textId = metadata.getLong("com.litnetgroup.TEXT_ID").toInt(),
                                 progress = progress

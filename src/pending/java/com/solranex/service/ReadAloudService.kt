@@ -44,6 +44,7 @@ import com.solranex.refactored.domain.model.logger.LoggerVo
 import com.solranex.refactored.domain.usecases.admob.GetGoogleConfigUseCase
 import com.solranex.refactored.domain.usecases.logger.LoggerUseCase
 import com.solranex.util.ImageUtils
+import com.solranex.service.cache
 import com.solranex.viewmodel.viewObject.AuthVO
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -204,7 +205,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 	 * The remote config is read once, lazily in serviceScope. Every later saveLogAudioReading
 	 * awaits the same result.
 	 */
-	private val isNeedAudioLogging = lazyCoroutine(serviceScope){
+	private val isNeedAudioLogging = serviceScope.lazyCoroutine {
 		getGoogleConfigUseCase().run {
 			val result = collectAudioStat > 0
 			Logger.d("result = $result")
@@ -217,7 +218,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 	 * stopForeground(false) leaves the foreground state while keeping the notification.
 	 */
 	private fun handlePauseRequest() {
-		Logger.d("handlePauseRequest: mState=" + playback.state)
+		Logger.d("handlePauseRequest: mState=" + playback.getState())
 		playback.pause()
 		// reset the delayed stop handler.
 		pauseHandler.removeCallbacksAndMessages(null)
@@ -371,16 +372,16 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 					// If the cover fails to load, the book_no_logo drawable is used instead, at
 					// the same 144-pixel size.
 					val artFile = try {
-						glide.a(DownloadCacheHolder.cache)
-							.o()
-							.load(imageUtils.toGlideUrl(coverUrl))
+						glide.applyDefaultRequestOptions(cache)
+							.asFile()
+							.load(imageUtils.createRequest(coverUrl))
 							.placeholder(R.drawable.book_no_logo)
 							.error(R.drawable.book_no_logo)
 							.submit(SMALL_BITMAP_SIZE, SMALL_BITMAP_SIZE)
 							.get()
 					} catch (ex: Exception) {
-						glide.a(DownloadCacheHolder.cache)
-							.o()
+						glide.applyDefaultRequestOptions(cache)
+							.asFile()
 							.load(R.drawable.book_no_logo)
 							.submit(SMALL_BITMAP_SIZE, SMALL_BITMAP_SIZE)
 							.get()
@@ -410,10 +411,10 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 	private fun updatePlaybackState(error: String?) {
 		// A non-null error always forces STATE_ERROR, whatever the playback reports. The current
 		// sentence is passed to clients under "sentence_index".
-		val duration = playback.duration
+		val duration = playback.getDuration()
 		val stateBuilder = PlaybackStateCompat.Builder()
 			.setActions(computePlaybackActions())
-		var state: Int = playback.state
+		var state: Int = playback.getState()
 		if (error != null) {
 			stateBuilder.setErrorMessage(error)
 			state = PlaybackStateCompat.STATE_ERROR
@@ -543,7 +544,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 		handleStopRequest(null)
 	}
 
-	override fun onPlaybackStatusChanged(state: Int) {
+	override fun onStateChanged(state: Int) {
 		updatePlaybackState(null)
 	}
 
@@ -565,7 +566,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 		val sessionIntent = Intent(this, ReaderActivity::class.java)
 		val sessionActivityPendingIntent =
 			PendingIntent.getActivity(this,
-					ReaderActivity.REQUEST_CODE_READ_ALOUD.toInt(),
+					ReaderActivity.REQUEST_CODE.toInt(),
 					sessionIntent,
 					PendingIntent.FLAG_IMMUTABLE)
 
@@ -608,7 +609,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 			audioManager.abandonAudioFocusRequest(audioFocusRequest)
 		}
 		// Service is being killed, so make sure we release our resources
-		playback.stop2(notifyListeners = false)
+		playback.stop(forceStop = false)
 		mediaSession.release()
 
 		val notificationManager = NotificationManagerCompat.from(this)
@@ -726,7 +727,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 				}
 				Logger.d("Stopping service with delay handler.")
 				playback.pause()
-				playback.stop2(notifyListeners = true)
+				playback.stop(forceStop = true)
 				systemNotificationManager.cancelAll()
 				notificationManager.stopNotification()
 				running = false
@@ -791,13 +792,13 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 		}
 
 		override fun onPause() {
-			Logger.d("pause. current state=" + playback.state)
+			Logger.d("pause. current state=" + playback.getState())
 			saveLogAudioReading()
 			handlePauseRequest()
 		}
 
 		override fun onStop() {
-			Logger.d("stop. current state=" + playback.state)
+			Logger.d("stop. current state=" + playback.getState())
 			saveLogAudioReading()
 			handleStopRequest(null)
 		}

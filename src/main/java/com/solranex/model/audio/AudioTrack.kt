@@ -22,6 +22,12 @@ data class AudioTrack(
     val bytesTotal: Long,
     val bytesDownloaded: Long
 ) {
+    /**
+     * Recomputed on every read; truncates, so 999 of 1000 bytes gives 99.
+     */
+    val downloadProgress
+        get() = ((bytesDownloaded.toDouble() / bytesTotal.toDouble()) * 100).toInt()
+
     enum class DownloadStatus {
         NOT_DOWNLOADED,
         DOWNLOADING,

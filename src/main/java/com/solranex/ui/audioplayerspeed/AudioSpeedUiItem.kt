@@ -3,7 +3,7 @@ package com.solranex.ui.audioplayerspeed
 /**
  * value identifies the item, and SpeedDiffCallback compares rows by it alone.
  */
-internal data class AudioSpeedUiItem(
+data class AudioSpeedUiItem(
     val value: Float,
     val displayValue: String,
     val title: String

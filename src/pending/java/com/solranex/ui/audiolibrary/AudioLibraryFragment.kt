@@ -65,7 +65,7 @@ class AudioLibraryFragment : DaggerFragment(), LargeDownloadCallback {
                 false
             )
         binding.apply {
-            viewModel = audioLibraryViewModel
+            setViewModel(audioLibraryViewModel)
             // The view lifecycle stops binding updates once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
         }
@@ -87,29 +87,29 @@ class AudioLibraryFragment : DaggerFragment(), LargeDownloadCallback {
 
         // Observers use the view lifecycle, so a recreated view does not stack duplicate
         // observers.
-        audioLibraryViewModel.books.observe(this.getViewLifecycleOwner()) { items -> itemsAdapter.submitList(items) }
-        audioLibraryViewModel.bookDetailsEvent.observe(
+        audioLibraryViewModel.getBooks().observe(this.getViewLifecycleOwner()) { items -> itemsAdapter.submitList(items) }
+        audioLibraryViewModel.getBookDetailsEvent().observe(
             this.getViewLifecycleOwner(),
             EventObserver<Int> { bookId ->
                 val dialog = BookPreviewFragment.newInstance(bookId)
                 dialog.show(getChildFragmentManager(), "book_preview_dialog_2")
             }
         )
-        audioLibraryViewModel.checkoutEvent.observe(
+        audioLibraryViewModel.getCheckoutEvent().observe(
             this.getViewLifecycleOwner(),
             EventObserver<Int> { bookId ->
-                val url = config.getWebsiteUrl() + "android-buy/buy-book?bookId=" + bookId
+                val url = config.websiteUrl + "android-buy/buy-book?bookId=" + bookId
                 legacyNavigator.post(ActionQueue.Action(-19, url))
             }
         )
-        audioLibraryViewModel.downloadedBookEvent.observe(
+        audioLibraryViewModel.getDownloadedBookEvent().observe(
             this.getViewLifecycleOwner(),
             EventObserver<Int> { bookId ->
                 val dialog = AudioLargeDownloadDialog.newInstance(bookId)
                 dialog.show(getChildFragmentManager(), "dialog_audio_large_download")
             }
         )
-        audioLibraryViewModel.noInternetEvent.observe(
+        audioLibraryViewModel.getNoInternetEvent().observe(
             this.getViewLifecycleOwner(),
             EventObserver {
                 // This guard keeps a second network dialog from opening while one is already
@@ -120,14 +120,14 @@ class AudioLibraryFragment : DaggerFragment(), LargeDownloadCallback {
                 }
             }
         )
-        audioLibraryViewModel.downloadStartedEvent.observe(
+        audioLibraryViewModel.getDownloadStartedEvent().observe(
             this.getViewLifecycleOwner(),
             EventObserver {
                 val dialog = NotEnoughMemoryDialog.newInstance()
                 dialog.show(getChildFragmentManager(), "dialog_not_enough_memory")
             }
         )
-        audioLibraryViewModel.hasItems.observe(
+        audioLibraryViewModel.getHasItems().observe(
             this.getViewLifecycleOwner()
         ) { hasItems ->
             if (!hasItems) {
@@ -136,14 +136,14 @@ class AudioLibraryFragment : DaggerFragment(), LargeDownloadCallback {
                 callback?.onAudioLibraryClosed()
             }
         }
-        audioLibraryViewModel.anonymousEvent.observe(
+        audioLibraryViewModel.getAnonymousEvent().observe(
             this.getViewLifecycleOwner(),
             EventObserver {
                 val dialog = NoLoginErrorDialog.newInstance()
                 dialog.show(getChildFragmentManager(), "dialog_no_login_error")
             }
         )
-        audioLibraryViewModel.errorEvent.observe(
+        audioLibraryViewModel.getErrorEvent().observe(
             this.getViewLifecycleOwner(),
             EventObserver {
                 legacyNavigator.post(ActionQueue.Action(-40))

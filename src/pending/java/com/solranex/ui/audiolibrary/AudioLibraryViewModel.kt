@@ -7,22 +7,22 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.solranex.R
 import com.solranex.config.Config
-import com.solranex.domain.audio.audiodownloads.AskForLargeDownloadUseCase
+import com.solranex.domain.audio.audiodownloads.ReadAudioDownloadsEnabledUseCase
 import com.solranex.domain.audio.audiodownloads.GetFreeStorageUseCase
 import com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase
 import com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsParameters
 import com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase
-import com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadsParameters
+import com.solranex.domain.bookmarks.BookIdParameters
 import com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadsUseCase
 import com.solranex.domain.audio.audiodownloads.StartAllDownloadsRequest
 import com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase
-import com.solranex.domain.audio.audiodownloads.StopAudioDownloadsParameters
-import com.solranex.domain.audio.audiodownloads.StopAudioDownloadsUseCase
+import com.solranex.domain.audio.audiodownloads.StartAudioDownloadParameters
+import com.solranex.domain.audio.audiodownloads.StartAudioDownloadUseCase
 import com.solranex.domain.audio.audiolibrary.LoadObservableAudioLibraryUseCase
 import com.solranex.model.audio.AudioDownload
 import com.solranex.model.audio.AudioLibraryItem
@@ -47,8 +47,8 @@ class AudioLibraryViewModel @Inject constructor(
     private val loadObservableAudioDownloadsUseCase: LoadObservableAudioDownloadsUseCase,
     private val startAudioDownloadsUseCase: StartAudioDownloadsUseCase,
     private val removeAudioDownloadsUseCase: RemoveAudioDownloadsUseCase,
-    private val stopAudioDownloadsUseCase: StopAudioDownloadsUseCase,
-    private val askForLargeDownloadUseCase: AskForLargeDownloadUseCase,
+    private val stopAudioDownloadsUseCase: StartAudioDownloadUseCase,
+    private val askForLargeDownloadUseCase: ReadAudioDownloadsEnabledUseCase,
     private val loadMemoryLeftUseCase: GetFreeStorageUseCase,
 
     private val authenticationViewObject: AuthVO,
@@ -70,12 +70,12 @@ class AudioLibraryViewModel @Inject constructor(
      * Sums bytes over every book in the map, including books that `books` leaves out because none
      * of their tracks has started.
      */
-    private val downloadedInfo = Transformations.map(downloadsByBook) { items ->
+    private val downloadedInfo = downloadsByBook.map { items ->
         formatDownloadedInfo(createLocalizedContext(), items.values.flatten())
     }
 
     private val books: LiveData<List<AudioLibraryUiItem>> =
-        combinePairNonNull(items, downloadsByBook) { items, downloadsMap ->
+        items.combinePairNonNull(downloadsByBook) { items, downloadsMap ->
             items.mapNotNull { item ->
                 // Only books with at least one track that is not in NOT_DOWNLOADED state are listed
                 val downloads = downloadsMap[item.bookId] ?: emptyList()
@@ -84,16 +84,16 @@ class AudioLibraryViewModel @Inject constructor(
                         bookId = item.bookId,
                         title = item.title,
                         authors = formatAuthors(item),
-                        poster = item.coverUrl,
+                        coverUrl = item.coverUrl,
                         rating = item.rating.toString(),
                         pages = formatPages(createLocalizedContext(), item.pagesTotal),
-                        pagesNew = formatNewPages(createLocalizedContext(), item.pagesNew),
-                        downloads = formatDownloadInfo(createLocalizedContext(), item, downloads),
-                        isPurchased = item.purchasable,
-                        totalAudioTracks = item.tracksTotal,
-                        userHasAccessToAudioTracks = item.tracksWithAccess,
+                        newPages = formatNewPages(createLocalizedContext(), item.pagesNew),
+                        downloadInfo = formatDownloadInfo(createLocalizedContext(), item, downloads),
+                        purchasable = item.purchasable,
+                        tracksTotal = item.tracksTotal,
+                        tracksWithAccess = item.tracksWithAccess,
                         artist = formatArtists(createLocalizedContext(), item),
-                        bookStatusIcon = getStatusIconRes(item),
+                        statusIconResId = getStatusIconRes(item),
                         bytesTotal = item.bytesTotal
                     )
                 } else null
@@ -127,7 +127,7 @@ class AudioLibraryViewModel @Inject constructor(
      * Only purchased books can be downloaded. Track access counts are not checked here.
      */
     fun canDownload(item: AudioLibraryUiItem): Boolean {
-        return item.isPurchased
+        return item.purchasable
     }
 
     /**
@@ -150,7 +150,7 @@ class AudioLibraryViewModel @Inject constructor(
         val hasDownloading = downloads.any {
             it.status == AudioTrack.DownloadStatus.DOWNLOADING
         }
-        val hasDownloads = downloads.size != item.userHasAccessToAudioTracks
+        val hasDownloads = downloads.size != item.tracksWithAccess
         return !hasDownloading && hasDownloads
     }
 
@@ -249,7 +249,7 @@ class AudioLibraryViewModel @Inject constructor(
         // Runs in `defaultScope` rather than `viewModelScope`, so the removal is not cancelled
         // when this ViewModel is cleared.
         defaultScope.launch {
-            removeAudioDownloadsUseCase.execute(RemoveAudioDownloadsParameters(bookId))
+            removeAudioDownloadsUseCase(BookIdParameters(bookId))
         }
     }
 
@@ -288,7 +288,7 @@ class AudioLibraryViewModel @Inject constructor(
                 target.bytesTotal > config.AUDIO_DOWNLOADS_MAX_SIZE_B &&
                 !networkConnectionManager.isWiFiConnected()
             ) {
-                when (val result = askForLargeDownloadUseCase.execute(Unit)) {
+                when (val result = askForLargeDownloadUseCase(Unit)) {
                     is Result.Success -> {
                         // A true answer hands the decision to the UI through `downloadedBookEvent`
                         // and returns here. A false answer or a failed query falls through and
@@ -302,13 +302,13 @@ class AudioLibraryViewModel @Inject constructor(
                 }
             }
 
-            startAudioDownloadsUseCase.execute(StartAllDownloadsRequest(bookId))
+            startAudioDownloadsUseCase(StartAllDownloadsRequest(bookId))
         }
     }
 
     fun stopDownloads(bookId: Int) {
         viewModelScope.launch {
-            stopAudioDownloadsUseCase.execute(StopAudioDownloadsParameters(bookId))
+            stopAudioDownloadsUseCase(StartAudioDownloadParameters(bookId))
         }
     }
 

@@ -59,7 +59,7 @@ class AudioMethodSelectionDialog : DaggerDialogFragment() {
         val context = ContextThemeWrapper(requireActivity(), R.style.AppTheme2)
         val binding = AudioMethodSelectionBinding.inflate(inflater.cloneInContext(context), container, false)
         binding.apply {
-            viewModel = audioMethodSelectionViewModel
+            setViewModel(audioMethodSelectionViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root

@@ -42,7 +42,7 @@ class AudioMethodSelectionViewModel @Inject constructor(
         // Uses the injected scope, not viewModelScope, so the save is not tied to this view
         // model's lifetime.
         defaultScope.launch {
-            setAudioMethodSelectionUseCase.saveAudioMethod(method)
+            setAudioMethodSelectionUseCase(method)
         }
     }
 

@@ -92,7 +92,7 @@ class JalleVelDialogFragment : DaggerDialogFragment() {
                 )
             ), container, false
         ).apply {
-            viewModel = newJalleVelViewModel
+            setViewModel(newJalleVelViewModel)
             lifecycleOwner = viewLifecycleOwner
         }.root.let { wrapInLayout(it) }
     }

@@ -79,7 +79,7 @@ class NewJalleVelViewModel @Inject constructor(
         // Runs in defaultScope, not in a scope tied to this ViewModel, so clearing the ViewModel
         // does not cancel the write.
         defaultScope.launch {
-            setNewJalleVelShownUseCase.execute(SetNewJalleVelShownParameters(bookId = bookId, showed = true))
+            setNewJalleVelShownUseCase(SetNewJalleVelShownParameters(bookId = bookId, showed = true))
         }
     }
 

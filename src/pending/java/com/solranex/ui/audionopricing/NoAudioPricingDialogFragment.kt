@@ -45,7 +45,7 @@ class NoAudioPricingDialogFragment : DaggerDialogFragment() {
                 )
             ), container, false
         ).apply {
-            viewModel = noAudioPricingViewModel
+            setViewModel(noAudioPricingViewModel)
             lifecycleOwner = viewLifecycleOwner
         }.root
     }

@@ -78,14 +78,14 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
         // Inflates with R.style.AppTheme2 regardless of the host activity's theme.
         val inflaterWithTheme = inflater.cloneInContext(ContextThemeWrapper(requireActivity(), R.style.AppTheme2))
         val binding = FragmentAudioPlayerBinding.inflate(inflaterWithTheme, container, false)
-        binding.viewModel = audioViewModel
+        binding.setViewModel(audioViewModel)
         // Needed so LiveData used in the layout's binding expressions updates with the view
         // lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        menuButton = binding.menu
-        slider = binding.slider
-        coverImageView = binding.cover
+        menuButton = binding.playButton
+        slider = binding.progressSlider
+        coverImageView = binding.coverImage
 
         return binding.root
     }
@@ -93,7 +93,7 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
     override fun onPause() {
         super.onPause()
 
-        audioViewModel.emitPlaybackProgress()
+        audioViewModel.requestAdjustBookmark()
 
         // Release the portrait lock taken in onResume
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
@@ -122,42 +122,42 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
             }
         }
 
-        // The host activity must implement AudioPlayerCallback; this cast and the one on
+        // The host activity must implement AudioPlayerListener; this cast and the one on
         // closeEvent throw otherwise. Only libraryDialogEvent uses a safe cast and is skipped when
         // the host does not implement it.
-        audioViewModel.playbackProgressEvent.observe(viewLifecycleOwner, EventObserver {
-            (activity as AudioPlayerCallback).onProgressChanged(it.index, it.progress)
+        audioViewModel.getPlaybackProgressEvent().observe(viewLifecycleOwner, EventObserver {
+            (activity as AudioPlayerListener).onProgressChanged(it.index, it.progress)
         })
 
-        audioViewModel.closeEvent.observe(viewLifecycleOwner, EventObserver {
-            (activity as AudioPlayerCallback).onPlaybackEnded()
+        audioViewModel.getCloseEvent().observe(viewLifecycleOwner, EventObserver {
+            (activity as AudioPlayerListener).onPlaybackEnded()
         })
 
         // Registered before playbackPosition so that, when the view starts, the duration is
         // applied to valueTo before the first position is clamped against it.
-        audioViewModel.nowPlaying.observe(viewLifecycleOwner) {
+        audioViewModel.getNowPlaying().observe(viewLifecycleOwner) {
             applyPlayerState(it)
         }
-        audioViewModel.playbackPosition.observe(viewLifecycleOwner) {
+        audioViewModel.getPosition().observe(viewLifecycleOwner) {
             updateProgress(it)
         }
 
-        audioViewModel.playerStateEvent.observe(viewLifecycleOwner, EventObserver { state: MenuState ->
+        audioViewModel.getPlayerStateEvent().observe(viewLifecycleOwner, EventObserver { state: MenuState ->
             showMenu(state)
         })
-        audioViewModel.dismissEvent.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.getDismissEvent().observe(viewLifecycleOwner, EventObserver {
             AudioPlayerSpeedFragment.newInstance()
                 .show(childFragmentManager, "dialog_audio_player_speed")
         })
 
-        audioViewModel.expandEvent.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.getExpandEvent().observe(viewLifecycleOwner, EventObserver {
                 // Added to the back stack, so the back button also closes the contents view.
                 childFragmentManager.beginTransaction()
                     .add(R.id.fragment_container, AudioPlayerContentsFragment.newInstance())
                     .addToBackStack(AudioPlayerContentsFragment.TAG)
                     .commit()
         })
-        audioViewModel.collapseEvent.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.getCollapseEvent().observe(viewLifecycleOwner, EventObserver {
             // Removes whatever occupies fragment_container and does nothing when it is empty.
             childFragmentManager.findFragmentById(R.id.fragment_container)?.let {
                 childFragmentManager.beginTransaction()
@@ -166,7 +166,7 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
             }
         })
 
-        audioViewModel.downloadDialogEvent.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.getDownloadDialogEvent().observe(viewLifecycleOwner, EventObserver {
             AudioMethodSelectionDialog.newInstance()
                 .show(childFragmentManager, "dialog_audio_method")
         })
@@ -174,20 +174,20 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
         // The path and bookId are appended directly to websiteUrl, so websiteUrl must supply any
         // trailing separator. With bookId 42 the result is websiteUrl +
         // "android-buy/buy-book?bookId=42".
-        audioViewModel.checkoutEvent.observe(viewLifecycleOwner, EventObserver { bookId: Int ->
+        audioViewModel.getCheckoutEvent().observe(viewLifecycleOwner, EventObserver { bookId: Int ->
             legacyNavigator.post(ActionQueue.Action(
                 -19,
                 config.websiteUrl.plus("android-buy/buy-book?bookId=").plus(bookId
                 )))
         })
-        audioViewModel.purchaseEvent.observe(viewLifecycleOwner, EventObserver() {bookId: Int ->
+        audioViewModel.getBookOpenEvent().observe(viewLifecycleOwner, EventObserver() {bookId: Int ->
             // Avoid stacking a second purchase dialog over a visible one
             if(purchaseDialog?.isVisible?.not() != false) {
                 purchaseDialog = PurchaseAudioDialogFragment.newInstance(bookId, true)
                 purchaseDialog?.show(childFragmentManager, "audio_player_purchase")
             }
         })
-        audioViewModel.playEvent.observe(viewLifecycleOwner, EventObserver { bookId: Int ->
+        audioViewModel.getPlayEvent().observe(viewLifecycleOwner, EventObserver { bookId: Int ->
             if(purchaseDialog?.isVisible?.not() != false) {
                 purchaseDialog = PurchaseAudioDialogFragment.newInstance(bookId, true)
                 purchaseDialog?.show(childFragmentManager, "audio_player_purchase")
@@ -195,51 +195,51 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
         })
         // This dialog is not stored in purchaseDialog, so the visibility guard used by
         // purchaseEvent and playEvent does not apply to it.
-        audioViewModel.downloadAllEvent.observe(viewLifecycleOwner, EventObserver { bookId: Int ->
+        audioViewModel.getDownloadAllEvent().observe(viewLifecycleOwner, EventObserver { bookId: Int ->
             PurchaseAudioDialogFragment.newInstance(bookId, true, true)
                 .show(childFragmentManager, "audio_player_purchase")
         })
-        audioViewModel.insufficientSpaceEvent.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.getInsufficientSpaceEvent().observe(viewLifecycleOwner, EventObserver {
             NotEnoughMemoryDialog.newInstance()
                 .show(childFragmentManager, "dialog_not_enough_memory")
         })
-        audioViewModel.largeDownloadEvent.observe(viewLifecycleOwner, EventObserver { chapters: Int ->
+        audioViewModel.getLargeDownloadEvent().observe(viewLifecycleOwner, EventObserver { chapters: Int ->
             AudioLargeDownloadDialog.newInstance(chapters)
                 .show(childFragmentManager, "dialog_audio_large_download")
         })
-        audioViewModel.networkErrorEvent.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.getNetworkErrorEvent().observe(viewLifecycleOwner, EventObserver {
             if (networkErrorDialog?.isVisible?.not() != false) {
                 networkErrorDialog = NoInternetErrorDialog.newInstance()
                 networkErrorDialog?.show(childFragmentManager, "dialog_network_error")
             }
         })
-        audioViewModel.loginRequiredEvent.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.getLoginRequiredEvent().observe(viewLifecycleOwner, EventObserver {
             NoLoginErrorDialog.newInstance()
                 .show(childFragmentManager, "dialog_no_login_error")
         })
-        audioViewModel.librarySuggestionEvent.observe(viewLifecycleOwner, EventObserver { bookId: Int ->
+        audioViewModel.getLibrarySuggestionEvent().observe(viewLifecycleOwner, EventObserver { bookId: Int ->
             AudioPlayerLibrarySuggestionDialog.newInstance(bookId)
                 .show(childFragmentManager, "dialog_audio_player_library_suggestion")
         })
-        audioViewModel.shareEvent.observe(viewLifecycleOwner, EventObserver { bookId: Int ->
+        audioViewModel.getShareEvent().observe(viewLifecycleOwner, EventObserver { bookId: Int ->
             legacyNavigator.post(ActionQueue.Action(bookId, -35))
         })
-        audioViewModel.speedSelectEvent.observe(viewLifecycleOwner, EventObserver { speed: Int ->
+        audioViewModel.getSpeedSelectEvent().observe(viewLifecycleOwner, EventObserver { speed: Int ->
             legacyNavigator.post(ActionQueue.Action(speed, -511))
         })
-        audioViewModel.removeDownloadEvent.observe(viewLifecycleOwner, EventObserver { bookId: Int ->
+        audioViewModel.getRemoveDownloadEvent().observe(viewLifecycleOwner, EventObserver { bookId: Int ->
             legacyNavigator.post(ActionQueue.Action(
                 bookId,
                 -520
             ))
         })
-        audioViewModel.libraryDialogEvent.observe(viewLifecycleOwner, EventObserver { automatica: Boolean ->
-            (activity as? AudioPlayerCallback)?.onPlaybackStateChanged(automatica)
+        audioViewModel.getLibraryDialogEvent().observe(viewLifecycleOwner, EventObserver { automatica: Boolean ->
+            (activity as? AudioPlayerListener)?.onPlaybackStateChanged(automatica)
         })
-        audioViewModel.closeDialogEvent.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.getCloseDialogEvent().observe(viewLifecycleOwner, EventObserver {
             legacyNavigator.post(ActionQueue.Action(-40))
         })
-        audioViewModel.dismissDialogEvent.observe(viewLifecycleOwner, EventObserver {
+        audioViewModel.getDismissDialogEvent().observe(viewLifecycleOwner, EventObserver {
             BookEditedDialogFragment.newInstance()
                 .show(childFragmentManager, "dialog_book_editing")
         })
@@ -285,7 +285,7 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
                         audioViewModel.onDownloadClick()
                     }
                     R.id.change_type -> {
-                        audioViewModel.emitDownloadDialog()
+                        audioViewModel.showDownloadDialog()
                     }
                     R.id.like -> {
                         audioViewModel.onLikeClick()
@@ -297,7 +297,7 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
                         audioViewModel.onFollowArtistClick()
                     }
                     R.id.complain -> {
-                        audioViewModel.onSpeedClick()
+                        audioViewModel.onSpeedSelectClick()
                     }
                 }
                 // Every click is reported as handled, including ids not listed above.
@@ -316,7 +316,7 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
     }
 
     override fun onTextToSpeechSelected(automatica: Boolean) {
-        audioViewModel.emitLibraryDialog(automatica)
+        audioViewModel.onLibraryDialogResult(automatica)
     }
 
     override fun onSuggestionAccepted() {
@@ -324,7 +324,7 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
     }
 
     override fun onLargeDownloadAccepted(bookId: Int) {
-        audioViewModel.requestDownloads(bookId)
+        audioViewModel.onDownloadsConfirmed(bookId)
     }
 
     override fun onDownloadAction() {
@@ -332,7 +332,7 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
     }
 
     override fun onDismissRequested() {
-        audioViewModel.playFirstAccessibleTrack()
+        audioViewModel.playFirstAvailableTrack()
     }
 
     override fun onTrialEnded() {
@@ -340,15 +340,15 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
     }
 
     override fun onNoLoginErrorDismissed() {
-        audioViewModel.emitCloseDialog()
+        audioViewModel.onCloseDialog()
     }
 
     override fun onPlayerReady() {
-        audioViewModel.onDownloadSectionToggle()
+        audioViewModel.toggleDownloadExpanded()
     }
 
     override fun onPurchaseRequested() {
-        audioViewModel.emitDismissDialog()
+        audioViewModel.dismissDialog()
     }
 
     private fun applyPlayerState(metadata: NowPlayingMetadata) {
@@ -360,7 +360,7 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
         if(slider.value > metadata.duration) {
             slider.value = 0f
         }
-        slider.valueTo = metadata.duration
+        slider.valueTo = metadata.duration.toFloat()
     }
 
     /**
@@ -373,7 +373,7 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
     }
 
     private fun loadCover(cover: Uri?) {
-        imageUtils.loadImage(coverImageView, cover, 12)
+        with(imageUtils) { coverImageView.loadImageUri(cover ?: Uri.EMPTY, R.drawable.book_no_logo) }
     }
 
     companion object {

@@ -106,7 +106,7 @@ constructor(
     private val speedIcon: MediatorLiveData<Int> = MediatorLiveData()
 
     private val downloadTitle: LiveData<String> =
-        combinePairNonNull(tracks, networkState) { tracks, networkState ->
+        tracks.combinePairNonNull(networkState) { tracks, networkState ->
             val downloading = tracks.any { it.downloadStatus == AudioTrack.DownloadStatus.DOWNLOADING }
             val bytesDownloaded = tracks.sumOf { it.bytesDownloaded }.toMegabytes()
             val bytesTotal = tracks.sumOf { it.bytesTotal }.toMegabytes()
@@ -117,7 +117,7 @@ constructor(
         }
 
     private val downloadIcon: LiveData<Drawable?> =
-        combinePairNonNull(tracks, networkState) { tracks, networkState ->
+        tracks.combinePairNonNull(networkState) { tracks, networkState ->
             resolveDownloadIcon(getApplication(), tracks, networkState)
         }
 
@@ -156,6 +156,7 @@ constructor(
     private val libraryDialogEvent = MutableLiveData<Event<Boolean>>()
     private val closeDialogEvent = MutableLiveData<Event<Unit>>()
     private val dismissDialogEvent = MutableLiveData<Event<Unit>>()
+    private val networkErrorEvent = MutableLiveData<Event<Unit>>()
 
     private val durationObserver = Observer<Long> { totalDuration ->
         onTotalDurationChanged(totalDuration)
@@ -342,6 +343,12 @@ constructor(
     fun getSpeedIcon(): LiveData<Int> = speedIcon
 
     fun getPlaybackProgressEvent(): LiveData<Event<RequestAdjustBookmark>> = playbackProgressEvent
+
+    fun getNetworkErrorEvent(): LiveData<Event<Unit>> = networkErrorEvent
+
+    private fun showNoConnectionError() {
+        networkErrorEvent.value = Event(Unit)
+    }
 
     fun close() {
         // Playback stops first and the bookmark is read after. requestAdjustBookmark sets its
@@ -694,6 +701,7 @@ constructor(
         viewModelScope.launch {
             when (val result = loadIsLibraryRecordExistsUseCase(LibraryRecordExistsRequest(bookId))) {
                 is Result.Success -> inLibrary.postValue(result.data)
+                else -> {}
             }
         }
     }
@@ -720,6 +728,7 @@ constructor(
         viewModelScope.launch {
             when (val result = loadAudioSpeedValuesUseCase.invoke(Unit)) {
                 is Result.Success -> speeds.postValue(result.data)
+                else -> {}
             }
         }
     }
@@ -759,6 +768,7 @@ constructor(
 
                     tracks.postValue(updated)
                 }
+                else -> {}
             }
         }
     }
@@ -785,6 +795,7 @@ constructor(
 
                     tracks.postValue(result.data)
                 }
+                else -> {}
             }
         }
     }

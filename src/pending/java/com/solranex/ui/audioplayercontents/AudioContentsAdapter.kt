@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 
-import databinding.ItemAudioPlayerContentsBinding
+import app.databinding.AudioPlayerContentsBinding2
 
 class AudioContentsAdapter(
     private val audioPlayerContentsViewModel: AudioPlayerContentsViewModel,
@@ -15,15 +15,15 @@ class AudioContentsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AudioContentsViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemAudioPlayerContentsBinding.inflate(inflater, parent, false)
+        val binding = AudioPlayerContentsBinding2.inflate(inflater, parent, false)
         return AudioContentsViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: AudioContentsViewHolder, position: Int) {
         holder.binding.apply {
             // The row also reads player state, and it observes on the fragment's view lifecycle.
-            audioTrack = getItem(position)
-            playerState = audioPlayerContentsViewModel
+            setAudioTrack(getItem(position))
+            setPlayerState(audioPlayerContentsViewModel)
             lifecycleOwner = adapterLifecycleOwner
             // Binding now, not on the next frame, keeps a recycled row from briefly showing its
             // previous item.

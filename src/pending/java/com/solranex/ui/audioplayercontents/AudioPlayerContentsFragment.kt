@@ -24,7 +24,7 @@ import com.solranex.ui.notenoughmemory.NotEnoughMemoryDialog
 
 import dagger.android.support.DaggerFragment
 
-import databinding.FragmentAudioPlayerContentsBinding
+import app.databinding.AudioPlayerContentsBinding3
 
 import result.EventObserver
 
@@ -60,13 +60,13 @@ class AudioPlayerContentsFragment : DaggerFragment(),
         val themedInflater = inflater.cloneInContext(
             ContextThemeWrapper(requireActivity(), R.style.AppTheme2)
         )
-        val binding = FragmentAudioPlayerContentsBinding.inflate(themedInflater, container, false)
-        binding.viewModel = audioPlayerContentsViewModel
+        val binding = AudioPlayerContentsBinding3.inflate(themedInflater, container, false)
+        binding.setViewModel(audioPlayerContentsViewModel)
         // The view lifecycle stops binding observers when the view is destroyed, even if the
         // fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
         recyclerView = binding.recyclerView
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,7 +82,7 @@ class AudioPlayerContentsFragment : DaggerFragment(),
 
         // The parent is reached by a safe cast, so a parent without these callbacks ignores the
         // request.
-        audioPlayerContentsViewModel.playRequest.observe(
+        audioPlayerContentsViewModel.getPlayRequest().observe(
             viewLifecycleOwner,
             EventObserver {
                 (parentFragment as? AudioContentsCallbacks)?.onPlayerReady()
@@ -98,14 +98,14 @@ class AudioPlayerContentsFragment : DaggerFragment(),
             viewLifecycleOwner,
             EventObserver {
                 // This single-track purchase dialog shares its tag with the full-book one below.
-                PurchaseAudioDialogFragment.newInstance(it, isFullBook = false)
+                PurchaseAudioDialogFragment.newInstance(it, freeAudioAllowed = false)
                     .show(childFragmentManager, "audio_player_purchase")
             }
         )
         audioPlayerContentsViewModel.downloadAllSource.observe(
             viewLifecycleOwner,
             EventObserver {
-                PurchaseAudioDialogFragment.newInstance(it, isFullBook = true, isEnoughSpace = true)
+                PurchaseAudioDialogFragment.newInstance(it, freeAudioAllowed = true, downloading = true)
                     .show(childFragmentManager, "audio_player_purchase")
             }
         )
@@ -147,7 +147,7 @@ class AudioPlayerContentsFragment : DaggerFragment(),
                 legacyNavigator.post(ActionQueue.Action(-40))
             }
         )
-        audioPlayerContentsViewModel.stopAllConfirmed.observe(
+        audioPlayerContentsViewModel.getStopAllConfirmed().observe(
             viewLifecycleOwner,
             EventObserver {
                 (parentFragment as? AudioContentsCallbacks)?.onTrialEnded()
@@ -156,7 +156,7 @@ class AudioPlayerContentsFragment : DaggerFragment(),
         audioPlayerContentsViewModel.pricingUnavailableSource.observe(
             viewLifecycleOwner,
             EventObserver {
-                NoAudioPricingDialogFragment.newInstance()
+                NoAudioPricingDialogFragment.create()
                     .show(childFragmentManager, "dialog_no_pricing")
             }
         )
@@ -194,7 +194,7 @@ class AudioPlayerContentsFragment : DaggerFragment(),
         audioPlayerContentsViewModel.onStopAllRequested()
     }
 
-    override fun onDownloadRequested() {
+    override fun onDownloadAction() {
         audioPlayerContentsViewModel.requestBookDownload()
     }
 
@@ -207,6 +207,8 @@ class AudioPlayerContentsFragment : DaggerFragment(),
     }
 
     companion object {
+        const val TAG = "AudioPlayerContentsFragment"
+
         fun newInstance(): Fragment = AudioPlayerContentsFragment()
     }
 }

@@ -9,25 +9,25 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.solranex.R
 import com.solranex.config.Config
-import com.solranex.domain.audio.audiodownloads.AskForLargeDownloadUseCase
+import com.solranex.domain.audio.audiodownloads.CancelAudioDownloadParameters
+import com.solranex.domain.audio.audiodownloads.CancelAudioDownloadUseCase
 import com.solranex.domain.audio.audiodownloads.GetFreeStorageUseCase
 import com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsParameters
 import com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase
-import com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadParameters
 import com.solranex.domain.audio.audiodownloads.RemoveAudioDownloadUseCase
 import com.solranex.domain.audio.audiodownloads.StartAllDownloadsRequest
+import com.solranex.domain.audio.audiodownloads.ReadAudioDownloadsEnabledUseCase
+import com.solranex.domain.audio.audiodownloads.StartAudioDownloadParameters
 import com.solranex.domain.audio.audiodownloads.StartAudioDownloadUseCase
 import com.solranex.domain.audio.audiodownloads.StartAudioDownloadUseCaseParameters
 import com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase
 import com.solranex.domain.audio.audiodownloads.StopAudioDownloadRequest
-import com.solranex.domain.audio.audiodownloads.StopAudioDownloadUseCase
-import com.solranex.domain.audio.audiodownloads.StopDownloadsParameters
-import com.solranex.domain.audio.audiodownloads.StopDownloadsUseCase
+import com.solranex.domain.audio.audiodownloads.UpdateAudioDownloadUseCase
 import com.solranex.domain.audio.audiotracks.AudioTracksParams
 import com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksUseCase
 import com.solranex.model.audio.AudioPricing
@@ -44,7 +44,7 @@ import javax.inject.Inject
 import kotlin.math.min
 import kotlinx.coroutines.launch
 import network.state.NetworkState
-import networkstate.NetworkStateViewModelDelegate
+import network.state.NetworkStateProvider2
 import app.audio.pricing.AudioPricingInteractor
 import app.audio.pricing.AudioPricingRequest
 
@@ -52,21 +52,21 @@ class AudioPlayerContentsViewModel @Inject constructor(
         application: Application,
         private val loadAndObserveAudioTracksUseCase: LoadAndObserveAudioTracksUseCase,
         private val startAudioDownloadsUseCase: StartAudioDownloadsUseCase,
-        private val startAudioDownloadUseCase: StartAudioDownloadUseCase,
-        private val stopDownloadsUseCase: StopDownloadsUseCase,
-        private val stopAudioDownloadUseCase: StopAudioDownloadUseCase,
-        private val removeAudioDownloadUseCase: RemoveAudioDownloadUseCase,
+        private val startAudioDownloadUseCase: UpdateAudioDownloadUseCase,
+        private val stopDownloadsUseCase: StartAudioDownloadUseCase,
+        private val stopAudioDownloadUseCase: RemoveAudioDownloadUseCase,
+        private val removeAudioDownloadUseCase: CancelAudioDownloadUseCase,
         private val loadObservableAudioDownloadsUseCase: LoadObservableAudioDownloadsUseCase,
         private val loadAudioPricingUseCase: AudioPricingInteractor,
-        private val askForLargeDownloadUseCase: AskForLargeDownloadUseCase,
+        private val askForLargeDownloadUseCase: ReadAudioDownloadsEnabledUseCase,
         private val networkConnectionManager: NetworkConnectionManager,
         private val authenticationViewObject: AuthVO,
         private val config: Config,
         audioPlayerViewModelDelegate: AudioPlayerControls,
         private val loadMemoryLeftUseCase: GetFreeStorageUseCase,
         private val audioAnalyticsHelper: AudioAnalytics,
-        networkStateViewModelDelegate: NetworkStateViewModelDelegate
-) : AndroidViewModel(application), NetworkStateViewModelDelegate by networkStateViewModelDelegate, AudioPlayerControls by audioPlayerViewModelDelegate {
+        networkStateViewModelDelegate: NetworkStateProvider2
+) : AndroidViewModel(application), NetworkStateProvider2 by networkStateViewModelDelegate, AudioPlayerControls by audioPlayerViewModelDelegate {
     private val selectedBookId = MutableLiveData<Int>()
 
     internal val tracksSource = MediatorLiveData<List<AudioTrack>>()
@@ -76,17 +76,17 @@ class AudioPlayerContentsViewModel @Inject constructor(
     private val pricingSource = MediatorLiveData<AudioPricing>()
     internal val itemsSource = MediatorLiveData<List<AudioContentsItem>>()
 
-    private val downloadStatusText = combinePairNonNull(itemsSource, networkState) { items, state ->
+    private val downloadStatusText = itemsSource.combinePairNonNull(networkState) { items, state ->
         buildDownloadStatusText(getApplication(), items, state)
     }
     val downloadStatusSource get() = downloadStatusText
-    private val hasDownloadingItems = Transformations.map(itemsSource, DownloadingItemsChecker())
-    private val progressPercent = Transformations.map(itemsSource) { calculateDownloadProgress(it) }
+    private val hasDownloadingItems = itemsSource.map(DownloadingItemsChecker()::apply)
+    private val progressPercent = itemsSource.map { calculateDownloadProgress(it) }
     val progressSource get() = progressPercent
-    private val downloadIcon = combinePairNonNull(itemsSource, networkState) { items, state -> createDownloadIcon(getApplication(), items, state) }
+    private val downloadIcon = itemsSource.combinePairNonNull(networkState) { items, state -> createDownloadIcon(getApplication(), items, state) }
     val downloadIconSource get() = downloadIcon
     val hasDownloadingSource get() = hasDownloadingItems
-    private val downloadInfo = Transformations.map(itemsSource) { items -> buildDownloadInfo(getApplication(), items) }
+    private val downloadInfo = itemsSource.map { items -> buildDownloadInfo(getApplication(), items) }
     val downloadInfoSource get() = downloadInfo
     val itemsLiveData: LiveData<List<AudioContentsItem>> get() = itemsSource
     private val playRequest = MutableLiveData<Event<Unit>>()
@@ -104,6 +104,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
     private val stopAllConfirmed = MutableLiveData<Event<Unit>>()
     private val pricingUnavailable = MutableLiveData<Event<Unit>>()
     private val storageWarning = MutableLiveData<Event<Unit>>()
+    private val networkErrorRequest = MutableLiveData<Event<Unit>>()
     val downloadRequestSource: LiveData<Event<Int>> get() = downloadRequest
     val purchaseRequestSource: LiveData<Event<Int>> get() = purchaseRequest
     val downloadAllSource: LiveData<Event<Int>> get() = downloadAllRequest
@@ -113,6 +114,11 @@ class AudioPlayerContentsViewModel @Inject constructor(
     val stopAllSource: LiveData<Event<Unit>> get() = stopAllRequest
     val pricingUnavailableSource: LiveData<Event<Unit>> get() = pricingUnavailable
     val storageWarningSource: LiveData<Event<Unit>> get() = storageWarning
+    val networkError: LiveData<Event<Unit>> get() = networkErrorRequest
+
+    private fun showConnectionError() {
+        networkErrorRequest.value = Event(Unit)
+    }
 
     /**
      * Does nothing on purpose. pricingSource is only read through .value, and a MediatorLiveData
@@ -132,7 +138,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
                 AudioContentsItem(
                         track.id,
                         buildTrackTitle(getApplication(), track),
-                        track.id == nowPlayingMetadata.value?.id,
+                        track.id == getNowPlaying().value?.id,
                         track.access,
                         track.source,
                         buildDurationText(getApplication(), track.duration),
@@ -153,7 +159,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
         }
         // The selected book follows whatever the player reports, so loads always target the
         // playing book. This observer is removed in onCleared.
-        nowPlayingMetadata.observeForever(playerStateObserver)
+        getNowPlaying().observeForever(playerStateObserver)
         pricingSource.observeForever(pricingObserver)
     }
 
@@ -195,7 +201,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
     private fun buildTrackTitle(
             context: Context,
             track: AudioTrack
-    ) = String.format(context.getString(R.string.item_audio_player_contents_title_format), track.index, track.title)
+    ) = String.format(context.getString(R.string.item_audio_player_contents_title_format), track.order + 1, track.title)
 
     private fun buildTrackSize(
             context: Context,
@@ -257,14 +263,14 @@ class AudioPlayerContentsViewModel @Inject constructor(
 
     private fun loadAndObserveItems(bookId: Int) {
         viewModelScope.launch {
-            loadAndObserveAudioTracksUseCase.execute(AudioTracksParams(bookId))
+            loadAndObserveAudioTracksUseCase(AudioTracksParams(bookId))
                     .collect(TracksLoadCollector(this@AudioPlayerContentsViewModel, bookId))
         }
     }
 
     private fun loadPricing(bookId: Int) {
         viewModelScope.launch {
-            val result = loadAudioPricingUseCase.execute(AudioPricingRequest(bookId))
+            val result = loadAudioPricingUseCase(AudioPricingRequest(bookId))
             if (result is Result.Success) {
                 pricingSource.postValue(result.data)
             }
@@ -273,7 +279,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
 
     private fun removeAudioDownload(item: AudioContentsItem) {
         viewModelScope.launch {
-            removeAudioDownloadUseCase.execute(RemoveAudioDownloadParameters(item.itemId))
+            removeAudioDownloadUseCase(CancelAudioDownloadParameters(item.id))
         }
     }
 
@@ -283,29 +289,29 @@ class AudioPlayerContentsViewModel @Inject constructor(
         // already been logged.
         val bookId = selectedBookId.value ?: return
         viewModelScope.launch {
-            startAudioDownloadUseCase.execute(StartAudioDownloadUseCaseParameters(bookId, item.itemId, item.source))
+            startAudioDownloadUseCase(StartAudioDownloadUseCaseParameters(bookId, item.id, item.source))
         }
     }
 
     private fun stopAllDownloads(bookId: Int) {
         viewModelScope.launch {
-            stopDownloadsUseCase.execute(StopDownloadsParameters(bookId))
+            stopDownloadsUseCase(StartAudioDownloadParameters(bookId))
         }
     }
 
     private fun stopAudioDownload(item: AudioContentsItem) {
         viewModelScope.launch {
-            stopAudioDownloadUseCase.execute(StopAudioDownloadRequest(item.itemId))
+            stopAudioDownloadUseCase(StopAudioDownloadRequest(item.id))
         }
     }
 
     private fun setSelectedBookId(bookId: Int) {
-        postIfChanged(selectedBookId, bookId)
+        selectedBookId.postIfChanged(bookId)
     }
 
     override fun onCleared() {
         super.onCleared()
-        nowPlayingMetadata.removeObserver(playerStateObserver)
+        getNowPlaying().removeObserver(playerStateObserver)
         pricingSource.removeObserver(pricingObserver)
     }
 
@@ -355,17 +361,17 @@ class AudioPlayerContentsViewModel @Inject constructor(
 
     fun onTrackClicked(trackId: Int) {
         val items = itemsLiveData.value ?: return
-        val nowPlaying = nowPlayingMetadata.value
+        val nowPlaying = getNowPlaying().value
         // This is -1 when nothing is playing. Any track found in the list then counts as a skip
         // transition, while an unknown trackId (position -1) never does.
-        val nowPlayingIndex = items.indexOfFirst { nowPlaying != null && it.itemId == nowPlaying.id }
-        val position = items.indexOfFirst { it.itemId == trackId }
+        val nowPlayingIndex = items.indexOfFirst { nowPlaying != null && it.id == nowPlaying.id }
+        val position = items.indexOfFirst { it.id == trackId }
         val isSkipTransition = position > nowPlayingIndex
-        val item = items.firstOrNull { it.itemId == trackId }
+        val item = items.firstOrNull { it.id == trackId }
         // An id missing from the list is treated like a track without access.
-        if (item?.isAccess == true) {
+        if (item?.access == true) {
             audioAnalyticsHelper.logAudioContentsUse(true, isSkipTransition)
-            playTrack(trackId)
+            playAudio(trackId)
             playRequest.postValue(Event(Unit))
         } else {
             audioAnalyticsHelper.logAudioContentsUse(false, isSkipTransition)
@@ -389,13 +395,13 @@ class AudioPlayerContentsViewModel @Inject constructor(
         if (items.any { it.downloadStatus == AudioTrack.DownloadStatus.DOWNLOADING }) {
             stopAllDownloads(bookId)
         } else {
-            val downloadAllowedItems = items.filter { it.isAccess }
+            val downloadAllowedItems = items.filter { it.access }
             when {
                 // This is also true when no track is accessible, because all() on an empty list is
                 // true. The purchase request is emitted only if some track lacks access.
                 downloadAllowedItems.all { it.downloadStatus == AudioTrack.DownloadStatus.DOWNLOADED } -> {
                     audioAnalyticsHelper.logAudioDownloadAll()
-                    val hasNotPurchasedAudio = items.any { !it.isAccess }
+                    val hasNotPurchasedAudio = items.any { !it.access }
                     if (hasNotPurchasedAudio) {
                         downloadAllRequest.postValue(Event(bookId))
                     }
@@ -424,17 +430,17 @@ class AudioPlayerContentsViewModel @Inject constructor(
                                             !networkConnectionManager.isWiFiConnected() -> {
                                         // If the preference cannot be read, it counts as "no
                                         // confirmation needed" and the download starts directly.
-                                        val isConfirmationNeeded = (askForLargeDownloadUseCase.execute(Unit) as? Result.Success<Boolean>)?.data
+                                        val isConfirmationNeeded = (askForLargeDownloadUseCase(Unit) as? Result.Success<Boolean>)?.data
                                                 ?: false
                                         if (isConfirmationNeeded) {
                                             // setValue is allowed here because viewModelScope runs
                                             // on the main dispatcher.
                                             allDownloadsConfirmed.value = Event(bookId)
                                         } else {
-                                            startAudioDownloadsUseCase.execute(StartAllDownloadsRequest(bookId))
+                                            startAudioDownloadsUseCase(StartAllDownloadsRequest(bookId))
                                         }
                                     }
-                                    else -> startAudioDownloadsUseCase.execute(StartAllDownloadsRequest(bookId))
+                                    else -> startAudioDownloadsUseCase(StartAllDownloadsRequest(bookId))
                                 }
                             }
                         }
@@ -447,7 +453,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
     fun startAllDownloads() {
         val bookId = selectedBookId.value ?: return
         viewModelScope.launch {
-            startAudioDownloadsUseCase.execute(StartAllDownloadsRequest(bookId))
+            startAudioDownloadsUseCase(StartAllDownloadsRequest(bookId))
         }
     }
 

@@ -20,7 +20,7 @@ class DownloadStatusCollector(
                 // Updates that arrive before any items are loaded are dropped.
                 val source = viewModel.itemsLiveData.value ?: return
                 val items = source.toMutableList()
-                val index = items.indexOfFirst { it.itemId == download.audioId }
+                val index = items.indexOfFirst { it.id == download.audioId }
                 val item = items[index]
                 // Only the matching item is replaced with a copy. The icon is recomputed from the
                 // item's existing access flag and the new status.
@@ -30,10 +30,11 @@ class DownloadStatusCollector(
                         downloadProgress = download.downloadProgress,
                         downloadStatus = download.status,
                         downloading = download.status == AudioTrack.DownloadStatus.DOWNLOADING,
-                        actionIconResId = viewModel.getTrackIconResourceFor(item.isAccess, download.status)
+                        actionIconResId = viewModel.getTrackIconResourceFor(item.access, download.status)
                 )
                 viewModel.itemsSource.postValue(items)
             }
+            else -> {}
         }
     }
 }

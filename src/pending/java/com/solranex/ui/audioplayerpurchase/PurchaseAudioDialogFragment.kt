@@ -33,7 +33,7 @@ class PurchaseAudioDialogFragment : DaggerDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         // Arguments are only set by newInstance; a dialog created any other way fails here.
         val arguments = arguments ?: throw IllegalArgumentException("Required value was null.")
-        purchaseAudioViewModel.setBookId(arguments.getInt(BK_BOOK_ID))
+        purchaseAudioViewModel.setCount(arguments.getInt(BK_BOOK_ID))
         purchaseAudioViewModel.setDownloading(arguments.getBoolean(BK_DOWNLOADING))
         purchaseAudioViewModel.setFreeAudioAllowed(arguments.getBoolean(BK_FREE_AUDIO_ALLOWED))
 
@@ -52,7 +52,7 @@ class PurchaseAudioDialogFragment : DaggerDialogFragment() {
         // The cloned inflater applies the AudioPlayer style to this layout only, not to the host
         // activity.
         val binding = AudioPlayerPurchaseBinding.inflate(inflater.cloneInContext(ContextThemeWrapper(requireActivity(), R.style.AudioPlayer)), container, false)
-        binding.viewModel = purchaseAudioViewModel
+        binding.setViewModel(purchaseAudioViewModel)
         // With viewLifecycleOwner, bound LiveData stops updating the layout once the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -10,7 +10,7 @@ import com.solranex.R
 import com.solranex.model.books.BookPurchase
 import com.solranex.model.books.Pricing
 import com.solranex.refactored.app.common.network.NetworkConnectionManager
-import com.solranex.ui.bookcommon.PricedBookViewModelDelegate
+import com.solranex.ui.bookcommon.BookInfoState2
 import com.solranex.util.LocaleContextWrapper
 import com.solranex.util.combineFour
 import com.solranex.util.combinePair
@@ -20,16 +20,16 @@ import javax.inject.Inject
 import result.Event
 
 /**
- * pricingLiveData, purchaseLiveData and countLiveData come from the delegated
- * PricedBookViewModelDelegate.
+ * getPricingLiveData, getPurchaseLiveData and countLiveData come from the delegated
+ * BookInfoState2.
  */
 class PurchaseAudioViewModel @Inject constructor(
         application: Application,
-        private val pricedBookDelegate: PricedBookViewModelDelegate,
+        private val pricedBookDelegate: BookInfoState2,
         private val loadAudioPricingUseCase: AudioPricingInteractor,
         private val networkConnectionManager: NetworkConnectionManager,
         private val settingsViewObject: SettingsVO
-) : AndroidViewModel(application), PricedBookViewModelDelegate by pricedBookDelegate {
+) : AndroidViewModel(application), BookInfoState2 by pricedBookDelegate {
 
     /**
      * Strings resolve with the locale from settings, not the application default.
@@ -49,7 +49,7 @@ class PurchaseAudioViewModel @Inject constructor(
      * The book-level title appears only with no purchase and a positive price. Null pricing counts
      * as price 0.0, so it gives the generic title.
      */
-    val titleText: LiveData<CharSequence> = combinePair(pricingLiveData, purchaseLiveData) { pricing: Pricing?, purchasePrice: BookPurchase? ->
+    val titleText: LiveData<CharSequence> = getPricingLiveData().combinePair(getPurchaseLiveData()) { pricing: Pricing?, purchasePrice: BookPurchase? ->
         if (purchasePrice == null && (pricing?.price ?: 0.0) > 0.0) {
             localizedResources.getString(R.string.audio_player_purchase_title_book)
         } else {
@@ -61,7 +61,7 @@ class PurchaseAudioViewModel @Inject constructor(
      * Branch order matters: book-level text overrides downloading, then free audio. Null flags
      * count as false.
      */
-    val descriptionText: LiveData<CharSequence> = combineFour(_downloading, purchaseLiveData, pricingLiveData, _freeAudioAllowed){ isDownloading: Boolean?, firstChapterPurchase: BookPurchase?, pricing: Pricing?, freeAudioAllowed: Boolean? ->
+    val descriptionText: LiveData<CharSequence> = _downloading.combineFour(getPurchaseLiveData(), getPricingLiveData(), _freeAudioAllowed){ isDownloading: Boolean?, firstChapterPurchase: BookPurchase?, pricing: Pricing?, freeAudioAllowed: Boolean? ->
         if (firstChapterPurchase == null && (pricing?.price ?: 0.0) > 0.0) {
             localizedResources.getString(R.string.fragment_audio_player_purchase_text_book)
         } else if (isDownloading == true) {
@@ -116,7 +116,7 @@ class PurchaseAudioViewModel @Inject constructor(
      * and nothing is sent while the count is null.
      */
     fun onBuyClicked() {
-        if (pricingLiveData.value?.editing == true) {
+        if (getPricingLiveData().value?.editing == true) {
             _purchaseEvent.value = Event(Unit)
         } else {
             _downloadEvent.value = Event(countLiveData.value ?: return)

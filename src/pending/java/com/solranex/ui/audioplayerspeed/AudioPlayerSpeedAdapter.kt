@@ -17,10 +17,10 @@ class AudioPlayerSpeedAdapter(
     private var selectedPosition = 0
 
     override fun onBindViewHolder(holder: SpeedViewHolder, position: Int) {
-        holder.binding.apply {
-            speedValue = getItem(position)
-            speedItem = audioPlayerSpeedViewModel
-            selected = position == selectedPosition
+        holder.getBinding().apply {
+            setSpeedValue(getItem(position))
+            setSpeedItem(audioPlayerSpeedViewModel)
+            setSelected(position == selectedPosition)
             // Item layouts observe LiveData, so they need an owner to get updates.
             this.lifecycleOwner = adapterLifecycleOwner
             executePendingBindings()

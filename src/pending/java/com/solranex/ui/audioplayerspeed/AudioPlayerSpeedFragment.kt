@@ -63,11 +63,11 @@ class AudioPlayerSpeedFragment : BottomSheetDialogFragment(), HasAndroidInjector
         val wrapper = ContextThemeWrapper(requireActivity(), R.style.AudioPlayer)
         val inflaterToUse = inflater.cloneInContext(wrapper)
         val binding = AudioPlayerSpeedBinding.inflate(inflaterToUse, container, false)
-        binding.speedItem = audioPlayerPlaybackSpeedViewModel
+        binding.setSpeedItem(audioPlayerPlaybackSpeedViewModel)
         // Tying bindings to the view lifecycle stops LiveData updates once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        recyclerView = binding.recyclerView
+        recyclerView = binding.speedList
         return binding.root
     }
 

@@ -18,7 +18,7 @@ import result.Event
 import result.Result
 
 /**
- * AudioPlayerControls members such as speedLiveData and setPlaybackSpeed are forwarded to
+ * AudioPlayerControls members such as getPlaybackSpeed and setPlaybackSpeed are forwarded to
  * audioPlayerViewModelDelegate.
  */
 class AudioPlayerSpeedViewModel @Inject constructor(
@@ -46,11 +46,11 @@ class AudioPlayerSpeedViewModel @Inject constructor(
         items.value = emptyList()
         selectedSpeedIndex.addSource(itemsLiveData) {
             viewModelScope.launch {
-                val position = it.indexOfFirst { item -> item.value == speedLiveData.value }
+                val position = it.indexOfFirst { item -> item.value == getPlaybackSpeed().value }
                 selectedSpeedIndex.postValue(position)
             }
         }
-        selectedSpeedIndex.addSource(speedLiveData) {
+        selectedSpeedIndex.addSource(getPlaybackSpeed()) {
             val speedList = itemsLiveData.value ?: return@addSource
             // Before items load there is nothing to match. The items source posts the index once
             // they arrive.
@@ -66,7 +66,7 @@ class AudioPlayerSpeedViewModel @Inject constructor(
 
     private fun loadItems() {
         viewModelScope.launch {
-            val result = loadAudioSpeedValuesUseCase.loadAudioSpeeds(Unit)
+            val result = loadAudioSpeedValuesUseCase(Unit)
             // On failure the list stays empty, and no error is surfaced.
             if (result is Result.Success) {
                 val items = result.data.map { toItem(it, getApplication()) }

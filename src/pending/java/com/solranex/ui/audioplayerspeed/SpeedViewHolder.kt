@@ -6,7 +6,7 @@ import app.databinding.AudioPlayerSpeedValueBinding
 /**
  * Holds the binding for one speed row in the list.
  */
-internal class SpeedViewHolder(
+class SpeedViewHolder(
     private val binding: AudioPlayerSpeedValueBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -129,7 +129,7 @@ class LoadObservableAudioLibraryUseCase @Inject constructor(
                 entities.map { entity ->
                     libraryRecordsMapper.entityToModel(
                         entity = entity,
-                        totalWords = charactersByBookId.getValue(entity.bookId)
+                        totalChars = charactersByBookId.getValue(entity.bookId)
                     )
                 }
             }
@@ -147,7 +147,7 @@ class LoadObservableAudioLibraryUseCase @Inject constructor(
                     emit(booksRepository.getBooks(bookIds, true))
                 }
             }
-            .map { it.map(booksMapper::toBook) }
+            .map { books -> with(booksMapper) { books.map { it.toModel() } } }
     }
 
     /**

@@ -158,7 +158,7 @@ class LoadAndObserveAudioTracksUseCase @Inject constructor(
 
             bookToEmit?.let { emit(it) }
         }
-        .mapNotNull { booksMapper.toBook(it) }
+        .mapNotNull { with(booksMapper) { it.toModel() } }
 
     private fun loadAndObserveContents(bookId: Int) = (textMetadataRepository
         .observeContents(bookId) ?: emptyFlow())

@@ -1,0 +1,9 @@
+package audionotices
+
+/**
+ * The book whose "new audio" notice is marked, and whether it counts as shown.
+ */
+data class SetNewJalleVelShownParameters(
+    val bookId: Int,
+    val showed: Boolean
+)
