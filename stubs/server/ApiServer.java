@@ -50,6 +50,8 @@ public final class ApiServer {
             ReadingHandlers::new,
             AdHandlers::new,
             LibraryHandlers::new,
+            AdConfigHandlers::new,
+            BonusHandlers::new,
             CommentHandlers::new,
             BookExtraHandlers::new,
             RewardHandlers::new,

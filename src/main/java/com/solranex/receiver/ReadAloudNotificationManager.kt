@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The notification of the read-aloud service: the chapter being read with a play or pause
- * action, on the service's "com.litnetgroup.readaloud" channel and the id of its foreground
+ * action, on the service's "com.solranex.readaloud" channel and the id of its foreground
  * notification, so it replaces the placeholder shown on start.
  */
 class ReadAloudNotificationManager(
@@ -62,7 +62,7 @@ class ReadAloudNotificationManager(
     }
 
     private companion object {
-        const val CHANNEL_ID = "com.litnetgroup.readaloud"
+        const val CHANNEL_ID = "com.solranex.readaloud"
         const val NOTIFICATION_ID = 412
     }
 }

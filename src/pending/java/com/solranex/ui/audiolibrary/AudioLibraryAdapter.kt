@@ -18,8 +18,8 @@ class AudioLibraryAdapter(
 
     override fun onBindViewHolder(holder: AudioLibraryHeaderViewHolder, position: Int) {
         holder.binding.run {
-            viewModel = audioLibraryViewModel
-            lifecycleOwner = viewLifecycleOwner
+            setViewModel(audioLibraryViewModel)
+            setLifecycleOwner(viewLifecycleOwner)
             // Bindings are applied now instead of on the next frame, so the row is measured with
             // its real content.
             executePendingBindings()

@@ -16,7 +16,7 @@ import com.solranex.R
 /**
  * Rows are matched by bookId, so a new list redraws only the books that changed.
  */
-class AudioLibraryAdapter(
+class AudioLibraryAdapter2(
     private val viewModel: AudioLibraryViewModel,
     private val lifecycleOwner: LifecycleOwner
 ) : ListAdapter<AudioLibraryUiItem, AudioLibraryItemViewHolder>(AudioLibraryDiffCallback) {
@@ -65,7 +65,7 @@ class AudioLibraryAdapter(
 	private fun handleMenuItem(libraryItem: AudioLibraryUiItem, item: MenuItem?): Boolean {
 		when (item?.itemId) {
 			R.id.purchase -> viewModel.checkout(libraryItem.bookId)
-			R.id.download_all -> viewModel.downloadBookDefault(libraryItem.bookId)
+			R.id.download_all -> viewModel.downloadBook(libraryItem.bookId)
 			R.id.stop_all -> viewModel.stopDownloads(libraryItem.bookId)
 			R.id.remove_all -> viewModel.removeDownloads(libraryItem.bookId)
 		}
