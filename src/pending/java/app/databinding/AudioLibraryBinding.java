@@ -33,7 +33,7 @@ public abstract class AudioLibraryBinding extends ViewDataBinding {
 
   @NonNull
   public static AudioLibraryBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default DataBindingComponent on the caller's behalf.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -44,8 +44,7 @@ public abstract class AudioLibraryBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static AudioLibraryBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // root must be non-null here even when attachToRoot is false.
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<AudioLibraryBinding>inflateInternal(inflater, R.layout.fragment_audio_library, root, attachToRoot, component);
   }
 }

@@ -82,7 +82,7 @@ public abstract class AudioPlayerPurchaseBinding extends ViewDataBinding {
 
     @NonNull
     public static AudioPlayerPurchaseBinding inflate(@NonNull LayoutInflater inflater,
-                                                     @NonNull ViewGroup parent, boolean attachToParent) {
+                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // Delegates to the four-argument overload with the app-wide default binding component.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
@@ -90,7 +90,7 @@ public abstract class AudioPlayerPurchaseBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static AudioPlayerPurchaseBinding inflate(@NonNull LayoutInflater inflater,
-                                                     @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+                                                     @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Inflates R.layout.dialog_audio_player_purchase. When attachToParent is false, parent
         // only supplies layout params and the root is not added to it.
         return ViewDataBinding.<AudioPlayerPurchaseBinding>inflateInternal(inflater, R.layout.dialog_audio_player_purchase, parent, attachToParent, component);

@@ -91,7 +91,7 @@ public abstract class ScoringPreferencesBinding extends ViewDataBinding {
 
     @NonNull
     public static ScoringPreferencesBinding inflate(@NonNull LayoutInflater inflater,
-                                                    @NonNull ViewGroup parent, boolean attachToParent) {
+                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // Delegates to the four-argument overload with the default binding component.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
@@ -99,7 +99,7 @@ public abstract class ScoringPreferencesBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ScoringPreferencesBinding inflate(@NonNull LayoutInflater inflater,
-                                                    @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+                                                    @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Inflates R.layout.fragment_scoring_preferences through the data-binding inflater.
         return ViewDataBinding.<ScoringPreferencesBinding>inflateInternal(inflater, R.layout.fragment_scoring_preferences, parent, attachToParent, component);
     }
