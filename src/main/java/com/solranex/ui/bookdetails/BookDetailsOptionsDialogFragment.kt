@@ -130,7 +130,7 @@ class BookDetailsOptionsDialogFragment : DaggerDialogFragment() {
      */
     private fun dismissIfOffline(): Boolean {
         if (!networkConnectionManager.isConnected()) {
-            SnackbarHelper.showMessage(view, requireActivity().getString(R.string.fragment_browser_no_internet))
+            view?.let { SnackbarHelper.show(it, requireActivity().getString(R.string.fragment_browser_no_internet)) }
             dismissAllowingStateLoss()
             return true
         }
