@@ -50,13 +50,16 @@ public final class ApiServer {
             ReadingHandlers::new,
             AdHandlers::new,
             LibraryHandlers::new,
+            AdConfigHandlers::new,
+            BonusHandlers::new,
             CommentHandlers::new,
             BookExtraHandlers::new,
             RewardHandlers::new,
             FollowHandlers::new,
             ComplaintHandlers::new,
             ProfileHandlers::new,
-            DeepLinkHandlers::new);
+            DeepLinkHandlers::new,
+            AudioHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {

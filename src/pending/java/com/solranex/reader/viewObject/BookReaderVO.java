@@ -767,7 +767,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
               }
             });
       } catch (Exception ex) {
-        Logger.e(ex, "BookReaderVO.handleAdUrl %s", ad.getUrl());
+        Logger.e(ex, "BookReaderVO.handleAdUrl " + ad.getUrl());
         navigator.post(new ActionQueue.Action(-19, ad.getUrl()));
       }
     } else {
@@ -809,7 +809,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
         .addControlParameter("book_id", "" + book.getId())
         .addControlParameter("refer_id", String.valueOf(authenticationViewObject.getUser().getId()))
         .setChannel("facebook")
-        .addControlParameter("action", "com.litnetgroup.OPEN_READER")
+        .addControlParameter("action", "com.solranex.OPEN_READER")
         .addControlParameter("$windows_desktop_url", link)
         .addControlParameter("$mac_desktop_url", link)
         .addControlParameter("$canonical_url", link);
@@ -1636,7 +1636,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
     if (errorHelper.getActionWhenNoAllowed(-505) == null) {
       navigator.post(new ActionQueue.Action(Integer.valueOf(bookId), -505));
     } else {
-      navigator.push(errorHelper.getActionWhenNoAllowed(-505));
+      navigator.post(errorHelper.getActionWhenNoAllowed(-505));
     }
   }
 
