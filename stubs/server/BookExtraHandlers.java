@@ -12,8 +12,9 @@ import java.util.Set;
 /**
  * Part of the API stand-in (see ApiServer): a book's quotes and its places in the genre ratings
  * (data/api/features/QuotesApi and RatingsApi, shared/data/books/BooksApi getQuotes and
- * getRatings). Quotes come from the "quotes" key of data.json; places are counted from the books'
- * ratings, in each genre of the book and in the genres above them.
+ * getRatings) and the ids of the reader's bought books (getPurchasedBooksIds). Quotes come from
+ * the "quotes" key of data.json; places are counted from the books' ratings, in each genre of the
+ * book and in the genres above them.
  */
 final class BookExtraHandlers implements ApiServer.Area {
 
@@ -58,6 +59,14 @@ final class BookExtraHandlers implements ApiServer.Area {
     public void register(ApiServer.Routes routes) {
         routes.get("/v1/book/{bookId}/quotes", this::quotes);
         routes.get("/v1/book/ratings/{bookId}", this::ratings);
+        routes.get("/v1/book/purchased-books", this::purchased);
+    }
+
+    /** The ids of the books the signed-in reader bought (BooksApi.getPurchasedBooksIds). */
+    private Object purchased(Exchange ex) {
+        JsonArray list = new JsonArray();
+        for (int id : ex.requireUser().purchased) list.add(id);
+        return list;
     }
 
     /** QuotesApiItem. */

@@ -6,6 +6,7 @@ import com.solranex.data.prefs.AppPreferences
 import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import server.ApiServer
 import server.Store
@@ -42,6 +43,7 @@ class SocialServer {
                 }
                 .build()
         )
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 

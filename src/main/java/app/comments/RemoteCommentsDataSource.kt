@@ -4,7 +4,7 @@ import com.solranex.model.comments.Comment
 import com.solranex.shared.data.comments.CommentsApi
 import javax.inject.Inject
 import javax.inject.Singleton
-import nd.q_2
+import io.reactivex.Single
 
 @Singleton
 class RemoteCommentsDataSource @Inject constructor(
@@ -14,12 +14,12 @@ class RemoteCommentsDataSource @Inject constructor(
   /**
    * Send-only source; load and clear throw.
    */
-  override fun save(comments: List<Comment>): q_2<List<Comment>> {
+  override fun save(comments: List<Comment>): Single<List<Comment>> {
     // An empty list makes no API call and is returned as is.
     return if (comments.isNotEmpty()) {
-      commentsApi.saveComments(mapOf("comments" to comments)).v(comments)
+      commentsApi.saveComments(mapOf("comments" to comments)).toSingleDefault(comments)
     } else {
-      q_2.r(comments)
+      Single.just(comments)
     }
   }
 

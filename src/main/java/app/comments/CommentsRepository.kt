@@ -4,7 +4,7 @@ import com.solranex.model.comments.Comment
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
-import nd.q_2
+import io.reactivex.Single
 
 /**
  * Saves go to the remote source; loads and clears go to the delayed source.
@@ -14,7 +14,7 @@ class CommentsRepository @Inject constructor(
   @Named("remote") private val commentsRemoteDataSource: CommentsDataSource,
   @Named("delayed") private val commentsDelayedDataSource: CommentsDataSource
 ) : CommentsDataSource {
-  private fun loadDelayedComments(): q_2<List<Comment>> {
+  private fun loadDelayedComments(): Single<List<Comment>> {
     return commentsDelayedDataSource.load()
   }
 

@@ -1,29 +1,28 @@
 package com.solranex.shared.domain.books
 
-import ce.t_2
 import com.solranex.domain.UseCase
 import com.solranex.shared.data.books.BooksDataSource
 import com.solranex.shared.data.prefs.PreferenceStorage
-import nd.q_2
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 
 class RefreshPurchasedBooksIdsNow @Inject constructor(
     @Named("BooksRepository") private val booksRepository: BooksDataSource,
     private val preferenceStorage: PreferenceStorage
-) : UseCase<t_2, q_2<Int>>() {
+) : UseCase<Unit, Single<Int>>() {
 
     /**
      * Emits how many purchased book ids were fetched; without a user token it emits 0 and never
      * touches the data source.
      */
-    override fun execute(parameters: t_2): q_2<Int> =
+    override fun execute(parameters: Unit): Single<Int> =
         when {
-            preferenceStorage.getCurrentUserToken() != null -> {
+            preferenceStorage.currentUserToken != null -> {
                 booksRepository.clear()
-                booksRepository.getPurchasedBooksIds().s { it.size }
+                booksRepository.getPurchasedBooksIds().map { it.size }
             }
-            else -> q_2.r(0)
+            else -> Single.just(0)
         }
 
 }
