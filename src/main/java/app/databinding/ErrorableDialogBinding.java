@@ -19,13 +19,13 @@ import com.solranex.R;
 import com.solranex.ui.errorable.ErrorDialogViewModel;
 import com.solranex.util.ViewBindingsKt;
 
-import app.listeners.Listener;
+import app.listeners.ClickListener;
 
 /**
  * Binds the error dialog to ErrorDialogViewModel. Its three button clicks come back through
  * onItemClick with Listener ids 1 to 3.
  */
-public class ErrorableDialogBinding extends ErrorDialogBinding2 implements Listener.ClickHandler {
+public class ErrorableDialogBinding extends ErrorDialogBinding2 implements ClickListener.ClickHandler {
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;
@@ -83,9 +83,9 @@ public class ErrorableDialogBinding extends ErrorDialogBinding2 implements Liste
     setRootTag(root);
     // These Listener ids must match the onItemClick cases: 3 and 1 close the dialog, and 2
     // retries.
-    this.closeClickListener = new Listener(this, 3);
-    this.backClickListener = new Listener(this, 1);
-    this.retryClickListener = new Listener(this, 2);
+    this.closeClickListener = new ClickListener(this, 3);
+    this.backClickListener = new ClickListener(this, 1);
+    this.retryClickListener = new ClickListener(this, 2);
     // Sets bit 0x10, so the first pass attaches listeners and reads every LiveData.
     invalidateAll();
   }

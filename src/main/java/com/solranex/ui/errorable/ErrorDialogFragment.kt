@@ -73,7 +73,7 @@ class ErrorDialogFragment: DaggerDialogFragment() {
       lifecycleOwner = viewLifecycleOwner
     }
     binding.root.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.background_shelve))
-    binding.close.setImageColorFilter(ContextCompat.getColor(requireContext(), R.color.color_black))
+    binding.closeButton.setImageColorFilter(ContextCompat.getColor(requireContext(), R.color.color_black))
 
     return binding.root
   }

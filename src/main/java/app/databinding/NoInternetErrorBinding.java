@@ -61,8 +61,8 @@ public abstract class NoInternetErrorBinding extends ViewDataBinding {
   @NonNull
   public static NoInternetErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload with DataBindingUtil.d() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,6 +70,6 @@ public abstract class NoInternetErrorBinding extends ViewDataBinding {
   public static NoInternetErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The cast holds only while dialog_network_error is bound to this class.
-    return (NoInternetErrorBinding) ViewDataBinding.y(inflater, R.layout.dialog_network_error, root, attachToRoot, _bindingComponent);
+    return (NoInternetErrorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_network_error, root, attachToRoot, _bindingComponent);
   }
 }

@@ -40,6 +40,11 @@ public abstract class UpdateLanguageDialogBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ShouldUpdateLanguageListener viewModel);
 
+  @Nullable
+  public ShouldUpdateLanguageListener getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Uses the default binding component.
    */

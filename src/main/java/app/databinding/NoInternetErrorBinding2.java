@@ -20,7 +20,7 @@ public class NoInternetErrorBinding2 extends NoInternetErrorBinding implements a
         sViewsWithIds.put(R.id.guideline_start, 4);
         sViewsWithIds.put(R.id.guideline_end, 5);
         sViewsWithIds.put(R.id.guideline_toolbar_bottom, 6);
-        sViewsWithIds.put(com.hbb20.R.id.title, 7);
+        sViewsWithIds.put(R.id.title, 7);
         sViewsWithIds.put(R.id.caption, 8);
     }
     // views
@@ -49,7 +49,7 @@ public class NoInternetErrorBinding2 extends NoInternetErrorBinding implements a
         this.closeButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.actionButton.setTag(null);
+        this.retryButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback25 = new app.listeners.ClickListener(this, 2);
@@ -143,7 +143,7 @@ public class NoInternetErrorBinding2 extends NoInternetErrorBinding implements a
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.closeButton.setOnClickListener(mCallback24);
-            this.actionButton.setOnClickListener(mCallback25);
+            this.retryButton.setOnClickListener(mCallback25);
         }
     }
 

@@ -23,7 +23,7 @@ public abstract class ErrorDialogBinding2 extends androidx.databinding.ViewDataB
     public final androidx.constraintlayout.widget.Guideline startGuideline;
     public final com.google.android.material.button.MaterialButton retryButton;
     public final androidx.constraintlayout.widget.Guideline topGuideline;
-  protected ErrorDialogViewModel mViewModel;
+  protected ErrorDialogViewModel viewModel;
 
   /**
    * The parameter order differs from the field order. Callers must pass views in this parameter
@@ -51,6 +51,10 @@ public abstract class ErrorDialogBinding2 extends androidx.databinding.ViewDataB
   }
 
   public abstract void setViewModel(ErrorDialogViewModel viewModel);
+
+  public ErrorDialogViewModel getViewModel() {
+    return viewModel;
+  }
 
   /**
    * Inflates using the default binding component returned by

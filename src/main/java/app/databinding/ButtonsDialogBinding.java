@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ClickListener;
-import com.hbb20.R;
+import com.solranex.R;
 import com.solranex.view.fragment.dialog.ShouldUpdateLanguageListener;
 
 /**

@@ -28,6 +28,6 @@ class UpdateAppUseCase @Inject constructor(
         repository.completeUpdate()
     }
 
-    fun getUpdateAppStateFlow(): Flow<UpdateAppState> = repository.getUpdateAppStateFlow()
-    fun getAppUpdateManager(): AppUpdateManager = repository.getUpdateAppManager()
+    fun getUpdateAppStateFlow(): Flow<UpdateAppState> = repository.updateAppStateFlow
+    fun getAppUpdateManager(): AppUpdateManager = repository.updateAppManager
 }

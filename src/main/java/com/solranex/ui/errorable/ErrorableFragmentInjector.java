@@ -14,6 +14,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ErrorableFragmentInjector implements MembersInjector<ErrorDialogFragment> {
+  @Override
+  public void injectMembers(ErrorDialogFragment instance) {
+    // Fields are set through the static inject method below.
+  }
+
   @InjectedFieldSignature("com.solranex.ui.errorable.ErrorDialogFragment.viewModelFactory")
   public static void injectViewModelFactory(ErrorDialogFragment instance,
       ViewModelProvider.Factory viewModelFactory) {

@@ -15,5 +15,5 @@ interface UpdateAppRepository {
     suspend fun checkIsNewVersionAvailability()
     fun startUpdate(launcher: ActivityResultLauncher<IntentSenderRequest>)
     fun completeUpdate()
-    fun getUpdateAppManager(): AppUpdateManager
+    val updateAppManager: AppUpdateManager
 }

@@ -20,7 +20,7 @@ public class ConfirmDialogBinding extends ImageButtonBinding  {
         viewIds.put(R.id.btnOk, 2);
     }
     /**
-     * -1 sets every bit, so x() reports pending work until the flags are cleared.
+     * -1 sets every bit, so hasPendingBindings() reports pending work until the flags are cleared.
      */
     private long mDirtyFlags = -1L;
             // views
@@ -40,37 +40,37 @@ public class ConfirmDialogBinding extends ImageButtonBinding  {
                 );
         this.container = (android.widget.FrameLayout) bindings[0];
         this.container.setTag(null);
-        P(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected boolean D(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
                 // No observed fields, so a change never marks this binding dirty.
                 return false;
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the single flag so the next pass runs.
             mDirtyFlags = 0x1;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean Q(int variableId , Object variable) {
+    public boolean setVariable(int variableId , Object variable) {
         return true;
     }
 }
