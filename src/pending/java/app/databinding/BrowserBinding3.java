@@ -71,7 +71,7 @@ public class BrowserBinding3 extends BrowserBinding2 implements ClickListener.Cl
     }
 
     /**
-     * Each observed property id gets its own bit, so n() refreshes only the views that depend on
+     * Each observed property id gets its own bit, so executeBindings() refreshes only the views that depend on
      * it: 192 sets 0x8, 227 sets 0x10, 228 sets 0x20 and 196 sets 0x40. Field 0 sets 0x2, which is
      * in every mask and refreshes them all.
      */
@@ -149,7 +149,7 @@ public class BrowserBinding3 extends BrowserBinding2 implements ClickListener.Cl
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(49);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class BrowserBinding3 extends BrowserBinding2 implements ClickListener.Cl
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(330);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class BrowserBinding3 extends BrowserBinding2 implements ClickListener.Cl
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -292,7 +292,7 @@ public class BrowserBinding3 extends BrowserBinding2 implements ClickListener.Cl
 
             this.progressBar.setProgress(progressValue);
         }
-        // 0x80 is set only by z(), and the listeners are final, so they are attached once.
+        // 0x80 is set only by invalidateAll(), and the listeners are final, so they are attached once.
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.primaryButton.setOnClickListener(primaryClickListener);
@@ -315,7 +315,7 @@ public class BrowserBinding3 extends BrowserBinding2 implements ClickListener.Cl
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -326,13 +326,13 @@ public class BrowserBinding3 extends BrowserBinding2 implements ClickListener.Cl
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x80 is in every mask in n(), so this single bit makes the next pass write every
+            // 0x80 is in every mask in executeBindings(), so this single bit makes the next pass write every
             // view.
             mDirtyFlags = 0x80L;
         }
-        H();
+        requestRebind();
     }
 
     private BrowserBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -366,6 +366,6 @@ public class BrowserBinding3 extends BrowserBinding2 implements ClickListener.Cl
         setRootTag(root);
         primaryClickListener = new ClickListener(this,1);
         secondaryClickListener = new ClickListener(this,2);
-        z();
+        invalidateAll();
     }
 }

@@ -30,7 +30,7 @@ public class ChangeBaseUrlBinding extends UpdateBaseUrlDialogBinding implements 
 		sViewsWithIds.put(R.id.guideline_end, 5);
 		sViewsWithIds.put(R.id.guideline_toolbar_bottom, 6);
 		sViewsWithIds.put(R.id.close, 7);
-		sViewsWithIds.put(com.hbb20.R.id.title, 8);
+		sViewsWithIds.put(com.solranex.R.id.title, 8);
 		sViewsWithIds.put(R.id.comment_caption, 9);
 		sViewsWithIds.put(R.id.caption, 10);
 		sViewsWithIds.put(R.id.comment_container, 11);

@@ -27,8 +27,8 @@ public class CongratulationDialogBinding extends AuthDialogBinding2 {
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.Button) bindings[2]
             );
-        this.containerLayout.setTag(null);
-        this.doneButton.setTag(null);
+        this.frameContainer.setTag(null);
+        this.actionButton.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
@@ -55,10 +55,10 @@ public class CongratulationDialogBinding extends AuthDialogBinding2 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (27 == variableId) {
-            setAuth((com.solranex.viewmodel.viewObject.AuthVO) variable);
+            setAuthVo((com.solranex.viewmodel.viewObject.AuthVO) variable);
         }
         else if (82 == variableId) {
-            setDialog((com.solranex.viewmodel.viewObject.DialogVO) variable);
+            setDialogVo((com.solranex.viewmodel.viewObject.DialogVO) variable);
         }
         else {
             variableSet = false;
@@ -67,9 +67,9 @@ public class CongratulationDialogBinding extends AuthDialogBinding2 {
     }
 
     @Override
-    public void setAuth(com.solranex.viewmodel.viewObject.AuthVO Auth) {
+    public void setAuthVo(com.solranex.viewmodel.viewObject.AuthVO Auth) {
         updateRegistration(0, Auth);
-        this.mAuth = Auth;
+        this.mAuthVo = Auth;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -77,9 +77,9 @@ public class CongratulationDialogBinding extends AuthDialogBinding2 {
         super.requestRebind();
     }
     @Override
-    public void setDialog(com.solranex.viewmodel.viewObject.DialogVO Dialog) {
+    public void setDialogVo(com.solranex.viewmodel.viewObject.DialogVO Dialog) {
         updateRegistration(1, Dialog);
-        this.mDialog = Dialog;
+        this.mDialogVo = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,8 +130,8 @@ public class CongratulationDialogBinding extends AuthDialogBinding2 {
             // pass.
             mDirtyFlags = 0;
         }
-        com.solranex.viewmodel.viewObject.AuthVO auth = mAuth;
-        com.solranex.viewmodel.viewObject.DialogVO dialog = mDialog;
+        com.solranex.viewmodel.viewObject.AuthVO auth = mAuthVo;
+        com.solranex.viewmodel.viewObject.DialogVO dialog = mDialogVo;
         com.solranex.model.dto.User userAuthUser = null;
         boolean userIsAdult = false;
         java.lang.String androidStringDialogCongratulationDescriptionMboundView1AndroidStringDialogCongratulationDescriptionCut = null;
@@ -184,8 +184,8 @@ public class CongratulationDialogBinding extends AuthDialogBinding2 {
         // clicks do nothing.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.containerLayout.setOnClickListener(androidViewViewOnClickListener);
-            this.doneButton.setOnClickListener(androidViewViewOnClickListener);
+            this.frameContainer.setOnClickListener(androidViewViewOnClickListener);
+            this.actionButton.setOnClickListener(androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

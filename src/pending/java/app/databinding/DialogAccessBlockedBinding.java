@@ -103,7 +103,7 @@ public class DialogAccessBlockedBinding extends DialogBinding9 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (82 == variableId) {
-                setVo((com.solranex.viewmodel.viewObject.DialogVO) variable);
+                setDialog((com.solranex.viewmodel.viewObject.DialogVO) variable);
             }
             else {
                 variableSet = false;
@@ -112,11 +112,11 @@ public class DialogAccessBlockedBinding extends DialogBinding9 {
     }
 
     @Override
-    public void setVo(@Nullable com.solranex.viewmodel.viewObject.DialogVO Vo) {
+    public void setDialog(@Nullable com.solranex.viewmodel.viewObject.DialogVO Vo) {
         // Registering before storing moves observation to the new VO. Later changes on it then
         // reach onVoChanged through local field 0.
         updateRegistration(0, Vo);
-        this.mVo = Vo;
+        this.dialogVO = Vo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class DialogAccessBlockedBinding extends DialogBinding9 {
             // bits for the next rebind.
             mDirtyFlags = 0;
         }
-        com.solranex.viewmodel.viewObject.DialogVO Vo = mVo;
+        com.solranex.viewmodel.viewObject.DialogVO Vo = dialogVO;
         java.lang.Object VoErrorBody = null;
         java.lang.String androidStringDialogAccessBlockedDescrVoErrorBody = null;
         OnClickListenerImpl clickHandlerDismissClick = null;

@@ -21,7 +21,7 @@ public class DialogActionBinding extends DialogBinding8  {
     // variables
     private ProceedClickListener proceedListener;    private DismissClickListener dismissListener;
     /**
-     * -1 marks every flag dirty until z() resets them to 0x2.
+     * -1 marks every flag dirty until invalidateAll() resets them to 0x2.
      */
     private long mDirtyFlags = -1L;
 
@@ -34,14 +34,14 @@ public class DialogActionBinding extends DialogBinding8  {
         super(bindingComponent, root, 1
                 , (android.widget.Button) bindings[1]
                 );
-        this.button.setTag(null);
+        this.dialogButton.setTag(null);
         this.container = (android.widget.FrameLayout) bindings[0];
         this.container.setTag(null);
-        P(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected boolean D(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
                 // Local field 0 is the dialog registered in setDialog. Other ids are ignored.
                 switch (localFieldId) {
         case 0 :
@@ -63,7 +63,7 @@ public class DialogActionBinding extends DialogBinding8  {
         return false;
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Snapshot and clear under the lock. Changes arriving mid-pass set fresh flags for the
         // next pass.
         long dirtyFlags = 0;
@@ -92,28 +92,28 @@ public class DialogActionBinding extends DialogBinding8  {
                         }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.button.setOnClickListener(dialogProceedClickAndroidViewViewOnClickListener);
+            this.dialogButton.setOnClickListener(dialogProceedClickAndroidViewViewOnClickListener);
             this.container.setOnClickListener(dialogDismissClickAndroidViewViewOnClickListener);
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the "null" flag, so the first pass sets listeners even before setDialog is
             // called.
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean Q(int variableId , Object variable) {
+    public boolean setVariable(int variableId , Object variable) {
         switch(variableId) {
             // 82 is the dialog variable id, the same one passed to notifyPropertyChanged. Other
             // ids return false.
@@ -134,7 +134,7 @@ public class DialogActionBinding extends DialogBinding8  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(82);
-        super.H();
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): dialog

@@ -14,7 +14,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
  * Binds a dialog button to the view object's dismissClick. While no view object is set, the button
  * has no listener.
  */
-public class DialogBinding15 extends DialogBindingBase {
+public class DialogBinding15 extends DialogConfirmBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final FrameLayout root;

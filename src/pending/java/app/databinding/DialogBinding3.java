@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import app.listeners.ClickListener;
 
 import com.solranex.viewmodel.viewObject.DialogVO;
 
@@ -14,7 +14,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
  * Dialog binding with two click targets. Both lead to dismissAndOpenMainPage. Dirty bits: 0x1
  * dialog, 0x2 full rebind.
  */
-public class DialogBinding3 extends DialogBinding implements OnClickListener.Listener {
+public class DialogBinding3 extends DialogBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -43,8 +43,8 @@ public class DialogBinding3 extends DialogBinding implements OnClickListener.Lis
         this.containerLayout.setTag(null);
         setRootTag(root);
         // Ids 2 (button) and 1 (container) come back as the position argument of onItemClick.
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 

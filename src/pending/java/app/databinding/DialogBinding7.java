@@ -91,7 +91,7 @@ public class DialogBinding7 extends DialogButtonBinding4 {
         // Moves the observer from the previous DialogVO to this one before storing it, so changes
         // to the old object no longer reach this binding.
         updateRegistration(0, Dialog);
-        this.mDialog = Dialog;
+        this.dialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class DialogBinding7 extends DialogButtonBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solranex.viewmodel.viewObject.DialogVO dialog = mDialog;
+        com.solranex.viewmodel.viewObject.DialogVO dialog = dialog;
         // android:onClick="dialog::dismissClick"
         app.databinding.DialogBinding7.DismissClickListener androidOnClickDialogDismissClick = null;
 

@@ -36,7 +36,7 @@ public class DialogButtonBinding2 extends AbstractDialogBinding   {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             );
-        this.confirmButton.setTag(null);
+        this.button.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -69,7 +69,7 @@ public class DialogButtonBinding2 extends AbstractDialogBinding   {
         // 82 is the generated id for this variable. Any other id returns false, so the caller can
         // tell it was not applied.
         if (82 == variableId) {
-            setDialogVO((com.solranex.viewmodel.viewObject.DialogVO) variable);
+            setDialog((com.solranex.viewmodel.viewObject.DialogVO) variable);
         }
         else {
             variableSet = false;
@@ -78,11 +78,11 @@ public class DialogButtonBinding2 extends AbstractDialogBinding   {
     }
 
     @Override
-    public void setDialogVO(@Nullable com.solranex.viewmodel.viewObject.DialogVO DialogVO) {
+    public void setDialog(@Nullable com.solranex.viewmodel.viewObject.DialogVO DialogVO) {
         // Registered in slot 0 before the field is written, so changes to the new object reach
         // onChangeDialogVO.
         updateRegistration(0, DialogVO);
-        this.mDialogVO = DialogVO;
+        this.dialog = DialogVO;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class DialogButtonBinding2 extends AbstractDialogBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solranex.viewmodel.viewObject.DialogVO dialogVO = mDialogVO;
+        com.solranex.viewmodel.viewObject.DialogVO dialogVO = dialog;
         DialogDismissListener dialogVoDismissClickAppDatabindingDialogButtonBindingDialogDismissListener = null;
         // Either flag leads here: 0x1 for a new or changed DialogVO, 0x2 for invalidateAll. With a
         // null DialogVO the listener stays null, and both views lose their click handler.
@@ -132,7 +132,7 @@ public class DialogButtonBinding2 extends AbstractDialogBinding   {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.confirmButton.setOnClickListener(dialogVoDismissClickAppDatabindingDialogButtonBindingDialogDismissListener);
+            this.button.setOnClickListener(dialogVoDismissClickAppDatabindingDialogButtonBindingDialogDismissListener);
             this.rootLayout.setOnClickListener(dialogVoDismissClickAppDatabindingDialogButtonBindingDialogDismissListener);
         }
     }

@@ -86,7 +86,7 @@ public class DialogButtonsBinding extends DialogTwoButtonsBinding {
     @Override
     public void setVo(@Nullable com.solranex.viewmodel.viewObject.DialogVO vo) {
         updateRegistration(0, vo);
-        this.vo = vo;
+        this.mVo = vo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class DialogButtonsBinding extends DialogTwoButtonsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solranex.viewmodel.viewObject.DialogVO vo = this.vo;
+        com.solranex.viewmodel.viewObject.DialogVO vo = this.mVo;
         long voDirtyFlags = dirtyFlags & 0x3L;
         ProceedClickListener voProceedClickListener;
         DismissClickListener voDismissClickListener;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.bindingadapters.BindingAdapters;
+import app.adapters2.BindingAdapters;
 
 /**
  * Binds the rate-us dialog to a DialogVO (vo) and a SettingsVO (settings). The stored app rating
@@ -97,7 +97,7 @@ public class DialogRateUsBinding extends DialogSettingsBinding {
         // Registering before assignment makes onChangeVo fire for this object. A null vo only
         // removes the old registration.
         updateRegistration(0, vo);
-        this.vo = vo;
+        this.mVo = vo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class DialogRateUsBinding extends DialogSettingsBinding {
     @Override
     public void setSettings(@Nullable com.solranex.viewmodel.viewObject.SettingsVO settings) {
         updateRegistration(1, settings);
-        this.settings = settings;
+        this.mSettings = settings;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,8 +161,8 @@ public class DialogRateUsBinding extends DialogSettingsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solranex.viewmodel.viewObject.DialogVO vo = this.vo;
-        com.solranex.viewmodel.viewObject.SettingsVO settings = this.settings;
+        com.solranex.viewmodel.viewObject.DialogVO vo = this.mVo;
+        com.solranex.viewmodel.viewObject.SettingsVO settings = this.mSettings;
         java.lang.String titleTextValue = null;
         RateUsClickListener voProceedClickListener;
         // Only the vo and full-rebind bits (0x9) decide this. A settings-only change leaves the
@@ -223,7 +223,7 @@ public class DialogRateUsBinding extends DialogSettingsBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdapters.applyVisibility(this.cancelButton, cancelButtonVisibility);
-            w.f_2.f(this.titleText, titleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // The rating bar rebinds on a vo, settings object or full-rebind change, but not when

@@ -41,11 +41,11 @@ public class DialogVoBinding extends DialogButtonBinding3 {
         // setVo.
         super(bindingComponent, root, 1,
                 (Button) bindings[1]);
-        this.proceedButton.setTag(null);
+        this.dialogButton.setTag(null);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         this.setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     // Returns true when a change of an observed field requires a rebind.
@@ -98,22 +98,22 @@ public class DialogVoBinding extends DialogButtonBinding3 {
         // Registering first moves observation from the previous DialogVO to this one. Null stops
         // it.
         this.updateRegistration(0, variable);
-        this.dialog = variable;
+        this.mDialog = variable;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(82);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DialogVO vo = this.dialog;
+        DialogVO vo = this.mDialog;
         ProceedClickListener vmProceedAndroidViewViewOnClickListener = null;
         DismissClickListener vmDismissAndroidViewViewOnClickListener = null;
 
@@ -143,13 +143,13 @@ public class DialogVoBinding extends DialogButtonBinding3 {
         }
 
         if (vo1 != 0) {
-            this.proceedButton.setOnClickListener(vmProceedAndroidViewViewOnClickListener);
+            this.dialogButton.setOnClickListener(vmProceedAndroidViewViewOnClickListener);
             this.container.setOnClickListener(vmDismissAndroidViewViewOnClickListener);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -160,12 +160,12 @@ public class DialogVoBinding extends DialogButtonBinding3 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks the initial bind here, because bit 1 belongs to the DialogVO.
             this.mDirtyFlags = 2;
         }
-        super.H();
+        super.requestRebind();
     }
 
     public static class ProceedClickListener implements View.OnClickListener {
@@ -173,7 +173,7 @@ public class DialogVoBinding extends DialogButtonBinding3 {
 
         public ProceedClickListener bind(DialogVO vo) {
             this.vo = vo;
-            // n() attaches what this returns. A null DialogVO therefore leaves the view with no
+            // executeBindings() attaches what this returns. A null DialogVO therefore leaves the view with no
             // listener, not one whose onClick has no DialogVO.
             return (vo == null) ? null : this;
         }

@@ -44,7 +44,7 @@ public class ErrorDialogBinding extends AbstractDialogBinding2  {
         this.errorBodyView.setTag(null);
         setRootTag(root);
         // Runs last, so every view field is assigned before the first pass is requested.
-        z();
+        invalidateAll();
     }
 
     private boolean onVoChanged(DialogVO vo, int fieldId) {
@@ -64,7 +64,7 @@ public class ErrorDialogBinding extends AbstractDialogBinding2  {
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onVoChanged((DialogVO) object, fieldId);
@@ -73,7 +73,7 @@ public class ErrorDialogBinding extends AbstractDialogBinding2  {
     }
 
     @Override
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (82 == variableId) {
                 setDialogVO((DialogVO) variable);
@@ -92,11 +92,11 @@ public class ErrorDialogBinding extends AbstractDialogBinding2  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(82);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so bits raised during this pass stay set
         // for the next one.
         long dirtyFlags = 0;
@@ -134,7 +134,7 @@ public class ErrorDialogBinding extends AbstractDialogBinding2  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            w.f_2.f(this.errorBodyView, dialogVOErrorBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorBodyView, dialogVOErrorBody);
         }
     }
 
@@ -147,7 +147,7 @@ public class ErrorDialogBinding extends AbstractDialogBinding2  {
         }
 
         /**
-         * Attached only after bind got a non-null VO, because n() calls bind only for a non-null
+         * Attached only after bind got a non-null VO, because executeBindings() calls bind only for a non-null
          * VO.
          */
         @Override
@@ -157,7 +157,7 @@ public class ErrorDialogBinding extends AbstractDialogBinding2  {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -167,11 +167,11 @@ public class ErrorDialogBinding extends AbstractDialogBinding2  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
 

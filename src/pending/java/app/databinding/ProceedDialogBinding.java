@@ -50,7 +50,7 @@ public class ProceedDialogBinding extends DialogTwoButtonsBinding2 {
         this.rootView.setTag(null);
         setRootTag(root);
         // Runs last, after all views are tagged and assigned.
-        z();
+        invalidateAll();
     }
 
     /**
@@ -67,7 +67,7 @@ public class ProceedDialogBinding extends DialogTwoButtonsBinding2 {
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onVoChanged((DialogVO) object, fieldId);
@@ -79,7 +79,7 @@ public class ProceedDialogBinding extends DialogTwoButtonsBinding2 {
      * Only variable id 82 is accepted; false means the id is not handled here.
      */
     @Override
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (82 == variableId) {
             setDialogVO((DialogVO) variable);
@@ -98,11 +98,11 @@ public class ProceedDialogBinding extends DialogTwoButtonsBinding2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(82);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot is taken under the lock, so flags raised while views update are kept for
         // the next pass.
@@ -138,7 +138,7 @@ public class ProceedDialogBinding extends DialogTwoButtonsBinding2 {
     }
 
     /**
-     * Bound only to a non-null VO, since n() calls bind only when the VO is non-null.
+     * Bound only to a non-null VO, since executeBindings() calls bind only when the VO is non-null.
      */
     public static class DismissClickListener implements View.OnClickListener{
         private DialogVO vo;
@@ -172,7 +172,7 @@ public class ProceedDialogBinding extends DialogTwoButtonsBinding2 {
 
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -182,11 +182,11 @@ public class ProceedDialogBinding extends DialogTwoButtonsBinding2 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
 

@@ -45,7 +45,7 @@ public class ChildDialogFragment extends BaseFragment2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AbstractDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_child_user, container, false);
 
-        binding.setDialogVO(this.dialogVO);
+        binding.setDialog(this.dialogVO);
         return binding.getRoot();
     }
 }

@@ -42,10 +42,10 @@ public final class InternetDialogFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * The navigator field must stay non-private for this write.
+   * The eventBus field must stay non-private for this write.
    */
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.InternetDialogFragment.navigator")
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.InternetDialogFragment.eventBus")
   public static void injectNavigator(InternetDialogFragment instance, ActionQueue navigator) {
-    instance.navigator = navigator;
+    instance.eventBus = navigator;
   }
 }

@@ -13,7 +13,7 @@ import com.solranex.viewmodel.viewObject.DialogVO;
  * Base holding the positive and negative buttons. The dialog field is filled by the subclass's
  * setDialog.
  */
-public abstract class DialogButtonsBinding extends ViewDataBinding {
+public abstract class DialogBinding19 extends ViewDataBinding {
 
     @NonNull
     public final Button positiveButton;
@@ -23,7 +23,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
 
     protected DialogVO dialog;
 
-    protected DialogButtonsBinding(Object bindingComponent, View root, int localFieldCount, Button positiveButton, Button negativeButton) {
+    protected DialogBinding19(Object bindingComponent, View root, int localFieldCount, Button positiveButton, Button negativeButton) {
         super(bindingComponent, root, localFieldCount);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
