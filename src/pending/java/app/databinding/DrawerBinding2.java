@@ -11,7 +11,7 @@ import com.solranex.viewmodel.viewObject.DrawerVO;
 /**
  * A click on the root layout calls onBackToMenuClick on the DrawerVO.
  */
-public class DrawerBinding2 extends DrawerBinding  implements app.listeners.ClickListener.ClickHandler {
+public class DrawerBinding2 extends NavDrawerBackBinding  implements app.listeners.ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -85,7 +85,7 @@ public class DrawerBinding2 extends DrawerBinding  implements app.listeners.Clic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (170 == variableId) {
-                setDrawer((DrawerVO) variable);
+                setDrawerVO((DrawerVO) variable);
             }
             else {
                 variableSet = false;
@@ -94,10 +94,10 @@ public class DrawerBinding2 extends DrawerBinding  implements app.listeners.Clic
     }
 
     @Override
-    public void setDrawer(@Nullable DrawerVO Vo) {
+    public void setDrawerVO(@Nullable DrawerVO Vo) {
         // Registering before storing moves observation to the new VO.
         updateRegistration(0, Vo);
-        this.mVo = Vo;
+        this.drawerVO = Vo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class DrawerBinding2 extends DrawerBinding  implements app.listeners.Clic
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // The listener is attached once on a full rebind and reads mVo when clicked.
+            // The listener is attached once on a full rebind and reads drawerVO when clicked.
             this.rootLayout.setOnClickListener(backClickCallback);
         }
     }
@@ -126,7 +126,7 @@ public class DrawerBinding2 extends DrawerBinding  implements app.listeners.Clic
         // Vo != null
         boolean VoJavaLangObjectNull = false;
         // Vo
-        DrawerVO vo = mVo;
+        DrawerVO vo = drawerVO;
 
 
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.OnClickListener;
+import app.listeners.ClickListener;
 
 import com.solranex.model.dto.Collection;
 import com.solranex.viewmodel.viewObject.DrawerVO;
@@ -16,7 +16,7 @@ import com.solranex.viewmodel.viewObject.DrawerVO;
  * Binds one drawer row. Dirty bits: 0x1 drawer replaced or changed, 0x2 collection replaced, 0x4
  * full rebind from invalidateAll.
  */
-public class DrawerCollectionItemBinding extends CollectionDrawerBinding implements OnClickListener.Listener {
+public class DrawerCollectionItemBinding extends CollectionDrawerBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -39,11 +39,11 @@ public class DrawerCollectionItemBinding extends CollectionDrawerBinding impleme
                 , (android.widget.RelativeLayout) bindings[0]
                 , (android.widget.TextView) bindings[1]
         );
-        this.contaner.setTag(null);
+        this.container.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         // Id 1 comes back as the position argument of onItemClick.
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -147,7 +147,7 @@ public class DrawerCollectionItemBinding extends CollectionDrawerBinding impleme
         // Bit 0x4 comes only from invalidateAll, so the listener is attached once and not again on
         // drawer changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.contaner.setOnClickListener(mCallback1);
+            this.container.setOnClickListener(mCallback1);
         }
         // 0x6 is collection (0x2) plus full rebind (0x4); bit 0x1 alone updates no view. A null
         // collection sets the title to null.

@@ -16,7 +16,7 @@ import com.solranex.viewmodel.viewObject.DrawerVO;
 /**
  * Binds a drawer row whose only behaviour is calling onBackToMenuClick on a click.
  */
-public class DrawerItemBinding extends DrawerBinding3 implements ClickListener.ClickHandler {
+public class DrawerItemBinding extends NavDrawerBackTopBinding implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // listeners
@@ -32,7 +32,7 @@ public class DrawerItemBinding extends DrawerBinding3 implements ClickListener.C
         super(bindingComponent, root, 1
                 , (RelativeLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.drawerLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickListener(this, 1);
@@ -61,7 +61,7 @@ public class DrawerItemBinding extends DrawerBinding3 implements ClickListener.C
         boolean variableSet = true;
         // 170 is the id of the drawer variable
         if (170 == variableId) {
-            setDrawer((DrawerVO) variable);
+            setDrawerVO((DrawerVO) variable);
         }
         else {
             variableSet = false;
@@ -70,11 +70,11 @@ public class DrawerItemBinding extends DrawerBinding3 implements ClickListener.C
     }
 
     @Override
-    public void setDrawer(@Nullable DrawerVO Drawer) {
+    public void setDrawerVO(@Nullable DrawerVO Drawer) {
         // Registering the drawer in slot 0 routes its change notifications to onFieldChange with
         // localFieldId 0.
         this.updateRegistration(0, Drawer);
-        this.drawer = Drawer;
+        this.mDrawer = Drawer;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class DrawerItemBinding extends DrawerBinding3 implements ClickListener.C
     @Override
     public final void onItemClick(int position, View view) {
         // drawer
-        DrawerVO drawer = this.drawer;
+        DrawerVO drawer = this.mDrawer;
         // drawer != null
         boolean drawerJavaLangObjectNull = false;
         drawerJavaLangObjectNull = (drawer) != (null);
@@ -130,7 +130,7 @@ public class DrawerItemBinding extends DrawerBinding3 implements ClickListener.C
         // Only a full rebind (0x2) sets the listener. A drawer change (0x1) applies nothing here,
         // because the callback reads drawer when clicked.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.rootLayout.setOnClickListener(mCallback1);
+            this.drawerLayout.setOnClickListener(mCallback1);
         }
     }
 

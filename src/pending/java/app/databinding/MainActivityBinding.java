@@ -28,9 +28,9 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
     public final CoordinatorLayout coordinatorLayout;
 
-    public final UserBonusBanner bonusBanner;
+    public final UserBonusBanner promoBanner;
 
-    public final AppBarBinding appBar;
+    public final AppBarBinding appBarBinding;
 
     public final DrawerLayout drawerLayout;
 
@@ -42,27 +42,27 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
     public final FrameLayout drawerFrame;
 
-    public final FragmentSearchBinding searchFragment;
+    public final FragmentSearchBinding fragmentSearch;
 
     /**
      * These protected fields hold the last value passed to the matching setter and stay null until
      * it is called.
      */
-    protected DrawerVO mDrawer;
+    protected DrawerVO drawerVO;
 
-    protected SyncVO mSync;
+    protected SyncVO syncVO;
 
-    protected AuthVO mAuth;
+    protected AuthVO authVO;
 
-    protected NoticeVO mNotice;
+    protected NoticeVO noticeVO;
 
-    protected SearchVO mSearch;
+    protected SearchVO searchVO;
 
-    protected SettingsVO mSettings;
+    protected SettingsVO settingsVO;
 
-    protected MainActivityViewModel mViewModel;
+    protected MainActivityViewModel viewModel;
 
-    protected WalletVO mWallet;
+    protected WalletVO walletVO;
 
     /**
      * Parameter order differs from field order; subclasses must follow this parameter list.
@@ -77,29 +77,29 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.activityMain = activityMain;
         this.navHostFrame = navHostFrame;
-        this.searchFragment = searchFragment;
+        this.fragmentSearch = searchFragment;
         this.drawerLayout = drawerLayout;
         this.coordinatorLayout = coordinatorLayout;
-        this.appBar = appBar;
+        this.appBarBinding = appBar;
         this.navigationView = navigationView;
         this.syncFrame = syncFrame;
         this.drawerFrame = drawerFrame;
-        this.bonusBanner = bonusBanner;
+        this.promoBanner = bonusBanner;
     }
 
-    public abstract void setDrawer(DrawerVO drawer);
+    public abstract void setDrawerVO(DrawerVO drawer);
 
-    public abstract void setSync(SyncVO sync);
+    public abstract void setSyncVO(SyncVO sync);
 
-    public abstract void setAuth(AuthVO auth);
+    public abstract void setAuthVO(AuthVO auth);
 
-    public abstract void setNotice(NoticeVO notice);
+    public abstract void setNoticeVO(NoticeVO notice);
 
-    public abstract void setSearch(SearchVO search);
+    public abstract void setSearchVO(SearchVO search);
 
-    public abstract void setSettings(SettingsVO settings);
+    public abstract void setSettingsVO(SettingsVO settings);
 
     public abstract void setViewModel(MainActivityViewModel viewModel);
 
-    public abstract void setWallet(WalletVO wallet);
+    public abstract void setWalletVO(WalletVO wallet);
 }

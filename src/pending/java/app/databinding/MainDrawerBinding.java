@@ -218,28 +218,28 @@ public class MainDrawerBinding extends MainActivityBinding {
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and leaves state untouched.
         if (261 == variableId) {
-            setSearch((SearchVO) variable);
+            setSearchVO((SearchVO) variable);
         }
         else if (164 == variableId) {
-            setAuth((AuthVO) variable);
+            setAuthVO((AuthVO) variable);
         }
         else if (274 == variableId) {
-            setSettings((SettingsVO) variable);
+            setSettingsVO((SettingsVO) variable);
         }
         else if (163 == variableId) {
-            setSync((SyncVO) variable);
+            setSyncVO((SyncVO) variable);
         }
         else if (333 == variableId) {
-            setWallet((WalletVO) variable);
+            setWalletVO((WalletVO) variable);
         }
         else if (162 == variableId) {
-            setDrawer((DrawerVO) variable);
+            setDrawerVO((DrawerVO) variable);
         }
         else if (330 == variableId) {
             setViewModel((MainActivityViewModel) variable);
         }
         else if (204 == variableId) {
-            setNotice((NoticeVO) variable);
+            setNoticeVO((NoticeVO) variable);
         }
         else {
             variableSet = false;
@@ -248,7 +248,7 @@ public class MainDrawerBinding extends MainActivityBinding {
     }
 
     @Override
-    public void setDrawer(DrawerVO Drawer) {
+    public void setDrawerVO(DrawerVO Drawer) {
         // Registering in slot 6 makes later changes inside the new object set bit 0x40.
         updateRegistration(6, Drawer);
         this.drawerVO = Drawer;
@@ -260,7 +260,7 @@ public class MainDrawerBinding extends MainActivityBinding {
     }
 
     @Override
-    public void setSync(SyncVO Sync) {
+    public void setSyncVO(SyncVO Sync) {
         updateRegistration(4, Sync);
         this.syncVO = Sync;
         synchronized(this) {
@@ -271,7 +271,7 @@ public class MainDrawerBinding extends MainActivityBinding {
     }
 
     @Override
-    public void setAuth(AuthVO Auth) {
+    public void setAuthVO(AuthVO Auth) {
         updateRegistration(2, Auth);
         this.authVO = Auth;
         synchronized(this) {
@@ -282,7 +282,7 @@ public class MainDrawerBinding extends MainActivityBinding {
     }
 
     @Override
-    public void setNotice(NoticeVO Notice) {
+    public void setNoticeVO(NoticeVO Notice) {
         updateRegistration(9, Notice);
         this.noticeVO = Notice;
         synchronized(this) {
@@ -293,7 +293,7 @@ public class MainDrawerBinding extends MainActivityBinding {
     }
 
     @Override
-    public void setSearch(SearchVO Search) {
+    public void setSearchVO(SearchVO Search) {
         updateRegistration(1, Search);
         this.searchVO = Search;
         synchronized(this) {
@@ -304,7 +304,7 @@ public class MainDrawerBinding extends MainActivityBinding {
     }
 
     @Override
-    public void setSettings(SettingsVO Settings) {
+    public void setSettingsVO(SettingsVO Settings) {
         updateRegistration(3, Settings);
         this.settingsVO = Settings;
         synchronized(this) {
@@ -327,7 +327,7 @@ public class MainDrawerBinding extends MainActivityBinding {
     }
 
     @Override
-    public void setWallet(WalletVO Wallet) {
+    public void setWalletVO(WalletVO Wallet) {
         updateRegistration(5, Wallet);
         this.walletVO = Wallet;
         synchronized(this) {

@@ -21,7 +21,7 @@ import app.bindingadapters.BackgroundBindingAdapter;
 import app.bindingadapters.ColorDrawableAdapter;
 import app.bindingadapters.ImageViewAdapter;
 import app.adapters2.BindingAdapters;
-import app.listeners.OnClickListener;
+import app.listeners.ClickListener;
 import app.resource.ResourceHelper;
 
 import com.solranex.R;
@@ -42,7 +42,7 @@ import java.util.List;
  * and drawer state) and turns their values into row visibility, highlight colors, icons and list
  * contents. It also receives every row click through onItemClick and forwards it to DrawerVO.
  */
-public class NavDrawerBinding extends ActivityMenuBinding implements OnClickListener.Listener {
+public class NavDrawerBinding extends ActivityMenuBinding implements ClickListener.ClickHandler {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
@@ -327,32 +327,32 @@ public class NavDrawerBinding extends ActivityMenuBinding implements OnClickList
         setRootTag(root);
         // The second argument is the id handed back to onItemClick. It must match a case in that
         // switch, or the click is silently dropped.
-        this.readersInfoListener = new OnClickListener(this, 18);
-        this.userAgreementListener = new OnClickListener(this, 19);
-        this.notificationsListener = new OnClickListener(this, 22);
-        this.publishBookListener = new OnClickListener(this, 10);
-        this.settingsListener = new OnClickListener(this, 11);
-        this.walletListener = new OnClickListener(this, 23);
-        this.privacyPolicyListener = new OnClickListener(this, 20);
-        this.contestsListener = new OnClickListener(this, 8);
-        this.blogsListener = new OnClickListener(this, 9);
-        this.myPageListener = new OnClickListener(this, 21);
-        this.logOutListener = new OnClickListener(this, 26);
-        this.signUpListener = new OnClickListener(this, 2);
-        this.expandAboutListener = new OnClickListener(this, 14);
-        this.accountActionsListener = new OnClickListener(this, 15);
-        this.libraryListener = new OnClickListener(this, 3);
-        this.subscribersListener = new OnClickListener(this, 24);
-        this.languageMenuListener = new OnClickListener(this, 12);
-        this.supportListener = new OnClickListener(this, 13);
-        this.purchasedListener = new OnClickListener(this, 25);
-        this.signInListener = new OnClickListener(this, 1);
-        this.collectionsListener = new OnClickListener(this, 6);
-        this.personalCollectionsListener = new OnClickListener(this, 7);
-        this.bonusesListener = new OnClickListener(this, 4);
-        this.aboutListener = new OnClickListener(this, 16);
-        this.authorsInfoListener = new OnClickListener(this, 17);
-        this.genresListener = new OnClickListener(this, 5);
+        this.readersInfoListener = new ClickListener(this, 18);
+        this.userAgreementListener = new ClickListener(this, 19);
+        this.notificationsListener = new ClickListener(this, 22);
+        this.publishBookListener = new ClickListener(this, 10);
+        this.settingsListener = new ClickListener(this, 11);
+        this.walletListener = new ClickListener(this, 23);
+        this.privacyPolicyListener = new ClickListener(this, 20);
+        this.contestsListener = new ClickListener(this, 8);
+        this.blogsListener = new ClickListener(this, 9);
+        this.myPageListener = new ClickListener(this, 21);
+        this.logOutListener = new ClickListener(this, 26);
+        this.signUpListener = new ClickListener(this, 2);
+        this.expandAboutListener = new ClickListener(this, 14);
+        this.accountActionsListener = new ClickListener(this, 15);
+        this.libraryListener = new ClickListener(this, 3);
+        this.subscribersListener = new ClickListener(this, 24);
+        this.languageMenuListener = new ClickListener(this, 12);
+        this.supportListener = new ClickListener(this, 13);
+        this.purchasedListener = new ClickListener(this, 25);
+        this.signInListener = new ClickListener(this, 1);
+        this.collectionsListener = new ClickListener(this, 6);
+        this.personalCollectionsListener = new ClickListener(this, 7);
+        this.bonusesListener = new ClickListener(this, 4);
+        this.aboutListener = new ClickListener(this, 16);
+        this.authorsInfoListener = new ClickListener(this, 17);
+        this.genresListener = new ClickListener(this, 5);
         // Schedules the first bind with only the 0x200000 bit set. That first pass is what
         // attaches every click listener and the fixed account icons.
         invalidateAll();
@@ -2589,26 +2589,26 @@ public class NavDrawerBinding extends ActivityMenuBinding implements OnClickList
         boolean publishBookVisible = accountDirty2 != 0L && notPublisher ? nonEnglishUser : falseValue;
         if((dirtyFlags & 0x202010L) != 0L) {
             // Each computed color is wrapped in a drawable before it becomes the row background.
-            BackgroundBindingAdapter.setBackground(this.aboutClick, ColorDrawableAdapter.convertColorToDrawable(aboutBackground));
-            BackgroundBindingAdapter.setBackground(this.bonusesClick, ColorDrawableAdapter.convertColorToDrawable(bonusesBackground));
-            BackgroundBindingAdapter.setBackground(this.purchasedClick, ColorDrawableAdapter.convertColorToDrawable(purchasedBackground));
-            BackgroundBindingAdapter.setBackground(this.collectionsClick, ColorDrawableAdapter.convertColorToDrawable(collectionsBackground));
-            BackgroundBindingAdapter.setBackground(this.contestsClick, ColorDrawableAdapter.convertColorToDrawable(contestsBackground));
-            BackgroundBindingAdapter.setBackground(this.supportClick, ColorDrawableAdapter.convertColorToDrawable(supportBackground));
-            BackgroundBindingAdapter.setBackground(this.genresClick, ColorDrawableAdapter.convertColorToDrawable(genresBackground));
-            BackgroundBindingAdapter.setBackground(this.libraryClick, ColorDrawableAdapter.convertColorToDrawable(libraryBackground));
-            BackgroundBindingAdapter.setBackground(this.myPageClick, ColorDrawableAdapter.convertColorToDrawable(myPageBackground));
-            BackgroundBindingAdapter.setBackground(this.subscribersClick, ColorDrawableAdapter.convertColorToDrawable(subscribersBackground));
-            BackgroundBindingAdapter.setBackground(this.walletClick, ColorDrawableAdapter.convertColorToDrawable(walletBackground));
-            BackgroundBindingAdapter.setBackground(this.notificationsClick, ColorDrawableAdapter.convertColorToDrawable(notificationsBackground));
-            BackgroundBindingAdapter.setBackground(this.personalCollectionsClick, ColorDrawableAdapter.convertColorToDrawable(personalCollectionsBackground));
-            BackgroundBindingAdapter.setBackground(this.privacyPolicyClick, ColorDrawableAdapter.convertColorToDrawable(privacyPolicyBackground));
-            BackgroundBindingAdapter.setBackground(this.publishBookClick, ColorDrawableAdapter.convertColorToDrawable(publishBookBackground));
-            BackgroundBindingAdapter.setBackground(this.settingsClick, ColorDrawableAdapter.convertColorToDrawable(settingsBackground));
-            BackgroundBindingAdapter.setBackground(this.userAgreementClick, ColorDrawableAdapter.convertColorToDrawable(userAgreementBackground));
-            BackgroundBindingAdapter.setBackground(this.expandAboutClick, ColorDrawableAdapter.convertColorToDrawable(expandAboutBackground));
-            BackgroundBindingAdapter.setBackground(this.authorsInfoClick, ColorDrawableAdapter.convertColorToDrawable(authorsInfoBackground));
-            BackgroundBindingAdapter.setBackground(this.readersInfoClick, ColorDrawableAdapter.convertColorToDrawable(readersInfoBackground));
+            BackgroundBindingAdapter.setBackground(this.aboutClick, ColorDrawableAdapter.create(aboutBackground));
+            BackgroundBindingAdapter.setBackground(this.bonusesClick, ColorDrawableAdapter.create(bonusesBackground));
+            BackgroundBindingAdapter.setBackground(this.purchasedClick, ColorDrawableAdapter.create(purchasedBackground));
+            BackgroundBindingAdapter.setBackground(this.collectionsClick, ColorDrawableAdapter.create(collectionsBackground));
+            BackgroundBindingAdapter.setBackground(this.contestsClick, ColorDrawableAdapter.create(contestsBackground));
+            BackgroundBindingAdapter.setBackground(this.supportClick, ColorDrawableAdapter.create(supportBackground));
+            BackgroundBindingAdapter.setBackground(this.genresClick, ColorDrawableAdapter.create(genresBackground));
+            BackgroundBindingAdapter.setBackground(this.libraryClick, ColorDrawableAdapter.create(libraryBackground));
+            BackgroundBindingAdapter.setBackground(this.myPageClick, ColorDrawableAdapter.create(myPageBackground));
+            BackgroundBindingAdapter.setBackground(this.subscribersClick, ColorDrawableAdapter.create(subscribersBackground));
+            BackgroundBindingAdapter.setBackground(this.walletClick, ColorDrawableAdapter.create(walletBackground));
+            BackgroundBindingAdapter.setBackground(this.notificationsClick, ColorDrawableAdapter.create(notificationsBackground));
+            BackgroundBindingAdapter.setBackground(this.personalCollectionsClick, ColorDrawableAdapter.create(personalCollectionsBackground));
+            BackgroundBindingAdapter.setBackground(this.privacyPolicyClick, ColorDrawableAdapter.create(privacyPolicyBackground));
+            BackgroundBindingAdapter.setBackground(this.publishBookClick, ColorDrawableAdapter.create(publishBookBackground));
+            BackgroundBindingAdapter.setBackground(this.settingsClick, ColorDrawableAdapter.create(settingsBackground));
+            BackgroundBindingAdapter.setBackground(this.userAgreementClick, ColorDrawableAdapter.create(userAgreementBackground));
+            BackgroundBindingAdapter.setBackground(this.expandAboutClick, ColorDrawableAdapter.create(expandAboutBackground));
+            BackgroundBindingAdapter.setBackground(this.authorsInfoClick, ColorDrawableAdapter.create(authorsInfoBackground));
+            BackgroundBindingAdapter.setBackground(this.readersInfoClick, ColorDrawableAdapter.create(readersInfoBackground));
         }
         // 0x200000 comes only from invalidateAll. Listeners and the three fixed icons are attached
         // once per invalidation, not on every VO change. The listener objects are final, so

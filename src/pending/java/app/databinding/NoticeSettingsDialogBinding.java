@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.BindingAdapters;
+import app.adapters2.BindingAdapters;
 import app.listeners.CheckedChangeListener;
 
 import com.solranex.viewmodel.viewObject.DialogVO;
@@ -135,13 +135,13 @@ public class NoticeSettingsDialogBinding extends NoticeTypeDialogBinding impleme
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (273 == variableId) {
-            setSettings((NoticeSettingsVO) variable);
+            setNoticeSettingsVO((NoticeSettingsVO) variable);
         }
         else if (82 == variableId) {
             setDialog((DialogVO) variable);
         }
         else if (202 == variableId) {
-            setText((String) variable);
+            setNoticeType((String) variable);
         }
         else {
             variableSet = false;
@@ -162,7 +162,7 @@ public class NoticeSettingsDialogBinding extends NoticeTypeDialogBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setText(String Text) {
+    public void setNoticeType(String Text) {
         // A String cannot be observed, so only the dirty bit and a rebind follow. A new text still
         // makes executeBindings look up a different item.
         this.mText = Text;
@@ -173,7 +173,7 @@ public class NoticeSettingsDialogBinding extends NoticeTypeDialogBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setSettings(NoticeSettingsVO Settings) {
+    public void setNoticeSettingsVO(NoticeSettingsVO Settings) {
         updateRegistration(0, Settings);
         this.mSettings = Settings;
         synchronized(this) {
@@ -333,7 +333,7 @@ public class NoticeSettingsDialogBinding extends NoticeTypeDialogBinding impleme
             CompoundButtonBindingAdapter.setChecked(this.badgeSwitch, itemByTypeReceiveBadge);
         }
         if ((dirtyFlags & 0x30dL) != 0) {
-            BindingAdapters.setVisibility(this.badgeSwitch, itemByTypeShowBadgeOptionVisibility);
+            BindingAdapters.applyVisibility(this.badgeSwitch, itemByTypeShowBadgeOptionVisibility);
         }
         // Only a full rebind (0x200) attaches the switch listeners, and they are not replaced
         // afterwards.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.VisibilityAdapter;
+import app.adapters2.BindingAdapters;
 
 import com.solranex.R;
 import com.solranex.viewmodel.viewObject.DialogVO;
@@ -131,7 +131,7 @@ public class SearchBinding extends FragmentSearchBinding {
   }
 
   @Override
-  protected boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeSearch((SearchVO) object, fieldId);
@@ -242,7 +242,7 @@ public class SearchBinding extends FragmentSearchBinding {
       ImageViewBindingAdapter.setImageDrawable(searchIcon, AppCompatResources.getDrawable(searchIcon.getContext(), R.drawable.ic_clear_primary_24dp));
     }
     if ((dirtyFlags & 0x15L) != 0) {
-      VisibilityAdapter.setVisibility(startPanel, startPanelVisibility);
+      BindingAdapters.applyVisibility(startPanel, startPanelVisibility);
     }
   }
   // Listener Stub Implementations

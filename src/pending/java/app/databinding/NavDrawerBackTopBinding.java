@@ -14,18 +14,18 @@ import com.solranex.viewmodel.viewObject.DrawerVO;
  * Holds the drawer root view. Storing the DrawerVO in mDrawer and rebinding are left to the
  * subclass through setDrawer.
  */
-public abstract class DrawerBinding3 extends ViewDataBinding {
+public abstract class NavDrawerBackTopBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout drawerLayout;
 
   @Bindable
   protected DrawerVO mDrawer;
 
-  protected DrawerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected NavDrawerBackTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout drawerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
   }
 
-  public abstract void setDrawer(@Nullable DrawerVO drawer);
+  public abstract void setDrawerVO(@Nullable DrawerVO drawer);
 }
