@@ -11,12 +11,12 @@ import android.view.Gravity;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.core.app.b_2;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import ce.t_2;
+import kotlin.Unit;
 
 import com.google.gson.Gson;
 import com.solranex.ActionQueue;
@@ -149,7 +149,7 @@ public class ActionHandler2 extends ActionHandler {
 
         FragmentTransaction transaction = beginTopAppTransaction(tag, fm);
         if (transaction == null)
-            transaction = fm.p();
+            transaction = fm.beginTransaction();
 
         switch (action.code) {
             case -1002: {
@@ -197,12 +197,12 @@ public class ActionHandler2 extends ActionHandler {
             case -500: {
                 String path = action.url;
                 if (path != null && !path.isEmpty()) {
-                    transaction.r(
+                    transaction.replace(
                             R.id.main_container,
                             BrowserFragment.newInstance(action.url),
                             BrowserFragment.getFragmentTag()
-                    ).h(BrowserFragment.getFragmentTag())
-                            .i();
+                    ).addToBackStack(BrowserFragment.getFragmentTag())
+                            .commit();
                     return true;
                 }
             }
@@ -211,33 +211,33 @@ public class ActionHandler2 extends ActionHandler {
             case -501: {
                 String actionUrl = action.url;
                 if (actionUrl != null && !actionUrl.isEmpty()) {
-                    transaction.r(
+                    transaction.replace(
                             R.id.main_container,
                             BrowserFragment.newInstance(action.url),
                             BrowserFragment.getFragmentTag()
-                    ).h(BrowserFragment.getFragmentTag())
-                            .i();
+                    ).addToBackStack(BrowserFragment.getFragmentTag())
+                            .commit();
                     return true;
                 }
             }
             // falls through when the URL is empty
 
             case -11:
-                transaction.r(R.id.main_container,
+                transaction.replace(R.id.main_container,
                         action.params != null ?
                                 FeedBackFragment.createWithArguments(false,
                                         Integer.parseInt(action.params.get("questionType")),
                                         Integer.parseInt(action.params.get("stars")))
                                 : FeedBackFragment.newInstance(false),
                         FeedBackFragment.getFragmentName())
-                        .h(FeedBackFragment.getFragmentName())
-                        .i();
+                        .addToBackStack(FeedBackFragment.getFragmentName())
+                        .commit();
                 return true;
 
             case -304:
-                transaction.r(R.id.dialog_container, AdvRewardDialogFragment.newInstance(), AdvRewardDialogFragment.getFragmentTag())
-                        .h(AdvRewardDialogFragment.getFragmentTag())
-                        .i();
+                transaction.replace(R.id.dialog_container, AdvRewardDialogFragment.newInstance(), AdvRewardDialogFragment.getFragmentTag())
+                        .addToBackStack(AdvRewardDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
 
             case -303:
@@ -245,18 +245,18 @@ public class ActionHandler2 extends ActionHandler {
                 return true;
 
             case -302:
-                transaction.r(R.id.dialog_container, AdvLoadingFailedDialogFragment.newInstance(), AdvLoadingFailedDialogFragment.getFragmentTag())
-                        .h(AdvLoadingFailedDialogFragment.getFragmentTag())
-                        .i();
+                transaction.replace(R.id.dialog_container, AdvLoadingFailedDialogFragment.newInstance(), AdvLoadingFailedDialogFragment.getFragmentTag())
+                        .addToBackStack(AdvLoadingFailedDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
 
             case -301:
                 // With no network the loading dialog is skipped, -202 is dispatched instead, and
                 // the action reports false.
                 if (!networkStateProvider.getNetworkState().getNetworkType().equals("NONE")) {
-                    transaction.r(R.id.dialog_container, AdvLoadingDialogFragment.newInstance(), AdvLoadingDialogFragment.getFragmentTag())
-                            .h(AdvLoadingDialogFragment.getFragmentTag())
-                            .i();
+                    transaction.replace(R.id.dialog_container, AdvLoadingDialogFragment.newInstance(), AdvLoadingDialogFragment.getFragmentTag())
+                            .addToBackStack(AdvLoadingDialogFragment.getFragmentTag())
+                            .commit();
                     return true;
                 }
                 // The replacement action is dispatched, not handled inline, so it goes through the
@@ -272,10 +272,10 @@ public class ActionHandler2 extends ActionHandler {
                     // A fresh transaction is started here, so the step on the top app fragment
                     // prepared above is not part of it, and the prepared transaction is dropped
                     // unused.
-                    fm.p()
-                        .r(R.id.dialog_container, accessFragment, "BUY_TEMPORARY_ACCESS")
-                        .h("ShouldUpdateLanguageDialogFragment")
-                        .i();
+                    fm.beginTransaction()
+                        .replace(R.id.dialog_container, accessFragment, "BUY_TEMPORARY_ACCESS")
+                        .addToBackStack("ShouldUpdateLanguageDialogFragment")
+                        .commit();
                     return true;
                 }
                 return false;
@@ -288,10 +288,10 @@ public class ActionHandler2 extends ActionHandler {
                     if (action.params != null && action.params.get("target-language") != null && action.params.get("current-language") != null) {
                         ShouldUpdateLanguageDialogFragment languageFragment = ShouldUpdateLanguageDialogFragment.newInstance(
                                 action.params.get("target-language"), action.params.get("current-language"));
-                        fm.p()
-                            .r(R.id.dialog_container, languageFragment, "ShouldUpdateLanguageDialogFragment")
-                            .h("ShouldUpdateLanguageDialogFragment")
-                            .i();
+                        fm.beginTransaction()
+                            .replace(R.id.dialog_container, languageFragment, "ShouldUpdateLanguageDialogFragment")
+                            .addToBackStack("ShouldUpdateLanguageDialogFragment")
+                            .commit();
                     }
                     return true;
                 }
@@ -307,13 +307,13 @@ public class ActionHandler2 extends ActionHandler {
 
                 if (isSearchInputVisible) {
                     MainActivity mainActivity = (MainActivity) activity;
-                    mainActivity.binding.toolbar.searchInput.requestFocus();
+                    mainActivity.binding.fragmentSearch.searchInput.requestFocus();
 
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     // getSystemService may return null, and in that case the input is only
                     // focused.
                     if (imm != null)
-                        imm.showSoftInput(mainActivity.binding.toolbar.searchInput, InputMethodManager.SHOW_IMPLICIT);
+                        imm.showSoftInput(mainActivity.binding.fragmentSearch.searchInput, InputMethodManager.SHOW_IMPLICIT);
                 } else {
                     AppUtils2.hideKeyboard(activity);
                 }
@@ -321,84 +321,84 @@ public class ActionHandler2 extends ActionHandler {
             }
 
             case -185:
-                transaction.r(R.id.main_container, LibraryAllBooksFragment.Companion.newInstance(), "LibraryAllBooksFragment")
-                        .h("LibraryAllBooksFragment")
-                        .i();
+                transaction.replace(R.id.main_container, LibraryAllBooksFragment.Companion.newInstance(), "LibraryAllBooksFragment")
+                        .addToBackStack("LibraryAllBooksFragment")
+                        .commit();
                 return true;
 
             case -93:
-                transaction.r(R.id.book_container, AppThemeModeFragment.Companion.newInstance(), SettingsFragment.getFragmentName())
-                        .h(SettingsFragment.getFragmentName())
-                        .i();
+                transaction.replace(R.id.book_container, AppThemeModeFragment.Companion.newInstance(), SettingsFragment.getFragmentName())
+                        .addToBackStack(SettingsFragment.getFragmentName())
+                        .commit();
                 return true;
 
             case -92:
-                transaction.r(R.id.main_container,
+                transaction.replace(R.id.main_container,
                         WidgetBooksFragment.Companion.newInstance((LibraryWidgetType) action.payload, null, true, null, null),
                         "BOOKS_PURCHASED")
-                        .h("BOOKS_PURCHASED")
-                        .i();
+                        .addToBackStack("BOOKS_PURCHASED")
+                        .commit();
                 return true;
 
             case -85:
-                transaction.r(R.id.main_container,
+                transaction.replace(R.id.main_container,
                         WidgetBooksFragment.Companion.newInstance(LibraryWidgetType.SHELVE_READING_NOW, null, true,
                                 () -> getReadingNowSort(), () -> getReadingNowFilter()),
                         "ReadingNowBooks")
-                        .h("ReadingNowBooks")
-                        .i();
+                        .addToBackStack("ReadingNowBooks")
+                        .commit();
                 return true;
 
             case -84:
-                transaction.r(R.id.main_container, LibraryHistoryFragment.Companion.newInstance(), "LibraryHistoryFragment")
-                        .h("LibraryHistoryFragment")
-                        .i();
+                transaction.replace(R.id.main_container, LibraryHistoryFragment.Companion.newInstance(), "LibraryHistoryFragment")
+                        .addToBackStack("LibraryHistoryFragment")
+                        .commit();
                 return true;
 
             case -83:
-                transaction.r(R.id.main_container,
+                transaction.replace(R.id.main_container,
                         WidgetBooksFragment.Companion.newInstance((LibraryWidgetType) action.payload, null, true,
                                 () -> getAllBooksSort(), () -> getAllBooksFilter()),
                         "WidgetAllBooks")
-                        .h("WidgetAllBooks")
-                        .i();
+                        .addToBackStack("WidgetAllBooks")
+                        .commit();
                 return true;
 
             case -81:
-                transaction.r(R.id.main_container, BlogsFragment.Companion.newInstance(), "ShelveBlogs")
-                        .h("ShelveBlogs")
-                        .i();
+                transaction.replace(R.id.main_container, BlogsFragment.Companion.newInstance(), "ShelveBlogs")
+                        .addToBackStack("ShelveBlogs")
+                        .commit();
                 return true;
 
             case -80:
-                transaction.r(R.id.main_container,
+                transaction.replace(R.id.main_container,
                         WidgetBooksFragment.Companion.newInstance(LibraryWidgetType.SHELVE_ARCHIVE, null, true,
                                 () -> getArchiveSort(), () -> getArchiveFilter()),
                         "ShelveBooks")
-                        .h("ShelveBooks")
-                        .i();
+                        .addToBackStack("ShelveBooks")
+                        .commit();
                 return true;
 
             case -79:
-                transaction.r(R.id.main_container,
+                transaction.replace(R.id.main_container,
                         WidgetBooksFragment.Companion.newInstance(LibraryWidgetType.SHELVE_PURCHASED, null, true,
                                 () -> getPurchasedSort(), () -> getPurchasedFilter()),
                         "ShelveBooks")
-                        .h("ShelveBooks")
-                        .i();
+                        .addToBackStack("ShelveBooks")
+                        .commit();
                 return true;
 
             case -78:
-                transaction.r(R.id.main_container,
+                transaction.replace(R.id.main_container,
                         WidgetBooksFragment.Companion.newInstance(LibraryWidgetType.SHELVE_WANT_TO_READ, null, true,
                                 () -> getWantToReadSort(), () -> getWantToReadFilter()),
                         "ShelveBooks")
-                        .h("ShelveBooks")
-                        .i();
+                        .addToBackStack("ShelveBooks")
+                        .commit();
                 return true;
 
             case -38:
-                new LinkHandler().openLink(config.getWebsiteUrl());
+                new LinkHandler().open(config.getWebsiteUrl());
                 return true;
 
             case -37:
@@ -412,44 +412,44 @@ public class ActionHandler2 extends ActionHandler {
                 return false;
 
             case -32:
-                transaction.r(R.id.main_container, PrivacyPolicyFragment.newInstance(), PrivacyPolicyFragment.getFragmentName())
-                        .h(PrivacyPolicyFragment.getFragmentName())
-                        .i();
+                transaction.replace(R.id.main_container, PrivacyPolicyFragment.newInstance(), PrivacyPolicyFragment.getFragmentName())
+                        .addToBackStack(PrivacyPolicyFragment.getFragmentName())
+                        .commit();
                 return true;
 
             case -31:
-                transaction.r(R.id.main_container, NoticeSettingsFragment.newInstance(), NoticeSettingsFragment.getFragmentName())
-                        .h(NoticeSettingsFragment.getFragmentName())
-                        .i();
+                transaction.replace(R.id.main_container, NoticeSettingsFragment.newInstance(), NoticeSettingsFragment.getFragmentName())
+                        .addToBackStack(NoticeSettingsFragment.getFragmentName())
+                        .commit();
                 return true;
 
             case -30:
-                transaction.r(R.id.main_container, SettingsFragment.newInstance(), SettingsFragment.getFragmentName())
-                        .h(SettingsFragment.getFragmentName())
-                        .i();
+                transaction.replace(R.id.main_container, SettingsFragment.newInstance(), SettingsFragment.getFragmentName())
+                        .addToBackStack(SettingsFragment.getFragmentName())
+                        .commit();
                 return true;
 
             case -29:
-                transaction.r(R.id.main_container, AgreementFragment.newInstance(), AgreementFragment.getFragmentName())
-                        .h(AgreementFragment.getFragmentName())
-                        .i();
+                transaction.replace(R.id.main_container, AgreementFragment.newInstance(), AgreementFragment.getFragmentName())
+                        .addToBackStack(AgreementFragment.getFragmentName())
+                        .commit();
                 return true;
 
             case -28:
-                transaction.r(R.id.main_container, AboutAppFragment.newInstance(), AboutAppFragment.getFragmentName())
-                        .h(AboutAppFragment.getFragmentName())
-                        .i();
+                transaction.replace(R.id.main_container, AboutAppFragment.newInstance(), AboutAppFragment.getFragmentName())
+                        .addToBackStack(AboutAppFragment.getFragmentName())
+                        .commit();
                 return true;
 
             case -26: {
                 String path = action.url;
                 if (path != null && !path.isEmpty()) {
-                    transaction.r(
+                    transaction.replace(
                             R.id.main_container,
                             BrowserFragment.newInstance(UrlUtils.Companion.joinUrl("https://reader.example/", action.url)),
                             BrowserFragment.getFragmentTag()
-                    ).h(BrowserFragment.getFragmentTag())
-                            .i();
+                    ).addToBackStack(BrowserFragment.getFragmentTag())
+                            .commit();
                     return true;
                 }
             }
@@ -457,34 +457,34 @@ public class ActionHandler2 extends ActionHandler {
 
             case -27:
             case -22:
-                transaction.r(R.id.main_container, CatalogFragment.newInstance(), CatalogFragment.getFragmentName())
-                        .h(CatalogFragment.getFragmentName())
-                        .i();
+                transaction.replace(R.id.main_container, CatalogFragment.newInstance(), CatalogFragment.getFragmentName())
+                        .addToBackStack(CatalogFragment.getFragmentName())
+                        .commit();
                 return true;
 
             case -25:
-                transaction.r(R.id.main_container, NoticeFragment.newInstance(), NoticeFragment.getFragmentName())
-                        .h(NoticeFragment.getFragmentName())
-                        .j();
+                transaction.replace(R.id.main_container, NoticeFragment.newInstance(), NoticeFragment.getFragmentName())
+                        .addToBackStack(NoticeFragment.getFragmentName())
+                        .commitAllowingStateLoss();
                 return true;
 
             case -24:
-                transaction.r(R.id.main_container, LibraryFragment.Companion.newInstance(), "library")
-                        .h("library")
-                        .i();
+                transaction.replace(R.id.main_container, LibraryFragment.Companion.newInstance(), "library")
+                        .addToBackStack("library")
+                        .commit();
                 return true;
 
             case -23: {
                 FiltersFragment filtersFragment = FiltersFragment.newInstance();
                 // This is a fresh transaction like the dialog cases. The filters screen goes into
                 // the top app container itself.
-                fm.p()
-                    .r(R.id.top_app_container,
+                fm.beginTransaction()
+                    .replace(R.id.top_app_container,
                         filtersFragment,
                         FiltersFragment.getFragmentName()
                     )
-                    .h(FiltersFragment.getFragmentName())
-                    .i();
+                    .addToBackStack(FiltersFragment.getFragmentName())
+                    .commit();
                 return true;
             }
 
@@ -492,24 +492,24 @@ public class ActionHandler2 extends ActionHandler {
                 // A "url_raw" parameter switches to the variant that receives both the URL and the
                 // raw URL.
                 if (action.params != null && action.params.containsKey("url_raw"))
-                    transaction.r(R.id.main_container,
+                    transaction.replace(R.id.main_container,
                             BrowserPurchaseFragment.newInstanceWithRawUrl(action.url, action.params.get("url_raw")),
                             BrowserPurchaseFragment.getFragmentTag())
-                            .h(BrowserPurchaseFragment.getFragmentTag())
-                            .i();
+                            .addToBackStack(BrowserPurchaseFragment.getFragmentTag())
+                            .commit();
                 else
-                    transaction.r(R.id.main_container,
+                    transaction.replace(R.id.main_container,
                             BrowserPurchaseFragment.newInstance(action.url),
                             BrowserPurchaseFragment.getFragmentTag())
-                            .h(BrowserPurchaseFragment.getFragmentTag())
-                            .i();
+                            .addToBackStack(BrowserPurchaseFragment.getFragmentTag())
+                            .commit();
                 return true;
 
             case -20:
-                tf.a_2.a("Trying to redirect from OPEN_WEB_URL to %s", action.url);
-                transaction.r(R.id.main_container, BrowserFragment.newInstance(action.url), BrowserFragment.getFragmentTag())
-                        .h(BrowserFragment.getFragmentTag())
-                        .i();
+                timber.log.Timber.d("Trying to redirect from OPEN_WEB_URL to %s", action.url);
+                transaction.replace(R.id.main_container, BrowserFragment.newInstance(action.url), BrowserFragment.getFragmentTag())
+                        .addToBackStack(BrowserFragment.getFragmentTag())
+                        .commit();
                 return true;
 
             case -16: {
@@ -543,10 +543,10 @@ public class ActionHandler2 extends ActionHandler {
                     } catch (NumberFormatException ignore) {}
                 }
 
-                fm.p()
-                    .c(R.id.main_container, BookDetailsFragment.newInstance(bookId, replyId, action.withCredentials), "book-details")
-                    .h("book-details")
-                    .i();
+                fm.beginTransaction()
+                    .add(R.id.main_container, BookDetailsFragment.newInstance(bookId, replyId, action.withCredentials), "book-details")
+                    .addToBackStack("book-details")
+                    .commit();
 
                 return true;
             }
@@ -610,14 +610,14 @@ public class ActionHandler2 extends ActionHandler {
         // When the top app container holds a visible fragment, the returned transaction already
         // carries a step on that fragment and the given tag. Screens opened next are chained onto
         // it. Otherwise it returns null and the caller starts a plain transaction.
-        final Fragment fragment = fragmentManager.j0(R.id.top_app_container);
+        final Fragment fragment = fragmentManager.findFragmentById(R.id.top_app_container);
 
         if (fragment == null || !fragment.isVisible())
             return null;
 
-        return fragmentManager.p()
-                .p(fragment)
-                .h(tag);
+        return fragmentManager.beginTransaction()
+                .remove(fragment)
+                .addToBackStack(tag);
     }
 
     /**
@@ -664,12 +664,12 @@ public class ActionHandler2 extends ActionHandler {
      * be opened.
      */
     private Fragment findVisibleFragment(String tag, FragmentManager fm) {
-        Fragment fragment = fm.j0(R.id.top_app_container);
+        Fragment fragment = fm.findFragmentById(R.id.top_app_container);
 
         // The notice screen is always looked up in the main container, even when a top app
         // fragment is present.
         if (fragment == null || tag.equals(NoticeFragment.getFragmentName()))
-            fragment = fm.j0(R.id.main_container);
+            fragment = fm.findFragmentById(R.id.main_container);
 
         // The filters screen and book details never count as visible, so they can always be opened
         // again.
@@ -678,14 +678,14 @@ public class ActionHandler2 extends ActionHandler {
 
         // Not treated as visible when one of the two top back stack entries is the notice or library screen
         try {
-            String name = fm.r0(fm.s0() - 1).getName();
+            String name = fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 1).getName();
             if (name.equals(NoticeFragment.getFragmentName()) || name.equals("library"))
                 return null;
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            String name = fm.r0(fm.s0() - 2).getName();
+            String name = fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 2).getName();
             if (name.equals(NoticeFragment.getFragmentName()) || name.equals("library"))
                 return null;
         } catch (Exception e) {
@@ -795,7 +795,7 @@ public class ActionHandler2 extends ActionHandler {
                 // restoreLastAction has nothing to replay.
                 preferences.edit().remove("last_action_performed").apply();
                 activity.startActivity(new Intent(activity, MainActivity.class));
-                b_2.l(activity);
+                ActivityCompat.finishAffinity(activity);
                 return true;
 
             case -306:
@@ -805,10 +805,10 @@ public class ActionHandler2 extends ActionHandler {
             case -305:
             case -47: {
                 MainActivity mainActivity = (MainActivity) activity;
-                if (mainActivity.drawerLayout.C(Gravity.START)) {
-                    mainActivity.drawerLayout.d(Gravity.START);
+                if (mainActivity.drawerLayout.isDrawerOpen(Gravity.START)) {
+                    mainActivity.drawerLayout.closeDrawer(Gravity.START);
                 } else {
-                    mainActivity.drawerLayout.J(Gravity.START);
+                    mainActivity.drawerLayout.openDrawer(Gravity.START);
                     AppUtils2.hideKeyboard(activity);
                 }
                 return true;
@@ -853,10 +853,10 @@ public class ActionHandler2 extends ActionHandler {
                 // The emptiness check is posted to run on a later pass of the current thread's
                 // looper, after the step above. The back press only happens when the fragment list
                 // is then empty. The no-argument Handler needs a looper on the calling thread.
-                activity.getSupportFragmentManager().g1();
+                activity.getSupportFragmentManager().popBackStack();
                 new Handler().post(new Runnable() {
                     @Override public void run() {
-                        if(activity.getSupportFragmentManager().z0().size()==0) {
+                        if(activity.getSupportFragmentManager().getFragments().size()==0) {
                             activity.onBackPressed();
                         }
                     }
@@ -873,7 +873,7 @@ public class ActionHandler2 extends ActionHandler {
                 return handleIgnored(action, activity);
 
             case -34:
-                ((MainActivity) activity).drawerLayout.d(Gravity.START);
+                ((MainActivity) activity).drawerLayout.closeDrawer(Gravity.START);
                 return true;
 
             case -33: {
@@ -914,7 +914,7 @@ public class ActionHandler2 extends ActionHandler {
                 return handleIgnored(action, activity);
 
             case -19:
-                new LinkHandler().openLink(action.url);
+                new LinkHandler().open(action.url);
                 return true;
 
             case -16:
@@ -929,44 +929,44 @@ public class ActionHandler2 extends ActionHandler {
         }
     }
 
-    private static t_2 getArchiveSort() {
+    private static Unit getArchiveSort() {
         return null;
     }
 
-    private static t_2 getArchiveFilter() {
+    private static Unit getArchiveFilter() {
         return null;
     }
 
-    private static t_2 getPurchasedSort() {
+    private static Unit getPurchasedSort() {
         return null;
     }
 
 
-    private static t_2 getPurchasedFilter() {
+    private static Unit getPurchasedFilter() {
         return null;
     }
 
-    private static t_2 getAllBooksSort() {
+    private static Unit getAllBooksSort() {
         return null;
     }
 
-    private static t_2 getAllBooksFilter() {
+    private static Unit getAllBooksFilter() {
         return null;
     }
 
-    private static t_2 getWantToReadSort() {
+    private static Unit getWantToReadSort() {
         return null;
     }
 
-    private static t_2 getWantToReadFilter() {
+    private static Unit getWantToReadFilter() {
         return null;
     }
 
-    private static t_2 getReadingNowSort() {
+    private static Unit getReadingNowSort() {
         return null;
     }
 
-    private static t_2 getReadingNowFilter() {
+    private static Unit getReadingNowFilter() {
         return null;
     }
 }

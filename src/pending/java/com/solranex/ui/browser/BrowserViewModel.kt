@@ -71,9 +71,8 @@ class BrowserViewModel @Inject constructor(
             defaultScope.launch {
                 loadAudioPurchaseUseCase(
                     LoadAudioPurchaseUseCaseParameters(
-                        bookMetaInfoId = bookId,
-                        forceUpdate = forceUpdate,
-                        isRentRedirect = false
+                        bookId = bookId,
+                        forceUpdate = forceUpdate
                     )
                 )
             }

@@ -62,7 +62,7 @@ import com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialog;
 import com.solranex.util.AppUtils2;
 import com.solranex.view.browser.BrowserFragment;
 import com.solranex.view.browser.BrowserPurchaseFragment;
-import com.solranex.view.fragment.dialog.DiscountTimerDialogFragment;
+import com.solranex.view.fragment.dialog.NewUserPromoDialog;
 import com.solranex.view.fragment.dialog.OnlyForSignedDialogFragment;
 import com.solranex.view.fragment.dialog.PromoCodeDialogFragment;
 import com.solranex.viewmodel.viewObject.AuthVO;
@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
 
     private Disposable disposable;
     private Disposable timerDisposable;
-    private io.reactivex.subjects.a_2<Boolean> discountSubject = io.reactivex.subjects.a_2.s0();
+    private io.reactivex.subjects.PublishSubject<Boolean> discountSubject = io.reactivex.subjects.PublishSubject.create();
 
     private final ActivityResultLauncher<IntentSenderRequest> updateLauncher =
             registerForActivityResult(
@@ -156,8 +156,12 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
     public void onPlaybackEnded() {
     }
 
-    @Override
     public void onHidden() {
+    }
+
+    @Override
+    public void onAuthRequested() {
+        router.post(new ActionQueue.Action(-39));
     }
 
     @Override
@@ -301,7 +305,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
         binding.setSearchVO(searchVO);
         binding.setSettingsVO(settingsVO);
         binding.setWalletVO(walletVO);
-        binding.setMainViewModel(mainViewModel);
+        binding.setViewModel(mainViewModel);
         binding.setLifecycleOwner(this);
 
         noticeVO.noticeNotReadCountSubscribe();
@@ -385,10 +389,10 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
 
         mainViewModel.getBannerVisibilityEvents().observe(this, this::emitDiscount);
         this.timerDisposable = discountSubject
-                .j(10000L, TimeUnit.MILLISECONDS)
-                .e0(zd.a_2.c())
-                .S(pd.a_2.a())
-                .a0(this::onPopupFlag);
+                .debounce(10000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onPopupFlag);
     }
 
     private void connectTapjoy() {
@@ -435,7 +439,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
     }
 
     private void showDiscountDialog() {
-        DiscountTimerDialogFragment discountDialog = new DiscountTimerDialogFragment(preferenceStorage.getNewUserPromoDate2(), preferenceStorage.getUserDiscountValue2());
+        NewUserPromoDialog discountDialog = new NewUserPromoDialog(preferenceStorage.getNewUserPromoDate2(), preferenceStorage.getUserDiscountValue2());
         discountDialog.show(getSupportFragmentManager(), discountDialog.getTag());
     }
 
@@ -822,7 +826,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
 
     private void setupClickListeners() {
         mainViewModel.getAppUpdateState().observe(this, this::handleUpdateState);
-        binding.toolbarLayout.updateButton.setOnClickListener(this::onUpdateClicked);
+        binding.appBarBinding.linearBlock.setOnClickListener(this::onUpdateClicked);
     }
 
     private void onInstallStateChanged(AppUpdateInfo info) {
@@ -833,7 +837,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
 
     private void handleUpdateState(UpdateAppState state) {
         if (state instanceof UpdateAppState.Available) {
-            binding.toolbarLayout.updateButton.setVisibility(View.VISIBLE);
+            binding.appBarBinding.linearBlock.setVisibility(View.VISIBLE);
             handleUpdateAvailable((UpdateAppState.Available) state);
 
         } else if (state instanceof UpdateAppState.Error) {
@@ -851,7 +855,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
 
         if (resultCode == RESULT_OK) {
             Log.v("MyActivity", "Update flow completed!");
-            binding.toolbarLayout.updateButton.setVisibility(View.GONE);
+            binding.appBarBinding.linearBlock.setVisibility(View.GONE);
         } else if (resultCode == RESULT_CANCELED) {
             Log.v("MyActivity", "User cancelled Update flow!");
             mainViewModel.checkIsNewVersionAvailability();
@@ -948,7 +952,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
     }
 
     private Unit showPromoDialog() {
-        DiscountTimerDialogFragment discountDialog = new DiscountTimerDialogFragment(preferenceStorage.getNewUserPromoDate2(), preferenceStorage.getUserDiscountValue2());
+        NewUserPromoDialog discountDialog = new NewUserPromoDialog(preferenceStorage.getNewUserPromoDate2(), preferenceStorage.getUserDiscountValue2());
         discountDialog.show(getSupportFragmentManager(), discountDialog.getTag());
 
         return null;
@@ -965,7 +969,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
     }
 
     private void showLoyaltyDialog(Event<Integer> mode) {
-        if (!mode.isConsumed()) {
+        if (!mode.hasBeenHandled()) {
             LoyaltyDiscountNoticeDialog dialog = LoyaltyDiscountNoticeDialog.Companion.newInstance();
             dialog.show(getSupportFragmentManager(), "LOYALTY_DISCOUNT_DIALOG");
         }

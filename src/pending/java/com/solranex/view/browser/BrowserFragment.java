@@ -98,12 +98,12 @@ public class BrowserFragment extends BaseFragment2 {
         try {
             FragmentManager fragmentManager = getFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.g1();
+                fragmentManager.popBackStack();
                 // The s0() > 1 check keeps the index s0() - 2 at zero or above.
-                if (fragmentManager.s0() > 1) {
-                    String entryName = fragmentManager.r0(fragmentManager.s0() - 2).getName();
+                if (fragmentManager.getBackStackEntryCount() > 1) {
+                    String entryName = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 2).getName();
                     if (entryName != null && entryName.equals("book-details")) {
-                        fragmentManager.g1();
+                        fragmentManager.popBackStack();
                     }
                 }
             }
