@@ -1,8 +1,6 @@
 package com.solranex.domain.libraryrecords
 
 /**
- * The book whose library record IsLibraryRecordExistsSyncUseCase looks for.
+ * The book whose place in the library is asked for.
  */
-data class LibraryRecordExistsRequest(
-    val bookId: Int
-)
+data class LibraryRecordExistsRequest(val bookId: Int)
