@@ -47,7 +47,7 @@ public class HideRentalBooksToolbarBindingImpl extends HideRentalBooksWidgetBind
         sViewsWithIds.put(R.id.guideline_end, 6);
         sViewsWithIds.put(R.id.guideline_toolbar_bottom, 7);
         // This id comes from the com.hbb20 R class, not the app's own R class.
-        sViewsWithIds.put(com.hbb20.R.id.title, 8);
+        sViewsWithIds.put(R.id.title, 8);
         sViewsWithIds.put(R.id.caption, 9);
     }
 

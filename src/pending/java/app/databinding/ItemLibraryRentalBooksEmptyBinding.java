@@ -27,6 +27,11 @@ public abstract class ItemLibraryRentalBooksEmptyBinding extends ViewDataBinding
   @Bindable
   protected LibraryOldViewModel viewModel;
 
+  @Nullable
+  public LibraryOldViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * Parameter order is icon, message, empty view, which differs from the field order. Callers must
    * follow the parameter order.

@@ -32,8 +32,18 @@ public abstract class ItemLibraryRentalBooksRentalBinding extends ViewDataBindin
   @Bindable
   protected RentalBookUiItem mItemViewModel;
 
+  @Nullable
+  public RentalBookUiItem getItemViewModel() {
+    return mItemViewModel;
+  }
+
   @Bindable
   protected LibraryOldViewModel mLibraryOldViewModel;
+
+  @Nullable
+  public LibraryOldViewModel getLibraryOldViewModel() {
+    return mLibraryOldViewModel;
+  }
 
   /**
    * The three ImageView arguments share a type, so swapping them still compiles but binds the

@@ -76,7 +76,7 @@ public class LibraryAddItemBinding extends ItemLibraryRentalBooksEmptyBinding im
 
     @Override
     public void setViewModel(com.solranex.ui.library.old.LibraryOldViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // No view depends on the view model, since it is read when the tile is clicked. This
             // flag is never tested in executeBindings.
@@ -88,7 +88,7 @@ public class LibraryAddItemBinding extends ItemLibraryRentalBooksEmptyBinding im
 
     @Override
     public final void onItemClick(int sourceId, android.view.View view) {
-        com.solranex.ui.library.old.LibraryOldViewModel viewModel = mViewModel;
+        com.solranex.ui.library.old.LibraryOldViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -83,9 +83,9 @@ public class LibraryBinding2 extends LibraryBinding implements ClickListener.Cli
 
     @Override
     public void setViewModel(LibraryEventListener ViewModel) {
-        mViewModel = ViewModel;
+        viewModel = ViewModel;
         // Bit 0x1 is set under the same lock that executeBindings uses, but executeBindings reacts
-        // only to 0x2. Clicks read mViewModel at the moment they happen.
+        // only to 0x2. Clicks read viewModel at the moment they happen.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class LibraryBinding2 extends LibraryBinding implements ClickListener.Cli
     public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
         // viewModel
-        LibraryEventListener viewModel = mViewModel;
+        LibraryEventListener viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

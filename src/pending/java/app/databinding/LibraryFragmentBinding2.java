@@ -54,7 +54,7 @@ public class LibraryFragmentBinding2 extends LibraryBinding3 implements ClickLis
         // Slot 4 may hold no view; the promo-code binding is then null.
         super(bindingComponent, root, 1
             , (FloatingActionButton) bindings[3]
-            , (LibraryPagerAdapter) bindings[5]
+            , (LibraryBinding) bindings[5]
             , (TabLayout) bindings[6]
             , (ViewPager2) bindings[7]
             , (bindings[4] != null) ? PromoCodeBinding2.bind((View) bindings[4]) : null
@@ -74,7 +74,7 @@ public class LibraryFragmentBinding2 extends LibraryBinding3 implements ClickLis
         mCallback3 = new ClickListener(this, 1);
         invalidateAll();
     }
-    private boolean onChangeRentalBooks(LibraryPagerAdapter RentalBooks, int fieldId) {
+    private boolean onChangeRentalBooks(LibraryBinding RentalBooks, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class LibraryFragmentBinding2 extends LibraryBinding3 implements ClickLis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRentalBooks((LibraryPagerAdapter) object, fieldId);
+                return onChangeRentalBooks((LibraryBinding) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class LibraryFragmentBinding2 extends LibraryBinding3 implements ClickLis
         }
         // Runs for a new listener (0x2) or a full invalidation (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-                this.pagerAdapter.setLibrary(Library);
+                this.pagerAdapter.setViewModel(Library);
         }
         // Runs after setLibrary, so the included binding binds with the new listener in the same
         // pass.

@@ -101,7 +101,7 @@ public class LibraryOldBinding extends RentalBooksBinding implements app.listene
 
     @Override
     public void setItem(@Nullable com.solranex.ui.library.old.RentedBookUiItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class LibraryOldBinding extends RentalBooksBinding implements app.listene
     }
     @Override
     public void setViewModel(@Nullable com.solranex.ui.library.old.LibraryOldViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // No mask in executeBindings tests 0x2. The view model is read only when clicked.
             mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class LibraryOldBinding extends RentalBooksBinding implements app.listene
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solranex.ui.library.old.RentedBookUiItem item = this.item;
+        com.solranex.ui.library.old.RentedBookUiItem item = this.mItem;
         int progressInt = 0;
         java.lang.CharSequence itemAvailability = null;
         java.lang.String progressTextString = null;
@@ -171,9 +171,9 @@ public class LibraryOldBinding extends RentalBooksBinding implements app.listene
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.solranex.ui.library.old.LibraryOldViewModel viewModel = this.viewModel;
+        com.solranex.ui.library.old.LibraryOldViewModel viewModel = this.mViewModel;
         // item
-        com.solranex.ui.library.old.RentedBookUiItem item = this.item;
+        com.solranex.ui.library.old.RentedBookUiItem item = this.mItem;
 
 
 

@@ -24,7 +24,17 @@ import com.solranex.ui.library.old.RentedBookUiItem;
 public abstract class RentalBooksBinding extends ViewDataBinding {
   protected RentedBookUiItem mItem;
 
+  @Nullable
+  public RentedBookUiItem getItem() {
+    return mItem;
+  }
+
   protected LibraryOldViewModel mViewModel;
+
+  @Nullable
+  public LibraryOldViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public final ImageView coverImage;

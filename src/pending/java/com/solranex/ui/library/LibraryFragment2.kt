@@ -57,8 +57,8 @@ class LibraryFragment2 : DaggerFragment() {
         val localInflater = inflater.cloneInContext(contextThemeWrapper)
 
         binding = LibraryTabBinding.inflate(localInflater, container, false)
-        binding.handler = viewModel
-        binding.loading = viewModel.refreshing
+        binding.setHandler(viewModel)
+        binding.setLoading(viewModel.refreshing)
         // Lets bound LiveData such as loading update, and stop with the view rather than the
         // fragment.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -111,7 +111,7 @@ class LibraryFragment2 : DaggerFragment() {
             NoInternetErrorDialog.newInstance().show(childFragmentManager, "dialog_network_error")
         })
         viewModel.scrollToTopEvent.observe(viewLifecycleOwner, EventObserver {
-            binding.recyclerView.k1(0)
+            binding.recyclerView.smoothScrollToPosition(0)
         })
     }
 

@@ -18,6 +18,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LibraryFragmentMembersInjector implements MembersInjector<LibraryFragment2> {
+  @Override
+  public void injectMembers(LibraryFragment2 instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   /**
    * Each string names its target field, so keep it matching on renames.
    */

@@ -32,7 +32,7 @@ import com.solranex.util.combinePairNonNull
 import com.solranex.util.postIfChanged
 import com.solranex.util.setValueIfChanged
 import com.solranex.viewmodel.viewObject.SettingsVO
-import jf.d_2
+import org.threeten.bp.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -90,9 +90,9 @@ class LibraryTabViewModel @Inject constructor(
         if (itemList.isEmpty()) {
             getCurrentType()?.let {
                 if (it == LibraryRecord.Type.READING_NOW) {
-                    itemList.add(LibraryEmptyWithButtonItem)
+                    itemList.add(EmptyLibraryWithButtonItem)
                 } else {
-                    itemList.add(LibraryEmptyItem)
+                    itemList.add(EmptyLibraryItem)
                 }
             }
         }
@@ -228,7 +228,7 @@ class LibraryTabViewModel @Inject constructor(
      * Both bounds are inclusive. An ad is reported on every scroll callback in which its position
      * is visible, not only the first time.
      */
-    override fun onLibraryScrolled(firstVisibleItem: Int, lastVisibleItem: Int) {
+    override fun onVisibleRangeChanged(firstVisibleItem: Int, lastVisibleItem: Int) {
         // A snapshot of the ads taken now is used for this whole callback.
         val ads = ads.value ?: return
 
@@ -252,7 +252,7 @@ class LibraryTabViewModel @Inject constructor(
     override fun onLoadMore() {
     }
 
-    override fun onAdClick(ad: Ad) {
+    override fun onAdClicked(ad: Ad) {
         defaultScope.launch {
             setAdClickedUseCase.invoke(
                 ad.id,
@@ -264,8 +264,8 @@ class LibraryTabViewModel @Inject constructor(
             // published.
             if (WebLinksProcessor.isReaderAction(ad.url)) {
                 val bookId = WebLinksProcessor.getBookId(ad.url)
-                val now = d_2.I()
-                setBookmarkTextIdUseCase.run(SetBookmarkTextIdParameters(bookId, -1, now))
+                val now = Instant.now()
+                setBookmarkTextIdUseCase.invoke(SetBookmarkTextIdParameters(bookId, -1, now))
             }
 
             // postValue is used because this runs on defaultScope, not the main thread. Blank URLs
@@ -279,12 +279,12 @@ class LibraryTabViewModel @Inject constructor(
     override fun onAddBooksClicked() {
     }
 
-    override fun setBookType(bookId: Int, type: LibraryRecord.Type) {
+    override fun moveBookToShelf(bookId: Int, type: LibraryRecord.Type) {
         // When offline, the change is dropped rather than queued, and only the error event is
         // raised.
         if (hasNetworkConnection()) {
             viewModelScope.launch {
-                setLibraryRecordTypeUseCase.run(SetLibraryRecordParameters(bookId, type))
+                setLibraryRecordTypeUseCase.invoke(SetLibraryRecordParameters(bookId, type))
             }
         } else {
             _networkErrorEvent.value = Event(Unit)
@@ -296,7 +296,7 @@ class LibraryTabViewModel @Inject constructor(
         // raised.
         if (hasNetworkConnection()) {
             viewModelScope.launch {
-                deleteLibraryRecordUseCase.run(DeleteLibraryRecordParameters(bookId))
+                deleteLibraryRecordUseCase.invoke(DeleteLibraryRecordParameters(bookId))
             }
         } else {
             _networkErrorEvent.value = Event(Unit)

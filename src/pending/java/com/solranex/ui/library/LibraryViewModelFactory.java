@@ -21,7 +21,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import network.state.NetworkStateProvider2;
 
@@ -56,7 +56,7 @@ public final class LibraryViewModelFactory implements Factory<LibraryTabViewMode
 
   private final Provider<Clock> analyticsProvider;
 
-  private final Provider<l0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   private final Provider<SettingsVO> settingsProvider;
 
@@ -76,7 +76,7 @@ public final class LibraryViewModelFactory implements Factory<LibraryTabViewMode
       Provider<AdViewedUseCase> adViewedUseCaseProvider,
       Provider<AdClickedUseCase> adClickedUseCaseProvider,
       Provider<SetBookmarkTextIdCoroutineUseCase> bookmarksUseCaseProvider,
-      Provider<Clock> analyticsProvider, Provider<l0_2> dispatcherProvider,
+      Provider<Clock> analyticsProvider, Provider<CoroutineScope> dispatcherProvider,
       Provider<SettingsVO> settingsProvider, Provider<Synchronization> synchronizationProvider) {
     // Assignments only: no provider is invoked until get().
     this.libraryBooksUseCaseProvider = libraryBooksUseCaseProvider;
@@ -118,7 +118,7 @@ public final class LibraryViewModelFactory implements Factory<LibraryTabViewMode
       Provider<AdViewedUseCase> adViewedUseCaseProvider,
       Provider<AdClickedUseCase> adClickedUseCaseProvider,
       Provider<SetBookmarkTextIdCoroutineUseCase> bookmarksUseCaseProvider,
-      Provider<Clock> analyticsProvider, Provider<l0_2> dispatcherProvider,
+      Provider<Clock> analyticsProvider, Provider<CoroutineScope> dispatcherProvider,
       Provider<SettingsVO> settingsProvider, Provider<Synchronization> synchronizationProvider) {
     return new LibraryViewModelFactory(libraryBooksUseCaseProvider, getAdsUseCaseProvider, librarySortUseCaseProvider, librarySortRepositoryProvider, libraryRecordsUseCaseProvider, libraryRecordsRepositoryProvider, readingPreferencesProvider, adViewedUseCaseProvider, adClickedUseCaseProvider, bookmarksUseCaseProvider, analyticsProvider, dispatcherProvider, settingsProvider, synchronizationProvider);
   }
@@ -134,7 +134,7 @@ public final class LibraryViewModelFactory implements Factory<LibraryTabViewMode
       DeleteLibraryRecordUseCase libraryRecordsRepository,
       NetworkStateProvider2 readingPreferences, AdViewedUseCase adViewedUseCase,
       AdClickedUseCase adClickedUseCase, SetBookmarkTextIdCoroutineUseCase bookmarksUseCase,
-      Clock analytics, l0_2 dispatcher, SettingsVO settings, Synchronization synchronization) {
+      Clock analytics, CoroutineScope dispatcher, SettingsVO settings, Synchronization synchronization) {
     // Fourteen arguments in field order. A new dependency must be added to the fields, the
     // constructor, create(), get() and this call.
     return new LibraryTabViewModel(libraryBooksUseCase, getAdsUseCase, librarySortUseCase, librarySortRepository, libraryRecordsUseCase, libraryRecordsRepository, readingPreferences, adViewedUseCase, adClickedUseCase, bookmarksUseCase, analytics, dispatcher, settings, synchronization);

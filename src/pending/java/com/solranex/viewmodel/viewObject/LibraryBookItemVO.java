@@ -23,7 +23,7 @@ import com.solranex.model.dto.Tag;
 
 import javax.inject.Inject;
 
-import library.InjectableViewModel;
+import yc.InjectableViewModel;
 
 /**
  * View object for one library cell. Equality follows the wrapped cell, and most getters read

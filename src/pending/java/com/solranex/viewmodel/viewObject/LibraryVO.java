@@ -8,7 +8,7 @@ import android.widget.PopupMenu;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import ce.Unit;
+import kotlin.Unit;
 
 import com.solranex.ActionQueue;
 import com.solranex.App;
@@ -29,7 +29,7 @@ import com.solranex.shared.domain.library.RefreshLibraryCells;
 import com.solranex.shared.domain.library.UpdateLibraryCellTypeUseCase;
 
 import dd.LibraryCellsToLinesMapper;
-import dd.WriterBookMapper;
+import mappers.WriterBookMapper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,26 +42,26 @@ import java.util.Set;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import nd.Completable;
-import nd.CompletableObserver;
-import nd.Observable;
-import nd.Observer;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import qd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import result.Event;
 import result.Result;
 
-import sd.Action;
-import sd.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
 import logging.Logger;
 
 import yc.InjectableViewModel;
 
-import pd.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import zd.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 @Singleton
 public class LibraryVO extends BaseNetworkSubscriberVO implements InjectableViewModel {
@@ -200,7 +200,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements InjectableView
                 App.getInstance()
                     .getLocalizedContext()
                     .getString(R.string.collections_top), searchVO.getRateFilterTop()));
-        navigator.enqueue(new ActionQueue.QueuedAction(-26));
+        navigator.post(new ActionQueue.Action(-26));
     }
 
     @Override

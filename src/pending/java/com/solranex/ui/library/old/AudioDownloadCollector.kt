@@ -10,7 +10,7 @@ internal class AudioDownloadCollector(private val model: LibraryOldViewModel) :
     override suspend fun emit(value: Result<AudioDownload>) {
         when (value) {
             is Result.Success -> {
-                val audio = value.value
+                val audio = value.data
 
                 // Both DOWNLOADING and DOWNLOADED count as held. Any other status removes the
                 // track, which can leave an empty set that the flag ignores.

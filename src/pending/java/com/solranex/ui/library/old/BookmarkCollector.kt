@@ -32,9 +32,9 @@ internal class BookmarkCollector(
                     updated[index] = oldItem.copy(
                         progressText = model.formatProgress (
                             model.getLocalizedContext(),
-                            value.value.totalProgress
+                            value.data.totalProgress
                         ),
-                        progress = value.value.totalProgress
+                        progress = value.data.totalProgress
                     )
                     // Posts a modified copy, so the list previously held by the LiveData is never
                     // mutated.

@@ -121,7 +121,7 @@ class LibraryOldFragment : DaggerFragment(), ActionCallback, AudioLibraryCallbac
         viewPagerAdapter = LibraryPagerAdapter(this)
         binding.viewPager.adapter = viewPagerAdapter
 
-        viewModel.getUrlEvents().observe(viewLifecycleOwner, EventObserver {
+        viewModel.urlEvents.observe(viewLifecycleOwner, EventObserver {
             legacyNavigator.post(ActionQueue.Action(-19, it))
         })
 
@@ -205,12 +205,12 @@ class LibraryOldFragment : DaggerFragment(), ActionCallback, AudioLibraryCallbac
             binding.viewPromoCode.root.visibility = visibility
             it?.let { promoCode ->
                 var format = String.format(Locale.getDefault(), "\$%.2f", promoCode.amount)
-                if (NumberChecker.isWholeTen(promoCode.amount)) {
+                if (NumberChecker.instance.isWholeTen(promoCode.amount)) {
                     format = String.format(Locale.getDefault(), "\$%d", promoCode.amount.toInt())
 
                 }
-                binding.viewPromoCode.title.text = getString(R.string.promocode_title_notification, format)
-                binding.viewPromoCode.expire.text = getString(R.string.promocode_expire, promoCode.expire)
+                binding.viewPromoCode.titleTextView.text = getString(R.string.promocode_title_notification, format)
+                binding.viewPromoCode.descriptionTextView.text = getString(R.string.promocode_expire, promoCode.expire)
             }
         }
 
@@ -334,7 +334,7 @@ class LibraryOldFragment : DaggerFragment(), ActionCallback, AudioLibraryCallbac
 
     }
 
-    override fun onActionClick() {
+    override fun onAction() {
         binding.viewPager.setCurrentItem(0, true)
     }
 
@@ -342,7 +342,7 @@ class LibraryOldFragment : DaggerFragment(), ActionCallback, AudioLibraryCallbac
         // The adapter is detached before its page set changes and then set again, so the pager
         // rebuilds its pages from the new count.
         binding.viewPager.adapter = null
-        viewPagerAdapter.setAudioLibraryEnabled(false)
+        viewPagerAdapter.audioLibraryEnabled = false
         binding.viewPager.adapter = viewPagerAdapter
     }
 
@@ -352,19 +352,19 @@ class LibraryOldFragment : DaggerFragment(), ActionCallback, AudioLibraryCallbac
 
     private fun setProgressVisible(visible: Boolean) {
         if (visible) {
-            binding.pagerAdapter.progress.visibility = View.VISIBLE
+            binding.pagerAdapter.root.visibility = View.VISIBLE
         } else {
-            binding.pagerAdapter.progress.visibility = View.GONE
+            binding.pagerAdapter.root.visibility = View.GONE
         }
     }
 
     private fun setPagesEnabled(enabled: Boolean) {
-        viewPagerAdapter.setAudioLibraryEnabled(enabled)
+        viewPagerAdapter.audioLibraryEnabled = enabled
     }
 
     private fun onNavigationEvent(event: Event<Int>) {
         // Nothing is posted when the event yields no content.
-        event.getContent()?.let {
+        event.getContentIfNotHandled()?.let {
             legacyNavigator.post(ActionQueue.Action(it, -16))
         }
     }

@@ -20,6 +20,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LibraryOldFragmentMembersInjector implements MembersInjector<LibraryOldFragment> {
+  @Override
+  public void injectMembers(LibraryOldFragment instance) {
+    // Fields are set through the static inject methods below.
+  }
+
   @InjectedFieldSignature("com.solranex.ui.library.old.LibraryOldFragment.drawerViewObject")
   public static void injectDrawerVO(LibraryOldFragment instance, DrawerVO drawerViewObject) {
     instance.drawerViewObject = drawerViewObject;

@@ -17,7 +17,7 @@ import com.solranex.config.Config
 import com.solranex.domain.audio.audiodownloads.LoadAudioDownloadsUseCase
 import com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsParameters
 import com.solranex.domain.audio.audiodownloads.LoadObservableAudioDownloadsUseCase
-import com.solranex.domain.bookmarks.BookIdParameters
+import com.solranex.domain.bookmarks.BookmarkParameters
 import com.solranex.domain.bookmarks.LoadObservableBookmarkUseCase
 import com.solranex.domain.bookmarks.SetBookmarkTextIdCoroutineUseCase
 import com.solranex.domain.librarysort.LoadLibrarySortUseCase
@@ -48,6 +48,8 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Backs the older library screen: ads, the audio-downloads flag, rented books with live bookmark
@@ -92,7 +94,7 @@ class LibraryOldViewModel
     internal val rentedBooks = MutableLiveData<List<RentedBookUiItem>>().apply { value = emptyList() }
     private val placeholders = rentedBooks.map(PlaceholderMapper)
     private val rentalBooks = MutableLiveData<List<RentalBookUiItem>>()
-    private val endingDateFormatter = lf.c_2.i("dd.MM.yyyy | HH:mm")
+    private val endingDateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy | HH:mm")
     private val _openBookEvents = MutableLiveData<Event<Int>>()
     private val _notificationEvents = MutableLiveData<Event<Unit>>()
     private val _navigationEvents = MutableLiveData<Event<Unit>>()
@@ -131,11 +133,11 @@ class LibraryOldViewModel
         updateDownloadsFlag()
     }
 
-    internal fun getEndingText(context: Context, endingDate: jf.f_2): CharSequence {
+    internal fun getEndingText(context: Context, endingDate: LocalDateTime): CharSequence {
         return buildEndingText(context, endingDate)
     }
 
-    private fun buildEndingText(context: Context, endingDate: jf.f_2): CharSequence {
+    private fun buildEndingText(context: Context, endingDate: LocalDateTime): CharSequence {
         val sb = SpannableStringBuilder()
         val drawable = requireNotNull(
             ContextCompat.getDrawable(
@@ -159,7 +161,7 @@ class LibraryOldViewModel
         // The second space separates it from the date, giving "<icon> <date>".
         sb.setSpan(ImageSpan(drawable), sb.length - 1, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         sb.append(" ")
-        sb.append(endingDateFormatter.b(endingDate))
+        sb.append(endingDateFormatter.format(endingDate))
         return sb
     }
 
@@ -216,7 +218,7 @@ class LibraryOldViewModel
             when (val initialDownloads =
                 loadAudioDownloadsUseCase.invoke(Unit)) {
                 is Result.Success -> {
-                    for (download in initialDownloads.value) {
+                    for (download in initialDownloads.data) {
                         // Creates the set the first time a book is seen. Repeated audio ids for a
                         // book collapse because it is a set.
                         if (downloads[download.bookId] == null) {
@@ -239,8 +241,8 @@ class LibraryOldViewModel
 
     private fun loadObservableBookmark(bookId: Int) {
         viewModelScope.launch {
-            loadObservableBookmarkUseCase.execute(
-                BookIdParameters(bookId = bookId)
+            loadObservableBookmarkUseCase.invoke(
+                BookmarkParameters(bookId = bookId)
             )
                 .collect(BookmarkCollector(this@LibraryOldViewModel, this, bookId))
         }
@@ -250,7 +252,7 @@ class LibraryOldViewModel
         viewModelScope.launch {
             val isVisible = loadRentalBooksVisibleUseCase.invoke(Unit)
             // Only a successful true result shows the confirmation. A failure counts as false.
-            hideRentalConfirmation.postValue((isVisible as? Result.Success)?.value == true)
+            hideRentalConfirmation.postValue((isVisible as? Result.Success)?.data == true)
         }
     }
 
@@ -265,11 +267,11 @@ class LibraryOldViewModel
         viewModelScope.launch {
             when (val rentalBookResult = loadRentalBooksUseCase.invoke(LoadRentalBooksParameters())) {
                 is Result.Success -> {
-                    val rental = rentalBookResult.value.map {
+                    val rental = rentalBookResult.data.map {
                         RentalBookUiItem(
                             bookId = it.bookId,
-                            name = it.title,
-                            cover = it.coverUrl,
+                            title = it.title,
+                            coverUrl = it.coverUrl,
                             discount = formatDiscount(getLocalizedContext(),it.discount)
                         )
                     }
@@ -304,7 +306,7 @@ class LibraryOldViewModel
         _notificationEvents.value = Event(Unit)
     }
 
-    override fun onAdClick(ad: Ad) {
+    override fun onAdClicked(ad: Ad) {
         viewModelScope.launch {
             // The click is reported in the background. The URL event is sent at once, whatever the
             // report's outcome. A blank URL sends no event.
@@ -348,7 +350,7 @@ class LibraryOldViewModel
         }
     }
 
-    override fun setSort(sort: LibrarySort) {
+    fun setSort(sort: LibrarySort) {
         viewModelScope.launch {
             setLibrarySortUseCase.invoke(sort)
         }
@@ -357,7 +359,10 @@ class LibraryOldViewModel
     override fun refresh() {
     }
 
-    override fun openSortingPopup() {
+    override fun onScrollToTop() {
+    }
+
+    fun openSortingPopup() {
         viewModelScope.launch {
             val result = getLibrarySortUseCase.invoke(Unit)
             // Falls back to LibrarySort.DEFAULT when the stored sort cannot be loaded.

@@ -28,7 +28,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies LibraryOldViewModel from 19 providers, each of a distinct type. Several names do not
@@ -75,7 +75,7 @@ public final class LibraryOldViewModelFactory implements Factory<LibraryOldViewM
 
   private final Provider<LibraryVO> libraryStateProvider;
 
-  private final Provider<l0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   private final Provider<Config> configProvider;
 
@@ -100,7 +100,7 @@ public final class LibraryOldViewModelFactory implements Factory<LibraryOldViewM
       Provider<SaveLibrarySortUseCase> librarySortSettingsProvider,
       Provider<SetBookmarkTextIdCoroutineUseCase> bookmarksUseCaseProvider,
       Provider<SettingsVO> settingsProvider, Provider<LibraryVO> libraryStateProvider,
-      Provider<l0_2> dispatcherProvider, Provider<Config> configProvider,
+      Provider<CoroutineScope> dispatcherProvider, Provider<Config> configProvider,
       Provider<Clock> analyticsProvider) {
     this.applicationProvider = applicationProvider;
     this.getAdsUseCaseProvider = getAdsUseCaseProvider;
@@ -151,7 +151,7 @@ public final class LibraryOldViewModelFactory implements Factory<LibraryOldViewM
       Provider<SaveLibrarySortUseCase> librarySortSettingsProvider,
       Provider<SetBookmarkTextIdCoroutineUseCase> bookmarksUseCaseProvider,
       Provider<SettingsVO> settingsProvider, Provider<LibraryVO> libraryStateProvider,
-      Provider<l0_2> dispatcherProvider, Provider<Config> configProvider,
+      Provider<CoroutineScope> dispatcherProvider, Provider<Config> configProvider,
       Provider<Clock> analyticsProvider) {
     return new LibraryOldViewModelFactory(applicationProvider, getAdsUseCaseProvider, adViewedUseCaseProvider, adClickedUseCaseProvider, audioDownloadsUseCaseProvider, audioDownloadsRepositoryProvider, rentUseCaseProvider, rentRepositoryProvider, rentAvailabilityProvider, bookmarksRepositoryProvider, rentSettingsProvider, librarySortRepositoryProvider, librarySortSettingsProvider, bookmarksUseCaseProvider, settingsProvider, libraryStateProvider, dispatcherProvider, configProvider, analyticsProvider);
   }
@@ -169,7 +169,7 @@ public final class LibraryOldViewModelFactory implements Factory<LibraryOldViewM
       UpdateLastCheckTimeUseCase rentSettings, LoadLibrarySortUseCase librarySortRepository,
       SaveLibrarySortUseCase librarySortSettings,
       SetBookmarkTextIdCoroutineUseCase bookmarksUseCase, SettingsVO settings,
-      LibraryVO libraryState, l0_2 dispatcher, Config config, Clock analytics) {
+      LibraryVO libraryState, CoroutineScope dispatcher, Config config, Clock analytics) {
     // Argument order mirrors the field list. Adding a dependency means editing the fields, the
     // constructor, create(), get() and this call together.
     return new LibraryOldViewModel(application, getAdsUseCase, adViewedUseCase, adClickedUseCase, audioDownloadsUseCase, audioDownloadsRepository, rentUseCase, rentRepository, rentAvailability, bookmarksRepository, rentSettings, librarySortRepository, librarySortSettings, bookmarksUseCase, settings, libraryState, dispatcher, config, analytics);

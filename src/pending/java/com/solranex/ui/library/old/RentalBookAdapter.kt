@@ -25,11 +25,11 @@ class RentalBookAdapter(
         val rentalBook = getItem(position)
         holder.binding.apply {
             itemViewModel = rentalBook
-            viewModel = libraryViewModel
+            libraryOldViewModel = libraryViewModel
             setLifecycleOwner(adapterLifecycleOwner)
             // The cover is loaded in code rather than by binding, with corners rounded to the
             // dimension resource.
-            imageUtils.loadImage(cover, rentalBook.coverUrl, cover.resources.getDimensionPixelSize(R.dimen.item_librar_rental_books_cover_corner_radius))
+            imageUtils.loadImage(coverImage, rentalBook.coverUrl, coverImage.resources.getDimensionPixelSize(R.dimen.item_librar_rental_books_cover_corner_radius))
         }.executePendingBindings()
     }
 

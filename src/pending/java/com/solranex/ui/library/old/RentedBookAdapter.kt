@@ -27,7 +27,7 @@ class RentedBookAdapter(
             viewModel = libraryViewModel
             setLifecycleOwner(adapterLifecycleOwner)
             // The rented layout reuses the rental cover corner radius.
-            imageUtils.loadImage(cover, rentedBook.coverUrl, cover.resources.getDimensionPixelSize(R.dimen.item_librar_rental_books_cover_corner_radius))
+            imageUtils.loadImage(coverImage, rentedBook.coverUrl, coverImage.resources.getDimensionPixelSize(R.dimen.item_librar_rental_books_cover_corner_radius))
         }.executePendingBindings()
     }
 

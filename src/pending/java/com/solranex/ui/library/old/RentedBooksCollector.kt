@@ -11,16 +11,16 @@ internal class RentedBooksCollector(private val model: LibraryOldViewModel) :
         when (value) {
             is Result.Success -> {
                 // Progress and ending text both use the app-locale context.
-                val rentedBooks = value.value.map {
+                val rentedBooks = value.data.map {
                     RentedBookUiItem(
                         bookId = it.bookId,
-                        cover = it.coverUrl,
+                        coverUrl = it.coverUrl,
                         progressText = model.formatProgress (
                             model.getLocalizedContext(),
                             it.progress
                         ),
                         progress = it.progress,
-                        endingText = model.getEndingText(model.getLocalizedContext(), it.endingAt),
+                        availability = model.getEndingText(model.getLocalizedContext(), it.endingAt),
                         language = it.language
                     )
                 }
