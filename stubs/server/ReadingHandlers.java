@@ -72,11 +72,16 @@ final class ReadingHandlers implements ApiServer.Area {
         return null;
     }
 
-    /** Puts the book in the caller's library; a book already there counts once. */
+    /**
+     * Puts the book in the caller's library, under the old library's type when one is sent; a book
+     * already there counts once.
+     */
     private Object addToLibrary(Exchange ex) {
         Store.User user = ex.requireUser();
         Store.Book book = ex.store().book(ex.queryInt("book_id", null));
         if (user.library.add(book.id)) book.inLibraries++;
+        int type = ex.queryInt("type", -1);
+        if (type >= 0) LibraryRecordHandlers.setType(ex, user, book, type);
         return null;
     }
 }
