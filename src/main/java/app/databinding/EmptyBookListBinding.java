@@ -1,25 +1,25 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.solranex.R;
 
 /**
- * Views of empty_book_list, the empty state of a shelf's book list: its root, an image and a message.
+ * View binding of empty_book_list (included in fragment_widget_books): picture and message of an empty shelf.
  */
 public final class EmptyBookListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
-
-  @NonNull
-  public final LinearLayout emptyBookList;
 
   @NonNull
   public final ImageView image;
@@ -27,10 +27,10 @@ public final class EmptyBookListBinding implements ViewBinding {
   @NonNull
   public final TextView messageView;
 
-  private EmptyBookListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout emptyBookList,
-      @NonNull ImageView image, @NonNull TextView messageView) {
+  private EmptyBookListBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView image,
+      @NonNull TextView messageView) {
     this.rootView = rootView;
-    this.emptyBookList = emptyBookList;
     this.image = image;
     this.messageView = messageView;
   }
@@ -42,11 +42,24 @@ public final class EmptyBookListBinding implements ViewBinding {
   }
 
   @NonNull
+  public static EmptyBookListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EmptyBookListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.empty_book_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static EmptyBookListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      LinearLayout emptyBookList = (LinearLayout) rootView;
-
       id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
@@ -59,7 +72,7 @@ public final class EmptyBookListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EmptyBookListBinding((LinearLayout) rootView, emptyBookList, image, messageView);
+      return new EmptyBookListBinding((LinearLayout) rootView, image, messageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
