@@ -12,7 +12,7 @@ import com.solranex.R;
  * Holds the three required child views of a ConstraintLayout root. Instances are created only
  * through bind.
  */
-public final class AuthorsEmptyBinding implements p0.a_2 {
+public final class AuthorsEmptyBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -49,19 +49,19 @@ public final class AuthorsEmptyBinding implements p0.a_2 {
     // Each failed check breaks out of this block, and id still holds the id that failed.
     missingId: {
       id = R.id.btnFindAuthors;
-      TextView btnFindAuthors = (TextView) p0.b_2.a(rootView, id);
+      TextView btnFindAuthors = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnFindAuthors == null) {
         break missingId;
       }
 
       id = R.id.tvSubscriptionCount;
-      TextView tvSubscriptionCount = (TextView) p0.b_2.a(rootView, id);
+      TextView tvSubscriptionCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionCount == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) p0.b_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.solranex.R;
  * View binding for a book card. 19 child views are required, and layout is the root itself, so
  * rootView and layout always refer to the same ConstraintLayout.
  */
-public final class BookCardBinding implements p0.a_2 {
+public final class BookCardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -124,49 +124,49 @@ public final class BookCardBinding implements p0.a_2 {
     int id;
     missingId: {
       id = R.id.btnMenu;
-      ImageView btnMenu = (ImageView) p0.b_2.a(rootView, R.id.btnMenu);
+      ImageView btnMenu = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnMenu);
       if (btnMenu == null) {
         break missingId;
       }
 
       id = R.id.cardCover;
-      CardView cardCover = (CardView) p0.b_2.a(rootView, R.id.cardCover);
+      CardView cardCover = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cardCover);
       if (cardCover == null) {
         break missingId;
       }
 
       id = R.id.cardDiscount;
-      CardView cardDiscount = (CardView) p0.b_2.a(rootView, R.id.cardDiscount);
+      CardView cardDiscount = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cardDiscount);
       if (cardDiscount == null) {
         break missingId;
       }
 
       id = R.id.donate_img;
-      ImageView donateImg = (ImageView) p0.b_2.a(rootView, R.id.donate_img);
+      ImageView donateImg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.donate_img);
       if (donateImg == null) {
         break missingId;
       }
 
       id = R.id.icPagesCount;
-      ImageView icPagesCount = (ImageView) p0.b_2.a(rootView, R.id.icPagesCount);
+      ImageView icPagesCount = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icPagesCount);
       if (icPagesCount == null) {
         break missingId;
       }
 
       id = R.id.icRating;
-      ImageView icRating = (ImageView) p0.b_2.a(rootView, R.id.icRating);
+      ImageView icRating = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icRating);
       if (icRating == null) {
         break missingId;
       }
 
       id = R.id.icUpdates;
-      ImageView icUpdates = (ImageView) p0.b_2.a(rootView, R.id.icUpdates);
+      ImageView icUpdates = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icUpdates);
       if (icUpdates == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) p0.b_2.a(rootView, R.id.ivCover);
+      ImageView ivCover = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ivCover);
       if (ivCover == null) {
         break missingId;
       }
@@ -176,67 +176,67 @@ public final class BookCardBinding implements p0.a_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.tvAuthor;
-      TextView tvAuthor = (TextView) p0.b_2.a(rootView, R.id.tvAuthor);
+      TextView tvAuthor = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvAuthor);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) p0.b_2.a(rootView, R.id.tvDescription);
+      TextView tvDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvDescription);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      TextView tvDiscount = (TextView) p0.b_2.a(rootView, R.id.tvDiscount);
+      TextView tvDiscount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvDiscount);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvOldPrice;
-      TextView tvOldPrice = (TextView) p0.b_2.a(rootView, R.id.tvOldPrice);
+      TextView tvOldPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvOldPrice);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPagesCount;
-      TextView tvPagesCount = (TextView) p0.b_2.a(rootView, R.id.tvPagesCount);
+      TextView tvPagesCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvPagesCount);
       if (tvPagesCount == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) p0.b_2.a(rootView, R.id.tvPrice);
+      TextView tvPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvPrice);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTitle;
-      TextView tvPriceTitle = (TextView) p0.b_2.a(rootView, R.id.tvPriceTitle);
+      TextView tvPriceTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvPriceTitle);
       if (tvPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRating;
-      TextView tvRating = (TextView) p0.b_2.a(rootView, R.id.tvRating);
+      TextView tvRating = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvRating);
       if (tvRating == null) {
         break missingId;
       }
 
       id = R.id.tvReadPages;
-      TextView tvReadPages = (TextView) p0.b_2.a(rootView, R.id.tvReadPages);
+      TextView tvReadPages = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvReadPages);
       if (tvReadPages == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) p0.b_2.a(rootView, R.id.tvTitle);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUpdates;
-      TextView tvUpdates = (TextView) p0.b_2.a(rootView, R.id.tvUpdates);
+      TextView tvUpdates = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvUpdates);
       if (tvUpdates == null) {
         break missingId;
       }

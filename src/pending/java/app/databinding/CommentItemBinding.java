@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * The layout has a child with id rootView. So the real root is kept as rootView_ and returned by
  * getRoot, while the public rootView field is the inner CardView.
  */
-public final class CommentItemBinding implements p0.a_2 {
+public final class CommentItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView_;
 
@@ -74,50 +74,50 @@ public final class CommentItemBinding implements p0.a_2 {
     int id;
     missingId: {
       id = R.id.btnMenu;
-      ImageView btnMenu = (ImageView) p0.b_2.a(rootView, id);
+      ImageView btnMenu = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnMenu == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      CircleImageView ivAvatar = (CircleImageView) p0.b_2.a(rootView, id);
+      CircleImageView ivAvatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       // Named rootView2 because the parameter already uses the name rootView.
       id = R.id.rootView;
-      CardView rootView2 = (CardView) p0.b_2.a(rootView, id);
+      CardView rootView2 = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rootView2 == null) {
         break missingId;
       }
 
       id = R.id.tvAuthor;
-      TextView tvAuthor = (TextView) p0.b_2.a(rootView, id);
+      TextView tvAuthor = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tvCommentsCount;
-      TextView tvCommentsCount = (TextView) p0.b_2.a(rootView, id);
+      TextView tvCommentsCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCommentsCount == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) p0.b_2.a(rootView, id);
+      TextView tvContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) p0.b_2.a(rootView, id);
+      TextView tvDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) p0.b_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.solranex.R;
  * View binding without data binding: views are looked up by id once in bind and never change
  * afterwards.
  */
-public final class FragmentBlogsListBinding implements p0.a_2 {
+public final class FragmentBlogsListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,38 +78,38 @@ public final class FragmentBlogsListBinding implements p0.a_2 {
     // is reported.
     missingId: {
       id = R.id.btnBack;
-      ImageView btnBack = p0.b_2.a(rootView, id);
+      ImageView btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.icCount;
-      ImageView icCount = p0.b_2.a(rootView, id);
+      ImageView icCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icCount == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = p0.b_2.a(rootView, id);
+      RecyclerView recycler = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       // The field swipeRefresh is looked up by the id swipe.
       id = R.id.swipe;
-      SwipeRefreshLayout swipeRefresh = p0.b_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefresh = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = p0.b_2.a(rootView, id);
+      TextView tvCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = p0.b_2.a(rootView, id);
+      TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.solranex.R;
 /**
  * View holder for the sorting row.
  */
-public final class SortingBinding implements p0.a_2 {
+public final class SortingBinding implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class SortingBinding implements p0.a_2 {
         // Leaving the block means the view with this id is missing.
         missingId: {
             id = R.id.icSorting;
-            ImageView icSorting = (ImageView) p0.b_2.a(rootView, id);
+            ImageView icSorting = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icSorting == null) {
                 break missingId;
             }
@@ -50,7 +50,7 @@ public final class SortingBinding implements p0.a_2 {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.tvSorting;
-            TextView tvSorting = (TextView) p0.b_2.a(rootView, id);
+            TextView tvSorting = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSorting == null) {
                 break missingId;
             }

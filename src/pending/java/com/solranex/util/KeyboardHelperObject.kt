@@ -20,4 +20,7 @@ object KeyboardHelper {
 
     @JvmStatic
     fun hide(view: View) = view.hide()
+
+    @JvmStatic
+    fun show(view: View) = view.show()
 }

@@ -205,7 +205,7 @@ class CreateNewCollectionDialogFragment: DialogFragment() {
                 }
             }
 
-            closeView.setOnClickListener {
+            close.setOnClickListener {
                 dismissAllowingStateLoss()
             }
         }
@@ -219,6 +219,6 @@ class CreateNewCollectionDialogFragment: DialogFragment() {
         name = getBinding().collectionName.text.toString(),
         type = if (getBinding().publicRb.isChecked) CollectionType.PUBLIC else CollectionType.PRIVATE,
         description = getBinding().descriptionEt.text.toString(),
-        show_comments = getBinding().commentsAllowChb.isChecked
+        isCommentsAllowed = getBinding().commentsAllowChb.isChecked
     )
 }

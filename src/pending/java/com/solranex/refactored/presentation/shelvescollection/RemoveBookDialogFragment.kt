@@ -129,18 +129,18 @@ class RemoveBookDialogFragment: DialogFragment() {
             // Newlines become <br> because fromHtml would collapse them. Flag 0 is legacy HTML
             // mode.
             removeBookText.text = HtmlCompat.fromHtml(text.toString().replace("\n", "<br>"), 0)
-            cancelButton.setOnClickListener {
+            cancelBtn.setOnClickListener {
                 dismissAllowingStateLoss()
             }
-            closeIcon.setOnClickListener {
+            close.setOnClickListener {
                 dismissAllowingStateLoss()
             }
-            removeFromCollectionButton.setOnClickListener {
+            removeFromCollectionBtn.setOnClickListener {
                 // Each action runs before dismissal. A null action is skipped.
                 onConfirmAction?.invoke()
                 dismissAllowingStateLoss()
             }
-            moveToArchiveButton.setOnClickListener {
+            moveToArchiveBtn.setOnClickListener {
                 onAlternateAction?.invoke()
                 dismissAllowingStateLoss()
             }

@@ -3,7 +3,7 @@ package com.solranex.refactored.presentation.shelvescollection
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import databinding.ShelvePopupItemBinding
+import app.databinding.ShelvePopupBinding
 import com.solranex.refactored.domain.model.shelvescollections.PopupShelvesItem
 
 /**
@@ -14,7 +14,7 @@ class ShelvePopupAdapter(
 ): ListAdapter<PopupShelvesItem,ShelvePopupItemViewHolder>(ShelvePopupDiff) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShelvePopupItemViewHolder {
         return ShelvePopupItemViewHolder(
-            ShelvePopupItemBinding.inflate(
+            ShelvePopupBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -165,7 +165,7 @@ class ShelvesCollectionsBottomSheetDialogFragment : BottomSheetDialogFragment() 
 
                             // An empty list shows the placeholder with the section. A null list
                             // hides the whole collections section.
-                            getBinding.emptyCollections.emptyCollections.visibility =
+                            getBinding.emptyCollections.layout.visibility =
                                 if (state.response.collections?.items?.isEmpty() == true) View.VISIBLE else View.GONE
                             getBinding.collectionsRecycler.visibility =
                                 if (state.response.collections?.items != null) View.VISIBLE else View.GONE

@@ -43,6 +43,16 @@ class ShelvesCollectionsPopupViewModel @Inject constructor(
     private lateinit var shelvesCollections: ShelvesCollections
 
     /**
+     * How many collections hold the book (active items), 0 before the first Data response.
+     */
+    val collectionsWhereBook: Int
+        get() = if (::shelvesCollections.isInitialized) {
+            shelvesCollections.collections?.items.orEmpty().count { it.active }
+        } else {
+            0
+        }
+
+    /**
      * No replay, so states emitted while nothing collects are dropped.
      */
     private val mutableState = MutableSharedFlow<ShelvesCollectionsPopupState>()
@@ -161,7 +171,7 @@ class ShelvesCollectionsPopupViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO.plus(exceptionHandler)) {
             val currentUserInfo = preferenceStorage.currentUser.value?.data
             // Falls back to "0" when there is no stored current user.
-            val userId = currentUserInfo?.id ?: "0"
+            val userId = currentUserInfo?.getId() ?: "0"
 
             val createCollection = CreateCollection(
                 title = title,

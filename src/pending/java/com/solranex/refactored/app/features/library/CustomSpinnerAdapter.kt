@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
-import com.solranex.databinding.LibraryNavigationSpinnerItemBinding
+import app.databinding.LibraryNavigationSpinnerItemBinding
 import com.solranex.R
 import com.solranex.refactored.domain.model.librarynavigation.LibraryNavigationItem
 

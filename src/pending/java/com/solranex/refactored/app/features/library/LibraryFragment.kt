@@ -64,9 +64,9 @@ class LibraryFragment :
      */
     private val adapterLazy = lazy {
         LibraryBooksAdapter(
-            isOffline = true,
-            onLongBlickListener = {},
-            onClickListener = { books ->
+            offlineMode = true,
+            sortingClickListener = {},
+            bookClickListener = { books ->
                 Logger.log("LibraryBooksAdapter LF id = ${books.id}")
                 navigator.post(
                     ActionQueue.Action(
@@ -75,9 +75,9 @@ class LibraryFragment :
                     )
                 )
             },
-            onMoreClickListener = {},
-            onCountChanged = {},
-            isLibrary = true
+            bookMenuClickListener = {},
+            pageClickListener = {},
+            showCovers = true
         )
     }
     private val adapter
@@ -156,7 +156,7 @@ class LibraryFragment :
         (state as? LibraryState.Offline)?.let {
             binding.swipeRefresh.isRefreshing = it.isLoading
             initOfflineView()
-            adapter.setItems(it.items)
+            adapter.items = it.items
         }
     }
 
@@ -166,7 +166,7 @@ class LibraryFragment :
 
         binding.run {
             swipeRefresh.isEnabled
-            libraryProgressView.isVisible = false
+            progressView.isVisible = false
             swipeRefresh.setOnRefreshListener {
                 viewModel.refreshOffline()
             }
@@ -179,11 +179,11 @@ class LibraryFragment :
     @SuppressLint("ClickableViewAccessibility")
     private fun initOnlineView() {
 
-        val promoContainer = binding.viewPromoCode.root
+        val promoContainer = binding.promoCodeBinding.root
         promoContainer.setOnClickListener { navigator.post(ActionQueue.Action(-1052)) }
 
         settingsVO.promocode.observe(viewLifecycleOwner) { promocode ->
-            binding.viewPromoCode.root.isVisible = promocode != null
+            binding.promoCodeBinding.root.isVisible = promocode != null
 
             promocode?.let {
                 // With "%.2f", an amount of 25.5 shows as "$25.50". When isWholeTen holds, the
@@ -192,8 +192,8 @@ class LibraryFragment :
                 if (NumberChecker.instance.isWholeTen(it.amount)) {
                     formattedAmount = String.format(Locale.getDefault(), "$%d", it.amount.toInt());
                 }
-                binding.viewPromoCode.titleText.text = getString(R.string.promocode_title_notification, formattedAmount)
-                binding.viewPromoCode.expireText.text = getString(R.string.promocode_expire, it.expire)
+                binding.promoCodeBinding.titleTextView.text = getString(R.string.promocode_title_notification, formattedAmount)
+                binding.promoCodeBinding.descriptionTextView.text = getString(R.string.promocode_expire, it.expire)
             }
         }
 
@@ -268,7 +268,7 @@ class LibraryFragment :
     }
 
     private fun observeNavigationItems() {
-        binding.libraryProgressView.isVisible = true
+        binding.progressView.isVisible = true
         lifecycleScope.launch(Dispatchers.Default) {
             // Collection runs only while the fragment is resumed and restarts on each resume, so
             // the spinner adapter is rebuilt from the latest items every time.
@@ -279,7 +279,7 @@ class LibraryFragment :
                         // The adapter is built on Dispatchers.Default, but views may only be
                         // touched on the main thread.
                         withContext(Dispatchers.Main) {
-                            binding.libraryProgressView.isVisible = false
+                            binding.progressView.isVisible = false
                             binding.navigationSpinner.adapter = adapter
                             binding.navigationSpinner.setSelection(viewModel.navigationItemPosition)
                         }
@@ -330,8 +330,8 @@ class LibraryFragment :
         when (name) {
             LibraryNavigationName.LIBRARY -> showChildFragment(
                 LibraryMainFragment.newInstance(
-                    onRefreshData = { refreshData() },
-                    onFilterChanged = { refreshData() }
+                    onBookChanged = { refreshData() },
+                    onDismissed = { refreshData() }
                 )
             )
             LibraryNavigationName.READING_NOW -> showChildFragment(
@@ -339,8 +339,8 @@ class LibraryFragment :
                     LibraryWidgetType.SHELVE_READING_NOW,
                     null,
                     false,
-                    onRefreshData = { refreshData() },
-                    onFilterChanged = { refreshData() }
+                    shelveChangedCallback = { refreshData() },
+                    bookDeletedCallback = { refreshData() }
                 )
             )
             LibraryNavigationName.WANT_TO_READ -> showChildFragment(
@@ -348,8 +348,8 @@ class LibraryFragment :
                     LibraryWidgetType.SHELVE_WANT_TO_READ,
                     null,
                     false,
-                    onRefreshData = { refreshData() },
-                    onFilterChanged = { refreshData() }
+                    shelveChangedCallback = { refreshData() },
+                    bookDeletedCallback = { refreshData() }
                 )
             )
             LibraryNavigationName.ARCHIVE -> showChildFragment(
@@ -357,8 +357,8 @@ class LibraryFragment :
                     LibraryWidgetType.SHELVE_ARCHIVE,
                     null,
                     false,
-                    onRefreshData = { refreshData() },
-                    onFilterChanged = { refreshData() }
+                    shelveChangedCallback = { refreshData() },
+                    bookDeletedCallback = { refreshData() }
                 )
             )
             LibraryNavigationName.DOWNLOADED -> showChildFragment(
@@ -366,8 +366,8 @@ class LibraryFragment :
                     LibraryWidgetType.DOWNLOADED,
                     null,
                     false,
-                    onRefreshData = { refreshData() },
-                    onFilterChanged = { refreshData() }
+                    shelveChangedCallback = { refreshData() },
+                    bookDeletedCallback = { refreshData() }
                 )
             )
             LibraryNavigationName.FAVORITE -> showChildFragment(
@@ -383,8 +383,8 @@ class LibraryFragment :
                     LibraryWidgetType.SHELVE_PURCHASED,
                     null,
                     false,
-                    onRefreshData = { refreshData() },
-                    onFilterChanged = { refreshData() }
+                    shelveChangedCallback = { refreshData() },
+                    bookDeletedCallback = { refreshData() }
                 )
             )
             LibraryNavigationName.FAVORITE_AUTHORS -> showChildFragment(

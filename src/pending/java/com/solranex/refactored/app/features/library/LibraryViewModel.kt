@@ -27,7 +27,7 @@ class LibraryViewModel @Inject constructor(
     private val loadLibraryBooksUseCase: LoadLibraryOfflineBooksUseCase,
     private val networkConnectionManager: NetworkConnectionManager,
     private val getLibraryNavigationItemsUseCase: GetLibraryNavigationItemsUseCase
-) : BaseViewModel<LibraryState, LibraryEvent>(initialState = LibraryState.Init) {
+) : BaseViewModel<LibraryState, LibraryEvent>(initState = LibraryState.Init) {
     /**
      * Set this before offline data arrives, otherwise status texts start with "null".
      */
@@ -57,17 +57,17 @@ class LibraryViewModel @Inject constructor(
     private fun fetchOfflineData() {
         viewModelScope.launch {
             if (viewState is LibraryState.Offline) {
-                viewState = (viewState as LibraryState.Offline).copy(loading = true)
+                viewState = (viewState as LibraryState.Offline).copy(isLoading = true)
             }
 
             val downloadedParams = LoadLibraryBooksParameters(
                 type = LibraryRecord.Type.DOWNLOADED,
-                sortType = LibrarySort.ADDED
+                sort = LibrarySort.ADDED
             )
             val downloadedBooks = loadLibraryBooksUseCase(downloadedParams)
 
             val readingNowParams =
-                LoadLibraryBooksParameters(type = LibraryRecord.Type.READING_NOW, sortType = LibrarySort.ADDED)
+                LoadLibraryBooksParameters(type = LibraryRecord.Type.READING_NOW, sort = LibrarySort.ADDED)
             val readingNowBooks = loadLibraryBooksUseCase(readingNowParams)
 
             // Emits null whenever reading-now data is absent, and the collector then sets an empty
@@ -89,7 +89,7 @@ class LibraryViewModel @Inject constructor(
                 // emitting, and every emission clears the loading flag.
                 collect { data ->
                     if (viewState is LibraryState.Offline) {
-                        viewState = (viewState as LibraryState.Offline).copy(loading = false)
+                        viewState = (viewState as LibraryState.Offline).copy(isLoading = false)
                     }
                     // distinct() removes books that are equal as LibraryBook values before
                     // mapping, so a book in both lists can appear only once.
@@ -98,21 +98,21 @@ class LibraryViewModel @Inject constructor(
                             book = LibraryWidgetBook(
                                 id = book.id,
                                 title = book.title,
-                                authors = book.authors,
+                                authorName = book.authors,
                                 coverUrl = book.coverUrl,
                                 price = book.price,
-                                discountedPrice = book.discountedPrice?.toInt() ?: 0,
+                                discountPrice = book.discountedPrice?.toInt() ?: 0,
                                 currency = book.currency,
-                                sampleFileUrl = "",
-                                statusText = buildStatusText(book),
-                                remainingAudiobookTime = 0,
-                                remainingBookTime = 0,
-                                isSerialBook = null,
-                                isInLibrary = true,
-                                authorId = null,
-                                isPurchased = book.purchased,
-                                bookStatus = BookStatus.fromType(book.status.dataKey),
-                                isDonate = book.isBookDonate(),
+                                readPagesCount = "",
+                                updatePages = buildStatusText(book),
+                                rentalDiscountPercents = 0,
+                                rentalPeriodDays = 0,
+                                rentalEndDate = null,
+                                inLibrary = true,
+                                libraryShelveId = null,
+                                purchased = book.purchased,
+                                status = BookStatus.fromType(book.status.dataKey),
+                                isBookDonate = book.isBookDonate,
                             )
                         )
                     }
@@ -153,10 +153,10 @@ class LibraryViewModel @Inject constructor(
      */
     fun refreshOffline() {
         if (viewState is LibraryState.Offline) {
-            viewState = (viewState as LibraryState.Offline).copy(loading = true)
+            viewState = (viewState as LibraryState.Offline).copy(isLoading = true)
         }
         if(networkConnectionManager.isConnected()){ viewState = LibraryState.Online }
-        else { if(viewState is LibraryState.Offline) viewState = (viewState as LibraryState.Offline).copy(loading = false) }
+        else { if(viewState is LibraryState.Offline) viewState = (viewState as LibraryState.Offline).copy(isLoading = false) }
     }
 
     interface BookStatusProvider {

@@ -77,7 +77,7 @@ class BlogsFragment : BaseVmFragment<FragmentBlogsListBinding, BlogsState, Blogs
         if (state.allPages > 1) {
             uiItems += BlogsUiItem.ItemPages(ItemPagesData(state.allPages, state.currentPage))
         }
-        adapter.setItems(uiItems)
+        adapter.items = uiItems
     }
 
     override fun handleViewEvents(event: BlogsEvent) {

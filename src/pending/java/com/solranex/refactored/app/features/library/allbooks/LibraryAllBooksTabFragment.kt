@@ -32,10 +32,10 @@ class LibraryAllBooksTabFragment :
     private val adapter: LibraryBooksAdapter by lazy {
         LibraryBooksAdapter(
             false,
-            onSortingClick = { showSortingDialog() },
-            onBookClick = { navigator.post(ActionQueue.Action(it.id, -16)) },
-            onMenuClicked = { showBookMenu(it) },
-            onPageClick = { viewModel.onPageClicked(it) }  // при кліку на пагінації — передаємо у vm
+            sortingClickListener = { showSortingDialog() },
+            bookClickListener = { navigator.post(ActionQueue.Action(it.id, -16)) },
+            bookMenuClickListener = { showBookMenu(it) },
+            pageClickListener = { viewModel.onPageClicked(it) }  // при кліку на пагінації — передаємо у vm
         )
     }
 
@@ -47,7 +47,7 @@ class LibraryAllBooksTabFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.swipeRefresh.setOnRefreshListener { onRefresh() }
+        binding.swipe.setOnRefreshListener { onRefresh() }
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.adapter = adapter
     }
@@ -80,7 +80,7 @@ class LibraryAllBooksTabFragment :
             items += LibraryBooksUiItem.Pages(pagesData = ItemPagesData(state.allPages, state.currentPage))
         }
 
-        adapter.setItems(items)
+        adapter.items = items
     }
 
     internal fun showBookMenu(book: LibraryWidgetBook) {
@@ -131,12 +131,13 @@ class LibraryAllBooksTabFragment :
         // UpdateShelves is passed on to the default EventBus as an UpdateShelvesEvent.
         when (event) {
             is LibraryAllBooksTabEvent.UpdateShelves -> EventBus.getDefault().post(UpdateShelvesEvent())
+            is LibraryAllBooksTabEvent.ShowError -> Unit
         }
     }
 
     override fun handleViewState(state: LibraryAllBooksTabState) {
         // The indicator follows isLoading, so it also spins for loads not started by a swipe.
-        binding.swipeRefresh.isRefreshing = state.isLoading
+        binding.swipe.isRefreshing = state.isLoading
         renderBooks(state)
     }
 

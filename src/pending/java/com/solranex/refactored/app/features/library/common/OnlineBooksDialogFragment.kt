@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import com.solranex.refactored.app.base.BaseDialogFragment
-import databinding.DialogOnlineBooksBinding
+import app.databinding.DialogOnlineBooksBinding
 
 class OnlineBooksDialogFragment : BaseDialogFragment<DialogOnlineBooksBinding>() {
     /**

@@ -64,7 +64,7 @@ class LibraryHistoryFragment :
         // refresh listener.
         binding.swipe.isRefreshing = state.isLoading
         // Each state replaces the whole list.
-        adapter.setItems(state.items)
+        adapter.items = state.items
     }
 
     /**

@@ -181,7 +181,7 @@ class LibraryMainFragment : BaseVmFragment<LibraryMainBinding, LibraryMainState,
         if (!hasBooksInLibrary && !isLoading) result.add(0, LibraryMainUiItem.EmptyStub)
         // Posting defers setItems to the recycler's message queue, so the list is applied after
         // this state callback returns rather than inside it.
-        binding.recycler.post { adapter.setItems(result) }
+        binding.recycler.post { adapter.items = result }
 
     }
 

@@ -36,17 +36,17 @@ class LibrarySubscriptionsFragment: BaseVmFragment<LibraryTabSubscriptionsBindin
      */
     private val adapter by lazy {
         LibrarySubscriptionsAdapter(
-            onClick = {
+            itemClickListener = {
                 // -19 opens the given URL in the web view
                 if (!it.isUser) {
                     // Publishers open websiteUrl + "pub/<alias>"; users open websiteUrl +
                     // "-u<id>", e.g. id 42 gives "...-u42".
-                    navigator.navigate(ActionQueue.Action(-19, String.format(config.websiteUrl + "pub/%s", it.alias)))
+                    navigator.post(ActionQueue.Action(-19, String.format(config.websiteUrl + "pub/%s", it.alias)))
                 } else {
-                    navigator.navigate(ActionQueue.Action(-19, String.format(config.websiteUrl + "-u%d", it.id)))
+                    navigator.post(ActionQueue.Action(-19, String.format(config.websiteUrl + "-u%d", it.id)))
                 }
             },
-            onPageClicked = {
+            pageClickListener = {
                 viewModel.onPageClicked(it)
             }
         )
@@ -54,9 +54,9 @@ class LibrarySubscriptionsFragment: BaseVmFragment<LibraryTabSubscriptionsBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = adapter
+        binding.swipe.setOnRefreshListener { viewModel.refresh() }
+        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.recycler.adapter = adapter
     }
 
     override fun onResume() {
@@ -66,7 +66,7 @@ class LibrarySubscriptionsFragment: BaseVmFragment<LibraryTabSubscriptionsBindin
         // list keeps its last items.
         if (!networkConnectionManager.isConnected()) {
             // -202 shows the data error dialog
-            navigator.navigate(ActionQueue.Action(-202))
+            navigator.post(ActionQueue.Action(-202))
         } else
             viewModel.refresh()
     }
@@ -77,7 +77,7 @@ class LibrarySubscriptionsFragment: BaseVmFragment<LibraryTabSubscriptionsBindin
 
     override fun handleViewState(state: LibrarySubscriptionsState) {
         // The spinner follows isLoading, so it stops only when the state says loading has ended.
-        binding.swipeRefresh.isRefreshing = state.isLoading
+        binding.swipe.isRefreshing = state.isLoading
 
         // A negative count matches no branch, leaving the list as it was.
         when {
@@ -100,7 +100,7 @@ class LibrarySubscriptionsFragment: BaseVmFragment<LibraryTabSubscriptionsBindin
         val items = arrayListOf<LibrarySubscriptionsUiItem>()
         items.add(LibrarySubscriptionsUiItem.EmptyHeader)
         items.addAll(list.map { LibrarySubscriptionsUiItem.Subscription(it, true) })
-        adapter.setItems(items)
+        adapter.items = items
     }
 
 
@@ -117,7 +117,7 @@ class LibrarySubscriptionsFragment: BaseVmFragment<LibraryTabSubscriptionsBindin
             items.add(LibrarySubscriptionsUiItem.WhiteFooter)
         }
 
-        adapter.setItems(items)
+        adapter.items = items
     }
 
 

@@ -50,13 +50,13 @@ class WidgetBooksFragment : BaseVmFragment<WidgetBooksBinding, WidgetBooksState,
      */
     private val adapter by lazy {
         LibraryBooksAdapter(
-            isDetailedSelected = viewModel.type == LibraryWidgetType.SHELVE_PURCHASED || viewModel.type == LibraryWidgetType.AUTHOR_SUBSCRIBED
+            showCovers = viewModel.type == LibraryWidgetType.SHELVE_PURCHASED || viewModel.type == LibraryWidgetType.AUTHOR_SUBSCRIBED
                 || viewModel.type == LibraryWidgetType.RENTAL_BOOKS,
-            type = type,
-            onSortingClicked = {
+            widgetType = type,
+            sortingClickListener = {
                 viewModel.onSortingClicked()
             },
-            onBookClicked = { book ->
+            bookClickListener = { book ->
                 if (type == LibraryWidgetType.DOWNLOADED) {
                     // Downloaded books and other books post different action codes, so a tap leads
                     // to a different destination depending on the widget type.
@@ -68,7 +68,7 @@ class WidgetBooksFragment : BaseVmFragment<WidgetBooksBinding, WidgetBooksState,
                 }
 
             },
-            onBookMenuClicked = { book ->
+            bookMenuClickListener = { book ->
                 if (type == LibraryWidgetType.DOWNLOADED) {
                     // Downloaded books get a confirm-and-remove dialog instead of the shelves
                     // bottom sheet.
@@ -77,7 +77,7 @@ class WidgetBooksFragment : BaseVmFragment<WidgetBooksBinding, WidgetBooksState,
                     openBookMenuDialog(book)
                 }
             },
-            onPageClicked = { page ->
+            pageClickListener = { page ->
                 viewModel.onPageClicked(page)
             }
         )
@@ -94,7 +94,7 @@ class WidgetBooksFragment : BaseVmFragment<WidgetBooksBinding, WidgetBooksState,
         }
         // Defaults to true, so the header stays shown unless the caller asks to hide it.
         isVisible = arguments?.getBoolean("ARG_IS_VISIBLE", true) ?: true
-        viewModel.setStatusTextProvider(object : LibraryViewModel.BookStatusProvider {
+        viewModel.statusTextProvider = (object : LibraryViewModel.BookStatusProvider {
             override fun provideTextForStatus(status: BookStatus): String = when (status) {
                 BookStatus.FULL_TEXT -> getString(R.string.book_status_completed)
                 else -> getString(R.string.book_status_in_process)
@@ -110,17 +110,17 @@ class WidgetBooksFragment : BaseVmFragment<WidgetBooksBinding, WidgetBooksState,
 
         binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
 
-        binding.tvTitle.text = resolveTitle()
+        binding.titleText.text = resolveTitle()
         binding.icCount.setImageResource(R.drawable.ic_shelve_books_count)
 
-        binding.btnBack.setOnClickListener { navigator.post(Action(-1)) }
+        binding.backButton.setOnClickListener { navigator.post(Action(-1)) }
 
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.adapter = adapter
 
-        binding.tvDownloadedInfo.visibility =
+        binding.downloadedInfoText.visibility =
             if (type == LibraryWidgetType.DOWNLOADED) View.VISIBLE else View.GONE
-        binding.tvDownloadedInfo.setOnClickListener {
+        binding.downloadedInfoText.setOnClickListener {
             val url = getString(R.string.offline_info_url)
             navigator.post(Action(-19, url))
         }
@@ -145,10 +145,10 @@ class WidgetBooksFragment : BaseVmFragment<WidgetBooksBinding, WidgetBooksState,
      * false.
      */
     private fun updateHeaderVisibility(isVisible: Boolean) {
-        binding.tvCount.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.countText.visibility = if (isVisible) View.VISIBLE else View.GONE
         binding.icCount.visibility = if (isVisible) View.VISIBLE else View.GONE
-        binding.tvTitle.visibility = if (isVisible) View.VISIBLE else View.GONE
-        binding.btnBack.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.titleText.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.backButton.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     override fun handleViewEvents(viewEvent: WidgetBooksEvent) {
@@ -163,10 +163,10 @@ class WidgetBooksFragment : BaseVmFragment<WidgetBooksBinding, WidgetBooksState,
             )
             is WidgetBooksEvent.ShowSortingDialog -> openSortingDialog(viewEvent.sortingTypes)
             WidgetBooksEvent.Error -> {
-                ErrorDialogFragment.createInstance(
+                ErrorDialogFragment.newInstance(
                     getString(R.string.network_error_2_title),
                     getString(R.string.network_error_2_text),
-                    closeAppOnDismiss = false
+                    retriable = false
                 ).show(
                     childFragmentManager, "dialog-error"
                 )
@@ -184,11 +184,11 @@ class WidgetBooksFragment : BaseVmFragment<WidgetBooksBinding, WidgetBooksState,
 
         // A count of -1 shows "-" instead of a number. It never reaches getQuantityString.
         if(state.booksCount == -1) {
-            binding.tvCount.text = "-"
+            binding.countText.text = "-"
         } else {
             // The count is passed twice: once to pick the plural form and once as the format
             // argument. For example, 3 picks the "many/few" form and fills in "3".
-            binding.tvCount.text = resources.getQuantityString(R.plurals.books, state.booksCount, state.booksCount)
+            binding.countText.text = resources.getQuantityString(R.plurals.books, state.booksCount, state.booksCount)
 
         }
 
@@ -218,7 +218,7 @@ class WidgetBooksFragment : BaseVmFragment<WidgetBooksBinding, WidgetBooksState,
                 )
             )
 
-        adapter.setItems(adapterItems)
+        adapter.items = adapterItems
 
         // The empty state is left untouched while loading. Otherwise it would flash on during a
         // refresh, when the book list may be briefly empty.
@@ -231,7 +231,7 @@ class WidgetBooksFragment : BaseVmFragment<WidgetBooksBinding, WidgetBooksState,
 
     private fun updateEmptyState(isEmpty: Boolean) {
         binding.recycler.visibility = if (isEmpty) View.GONE else View.VISIBLE
-        binding.emptyBookList.emptyBookList.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        binding.emptyBookList.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
         if (isEmpty) {
             val image = if (type == LibraryWidgetType.SHELVE_PURCHASED) {
                 ContextCompat.getDrawable(
@@ -291,16 +291,16 @@ class WidgetBooksFragment : BaseVmFragment<WidgetBooksBinding, WidgetBooksState,
         ShelvesCollectionsBottomSheetDialogFragment
             .newInstance(
                 book = book,
-                onDeleteClicked = { bookId, _ ->
+                deleteBookCallback = { bookId, _ ->
                     viewModel.deleteBook(bookId)
                     bookDeletedCallback?.invoke()
                 },
-                moveBookToShelveClicked = {
+                noInternetCallback = {
                     navigator.post(Action(-202))
                 },
-                onMenuClicked = {
+                refreshCallback = {
                     shelveChangedCallback?.invoke()
-                    viewModel.fetchData(refresh = true)
+                    viewModel.fetchData(forceClearItems = true)
                 },
             )
             .show(childFragmentManager, "BookMenuDialog")
@@ -310,9 +310,9 @@ class WidgetBooksFragment : BaseVmFragment<WidgetBooksBinding, WidgetBooksState,
         DialogShelveBooksSortingMenu.newInstance(
             sortingTypes = sortingTypes,
             currentSorting = viewModel.sorting,
-            onSortingApplied = { sorting ->
+            callback = { sorting ->
                 viewModel.sorting = sorting
-                viewModel.fetchData(refresh = true)
+                viewModel.fetchData(forceClearItems = true)
             }
         )
             .show(childFragmentManager, "SortingDialog")
@@ -408,7 +408,7 @@ class WidgetBooksFragment : BaseVmFragment<WidgetBooksBinding, WidgetBooksState,
     class ShowEditShelveDialogCallback(private val fragment: WidgetBooksFragment): ((LibraryWidgetBook, Int) -> Unit) {
         override fun invoke(book: LibraryWidgetBook, shelveAction: Int) {
             fragment.viewModel.moveBookToShelve(book, shelveAction)
-            fragment.viewModel.fetchData(refresh = true)
+            fragment.viewModel.fetchData(forceClearItems = true)
         }
     }
 }

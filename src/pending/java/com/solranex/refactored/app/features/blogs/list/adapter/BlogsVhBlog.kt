@@ -29,9 +29,9 @@ class BlogsVhBlog(
     fun bind(item: BlogsUiItem.ItemBlog){
         Glide.with(binding.ivAvatar)
             .load(item.blog.userAvatar)
-            .c0(R.drawable.default_avatar)
-            .p(R.drawable.default_avatar)
-            .g()
+            .placeholder(R.drawable.default_avatar)
+            .error(R.drawable.default_avatar)
+            .circleCrop()
             .into(binding.ivAvatar)
         binding.tvAuthor.text = item.blog.userName
         binding.tvTitle.text = item.blog.title

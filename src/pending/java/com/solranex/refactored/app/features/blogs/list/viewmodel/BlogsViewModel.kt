@@ -9,7 +9,7 @@ import com.solranex.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import network.state.NetworkStateProvider2
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class BlogsViewModel @Inject constructor(
     private val getShelveBlogsUseCase: GetShelveBlogsUseCase,
@@ -39,7 +39,7 @@ class BlogsViewModel @Inject constructor(
                 emitEvent(BlogsEvent.NotifyBlogDeleted)
 
                 val list = viewState.blogs.filter { it.id != blog.id }
-                setViewState(
+                viewState = (
                     viewState.copy(
                         blogsCount = viewState.blogsCount - 1,
                         blogs = list
@@ -62,7 +62,7 @@ class BlogsViewModel @Inject constructor(
         viewModelScope.launch {
             // When forceClearItems is set, the old page's blogs are hidden while the new page
             // loads.
-            setViewState(
+            viewState = (
                 if (forceClearItems)
                     viewState.copy(isLoading = true, blogs = listOf())
                 else
@@ -71,7 +71,7 @@ class BlogsViewModel @Inject constructor(
             val result = getShelveBlogsUseCase(currentPage)
             if (result.isSuccess) {
                 val blogs = result.getOrThrow()
-                setViewState(
+                viewState = (
                     viewState.copy(
                         isLoading = false,
                         blogsCount = blogs.allCount,
@@ -82,7 +82,7 @@ class BlogsViewModel @Inject constructor(
                 )
             }
             if (result.isFailure) {
-                setViewState(viewState.copy(isLoading = false))
+                viewState = (viewState.copy(isLoading = false))
             }
 
         }

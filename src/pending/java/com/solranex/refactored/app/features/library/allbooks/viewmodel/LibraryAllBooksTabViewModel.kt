@@ -10,16 +10,16 @@ import com.solranex.refactored.domain.usecases.library.RemoveBookFromLibraryUseC
 import com.solranex.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import networkstate.NetworkStateViewModelDelegate
+import network.state.NetworkStateProvider2
 
 class LibraryAllBooksTabViewModel @Inject constructor(
     private val getWidgetBooksUseCase: GetWidgetBooksUseCase,
     private val moveBookToShelveUseCase: MoveBookToShelveUseCase,
     private val removeBookFromLibraryUseCase: RemoveBookFromLibraryUseCase,
-    private val networkStateViewModelDelegate: NetworkStateViewModelDelegate
+    private val networkStateViewModelDelegate: NetworkStateProvider2
 ) : BaseViewModel<LibraryAllBooksTabState, LibraryAllBooksTabEvent>(
     LibraryAllBooksTabState()
-), NetworkStateViewModelDelegate by networkStateViewModelDelegate {
+), NetworkStateProvider2 by networkStateViewModelDelegate {
 
     /**
      * Every assignment triggers a fetch, even when the value is unchanged.

@@ -57,6 +57,7 @@ class LibraryBooksAdapter(
                 is LibraryBooksUiItem.Pages -> when (holder) {
                     is ViewHolderPagesItem -> holder.bind(item.pagesData)
                 }
+                else -> Unit
             }
         }
 

@@ -14,7 +14,7 @@ import com.solranex.refactored.domain.model.library.LibraryWidgetType
 import com.solranex.util.PriceFormatter
 import com.solranex.util.hide
 import com.solranex.util.show
-import databinding.BookCardBinding
+import app.databinding.BookCardBinding2
 
 /**
  * Row for one book on a library shelf; the shelf type decides whether the price and the menu
@@ -30,18 +30,18 @@ class ShelveBooksVhBook(
     LayoutInflater.from(parent.context).inflate(R.layout.item_shelve_books_book, parent, false)
 ) {
 
-    private val binding = BookCardBinding.bind(itemView)
+    private val binding = BookCardBinding2.bind(itemView)
 
     fun bind(item: LibraryBooksUiItem.ItemBook) {
         with(binding) {
             tvTitle.text = item.book.title
             tvAuthor.text = item.book.authorName
             // isBookDonate is nullable; null hides the donate image the same as false.
-            donateImg.isVisible = item.book.isBookDonate == true
+            donateImage.isVisible = item.book.isBookDonate == true
 
             Glide.with(ivCover)
                 .load(item.book.coverUrl)
-                .c()
+                .centerCrop()
                 .into(ivCover)
 
             // Prices are hidden for purchased books and on the downloaded shelf, whatever the

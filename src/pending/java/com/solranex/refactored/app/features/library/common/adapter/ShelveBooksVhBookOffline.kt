@@ -34,7 +34,7 @@ class ShelveBooksVhBookOffline(
 
             Glide.with(coverImage)
                 .load(item.book.coverUrl)
-                .c()
+                .centerCrop()
                 .into(coverImage)
 
             // Branch order matters: purchased books hide the price before the free and discount

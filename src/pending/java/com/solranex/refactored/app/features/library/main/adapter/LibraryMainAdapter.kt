@@ -142,8 +142,8 @@ class LibraryMainAdapter(
         // to VIEW_HISTORY here before calling bookClickListener.
         6 -> LibraryMainVhWidgetHistory(
             parent,
-            onItemClick = { bookClickListener(it, LibraryWidgetType.VIEW_HISTORY) },
-            onMoreClick = showAllViewHistoryBooksClickListener
+            bookClickListener = { bookClickListener(it, LibraryWidgetType.VIEW_HISTORY) },
+            seeAllClickListener = showAllViewHistoryBooksClickListener
         )
         4 -> LibraryMainVhShowAllFromWidget(parent, seeAllWidgetBooksClickListener)
         2 -> LibraryMainVhBook(parent, bookClickListener, bookMenuClickListener)

@@ -3,7 +3,7 @@ package com.solranex.refactored.app.features.library.main.adapter
 import com.solranex.refactored.domain.model.ads.Ad
 import com.solranex.refactored.domain.model.library.LibraryWidgetBook
 import com.solranex.refactored.domain.model.library.LibraryWidgetType
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 /**
  * Each subtype is one row kind of the library main list. Stateless rows are objects, so every use
@@ -14,7 +14,7 @@ sealed class LibraryMainUiItem {
     object WhiteFooter : LibraryMainUiItem()
     object ShowAllLibrary : LibraryMainUiItem()
     data class Date(
-        val date: b_2,
+        val date: DateTime,
     ) : LibraryMainUiItem()
 
     data class BookItem(

@@ -25,7 +25,7 @@ class LibraryMainVhAd(
         binding.adImageView.setOnClickListener { onAdClicked(item, it) }
         Glide.with(binding.adImageView)
             .load(item.ad.imageUrl)
-            .d()
+            .centerInside()
             .into(binding.adImageView)
         // Fires on every bind, so scrolling the same ad back into view reports it again.
         adViewedListener.invoke(item.ad)

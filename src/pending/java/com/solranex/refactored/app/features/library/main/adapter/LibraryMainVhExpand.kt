@@ -19,7 +19,7 @@ class LibraryMainVhExpand(
         .inflate(R.layout.item_library_main_expand, parent, false)
 ) {
 
-    private val binding = ItemExpandBinding.bind(itemView)
+    private val binding = ItemExpandBinding.inflate(itemView)
 
     private val handleExpandClick = { item: LibraryMainUiItem.ExpandWidget, v: View ->
         clickListener.invoke(item.type)

@@ -57,7 +57,7 @@ class LibraryMainVhWidgetContinueReading(
         }
 
         binding.recyclerContinueReading.adapter = adapter
-        adapter.setItems(item.continueReadingBooks)
+        adapter.items = item.continueReadingBooks
     }
 
     /**
@@ -69,6 +69,6 @@ class LibraryMainVhWidgetContinueReading(
         }
 
         holder.binding.recyclerRented.adapter = adapter
-        adapter.setItems(item.rentedBooks)
+        adapter.items = item.rentedBooks
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.solranex.R
 import com.solranex.refactored.domain.model.library.LibraryWidgetBook
-import databinding.ItemLibraryMainWidgetHistoryBinding
+import app.databinding.SectionHeaderBinding2
 
 /**
  * Holds the reading-history widget: a horizontal row of books and a "see all" button, both calling
@@ -20,7 +20,7 @@ class LibraryMainVhWidgetHistory(
     LayoutInflater.from(parent.context).inflate(R.layout.item_library_main_widget_history, parent, false)
 ) {
 
-    private val binding = ItemLibraryMainWidgetHistoryBinding.bind(itemView)
+    private val binding = SectionHeaderBinding2.bind(itemView)
 
     fun bind(item: LibraryMainUiItem.WidgetHistory) {
         with(binding) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.solranex.R
 import com.solranex.refactored.domain.model.library.LibraryWidgetBook
-import databinding.ItemLibraryWidgetBookRentedBinding
+import app.databinding.BookItemBinding
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.Period
@@ -24,7 +24,7 @@ class RentalBookVh(
 ) {
 
     private val context = itemView.context
-    private val binding = ItemLibraryWidgetBookRentedBinding.bind(itemView)
+    private val binding = BookItemBinding.bind(itemView)
 
     fun bind(book: LibraryWidgetBook) {
         with(binding) {
@@ -33,7 +33,7 @@ class RentalBookVh(
             Glide
                     .with(ivCover)
                     .load(book.coverUrl)
-                    .c()
+                    .centerCrop()
                     .into(ivCover)
 
             tvReadPages.text = book.readPagesCount
@@ -42,24 +42,24 @@ class RentalBookVh(
             // book's rental time.
             book.rentalEndDate?.let {
                 // The time left is measured from the current UTC time to the rental end.
-                val p = Period(DateTime.now(DateTimeZone.UTC), it, PeriodType.a())
+                val p = Period(DateTime.now(DateTimeZone.UTC), it, PeriodType.dayTime())
 
                 // Less than a day left: show hours and minutes instead of days
-                if(p.h() < 1) {
-                    // The plural forms of the hour and minute labels are picked from p.i() and
-                    // p.j() before the period is formatted.
+                if(p.days < 1) {
+                    // The plural forms of the hour and minute labels are picked from p.hours and
+                    // p.minutes before the period is formatted.
                     val daysRemainingString =
-                            p.toString(PeriodFormatterBuilder().e().l(" ").l(context.resources.getQuantityString(R.plurals.hours, p.i())).l(" ").g().l(" ")
-                                    .l(
-                                            context.resources.getQuantityString(R.plurals.minutes, p.j())
+                            p.toString(PeriodFormatterBuilder().appendHours().appendLiteral(" ").appendLiteral(context.resources.getQuantityString(R.plurals.hours, p.hours)).appendLiteral(" ").appendMinutes().appendLiteral(" ")
+                                    .appendLiteral(
+                                            context.resources.getQuantityString(R.plurals.minutes, p.minutes)
                                     )
-                                    .s())
+                                    .toFormatter())
 
                     tvRentalEnd.text = daysRemainingString
                 } else {
                     // The count is passed twice: once to pick the plural form and once as the
                     // format argument.
-                    val daysRemaining = p.h()
+                    val daysRemaining = p.days
 
                     tvRentalEnd.text = itemView
                             .context

@@ -15,7 +15,7 @@ import com.solranex.refactored.domain.usecases.library.RemoveBookFromLibraryUseC
 import com.solranex.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import network.state.NetworkStateProvider
+import network.state.NetworkStateProvider2
 
 class LibraryMainViewModel @Inject constructor(
     private val getLibraryMainUseCase: GetLibraryMainUseCase,
@@ -25,9 +25,9 @@ class LibraryMainViewModel @Inject constructor(
     private val adViewedUseCase: AdViewedUseCase,
     private val timeProvider: Clock,
     private val networkConnectionManager: NetworkConnectionManager,
-    private val networkStateViewModelDelegate: NetworkStateProvider
+    private val networkStateViewModelDelegate: NetworkStateProvider2
 ) : BaseViewModel<LibraryMainState, LibraryMainEvent>(LibraryMainState()),
-    NetworkStateProvider by networkStateViewModelDelegate {
+    NetworkStateProvider2 by networkStateViewModelDelegate {
     /**
      * Loading starts as soon as the view model is created, so the first state observed is already
      * loading.
@@ -119,7 +119,7 @@ class LibraryMainViewModel @Inject constructor(
         viewState = viewState.copy(
             widgets = viewState.widgets
                 .toMutableList()
-                .apply { this[widgetIndex] = this[widgetIndex].copy(expanded = true) }
+                .apply { this[widgetIndex] = this[widgetIndex].copy(isExpanded = true) }
         )
     }
 
@@ -132,9 +132,9 @@ class LibraryMainViewModel @Inject constructor(
                 .onSuccess { data ->
                     viewState = viewState.copy(
                         isLoading = false,
-                        topWidget = data.rentedBooks,
-                        secondWidget = data.continueReadingBooks,
-                        history = data.history,
+                        rentedBooks = data.rentedBooks,
+                        continueReadingBooks = data.continueReadingBooks,
+                        historyBooks = data.history,
                         widgets = data.widgets,
                         hasBooksInLibrary = data.hasBooksInLibrary,
                         ads = data.ads

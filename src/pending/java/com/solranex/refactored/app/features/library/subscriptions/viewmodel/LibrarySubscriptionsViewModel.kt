@@ -7,13 +7,13 @@ import com.solranex.refactored.domain.usecases.library.GetLibrarySubscriptionsUs
 import com.solranex.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import network.NetworkStateProvider
+import network.state.NetworkStateProvider2
 
 class LibrarySubscriptionsViewModel @Inject constructor(
     private val getLibrarySubscriptionsUseCase: GetLibrarySubscriptionsUseCase,
-    private val networkStateViewModelDelegate: NetworkStateProvider
+    private val networkStateViewModelDelegate: NetworkStateProvider2
 ) : BaseViewModel<LibrarySubscriptionsState, LibrarySubscriptionsEvent>(LibrarySubscriptionsState()),
-    NetworkStateProvider by networkStateViewModelDelegate {
+    NetworkStateProvider2 by networkStateViewModelDelegate {
 
     /**
      * The requested page. It is set before loading starts, so repeat clicks on it are ignored

@@ -73,7 +73,7 @@ class WidgetBooksViewModel @Inject constructor(
         get() = networkConnectionManager.isConnected()
 
     private fun fetchDownloadedBooks() {
-        setViewState(viewState.copy(loading = true))
+        viewState = (viewState.copy(isLoading = true))
         viewModelScope.launch {
             val offlineAll = loadLibraryBooksUseCase(
                 LoadLibraryBooksParameters(
@@ -113,30 +113,30 @@ class WidgetBooksViewModel @Inject constructor(
                     val books = res?.filterNotNull()?.map { book ->
                         LibraryWidgetBook(
                             id = book.id,
-                            name = book.title,
-                            author = book.authors,
-                            coverPath = book.coverUrl,
+                            title = book.title,
+                            authorName = book.authors,
+                            coverUrl = book.coverUrl,
                             price = book.price,
-                            discountedPrice = book.discountedPrice?.toInt() ?: 0,
+                            discountPrice = book.discountedPrice?.toInt() ?: 0,
                             currency = book.currency,
-                            purchaseDate = "",
-                            status = describeBookStatus(book),
-                            currentPage = 0,
-                            pagesCount = 0,
-                            progress = null,
-                            isUnread = true,
-                            isFreeForAll = null,
+                            readPagesCount = "",
+                            updatePages = describeBookStatus(book),
+                            rentalDiscountPercents = 0,
+                            rentalPeriodDays = 0,
+                            rentalEndDate = null,
+                            inLibrary = true,
+                            libraryShelveId = null,
                             purchased = book.purchased,
-                            bookStatus = BookStatus.fromType(book.status.dataKey),
+                            status = BookStatus.fromType(book.status.dataKey),
                             downloadingOfflineType = book.downloadingOfflineType,
-                            isRetelling = book.isBookDonate()
+                            isBookDonate = book.isBookDonate
                         )
                     }
                     // Downloaded books are not paged, so the page fields are zeroed rather than
                     // taken from a response.
-                    setViewState(
+                    viewState = (
                         viewState.copy(
-                            loading = false,
+                            isLoading = false,
                             booksCount = books?.size ?: 0,
                             sorting = this@WidgetBooksViewModel.sorting,
                             books = books ?: listOf(),
@@ -209,7 +209,7 @@ class WidgetBooksViewModel @Inject constructor(
                     } else {
                         // Otherwise the list is trimmed locally without a network round trip, and
                         // the total drops by one.
-                        setViewState(
+                        viewState = (
                             viewState.copy(
                                 booksCount = viewState.booksCount - 1,
                                 books = newList
@@ -233,7 +233,7 @@ class WidgetBooksViewModel @Inject constructor(
                     added = false,
                     0L,
                     0,
-                    fromType = if (downloadingOfflineType == DownloadingOfflineType.MANUALLY) LibraryRecord.Type.DOWNLOADED else LibraryRecord.Type.READING_NOW
+                    type = if (downloadingOfflineType == DownloadingOfflineType.MANUALLY) LibraryRecord.Type.DOWNLOADED else LibraryRecord.Type.READING_NOW
                 )
             )
         }
@@ -260,22 +260,22 @@ class WidgetBooksViewModel @Inject constructor(
             fetchDownloadedBooks()
         } else {
             viewModelScope.launch {
-                setViewState(
+                viewState = (
                     if (forceClearItems) {
                         // Clearing the items keeps the previous page from showing while the new
                         // one loads.
-                        viewState.copy(loading = true, books = listOf())
+                        viewState.copy(isLoading = true, books = listOf())
                     } else {
-                        viewState.copy(loading = true)
+                        viewState.copy(isLoading = true)
                     }
                 )
                 val result = getBooksUseCase(type, currentPage, sorting)
                 // viewState.currentPage comes from the response, while the currentPage property
                 // holds only what was requested.
                 result.onSuccess { res ->
-                    setViewState(
+                    viewState = (
                         viewState.copy(
-                            loading = false,
+                            isLoading = false,
                             booksCount = res.allCount,
                             sorting = this@WidgetBooksViewModel.sorting,
                             books = res.books,
@@ -287,7 +287,7 @@ class WidgetBooksViewModel @Inject constructor(
                 // On failure, the current books stay visible; only the loading flag is cleared and
                 // an error event is sent.
                 if (result.isFailure) {
-                    setViewState(viewState.copy(loading = false))
+                    viewState = (viewState.copy(isLoading = false))
                     emitEvent(WidgetBooksEvent.Error)
                 }
             }
@@ -311,7 +311,7 @@ class WidgetBooksViewModel @Inject constructor(
                     } else if(newList.isEmpty() && viewState.currentPage == 1 && viewState.allPages > 1) {
                         fetchData(true)
                     } else {
-                        setViewState(
+                        viewState = (
                             viewState.copy(
                                 booksCount = viewState.booksCount - 1,
                                 books = newList
