@@ -16,7 +16,7 @@ import com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModel;
  * Binds the after-like rewards dialog. The title goes to titleText, and the dismiss button calls
  * the view model's dismissDialog.
  */
-public class BookRewardsAfterLikeBinding extends BookRewardsAfterLikeBindingBase implements ClickListener.ClickHandler {
+public class BookRewardsAfterLikeBinding extends ItemBookRewardsHeaderBinding implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout root;

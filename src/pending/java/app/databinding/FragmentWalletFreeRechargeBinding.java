@@ -151,7 +151,7 @@ public class FragmentWalletFreeRechargeBinding extends WalletFreeRechargeBinding
 
     @Override
     public void setHandler(WalletFreeRechargeContract Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // No block in executeBindings tests flag 0x2. Clicks read this.handler at the moment
             // they happen, so a new handler takes effect without a rebind.
@@ -162,7 +162,7 @@ public class FragmentWalletFreeRechargeBinding extends WalletFreeRechargeBinding
     }
     @Override
     public void setViewModel(WalletFreeRechargeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x4 is inside the 0xd mask, so a new view model re-registers its LiveData and
             // recomputes visibility.
@@ -182,7 +182,7 @@ public class FragmentWalletFreeRechargeBinding extends WalletFreeRechargeBinding
             mDirtyFlags = 0;
         }
         // viewModel
-        WalletFreeRechargeViewModel viewModel = this.viewModel;
+        WalletFreeRechargeViewModel viewModel = this.mViewModel;
         // viewModel.isUserIdReady
         LiveData<Boolean> viewModelIsUserIdReady = null;
         // viewModel.isUserIdReady.getValue()
@@ -225,7 +225,7 @@ public class FragmentWalletFreeRechargeBinding extends WalletFreeRechargeBinding
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        WalletFreeRechargeContract handler = this.handler;
+        WalletFreeRechargeContract handler = this.mHandler;
 
         switch(sourceId) {
             case 1: {

@@ -58,7 +58,17 @@ public abstract class WalletFreeRechargeBinding extends ViewDataBinding {
     this.actionText = actionText;
   }
 
+  @Nullable
+  public WalletFreeRechargeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable WalletFreeRechargeViewModel viewModel);
+
+  @Nullable
+  public WalletFreeRechargeContract getHandler() {
+    return mHandler;
+  }
 
   public abstract void setHandler(
       @Nullable com.solranex.ui.walletfreerecharge.WalletFreeRechargeContract handler);

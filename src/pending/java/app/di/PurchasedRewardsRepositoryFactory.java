@@ -1,6 +1,6 @@
 package app.di;
 
-import app.mapper.InjectableStub;
+import app.mapper.PurchasedRewardsMapper;
 
 import com.solranex.data.api.features.PurchasedRewardsApi;
 
@@ -16,7 +16,7 @@ import rewards.PurchasedRewardsRepository2;
 
 /**
  * Supplies a PurchasedRewardsRepository2 from the module, combining the rewards API with an
- * InjectableStub mapper.
+ * PurchasedRewardsMapper mapper.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -26,10 +26,10 @@ public final class PurchasedRewardsRepositoryFactory implements Factory<Purchase
 
   private final Provider<PurchasedRewardsApi> apiProvider;
 
-  private final Provider<InjectableStub> mapperProvider;
+  private final Provider<PurchasedRewardsMapper> mapperProvider;
 
   public PurchasedRewardsRepositoryFactory(AppModule module,
-      Provider<PurchasedRewardsApi> apiProvider, Provider<InjectableStub> mapperProvider) {
+      Provider<PurchasedRewardsApi> apiProvider, Provider<PurchasedRewardsMapper> mapperProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
@@ -42,7 +42,7 @@ public final class PurchasedRewardsRepositoryFactory implements Factory<Purchase
   }
 
   public static PurchasedRewardsRepositoryFactory create(AppModule module,
-      Provider<PurchasedRewardsApi> apiProvider, Provider<InjectableStub> mapperProvider) {
+      Provider<PurchasedRewardsApi> apiProvider, Provider<PurchasedRewardsMapper> mapperProvider) {
     return new PurchasedRewardsRepositoryFactory(module, apiProvider, mapperProvider);
   }
 
@@ -50,7 +50,7 @@ public final class PurchasedRewardsRepositoryFactory implements Factory<Purchase
    * The static form takes built dependencies, so it needs no providers or factory instance.
    */
   public static PurchasedRewardsRepository2 providePurchasedRewardsRepository(AppModule instance,
-      PurchasedRewardsApi api, InjectableStub mapper) {
+      PurchasedRewardsApi api, PurchasedRewardsMapper mapper) {
     return Preconditions.checkNotNullFromProvides(instance.providePurchasedRewardsRepository(api, mapper));
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.mapper.RewardsDialogsMapper;
+import app.mapper.RewardsDialogMapper;
 import com.solranex.data.api.features.RewardsDialogsApi;
 import rewards.dialog.RewardsDialogDataSource;
 
@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds RewardsDialogDataSource from RewardsDialogsApi and a RewardsDialogsMapper.
+ * Builds RewardsDialogDataSource from RewardsDialogsApi and a RewardsDialogMapper.
  * settingsProvider holds the mapper.
  */
 @ScopeMetadata
@@ -24,11 +24,11 @@ public final class RewardsDialogsRepositoryFactory implements Factory<RewardsDia
 
   private final Provider<RewardsDialogsApi> rewardsDialogsApiProvider;
 
-  private final Provider<RewardsDialogsMapper> settingsProvider;
+  private final Provider<RewardsDialogMapper> settingsProvider;
 
   public RewardsDialogsRepositoryFactory(AppModule module,
       Provider<RewardsDialogsApi> rewardsDialogsApiProvider,
-      Provider<RewardsDialogsMapper> settingsProvider) {
+      Provider<RewardsDialogMapper> settingsProvider) {
     this.module = module;
     this.rewardsDialogsApiProvider = rewardsDialogsApiProvider;
     this.settingsProvider = settingsProvider;
@@ -43,12 +43,12 @@ public final class RewardsDialogsRepositoryFactory implements Factory<RewardsDia
 
   public static RewardsDialogsRepositoryFactory create(AppModule module,
       Provider<RewardsDialogsApi> rewardsDialogsApiProvider,
-      Provider<RewardsDialogsMapper> settingsProvider) {
+      Provider<RewardsDialogMapper> settingsProvider) {
     return new RewardsDialogsRepositoryFactory(module, rewardsDialogsApiProvider, settingsProvider);
   }
 
   public static RewardsDialogDataSource provideRewardsDialogsRepository(AppModule instance,
-      RewardsDialogsApi rewardsDialogsApi, RewardsDialogsMapper settings) {
+      RewardsDialogsApi rewardsDialogsApi, RewardsDialogMapper settings) {
     // A null from provideRewardsDialogsRepository throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideRewardsDialogsRepository(rewardsDialogsApi, settings));
   }

@@ -18,7 +18,7 @@ class PriceCalculator @Inject constructor(
     private val discountManager: DiscountManager,
     private val networkUtils: NetworkConnectionManager,
     ioDispatcher: CoroutineDispatcher
-) : UseCase2<BookPricingRequest, Pricing>(ioDispatcher) {
+) : UseCase2<BookPricingRequest, Pricing?>(ioDispatcher) {
 
     override fun execute(parameters: BookPricingRequest): Pricing? {
         val bookId = parameters.bookId
@@ -29,7 +29,7 @@ class PriceCalculator @Inject constructor(
 
         if (book == null && networkUtils.isConnected()) {
             // Force check to the network when book is not avalibable locally
-            book = booksRepository.getBook(bookId, isForceNetwork = true)
+            book = booksRepository.getBook(bookId, refresh = true)
         }
 
         // A missing book or a price of zero or less yields null instead of a Pricing.
@@ -41,7 +41,7 @@ class PriceCalculator @Inject constructor(
             return Pricing(
                     bookId,
                     book.price,
-                    book.isSalesSuspended,
+                    book.salesSuspended,
                     discountInfo?.let {
                         // The discounted price keeps the remaining share, e.g. price 200 with
                         // discount 15 gives 200 * 0.85 = 170.

@@ -15,7 +15,7 @@ import com.solranex.shared.analytics.AnalyticsHelper
 import com.solranex.viewmodel.viewObject.SettingsVO
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import tf.a_2
+import timber.log.Timber
 
 class PurchaseBookUseCase @Inject constructor(
     private val bookPurchasesRepository: PurchasesRepository,
@@ -29,7 +29,7 @@ class PurchaseBookUseCase @Inject constructor(
     private val settingsViewObject: SettingsVO,
 
     ioDispatcher: CoroutineDispatcher
-) : UseCase2<LoadPurchaseParameters, BookPurchase>(ioDispatcher) {
+) : UseCase2<LoadPurchaseParameters, BookPurchase?>(ioDispatcher) {
 
     /**
      * id, name and price are required: if neither the details nor the book entity provides one,
@@ -44,20 +44,20 @@ class PurchaseBookUseCase @Inject constructor(
             // Discounted text price wins over the full price, e.g. discounted 50 and full 80 logs
             // 50. Category, manufacturer and currency fall back to an empty string.
             analyticsHelper.logEcommercePurchase(
-                id = bookDetailsEntity?.bookId ?: bookEntity?.id ?: return,
-                name = bookDetailsEntity?.metadata?.title ?: bookEntity?.title ?: return,
+                itemId = bookDetailsEntity?.bookId ?: bookEntity?.id ?: return,
+                itemName = bookDetailsEntity?.metadata?.title ?: bookEntity?.title ?: return,
                 category = bookDetailsEntity?.impressiveRating?.name
                     ?: bookEntity?.genres?.firstOrNull()?.name ?: "",
-                manufacturer = bookDetailsEntity?.users?.joinToString(", ") { it.name }
+                variant = bookDetailsEntity?.users?.joinToString(", ") { it.name }
                     ?: bookEntity?.authorName ?: "",
                 price = bookDetailsEntity?.pricing?.textPricing?.let {
                     (it.discountedPrice ?: it.fullPrice)?.toDouble()
                 } ?: bookEntity?.price ?: return,
-                currencyCode = bookDetailsEntity?.pricing?.textPricing?.currencyCode
+                currency = bookDetailsEntity?.pricing?.textPricing?.currencyCode
                     ?: bookEntity?.currencyCode ?: ""
             )
         } catch (e: Exception) {
-            a_2.e(e, "logEcommercePurchase")
+            Timber.e(e, "logEcommercePurchase")
         }
     }
 
@@ -101,7 +101,7 @@ class PurchaseBookUseCase @Inject constructor(
             if (saved == null) {
                 null
             } else {
-                BookPurchase(saved.id)
+                BookPurchase(saved.bookId)
             }
         }
     }

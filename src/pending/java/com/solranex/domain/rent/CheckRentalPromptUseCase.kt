@@ -4,7 +4,7 @@ import com.solranex.data.prefs.AppPreferences
 import com.solranex.domain.UseCase2
 import com.solranex.viewmodel.viewObject.SettingsVO
 import javax.inject.Inject
-import jf.d_2
+import org.threeten.bp.Instant
 import kotlinx.coroutines.CoroutineDispatcher
 
 class CheckRentalPromptUseCase @Inject constructor(
@@ -26,7 +26,7 @@ class CheckRentalPromptUseCase @Inject constructor(
         val lastHidden = preferenceStorage.rentalBooksWidgetHiddenAt2
         // A null content language never shows the prompt.
         if (settingsViewObject.userContentLanguage?.code == "ru" || settingsViewObject.userContentLanguage?.code == "es") {
-            val now = d_2.I().D()
+            val now = Instant.now().toEpochMilli()
             //was not hidden or was hidden long enough ago
             if (now - lastHidden > ticketLoadingTimeDiff) {
                 // The comparison is strict, so a gap equal to the limit still returns false.

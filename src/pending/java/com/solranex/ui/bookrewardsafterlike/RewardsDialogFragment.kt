@@ -71,7 +71,7 @@ class RewardsDialogFragment : DaggerDialogFragment() {
             lifecycleOwner = viewLifecycleOwner
         }
 
-        rewardsList = binding.rewardsList
+        rewardsList = binding.rewardsRv
 
         return binding.root
     }
@@ -87,30 +87,30 @@ class RewardsDialogFragment : DaggerDialogFragment() {
                 spacing = rewardsList.resources.getDimensionPixelSize(
                     R.dimen.item_book_rewards_spacing
                 ),
-                preserveLastRow = true
+                omitTopForFirst = true
             )
         )
 
         // Each observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed
         // and is not duplicated when the view is recreated.
-        model.title.observe(viewLifecycleOwner, { data ->
+        model.getTitle().observe(viewLifecycleOwner, { data ->
             rewardsAdapter.setHeaderText(data)
         })
 
-        model.caption.observe(viewLifecycleOwner, { data ->
+        model.getCaption().observe(viewLifecycleOwner, { data ->
             rewardsAdapter.setCaptionText(data)
         })
 
-        model.rewards.observe(viewLifecycleOwner, { data ->
+        model.getRewards().observe(viewLifecycleOwner, { data ->
             rewardsAdapter.setRewards(data)
         })
 
         // The pair is unpacked into book_id and reward_id query parameters of the purchase URL.
-        model.rewardSelected.observe(
+        model.getRewardSelected().observe(
             viewLifecycleOwner,
             EventObserver { (bookId, rewardId) ->
                 legacyNavigator.post(
-                    ActionQueue.DialogAction(
+                    ActionQueue.Action(
                         -19,
                         "${config.websiteUrl}android-buy/buy?type=reward&book_id=$bookId&reward_id=$rewardId"
                     )
@@ -118,7 +118,7 @@ class RewardsDialogFragment : DaggerDialogFragment() {
             }
         )
 
-        model.dismissEvent.observe(viewLifecycleOwner, EventObserver {
+        model.getDismissEvent().observe(viewLifecycleOwner, EventObserver {
             // The event may arrive after state is saved. A plain dismiss would then throw, so any
             // loss of state is accepted instead.
             dismissAllowingStateLoss()
@@ -143,7 +143,7 @@ class RewardsDialogFragment : DaggerDialogFragment() {
         // ViewModel already holds it.
         if (savedInstanceState == null) {
             val arguments = requireArguments()
-            model.bookId = arguments.getInt(ARG_KEY_BOOK_ID)
+            model.setBookId(arguments.getInt(ARG_KEY_BOOK_ID))
         }
     }
 

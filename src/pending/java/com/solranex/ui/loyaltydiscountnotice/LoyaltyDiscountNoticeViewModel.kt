@@ -37,7 +37,7 @@ class LoyaltyDiscountNoticeViewModel @Inject constructor(
     private val messageText = MutableLiveData<String>()
 
     private val bookDetailsResult: MediatorLiveData<Result<GetBookDetailsResult>> =
-        getBookDetailsUseCase.loadedBook
+        getBookDetailsUseCase.observe()
 
     private val book: MediatorLiveData<Book> = MediatorLiveData()
 
@@ -118,6 +118,7 @@ class LoyaltyDiscountNoticeViewModel @Inject constructor(
                     Logger.d(result.exception)
                     notifyClosed()
                 }
+                else -> {}
             }
         }
     }

@@ -14,7 +14,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import app.databinding.FinishRentDialogBinding
-import dialogs.BaseDialogFragment
+import widget.BaseDialogFragment
 import javax.inject.Inject
 
 class FinishRentDialog : BaseDialogFragment(), HasAndroidInjector {
@@ -112,9 +112,9 @@ class FinishRentDialog : BaseDialogFragment(), HasAndroidInjector {
 
             .apply {
 
-                rentDetails = viewModel
+                setRentDetails(viewModel)
 
-                rentAction = viewModel
+                setRentAction(viewModel)
 
                 // Lets LiveData bound in the layout update while the dialog is active.
                 lifecycleOwner = this@FinishRentDialog

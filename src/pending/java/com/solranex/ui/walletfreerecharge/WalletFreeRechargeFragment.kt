@@ -45,15 +45,15 @@ class WalletFreeRechargeFragment : DaggerFragment() {
 
         // EventObserver handles each event once, so a result does not finish the activity again
         // after it has been handled.
-        viewModel.resultLiveData.observe(this, EventObserver {
+        viewModel.getResultLiveData().observe(this, EventObserver {
             finishActivity()
         })
 
-        viewModel.errorLiveData.observe(this, EventObserver {
+        viewModel.getErrorLiveData().observe(this, EventObserver {
             showToast(it)
         })
 
-        viewModel.loadingLiveData.observe(this, EventObserver {
+        viewModel.getLoadingLiveData().observe(this, EventObserver {
             if (it) {
                 showProgressDialog()
             } else {
@@ -61,7 +61,7 @@ class WalletFreeRechargeFragment : DaggerFragment() {
             }
         })
 
-        viewModel.placementLiveData.observe(this, EventObserver {
+        viewModel.getPlacementLiveData().observe(this, EventObserver {
             showPlacement(it)
         })
 

@@ -54,13 +54,13 @@ class WalletFreeRechargeViewModel @Inject constructor(
     private fun fetchRemoteConfig(onComplete: (Unit) -> Unit) {
         firebaseRemoteConfig
             .fetch(Companion.REMOTE_CONFIG_FETCH_INTERVAL)
-            .b { task ->
-                task.takeIf(Task<*>::p)
+            .addOnCompleteListener { task ->
+                task.takeIf(Task<*>::isSuccessful)
                     ?.let {
-                        firebaseRemoteConfig.h()
+                        firebaseRemoteConfig.activate()
                         Logger.debug("FirebaseRemoteConfig have been fetched successfullyy")
                     }
-                    ?: Logger.debug("FirebaseRemoteConfig have been fetched with error %s", task.k()?.javaClass)
+                    ?: Logger.debug("FirebaseRemoteConfig have been fetched with error %s", task.exception?.javaClass)
                 onComplete(Unit)
             }
     }

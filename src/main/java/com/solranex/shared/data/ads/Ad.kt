@@ -69,6 +69,6 @@ data class Ad(
 			val id: String,
 			val positionId: String,
 			var viewed: Int = 0,
-			var clicked: Boolean = false,
+			@get:JvmName("isClicked") var clicked: Boolean = false,
 			var viewedAt: Long = 0)
 }

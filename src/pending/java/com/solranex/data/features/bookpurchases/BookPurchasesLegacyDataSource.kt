@@ -3,7 +3,8 @@ package com.solranex.data.features.bookpurchases
 import com.solranex.model.db.LibrarySQL
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.filter
 import logging.Logger
 
@@ -45,7 +46,7 @@ internal class BookPurchasesLegacyDataSource(
      * this book.
      */
     override fun getObservablePurchase(bookId: Int): Flow<BookPurchaseEntity> =
-        purchases.asFlow()
+        flow { emitAll(purchases.openSubscription()) }
             .filter { it.bookId == bookId }
 
     override fun savePurchase(purchase: BookPurchaseEntity) {

@@ -28,9 +28,9 @@ class BookDetailsBuyJalneVioDialogFragment: BaseFragment2(), BuyJalneVioListener
 
         // Shows the days string given to newInstance. It is null when the fragment has no
         // arguments.
-        binding.title = arguments?.getString(ARG_DAYS)
+        binding.setTitle(arguments?.getString(ARG_DAYS))
         // The fragment itself handles the layout's cancel and confirm actions.
-        binding.dialogData = this
+        binding.setDialogData(this)
 
         return binding.root
     }

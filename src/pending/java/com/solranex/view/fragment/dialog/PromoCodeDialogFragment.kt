@@ -81,11 +81,11 @@ class PromoCodeDialogFragment : BottomSheetDialogFragment() {
             // 632 for the full header and 374 for the short one. Each goes through scaleByDensity
             // and is truncated to Int before reaching D0.
             if (fullHeader) {
-                bottomSheetBehavior.D0((632f
+                bottomSheetBehavior.setPeekHeight((632f
                         .scaleByDensity(App.getInstance()))
                     .toInt())
             } else {
-                bottomSheetBehavior.D0((374f
+                bottomSheetBehavior.setPeekHeight((374f
                     .scaleByDensity(App.getInstance())).toInt())
             }
             view?.requestLayout()

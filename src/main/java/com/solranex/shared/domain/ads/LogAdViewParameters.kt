@@ -1,0 +1,5 @@
+package com.solranex.shared.domain.ads
+
+import com.solranex.shared.data.ads.Ad
+
+data class LogAdViewParameters(val ad: Ad)

@@ -1,0 +1,7 @@
+package rewards
+
+/**
+ * The source of the rewards readers bought for books (PurchasedRewardsDataSource over
+ * PurchasedRewardsApi).
+ */
+interface PurchasedRewardsRepository2
