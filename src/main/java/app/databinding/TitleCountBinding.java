@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.hbb20.R;
+import com.solranex.R;
 import com.solranex.ui.bookrewarders.RewardersBindingsKt;
 
 /**

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LoadObservablePurchaseUseCase; nothing is cached, so each get() yields a new instance
@@ -25,10 +25,10 @@ public final class PurchaseFlowFactory implements Factory<LoadObservablePurchase
 
   private final Provider<BookPurchaseMapper> helperProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public PurchaseFlowFactory(Provider<PurchasesRepository> repositoryProvider,
-      Provider<BookPurchaseMapper> helperProvider, Provider<i0_2> dispatcherProvider) {
+      Provider<BookPurchaseMapper> helperProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.helperProvider = helperProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -36,18 +36,18 @@ public final class PurchaseFlowFactory implements Factory<LoadObservablePurchase
 
   @Override
   public LoadObservablePurchaseUseCase get() {
-    // Java evaluates arguments left to right, so repository, mapper and i0_2 are requested in that
+    // Java evaluates arguments left to right, so repository, mapper and CoroutineDispatcher are requested in that
     // order; if one provider throws, the later ones are never asked.
     return newInstance(repositoryProvider.get(), helperProvider.get(), dispatcherProvider.get());
   }
 
   public static PurchaseFlowFactory create(Provider<PurchasesRepository> repositoryProvider,
-      Provider<BookPurchaseMapper> helperProvider, Provider<i0_2> dispatcherProvider) {
+      Provider<BookPurchaseMapper> helperProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new PurchaseFlowFactory(repositoryProvider, helperProvider, dispatcherProvider);
   }
 
   public static LoadObservablePurchaseUseCase newInstance(PurchasesRepository repository,
-      BookPurchaseMapper mapper, i0_2 dispatcher) {
+      BookPurchaseMapper mapper, CoroutineDispatcher dispatcher) {
     return new LoadObservablePurchaseUseCase(repository, mapper, dispatcher);
   }
 }

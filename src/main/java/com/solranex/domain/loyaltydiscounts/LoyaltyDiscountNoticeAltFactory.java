@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Same dependencies as LoyaltyDiscountNoticeFactory, but builds
@@ -25,10 +25,10 @@ public final class LoyaltyDiscountNoticeAltFactory implements Factory<ObserveLoy
 
   private final Provider<LoyaltyDiscountNoticeMapper> dateProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public LoyaltyDiscountNoticeAltFactory(Provider<LoyaltyDiscountNoticesRepository> noticeProvider,
-      Provider<LoyaltyDiscountNoticeMapper> dateProvider, Provider<i0_2> scopeProvider) {
+      Provider<LoyaltyDiscountNoticeMapper> dateProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.noticeProvider = noticeProvider;
     this.dateProvider = dateProvider;
     this.scopeProvider = scopeProvider;
@@ -42,7 +42,7 @@ public final class LoyaltyDiscountNoticeAltFactory implements Factory<ObserveLoy
 
   public static LoyaltyDiscountNoticeAltFactory create(
       Provider<LoyaltyDiscountNoticesRepository> noticeProvider,
-      Provider<LoyaltyDiscountNoticeMapper> dateProvider, Provider<i0_2> scopeProvider) {
+      Provider<LoyaltyDiscountNoticeMapper> dateProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new LoyaltyDiscountNoticeAltFactory(noticeProvider, dateProvider, scopeProvider);
   }
 
@@ -50,7 +50,7 @@ public final class LoyaltyDiscountNoticeAltFactory implements Factory<ObserveLoy
    * Lets callers build the use case from instances they already hold, skipping the providers.
    */
   public static ObserveLoyaltyDiscountNoticeUseCase newInstance(
-      LoyaltyDiscountNoticesRepository notice, LoyaltyDiscountNoticeMapper date, i0_2 scope) {
+      LoyaltyDiscountNoticesRepository notice, LoyaltyDiscountNoticeMapper date, CoroutineDispatcher scope) {
     return new ObserveLoyaltyDiscountNoticeUseCase(notice, date, scope);
   }
 }

@@ -11,11 +11,11 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new LoadLoyaltyDiscountNoticeUseCase from the notices repository, its mapper
- * and the i0_2 value.
+ * and the CoroutineDispatcher value.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -25,10 +25,10 @@ public final class LoyaltyDiscountNoticeFactory implements Factory<LoadLoyaltyDi
 
   private final Provider<LoyaltyDiscountNoticeMapper> dateProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public LoyaltyDiscountNoticeFactory(Provider<LoyaltyDiscountNoticesRepository> noticeProvider,
-      Provider<LoyaltyDiscountNoticeMapper> dateProvider, Provider<i0_2> scopeProvider) {
+      Provider<LoyaltyDiscountNoticeMapper> dateProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.noticeProvider = noticeProvider;
     this.dateProvider = dateProvider;
     this.scopeProvider = scopeProvider;
@@ -36,14 +36,14 @@ public final class LoyaltyDiscountNoticeFactory implements Factory<LoadLoyaltyDi
 
   @Override
   public LoadLoyaltyDiscountNoticeUseCase get() {
-    // Arguments are evaluated left to right, so the repository, mapper and i0_2 providers resolve
+    // Arguments are evaluated left to right, so the repository, mapper and CoroutineDispatcher providers resolve
     // in that order, once each per call.
     return newInstance(noticeProvider.get(), dateProvider.get(), scopeProvider.get());
   }
 
   public static LoyaltyDiscountNoticeFactory create(
       Provider<LoyaltyDiscountNoticesRepository> noticeProvider,
-      Provider<LoyaltyDiscountNoticeMapper> dateProvider, Provider<i0_2> scopeProvider) {
+      Provider<LoyaltyDiscountNoticeMapper> dateProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new LoyaltyDiscountNoticeFactory(noticeProvider, dateProvider, scopeProvider);
   }
 
@@ -52,7 +52,7 @@ public final class LoyaltyDiscountNoticeFactory implements Factory<LoadLoyaltyDi
    * exactly.
    */
   public static LoadLoyaltyDiscountNoticeUseCase newInstance(LoyaltyDiscountNoticesRepository notice,
-      LoyaltyDiscountNoticeMapper date, i0_2 scope) {
+      LoyaltyDiscountNoticeMapper date, CoroutineDispatcher scope) {
     return new LoadLoyaltyDiscountNoticeUseCase(notice, date, scope);
   }
 }

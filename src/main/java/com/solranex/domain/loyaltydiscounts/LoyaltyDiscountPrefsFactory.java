@@ -9,10 +9,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds SetLoyaltyDiscountNoticeShownUseCase from the notices repository and the i0_2 value
+ * Builds SetLoyaltyDiscountNoticeShownUseCase from the notices repository and the CoroutineDispatcher value
  * alone; no mapper is needed here.
  */
 @ScopeMetadata
@@ -21,10 +21,10 @@ import kotlinx.coroutines.i0_2;
 public final class LoyaltyDiscountPrefsFactory implements Factory<SetLoyaltyDiscountNoticeShownUseCase> {
   private final Provider<LoyaltyDiscountNoticesRepository> noticeProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public LoyaltyDiscountPrefsFactory(Provider<LoyaltyDiscountNoticesRepository> noticeProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.noticeProvider = noticeProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -36,12 +36,12 @@ public final class LoyaltyDiscountPrefsFactory implements Factory<SetLoyaltyDisc
   }
 
   public static LoyaltyDiscountPrefsFactory create(
-      Provider<LoyaltyDiscountNoticesRepository> noticeProvider, Provider<i0_2> scopeProvider) {
+      Provider<LoyaltyDiscountNoticesRepository> noticeProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new LoyaltyDiscountPrefsFactory(noticeProvider, scopeProvider);
   }
 
   public static SetLoyaltyDiscountNoticeShownUseCase newInstance(
-      LoyaltyDiscountNoticesRepository notice, i0_2 scope) {
+      LoyaltyDiscountNoticesRepository notice, CoroutineDispatcher scope) {
     return new SetLoyaltyDiscountNoticeShownUseCase(notice, scope);
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new LoadObservableRentedBooksUseCase, combining rented-book data and its
@@ -31,12 +31,12 @@ public final class RentNetworkFactory implements Factory<LoadObservableRentedBoo
 
   private final Provider<BookmarksRepository> bookmarksProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public RentNetworkFactory(Provider<RentedBooksRepository> rentedBooksProvider,
       Provider<RentedBookMapper> repositoryProvider,
       Provider<NetworkConnectionManager> networkProvider,
-      Provider<BookmarksRepository> bookmarksProvider, Provider<i0_2> scopeProvider) {
+      Provider<BookmarksRepository> bookmarksProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.rentedBooksProvider = rentedBooksProvider;
     this.repositoryProvider = repositoryProvider;
     this.networkProvider = networkProvider;
@@ -54,17 +54,17 @@ public final class RentNetworkFactory implements Factory<LoadObservableRentedBoo
   public static RentNetworkFactory create(Provider<RentedBooksRepository> rentedBooksProvider,
       Provider<RentedBookMapper> repositoryProvider,
       Provider<NetworkConnectionManager> networkProvider,
-      Provider<BookmarksRepository> bookmarksProvider, Provider<i0_2> scopeProvider) {
+      Provider<BookmarksRepository> bookmarksProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new RentNetworkFactory(rentedBooksProvider, repositoryProvider, networkProvider, bookmarksProvider, scopeProvider);
   }
 
   /**
    * Parameters are positional and must follow the use case constructor: repository, mapper,
-   * network manager, bookmarks, then the i0_2 value.
+   * network manager, bookmarks, then the CoroutineDispatcher value.
    */
   public static LoadObservableRentedBooksUseCase newInstance(RentedBooksRepository rentedBooks,
       RentedBookMapper repository, NetworkConnectionManager network,
-      BookmarksRepository bookmarks, i0_2 scope) {
+      BookmarksRepository bookmarks, CoroutineDispatcher scope) {
     return new LoadObservableRentedBooksUseCase(rentedBooks, repository, network, bookmarks, scope);
   }
 }

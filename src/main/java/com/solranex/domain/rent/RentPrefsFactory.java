@@ -9,10 +9,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Each get() builds a new UpdateLastCheckTimeUseCase from AppPreferences and the i0_2 value.
+ * Each get() builds a new UpdateLastCheckTimeUseCase from AppPreferences and the CoroutineDispatcher value.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -20,9 +20,9 @@ import kotlinx.coroutines.i0_2;
 public final class RentPrefsFactory implements Factory<UpdateLastCheckTimeUseCase> {
   private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
-  public RentPrefsFactory(Provider<AppPreferences> prefsProvider, Provider<i0_2> scopeProvider) {
+  public RentPrefsFactory(Provider<AppPreferences> prefsProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.prefsProvider = prefsProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -36,14 +36,14 @@ public final class RentPrefsFactory implements Factory<UpdateLastCheckTimeUseCas
    * Only stores the providers; resolution waits until get().
    */
   public static RentPrefsFactory create(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> scopeProvider) {
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new RentPrefsFactory(prefsProvider, scopeProvider);
   }
 
   /**
    * Bypasses the providers for callers that already hold both instances.
    */
-  public static UpdateLastCheckTimeUseCase newInstance(AppPreferences prefs, i0_2 scope) {
+  public static UpdateLastCheckTimeUseCase newInstance(AppPreferences prefs, CoroutineDispatcher scope) {
     return new UpdateLastCheckTimeUseCase(prefs, scope);
   }
 }

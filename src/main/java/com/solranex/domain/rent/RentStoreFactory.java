@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds LoadRentalBooksUseCase from RentalBooksRepository and RentalBookMapper, which are
@@ -24,10 +24,10 @@ public final class RentStoreFactory implements Factory<LoadRentalBooksUseCase> {
 
   private final Provider<RentalBookMapper> repositoryProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public RentStoreFactory(Provider<RentalBooksRepository> storeProvider,
-      Provider<RentalBookMapper> repositoryProvider, Provider<i0_2> scopeProvider) {
+      Provider<RentalBookMapper> repositoryProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.storeProvider = storeProvider;
     this.repositoryProvider = repositoryProvider;
     this.scopeProvider = scopeProvider;
@@ -39,7 +39,7 @@ public final class RentStoreFactory implements Factory<LoadRentalBooksUseCase> {
   }
 
   public static RentStoreFactory create(Provider<RentalBooksRepository> storeProvider,
-      Provider<RentalBookMapper> repositoryProvider, Provider<i0_2> scopeProvider) {
+      Provider<RentalBookMapper> repositoryProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new RentStoreFactory(storeProvider, repositoryProvider, scopeProvider);
   }
 
@@ -48,7 +48,7 @@ public final class RentStoreFactory implements Factory<LoadRentalBooksUseCase> {
    * constructor.
    */
   public static LoadRentalBooksUseCase newInstance(RentalBooksRepository store,
-      RentalBookMapper repository, i0_2 scope) {
+      RentalBookMapper repository, CoroutineDispatcher scope) {
     return new LoadRentalBooksUseCase(store, repository, scope);
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import rewards.RewardsTracker;
 
@@ -33,11 +33,11 @@ public final class RewarderSettingsFactory implements Factory<LoadRewardersUseCa
 
   private final Provider<RewardsTracker> rewardsTracker;
 
-  private final Provider<i0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
   public RewarderSettingsFactory(Provider<RewardersRepository> rewardersRepository,
       Provider<RewarderMapper> rewarderConfig, Provider<RewardsTracker> rewardsTracker,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     this.rewardersRepository = rewardersRepository;
     this.rewarderConfig = rewarderConfig;
     this.rewardsTracker = rewardsTracker;
@@ -54,14 +54,14 @@ public final class RewarderSettingsFactory implements Factory<LoadRewardersUseCa
   public static RewarderSettingsFactory create(
       Provider<RewardersRepository> rewardersRepository,
       Provider<RewarderMapper> rewarderConfig, Provider<RewardsTracker> rewardsTracker,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     return new RewarderSettingsFactory(rewardersRepository, rewarderConfig, rewardsTracker, ioDispatcher);
   }
 
   // The constructor takes the repository, rewarderConfig (a RewarderMapper), rewardsTracker, then
-  // the i0_2 value; any reordering must follow that constructor.
+  // the CoroutineDispatcher value; any reordering must follow that constructor.
   public static LoadRewardersUseCase newInstance(RewardersRepository rewardersRepository,
-      RewarderMapper rewarderConfig, RewardsTracker rewardsTracker, i0_2 ioDispatcher) {
+      RewarderMapper rewarderConfig, RewardsTracker rewardsTracker, CoroutineDispatcher ioDispatcher) {
     return new LoadRewardersUseCase(rewardersRepository, rewarderConfig, rewardsTracker, ioDispatcher);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for GetRewarderUseCase; the empty scope means a new instance on every request.
@@ -24,10 +24,10 @@ import kotlinx.coroutines.i0_2;
 public final class RewarderUseCaseFactory implements Factory<GetRewarderUseCase> {
   private final Provider<RewardersRepository> rewardersRepository;
 
-  private final Provider<i0_2> ioDispatcher;
+  private final Provider<CoroutineDispatcher> ioDispatcher;
 
   public RewarderUseCaseFactory(Provider<RewardersRepository> rewardersRepository,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     this.rewardersRepository = rewardersRepository;
     this.ioDispatcher = ioDispatcher;
   }
@@ -39,14 +39,14 @@ public final class RewarderUseCaseFactory implements Factory<GetRewarderUseCase>
   }
 
   public static RewarderUseCaseFactory create(Provider<RewardersRepository> rewardersRepository,
-      Provider<i0_2> ioDispatcher) {
+      Provider<CoroutineDispatcher> ioDispatcher) {
     return new RewarderUseCaseFactory(rewardersRepository, ioDispatcher);
   }
 
-  // Arguments follow the GetRewarderUseCase constructor order: repository first, then the i0_2
+  // Arguments follow the GetRewarderUseCase constructor order: repository first, then the CoroutineDispatcher
   // value.
   public static GetRewarderUseCase newInstance(RewardersRepository rewardersRepository,
-      i0_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new GetRewarderUseCase(rewardersRepository, ioDispatcher);
   }
 }

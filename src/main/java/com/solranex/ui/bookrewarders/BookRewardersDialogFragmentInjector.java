@@ -8,6 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Sets BookRewardersDialogFragment fields by direct assignment, so those fields must stay
@@ -16,6 +17,22 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookRewardersDialogFragmentInjector implements MembersInjector<BookRewardersDialogFragment> {
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BookRewardersDialogFragmentInjector(Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(BookRewardersDialogFragment instance) {
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.solranex.ui.bookrewarders.BookRewardersDialogFragment.analyticsHelper")
   public static void injectAnalyticsHelper(BookRewardersDialogFragment instance,
       AnalyticsHelper analyticsHelper) {
