@@ -116,7 +116,7 @@ public class BookRewardsAfterLikeBinding extends ItemBookRewardsHeaderBinding im
         }
 
         if (dirtyFlagsAnd6 != 0L) {
-            w.f_2.f(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
 
     }

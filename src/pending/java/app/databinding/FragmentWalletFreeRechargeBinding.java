@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import app.bindingadapters.TextViewAdapter;
 import app.listeners.ClickListener;
 
-import com.hbb20.R;
+import com.solranex.R;
 import com.solranex.ui.walletfreerecharge.WalletFreeRechargeContract;
 import com.solranex.ui.walletfreerecharge.WalletFreeRechargeViewModel;
 import com.solranex.util.ViewBindingsKt;

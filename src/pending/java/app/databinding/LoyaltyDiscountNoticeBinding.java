@@ -117,7 +117,7 @@ public class LoyaltyDiscountNoticeBinding extends DialogLoyaltyDiscountNoticeBin
     public void setDiscountNotice(@Nullable com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeViewModel DiscountNotice) {
         // The model itself is not registered for observation; only its LiveData members are.
         // Replacing it is picked up through flag 3 and this explicit rebind.
-        this.mDiscountNotice = DiscountNotice;
+        this.discountNotice = DiscountNotice;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -182,7 +182,7 @@ public class LoyaltyDiscountNoticeBinding extends DialogLoyaltyDiscountNoticeBin
         boolean discountNoticeVisibleGetValueBoolean = false;
         androidx.lifecycle.LiveData<com.solranex.model.book.Book> book = null;
         com.solranex.model.LoyaltyDiscountNotice noticeGetValue = null;
-        com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeViewModel discountNotice = mDiscountNotice;
+        com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeViewModel discountNotice = this.discountNotice;
         androidx.lifecycle.LiveData<com.solranex.model.LoyaltyDiscountNotice> notice = null;
         boolean discountNoticeVisibleGetValueBooleanFalse = false;
 
@@ -287,15 +287,15 @@ public class LoyaltyDiscountNoticeBinding extends DialogLoyaltyDiscountNoticeBin
         if ((dirtyFlags & 0x1eL) != 0) {
             // Receives null for the notice or the author name whenever the model or its values are
             // absent.
-            LoyaltyDiscountNoticeTextKt.setNoticeText(this.titleView, noticeGetValue, book2AuthorNameString);
+            LoyaltyDiscountNoticeTextKt.setDiscountText(this.titleView, noticeGetValue, book2AuthorNameString);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Read once so every case tests the same reference. A click while no model is set does
         // nothing.
-        com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeViewModel discountNotice = mDiscountNotice;
+        com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeViewModel discountNotice = this.discountNotice;
 
         switch(sourceId) {
             case 1: {

@@ -110,7 +110,7 @@ public class RewardersListBinding extends BookRewardersBinding implements Refres
     @Override
     public void setIsRefreshing(LiveData<Boolean> IsRefreshing) {
         // Moves the slot-0 observer to the new LiveData. A null argument leaves nothing observed.
-        updateRegistration(0, IsRefreshing);
+        updateLiveDataRegistration(0, IsRefreshing);
         this.mIsRefreshing = IsRefreshing;
         synchronized (this) {
             dirtyFlags |= 0x1L;

@@ -69,7 +69,7 @@ implements app.listeners.ClickListener.ClickHandler {
 
   @Override
   public void setViewModel(@Nullable com.solranex.ui.bookrewardsafterlike.BookRewardsAfterLikeViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // Flag 0x2 marks the view model. The next pass re-reads dismissText and moves the LiveData
       // observation to the new model.
@@ -86,7 +86,7 @@ implements app.listeners.ClickListener.ClickHandler {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BookRewardsAfterLikeViewModel viewModel = this.viewModel;
+    BookRewardsAfterLikeViewModel viewModel = this.mViewModel;
     String dismissText = null;
     // 0x7 covers all three flags, so the text is re-read after a LiveData change, a model change
     // or a full invalidate.
@@ -118,7 +118,7 @@ implements app.listeners.ClickListener.ClickHandler {
   @Override
   public final void onItemClick(int flag, android.view.View v) {
     // localize variables for thread safety
-    BookRewardsAfterLikeViewModel viewModel = this.viewModel;
+    BookRewardsAfterLikeViewModel viewModel = this.mViewModel;
     if (viewModel != null) {
       viewModel.dismissDialog();
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import ads.LogAdClickUseCase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,13 +9,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Yields a LogAdClickUseCase taken from the module's provideFirebaseRemoteConfigSettings, which
+ * Yields the FirebaseRemoteConfigSettings taken from the module's provideFirebaseRemoteConfigSettings, which
  * needs no other dependency.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class WalletStoreFactory implements Factory<LogAdClickUseCase> {
+public final class WalletStoreFactory implements Factory<FirebaseRemoteConfigSettings> {
   private final AppModule module;
 
   public WalletStoreFactory(AppModule module) {
@@ -23,7 +23,7 @@ public final class WalletStoreFactory implements Factory<LogAdClickUseCase> {
   }
 
   @Override
-  public LogAdClickUseCase get() {
+  public FirebaseRemoteConfigSettings get() {
     // Nothing is kept between calls; the module method runs each time.
     return provideWalletStore(module);
   }
@@ -32,7 +32,7 @@ public final class WalletStoreFactory implements Factory<LogAdClickUseCase> {
     return new WalletStoreFactory(module);
   }
 
-  public static LogAdClickUseCase provideWalletStore(AppModule instance) {
+  public static FirebaseRemoteConfigSettings provideWalletStore(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideFirebaseRemoteConfigSettings());
   }
 }

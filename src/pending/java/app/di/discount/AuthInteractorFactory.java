@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Factory for PriceCalculator. The four providers are only stored here and are first resolved when
@@ -27,12 +27,12 @@ public final class AuthInteractorFactory implements Factory<PriceCalculator> {
 
   private final Provider<NetworkConnectionManager> networkConnectionManagerProvider;
 
-  private final Provider<i0_2> coroutineProvider;
+  private final Provider<CoroutineDispatcher> coroutineProvider;
 
   public AuthInteractorFactory(Provider<BooksRepository2> booksRepositoryProvider,
       Provider<DiscountManager> discountManagerProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
-      Provider<i0_2> coroutineProvider) {
+      Provider<CoroutineDispatcher> coroutineProvider) {
     this.booksRepositoryProvider = booksRepositoryProvider;
     this.discountManagerProvider = discountManagerProvider;
     this.networkConnectionManagerProvider = networkConnectionManagerProvider;
@@ -42,7 +42,7 @@ public final class AuthInteractorFactory implements Factory<PriceCalculator> {
   public static AuthInteractorFactory create(Provider<BooksRepository2> booksRepositoryProvider,
       Provider<DiscountManager> discountManagerProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
-      Provider<i0_2> coroutineProvider) {
+      Provider<CoroutineDispatcher> coroutineProvider) {
     return new AuthInteractorFactory(booksRepositoryProvider, discountManagerProvider,
         networkConnectionManagerProvider, coroutineProvider);
   }
@@ -53,7 +53,7 @@ public final class AuthInteractorFactory implements Factory<PriceCalculator> {
    */
   public static PriceCalculator newInstance(BooksRepository2 booksRepository,
       DiscountManager discountManager, NetworkConnectionManager networkConnectionManager,
-      i0_2 coroutine) {
+      CoroutineDispatcher coroutine) {
     return new PriceCalculator(booksRepository, discountManager, networkConnectionManager,
         coroutine);
   }

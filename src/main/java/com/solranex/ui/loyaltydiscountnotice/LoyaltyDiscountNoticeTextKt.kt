@@ -1,3 +1,5 @@
+@file:JvmName("LoyaltyDiscountNoticeTextKt")
+
 package com.solranex.ui.loyaltydiscountnotice
 
 import android.widget.TextView

@@ -18,7 +18,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Wires PurchaseBookUseCase from ten providers. None is resolved until get(), so constructing or
@@ -46,7 +46,7 @@ public final class PurchaseManagerFactory implements Factory<PurchaseBookUseCase
 
   private final Provider<SettingsVO> settingsProvider;
 
-  private final Provider<i0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
    * Providers are stored without null checks; a null one fails only when get() dereferences it.
@@ -58,7 +58,7 @@ public final class PurchaseManagerFactory implements Factory<PurchaseBookUseCase
       Provider<LibraryRecordsRepository> libraryRecordsRepositoryProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider, Provider<DataManager> dataManagerProvider,
       Provider<Synchronization> synchronizationProvider, Provider<SettingsVO> settingsProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.localBookSourceProvider = localBookSourceProvider;
     this.booksRepositoryProvider = booksRepositoryProvider;
@@ -73,7 +73,7 @@ public final class PurchaseManagerFactory implements Factory<PurchaseBookUseCase
 
   @Override
   public PurchaseBookUseCase get() {
-    // Arguments resolve left to right, repository first and the i0_2 dispatcher last; a provider
+    // Arguments resolve left to right, repository first and the CoroutineDispatcher dispatcher last; a provider
     // that throws stops the rest from being requested, and no use case is built.
     return newInstance(repositoryProvider.get(), localBookSourceProvider.get(), booksRepositoryProvider.get(), contentsRepositoryProvider.get(), libraryRecordsRepositoryProvider.get(), analyticsHelperProvider.get(), dataManagerProvider.get(), synchronizationProvider.get(), settingsProvider.get(), dispatcherProvider.get());
   }
@@ -89,7 +89,7 @@ public final class PurchaseManagerFactory implements Factory<PurchaseBookUseCase
       Provider<LibraryRecordsRepository> libraryRecordsRepositoryProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider, Provider<DataManager> dataManagerProvider,
       Provider<Synchronization> synchronizationProvider, Provider<SettingsVO> settingsProvider,
-      Provider<i0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new PurchaseManagerFactory(repositoryProvider, localBookSourceProvider, booksRepositoryProvider, contentsRepositoryProvider, libraryRecordsRepositoryProvider, analyticsHelperProvider, dataManagerProvider, synchronizationProvider, settingsProvider, dispatcherProvider);
   }
 
@@ -101,7 +101,7 @@ public final class PurchaseManagerFactory implements Factory<PurchaseBookUseCase
       BookDetailsCacheApi localBookSource, BooksRepository2 booksRepository,
       ContentsRepository contentsRepository, LibraryRecordsRepository libraryRecordsRepository,
       AnalyticsHelper analyticsHelper, DataManager dataManager, Synchronization synchronization,
-      SettingsVO settings, i0_2 dispatcher) {
+      SettingsVO settings, CoroutineDispatcher dispatcher) {
     return new PurchaseBookUseCase(repository, localBookSource, booksRepository, contentsRepository, libraryRecordsRepository, analyticsHelper, dataManager, synchronization, settings, dispatcher);
   }
 }

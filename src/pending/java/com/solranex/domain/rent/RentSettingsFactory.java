@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() makes a new CheckRentalPromptUseCase. SettingsVO is taken from a provider like any
@@ -24,10 +24,10 @@ public final class RentSettingsFactory implements Factory<CheckRentalPromptUseCa
 
   private final Provider<SettingsVO> settingsProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public RentSettingsFactory(Provider<AppPreferences> prefsProvider,
-      Provider<SettingsVO> settingsProvider, Provider<i0_2> scopeProvider) {
+      Provider<SettingsVO> settingsProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.prefsProvider = prefsProvider;
     this.settingsProvider = settingsProvider;
     this.scopeProvider = scopeProvider;
@@ -35,17 +35,17 @@ public final class RentSettingsFactory implements Factory<CheckRentalPromptUseCa
 
   @Override
   public CheckRentalPromptUseCase get() {
-    // Preferences, settings and the i0_2 value are fetched fresh on each call, in that order.
+    // Preferences, settings and the CoroutineDispatcher value are fetched fresh on each call, in that order.
     return newInstance(prefsProvider.get(), settingsProvider.get(), scopeProvider.get());
   }
 
   public static RentSettingsFactory create(Provider<AppPreferences> prefsProvider,
-      Provider<SettingsVO> settingsProvider, Provider<i0_2> scopeProvider) {
+      Provider<SettingsVO> settingsProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new RentSettingsFactory(prefsProvider, settingsProvider, scopeProvider);
   }
 
   public static CheckRentalPromptUseCase newInstance(AppPreferences prefs, SettingsVO settings,
-      i0_2 scope) {
+      CoroutineDispatcher scope) {
     return new CheckRentalPromptUseCase(prefs, settings, scope);
   }
 }

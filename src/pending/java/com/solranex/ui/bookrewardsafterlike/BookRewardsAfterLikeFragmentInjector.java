@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Injects four fields of RewardsDialogFragment by direct assignment. The fields must stay
@@ -18,6 +19,32 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookRewardsAfterLikeFragmentInjector implements MembersInjector<RewardsDialogFragment> {
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  private final Provider<Config> configProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<ActionQueue> legacyNavigatorProvider;
+
+  public BookRewardsAfterLikeFragmentInjector(Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<Config> configProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ActionQueue> legacyNavigatorProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.configProvider = configProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.legacyNavigatorProvider = legacyNavigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(RewardsDialogFragment instance) {
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectLegacyNavigator(instance, legacyNavigatorProvider.get());
+  }
+
   @InjectedFieldSignature("com.solranex.ui.bookrewardsafterlike.RewardsDialogFragment.analyticsHelper")
   public static void injectAnalyticsHelper(RewardsDialogFragment instance,
       AnalyticsHelper analyticsHelper) {

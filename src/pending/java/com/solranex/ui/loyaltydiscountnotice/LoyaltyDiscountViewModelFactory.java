@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -24,14 +24,14 @@ public final class LoyaltyDiscountViewModelFactory implements Factory<LoyaltyDis
 
   private final Provider<SetLoyaltyDiscountNoticeShownUseCase> loyaltyDiscountSource;
 
-  private final Provider<l0_2> coroutineScope;
+  private final Provider<CoroutineScope> coroutineScope;
 
   private final Provider<Synchronization> synchronization;
 
   public LoyaltyDiscountViewModelFactory(Provider<GetBookDetailsUseCase> getBookDetailsUseCase,
       Provider<LoadLoyaltyDiscountNoticeUseCase> loyaltyDiscounts,
       Provider<SetLoyaltyDiscountNoticeShownUseCase> loyaltyDiscountSource,
-      Provider<l0_2> coroutineScope,
+      Provider<CoroutineScope> coroutineScope,
       Provider<Synchronization> synchronization) {
     this.getBookDetailsUseCase = getBookDetailsUseCase;
     this.loyaltyDiscounts = loyaltyDiscounts;
@@ -54,7 +54,7 @@ public final class LoyaltyDiscountViewModelFactory implements Factory<LoyaltyDis
       Provider<GetBookDetailsUseCase> getBookDetailsUseCase,
       Provider<LoadLoyaltyDiscountNoticeUseCase> loyaltyDiscounts,
       Provider<SetLoyaltyDiscountNoticeShownUseCase> loyaltyDiscountSource,
-      Provider<l0_2> coroutineScope,
+      Provider<CoroutineScope> coroutineScope,
       Provider<Synchronization> synchronization) {
     return new LoyaltyDiscountViewModelFactory(getBookDetailsUseCase, loyaltyDiscounts, loyaltyDiscountSource, coroutineScope, synchronization);
   }
@@ -64,7 +64,7 @@ public final class LoyaltyDiscountViewModelFactory implements Factory<LoyaltyDis
    */
   public static LoyaltyDiscountNoticeViewModel newInstance(
       GetBookDetailsUseCase getBookDetailsUseCase, LoadLoyaltyDiscountNoticeUseCase loyaltyDiscounts,
-      SetLoyaltyDiscountNoticeShownUseCase loyaltyDiscountSource, l0_2 coroutineScope,
+      SetLoyaltyDiscountNoticeShownUseCase loyaltyDiscountSource, CoroutineScope coroutineScope,
       Synchronization synchronization) {
     return new LoyaltyDiscountNoticeViewModel(getBookDetailsUseCase, loyaltyDiscounts, loyaltyDiscountSource, coroutineScope, synchronization);
   }

@@ -10,6 +10,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Each method here assigns one FinishRentDialog field directly, so those fields must stay
@@ -18,6 +19,32 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RentMembersInjector implements MembersInjector<FinishRentDialog> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<BookReaderVO> legacyBookReaderViewObjectProvider;
+
+  private final Provider<ActionQueue> settingsProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public RentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<BookReaderVO> legacyBookReaderViewObjectProvider,
+      Provider<ActionQueue> settingsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.legacyBookReaderViewObjectProvider = legacyBookReaderViewObjectProvider;
+    this.settingsProvider = settingsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(FinishRentDialog instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectBookReaderVO(instance, legacyBookReaderViewObjectProvider.get());
+    injectAppComponent(instance, settingsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.solranex.ui.rent.FinishRentDialog.androidInjector")
   public static void injectAndroidInjector(FinishRentDialog instance,
       DispatchingAndroidInjector<Object> androidInjector) {

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a FinishRentDialogViewModel from four providers. Nothing is cached, so every get() asks
@@ -27,12 +27,12 @@ public final class RentViewModelFactory implements Factory<FinishRentDialogViewM
 
   private final Provider<LoadRentedBooksUseCase> rentInteractorProvider;
 
-  private final Provider<l0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   public RentViewModelFactory(Provider<SetRentFinishedUseCase> setRentFinishedUseCaseProvider,
       Provider<Synchronization> synchronizationProvider,
       Provider<LoadRentedBooksUseCase> rentInteractorProvider,
-      Provider<l0_2> dispatcherProvider) {
+      Provider<CoroutineScope> dispatcherProvider) {
     this.setRentFinishedUseCaseProvider = setRentFinishedUseCaseProvider;
     this.synchronizationProvider = synchronizationProvider;
     this.rentInteractorProvider = rentInteractorProvider;
@@ -42,7 +42,7 @@ public final class RentViewModelFactory implements Factory<FinishRentDialogViewM
   @Override
   public FinishRentDialogViewModel get() {
     // Arguments follow the constructor's order: set-rent-finished use case, synchronization,
-    // rented-books loader, then the l0_2 dispatcher.
+    // rented-books loader, then the CoroutineScope dispatcher.
     return newInstance(setRentFinishedUseCaseProvider.get(), synchronizationProvider.get(), rentInteractorProvider.get(), dispatcherProvider.get());
   }
 
@@ -53,7 +53,7 @@ public final class RentViewModelFactory implements Factory<FinishRentDialogViewM
       Provider<SetRentFinishedUseCase> setRentFinishedUseCaseProvider,
       Provider<Synchronization> synchronizationProvider,
       Provider<LoadRentedBooksUseCase> rentInteractorProvider,
-      Provider<l0_2> dispatcherProvider) {
+      Provider<CoroutineScope> dispatcherProvider) {
     return new RentViewModelFactory(setRentFinishedUseCaseProvider, synchronizationProvider, rentInteractorProvider, dispatcherProvider);
   }
 
@@ -62,7 +62,7 @@ public final class RentViewModelFactory implements Factory<FinishRentDialogViewM
    */
   public static FinishRentDialogViewModel newInstance(
       SetRentFinishedUseCase setRentFinishedUseCase, Synchronization synchronization,
-      LoadRentedBooksUseCase rentInteractor, l0_2 dispatcher) {
+      LoadRentedBooksUseCase rentInteractor, CoroutineScope dispatcher) {
     return new FinishRentDialogViewModel(setRentFinishedUseCase, synchronization, rentInteractor, dispatcher);
   }
 }

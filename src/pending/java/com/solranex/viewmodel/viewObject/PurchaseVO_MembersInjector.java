@@ -77,7 +77,7 @@ public final class PurchaseVO_MembersInjector implements MembersInjector<Purchas
    * Writes the field directly, so config must stay package-visible. PurchaseVO_Factory.get also
    * calls this.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solranex.viewmodel.viewObject.PurchaseVO.config")
   public static void injectConfig(PurchaseVO instance, Config config) {
     instance.config = config;
   }
@@ -86,7 +86,7 @@ public final class PurchaseVO_MembersInjector implements MembersInjector<Purchas
    * Writes the field directly, so dataManager must stay package-visible. PurchaseVO_Factory.get
    * also calls this.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solranex.viewmodel.viewObject.PurchaseVO.dataManager")
   public static void injectDataManager(PurchaseVO instance, DataManager dataManager) {
     instance.dataManager = dataManager;
   }

@@ -19,9 +19,10 @@ import java.util.Locale;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import nd.o_2;
-
-import qd.b_2;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the wallet list and the wallet chosen for the user's content language, and formats that
@@ -41,7 +42,7 @@ public class WalletVO extends BaseVO {
     @Inject
     Config config;
 
-    private qd.a_2 compositeDisposable = new qd.a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     
     /**
      * The component injection must come before getData(), which dereferences dataManager. When
@@ -65,13 +66,13 @@ public class WalletVO extends BaseVO {
     @Override
     public void onDetach() {
         super.onDetach();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 
     private void getData(){
         dataManager.getWalletsFromDB()
-                .S(pd.a_2.a())
-                .subscribe(new o_2<List<Wallet>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<Wallet>>() {
                     @Override
                     public void onNext(List<Wallet> wallets) {
                         setWallets(wallets);
@@ -89,8 +90,8 @@ public class WalletVO extends BaseVO {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 disposable) {
-                        compositeDisposable.a(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        compositeDisposable.add(disposable);
                     }
                 });
     }

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Besides rented-book data, LoadRentedBooksUseCase pulls the book, contents and library-record
@@ -41,12 +41,12 @@ public final class RentBooksFactory implements Factory<LoadRentedBooksUseCase> {
 
   private final Provider<LibraryRecordsRepository> libraryRecordsProvider;
 
-  private final Provider<i0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   public RentBooksFactory(Provider<RentedBooksRepository> rentedBooksProvider,
       Provider<RentedBookMapper> repositoryProvider, Provider<BooksRepository2> booksProvider,
       Provider<BookDetailsCacheApi> priceProvider, Provider<ContentsRepository> contentsProvider,
-      Provider<LibraryRecordsRepository> libraryRecordsProvider, Provider<i0_2> scopeProvider) {
+      Provider<LibraryRecordsRepository> libraryRecordsProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.rentedBooksProvider = rentedBooksProvider;
     this.repositoryProvider = repositoryProvider;
     this.booksProvider = booksProvider;
@@ -66,7 +66,7 @@ public final class RentBooksFactory implements Factory<LoadRentedBooksUseCase> {
   public static RentBooksFactory create(Provider<RentedBooksRepository> rentedBooksProvider,
       Provider<RentedBookMapper> repositoryProvider, Provider<BooksRepository2> booksProvider,
       Provider<BookDetailsCacheApi> priceProvider, Provider<ContentsRepository> contentsProvider,
-      Provider<LibraryRecordsRepository> libraryRecordsProvider, Provider<i0_2> scopeProvider) {
+      Provider<LibraryRecordsRepository> libraryRecordsProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new RentBooksFactory(rentedBooksProvider, repositoryProvider, booksProvider, priceProvider, contentsProvider, libraryRecordsProvider, scopeProvider);
   }
 
@@ -77,7 +77,7 @@ public final class RentBooksFactory implements Factory<LoadRentedBooksUseCase> {
   public static LoadRentedBooksUseCase newInstance(RentedBooksRepository rentedBooks,
       RentedBookMapper repository, BooksRepository2 books,
       BookDetailsCacheApi price, ContentsRepository contents,
-      LibraryRecordsRepository libraryRecords, i0_2 scope) {
+      LibraryRecordsRepository libraryRecords, CoroutineDispatcher scope) {
     return new LoadRentedBooksUseCase(rentedBooks, repository, books, price, contents, libraryRecords, scope);
   }
 }
