@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.resource.bitmap.f0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solranex.App;
@@ -23,9 +23,9 @@ import com.solranex.R;
 import com.solranex.viewmodel.viewObject.DialogVO;
 import com.solranex.viewmodel.viewObject.SettingsVO;
 
-import adapters.FooterAdapter;
-import imaging.ImageLoader;
-import links.LinkConverter;
+import app.callbacks.EmptyStateListener;
+import images.ImageLoader;
+import app.ui.widget.SpannableHelper;
 
 public class BindingAdapters {
 
@@ -62,14 +62,14 @@ public class BindingAdapters {
         if (text == null) {
             return;
         }
-        // The HTML result is copied into a Spannable so the link movement method and LinkConverter
+        // The HTML result is copied into a Spannable so the link movement method and SpannableHelper
         // can work on it.
         textview.setText(toSpannable(Html.fromHtml(text)));
         textview.setLinksClickable(true);
         textview.setMovementMethod(LinkMovementMethod.getInstance());
         CharSequence sequence = textview.getText();
         if (sequence instanceof Spannable) {
-            textview.setText(LinkConverter.convert(sequence));
+            textview.setText(SpannableHelper.applyLinkSpans((Spannable) sequence));
         }
     }
 
@@ -77,15 +77,15 @@ public class BindingAdapters {
         // A null url leaves the current image in place.
         if(url != null) {
             ImageLoader.load(view, url)
-                    .p(R.drawable.book_no_logo)
-                    .n()
+                    .placeholder(R.drawable.book_no_logo)
+                    .centerCrop()
                     .into(view);
         }
     }
 
     public static void loadRoundedImage(ImageView view, String url) {
         ImageLoader.load(view, url)
-                .apply(RequestOptions.bitmapTransform(new f0_2(16)))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(16)))
                 .into(view);
     }
 
@@ -252,10 +252,10 @@ public class BindingAdapters {
     }
 
     public static void setShowFooter(RecyclerView view , boolean add){
-        // A null adapter is a no-op. Any other adapter must be a FooterAdapter, or a
+        // A null adapter is a no-op. Any other adapter must be an EmptyStateListener, or a
         // ClassCastException follows.
         if (view.getAdapter() != null){
-            ((FooterAdapter) view.getAdapter()).setFooterVisible(add);
+            ((EmptyStateListener) view.getAdapter()).setEmptyState(add);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.hbb20.R;
+import com.solranex.R;
 import com.solranex.model.dto.FeedBackSubject;
 
 import java.util.ArrayList;

@@ -27,11 +27,11 @@ import java.util.Set;
 
 import app.ads.AdClickListener;
 import app.callbacks.EmptyStateListener;
-import app.common.Retryable;
+import retry.Retryable;
 import app.databinding.BottomInfoBinding;
 import app.databinding.ItemAdInlineBinding;
 import app.databinding.LibraryBookItemBinding;
-import app.images.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Shows library books with inline ads and an optional empty-state row, all kept in one list by an
@@ -169,14 +169,14 @@ public class LibraryBooksAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof BookViewHolder && books != null) {
             BookViewHolder bookHolder = (BookViewHolder) holder;
             if (BookViewHolder.getBinding(bookHolder).contentLayout != null) {
-                ViewCompat.y0(BookViewHolder.getBinding(bookHolder).contentLayout, 100);
+                ViewCompat.setElevation(BookViewHolder.getBinding(bookHolder).contentLayout, 100);
                 BookViewHolder.getBinding(bookHolder).contentLayout.bringToFront();
-                BookViewHolder.getBinding(bookHolder).z();
+                BookViewHolder.getBinding(bookHolder).invalidateAll();
             }
             if (BookViewHolder.getBinding(bookHolder).overlayLayout != null) {
-                ViewCompat.y0(BookViewHolder.getBinding(bookHolder).overlayLayout, 100);
+                ViewCompat.setElevation(BookViewHolder.getBinding(bookHolder).overlayLayout, 100);
                 BookViewHolder.getBinding(bookHolder).overlayLayout.bringToFront();
-                BookViewHolder.getBinding(bookHolder).z();
+                BookViewHolder.getBinding(bookHolder).invalidateAll();
             }
             LibraryBookItemVO book = (LibraryBookItemVO) differ.getCurrentList().get(position);
             // Sets the flag on the list's own item object, which the diff also compares.
@@ -190,9 +190,16 @@ public class LibraryBooksAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                ((AdViewHolder) holder).bindAd(ad);
                ((AdViewHolder) holder).setAdClickListener(new AdClickListener() {
                    @Override
-                   public void onAdClicked(Ad ad) {
+                   public void onAdClick(Ad ad) {
                        if (viewModel != null) {
-                           viewModel.onAdClicked(ad);
+                           viewModel.onAdClick(ad);
+                       }
+                   }
+
+                   @Override
+                   public void onAdShown(Ad ad) {
+                       if (viewModel != null) {
+                           viewModel.onAdView(ad);
                        }
                    }
                });
@@ -263,7 +270,7 @@ public class LibraryBooksAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         void bindAd(Ad ad) {
             this.ad = ad;
             this.binding.setAd(ad);
-            ImageLoader.load((ImageView) binding.getRoot().findViewById(R.id.ad), ad.getImageUrl()).N0((ImageView) binding.getRoot().findViewById(R.id.ad));
+            ImageLoader.load((ImageView) binding.getRoot().findViewById(R.id.ad), ad.getImageUrl()).into((ImageView) binding.getRoot().findViewById(R.id.ad));
         }
 
         void setAdClickListener(AdClickListener clickListener) {

@@ -110,7 +110,7 @@ public class AdBinding2 extends AdButtonBinding implements ClickListener.ClickHa
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onImageClicked(ad);
+                    viewModel.onAdClick(ad);
                 }
                 break;
             }
@@ -119,7 +119,7 @@ public class AdBinding2 extends AdButtonBinding implements ClickListener.ClickHa
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onPurchaseClicked(ad);
+                    viewModel.onReadNowClick(ad);
                 }
                 break;
             }

@@ -7,33 +7,33 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ads.AdButtonViewModel;
+import ads.AdButtonViewModel;
 import com.solranex.refactored.domain.model.ads.Ad;
 
 public abstract class AdButtonBinding extends ViewDataBinding {
-  public final Button actionButton;
+  public final Button purchaseButton;
 
-  public final FrameLayout container;
+  public final FrameLayout root;
 
   public final ImageView image;
 
-  protected AdButtonViewModel viewModel;
+  protected AdButtonViewModel mViewModel;
 
-  protected Ad ad;
+  protected Ad mAd;
 
   /**
-   * Order is image, actionButton, container, unlike the field order. Each has a distinct type, so
+   * Order is image, purchaseButton, root, unlike the field order. Each has a distinct type, so
    * a swap fails to compile.
    */
   protected AdButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, Button actionButton, FrameLayout container) {
+      ImageView image, Button purchaseButton, FrameLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.container = container;
+    this.purchaseButton = purchaseButton;
+    this.root = root;
     this.image = image;
   }
 
-  public abstract void setViewModel(AdButtonViewModel viewModel);
+  public abstract void setViewModel(AdButtonViewModel mViewModel);
 
-  public abstract void setAd(Ad ad);
+  public abstract void setAd(Ad mAd);
 }

@@ -191,7 +191,7 @@ public class BookCardItemBinding extends BookItemBinding2 {
         // Registering under local id 0 before storing the item routes the new item's property
         // changes to case 0 of onFieldChange.
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -208,7 +208,7 @@ public class BookCardItemBinding extends BookItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BookItemVO item = this.item;
+        BookItemVO item = this.mItem;
         // The default for a hidden status label is GONE (8). A teaser status switches it to
         // INVISIBLE (4).
         int hiddenStatusVisibility = 8;

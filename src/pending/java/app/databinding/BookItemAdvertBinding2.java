@@ -496,7 +496,7 @@ public class BookItemAdvertBinding2 extends BookItemAdvertBinding {
 
             this.container.setOnClickListener(onClickBookItemAdvert);
             this.badgeImage.setOnClickListener(onClickBookItemAdvert);
-            BindingAdapters.setViewVisibility(this.overlayContainer, overlayVisibility);
+            BindingAdapters.applyVisibility(this.overlayContainer, overlayVisibility);
         }
         if (bookBindFlags != 0) {
 

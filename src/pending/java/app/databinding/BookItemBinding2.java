@@ -17,22 +17,22 @@ import com.solranex.viewmodel.viewObject.BookItemVO;
  */
 public abstract class BookItemBinding2 extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView pagesText;
 
   @NonNull
-  public final TextView authorText;
+  public final TextView loyaltyDiscountText;
 
   @NonNull
   public final ImageView coverImage;
 
   @NonNull
-  public final TextView genreText;
+  public final TextView priceLabelText;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView ratingIcon;
 
   @NonNull
-  public final TextView ratingText;
+  public final TextView titleText;
 
   @NonNull
   public final RelativeLayout container;
@@ -44,15 +44,15 @@ public abstract class BookItemBinding2 extends ViewDataBinding {
    * Views are stored exactly as passed, so callers must supply them in this parameter order.
    */
   protected BookItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView authorText, ImageView coverImage, TextView genreText,
-      ImageView badgeImage, TextView ratingText, RelativeLayout container) {
+      TextView pagesText, TextView loyaltyDiscountText, ImageView coverImage, TextView priceLabelText,
+      ImageView ratingIcon, TextView titleText, RelativeLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.authorText = authorText;
+    this.pagesText = pagesText;
+    this.loyaltyDiscountText = loyaltyDiscountText;
     this.coverImage = coverImage;
-    this.genreText = genreText;
-    this.badgeImage = badgeImage;
-    this.ratingText = ratingText;
+    this.priceLabelText = priceLabelText;
+    this.ratingIcon = ratingIcon;
+    this.titleText = titleText;
     this.container = container;
   }
 

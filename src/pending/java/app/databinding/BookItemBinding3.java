@@ -20,16 +20,16 @@ public abstract class BookItemBinding3 extends ViewDataBinding {
   public final ImageView coverImageView;
 
   @NonNull
+  public final TextView authorTextView;
+
+  @NonNull
+  public final TextView subtitleTextView;
+
+  @NonNull
   public final TextView titleTextView;
 
   @NonNull
-  public final TextView detailsTextView;
-
-  @NonNull
-  public final TextView infoTextView;
-
-  @NonNull
-  public final RelativeLayout containerLayout;
+  public final RelativeLayout itemLayout;
 
   @Bindable
   protected BookItemVO item;
@@ -39,14 +39,14 @@ public abstract class BookItemBinding3 extends ViewDataBinding {
    * TextViews share a type, so a swapped argument still compiles.
    */
   protected BookItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleTextView, TextView detailsTextView, ImageView coverImageView,
-      TextView infoTextView, RelativeLayout containerLayout) {
+      TextView authorTextView, TextView subtitleTextView, ImageView coverImageView,
+      TextView titleTextView, RelativeLayout itemLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleTextView = titleTextView;
-    this.detailsTextView = detailsTextView;
+    this.authorTextView = authorTextView;
+    this.subtitleTextView = subtitleTextView;
     this.coverImageView = coverImageView;
-    this.infoTextView = infoTextView;
-    this.containerLayout = containerLayout;
+    this.titleTextView = titleTextView;
+    this.itemLayout = itemLayout;
   }
 
   public abstract void setItem(@Nullable BookItemVO item);

@@ -11,12 +11,12 @@ import com.solranex.model.books.Rating;
 import com.solranex.ui.bookdetails.BookDetailsEventListener;
 
 /**
- * Abstract binding for the book rating block. No setters are declared here, so mListener and
- * mRating are filled only by a subclass.
+ * Abstract binding for the book rating block. No setters are declared here, so viewModel and
+ * rating are filled only by a subclass.
  */
 public abstract class BookRatingBinding extends ViewDataBinding {
 
-    public final Button rateButton;
+    public final Button actionButton;
 
     public final ImageView ratingIcon;
 
@@ -24,17 +24,17 @@ public abstract class BookRatingBinding extends ViewDataBinding {
 
     public final TextView ratingTitle;
 
-    protected BookDetailsEventListener mListener;
+    protected BookDetailsEventListener viewModel;
 
-    protected Rating mRating;
+    protected Rating rating;
 
     /**
      * Views are assigned once, in argument order.
      */
     protected BookRatingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button rateButton, ImageView ratingIcon, TextView ratingCount, TextView ratingTitle) {
+            Button actionButton, ImageView ratingIcon, TextView ratingCount, TextView ratingTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rateButton = rateButton;
+        this.actionButton = actionButton;
         this.ratingIcon = ratingIcon;
         this.ratingCount = ratingCount;
         this.ratingTitle = ratingTitle;

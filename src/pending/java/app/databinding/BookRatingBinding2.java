@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.hbb20.R.id;
 import com.solranex.R;
 import com.solranex.model.books.Rating;
 import com.solranex.ui.bookdetails.BookDetailsEventListener;
@@ -27,7 +26,7 @@ public class BookRatingBinding2 extends BookRatingBinding implements ClickListen
         // Views found by id take slots 2 to 4. Slot 0 is the root layout and slot 1 the action
         // button, giving the 5 slots passed to mapBindings.
         viewIds.put(R.id.portrait, 2);
-        viewIds.put(id.title, 3);
+        viewIds.put(R.id.title, 3);
         viewIds.put(R.id.subtitle, 4);
     }
 
@@ -77,7 +76,7 @@ public class BookRatingBinding2 extends BookRatingBinding implements ClickListen
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         BookDetailsEventListener viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
         BookDetailsEventListener viewModel1 = null;

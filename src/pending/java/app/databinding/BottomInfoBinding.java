@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import retry.Retryable;
 
 /**
- * Abstract base exposing one label. setViewModel accepts null, so implementations must handle a
+ * Abstract base exposing one textView. setViewModel accepts null, so implementations must handle a
  * missing Retryable.
  */
 public abstract class BottomInfoBinding extends ViewDataBinding {
     @NonNull
-    public final TextView label;
+    public final TextView textView;
     protected Retryable viewModel;
 
-    protected BottomInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView label) {
+    protected BottomInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.label = label;
+        this.textView = textView;
     }
 
     public abstract void setViewModel(@Nullable Retryable viewModel);

@@ -262,7 +262,7 @@ public class BrowserPageBinding extends BrowserBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvNoContentFail, 6);
+        sViewsWithIds.put(R.id.tvNoContentFail, 6);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.VisibilityAdapters;
-import app.retry.Retryable;
+import retry.Retryable;
 
 /**
  * Binds a Retryable. The progress bar and error layout toggle on retryableFailed, the content is

@@ -42,12 +42,12 @@ public  class GenreItemBinding2 extends BaseBookBinding implements ClickHandler 
         setRootTag(root);
         // One click listener with id 1, made once here. onItemClick ignores the id.
         clickListener = new ClickListener(this,1);
-        z();
+        invalidateAll();
     }
 
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notice returns false.
         switch (localFieldId) {
         }
@@ -55,7 +55,7 @@ public  class GenreItemBinding2 extends BaseBookBinding implements ClickHandler 
     }
 
     @Override
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (109 == variableId) {
             setGenre((Genre) variable);
@@ -77,7 +77,7 @@ public  class GenreItemBinding2 extends BaseBookBinding implements ClickHandler 
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(109);
-        super.H();
+        super.requestRebind();
     }
 
     public void setHandler(@Nullable GenreClickListener handler) {
@@ -87,7 +87,7 @@ public  class GenreItemBinding2 extends BaseBookBinding implements ClickHandler 
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(156);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -107,7 +107,7 @@ public  class GenreItemBinding2 extends BaseBookBinding implements ClickHandler 
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -132,12 +132,12 @@ public  class GenreItemBinding2 extends BaseBookBinding implements ClickHandler 
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            w.f_2.f(this.nameView, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelName);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -147,11 +147,11 @@ public  class GenreItemBinding2 extends BaseBookBinding implements ClickHandler 
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
 

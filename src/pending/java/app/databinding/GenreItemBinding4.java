@@ -128,7 +128,7 @@ public class GenreItemBinding4 extends GenreMenuItemBinding implements app.liste
             this.mboundView0.setOnClickListener(mCallback74);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            w.f_2.f(this.mboundView1, genreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, genreName);
         }
     }
     /* flag mapping

@@ -13,10 +13,10 @@ import com.solranex.ui.home.menu.genres.GenreClickListener;
  */
 public abstract class GenreMenuItemBinding extends ViewDataBinding {
   @Bindable
-  protected Genre genre;
+  protected Genre mGenre;
 
   @Bindable
-  protected GenreClickListener genresViewModel;
+  protected GenreClickListener mHandler;
 
   protected GenreMenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

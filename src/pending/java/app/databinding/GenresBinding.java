@@ -49,7 +49,7 @@ public class GenresBinding extends HomeMenuGenresBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     // Nothing in this layout is observed, so no field change needs a rebind.
@@ -77,7 +77,7 @@ public class GenresBinding extends HomeMenuGenresBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // With no bound expressions, a rebind only clears the pending flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -85,7 +85,7 @@ public class GenresBinding extends HomeMenuGenresBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -96,11 +96,11 @@ public class GenresBinding extends HomeMenuGenresBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the only bit used. x() reports pending work until the first n() clears it.
+            // Bit 2 is the only bit used. hasPendingBindings() reports pending work until the first executeBindings() clears it.
             this.mDirtyFlags = 2;
         }
-        super.H();
+        super.requestRebind();
     }
 }

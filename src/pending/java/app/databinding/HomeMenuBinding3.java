@@ -31,7 +31,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
         // Each view id here maps to the array slot the constructor casts. Moving an entry without
         // changing the matching cast gives a ClassCastException or the wrong view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.hbb20.R.id.title, 19);
+        sViewsWithIds.put(com.solranex.R.id.title, 19);
         sViewsWithIds.put(R.id.fragment_container, 20);
         sViewsWithIds.put(R.id.user_image, 21);
         sViewsWithIds.put(R.id.user_balance, 22);

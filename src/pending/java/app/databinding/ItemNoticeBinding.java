@@ -144,7 +144,7 @@ public class ItemNoticeBinding extends NoticeItemBinding implements ClickListene
         // Moves the property-change registration from the previous item to this one, so later
         // changes inside it set the matching dirty bits.
         updateRegistration(0, item);
-        this.noticeItem = item;
+        this.mItem = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class ItemNoticeBinding extends NoticeItemBinding implements ClickListene
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        NoticeItemVO vm = noticeItem;
+        NoticeItemVO vm = mItem;
         boolean viewModelJavaLangObjectNull = (vm) != (null);
         switch(sourceId) {
             case 1: {
@@ -188,7 +188,7 @@ public class ItemNoticeBinding extends NoticeItemBinding implements ClickListene
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        NoticeItemVO item = noticeItem;
+        NoticeItemVO item = mItem;
         boolean itemHasDetails = false;
         boolean itemRead = false;
         Drawable itemIcon = null;

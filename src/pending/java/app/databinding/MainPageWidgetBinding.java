@@ -270,7 +270,7 @@ public class MainPageWidgetBinding extends MainWidgetBinding {
             this.button.setOnClickListener(widgetClickListener);
         }
         if ((dirtyFlags & 0x76L) != 0) {
-            BindingAdapters.setVisibility(this.button, buttonVisibility);
+            BindingAdapters.applyVisibility(this.button, buttonVisibility);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             TextViewBindingAdapter.setText(this.versionLabel, versionLabelText);

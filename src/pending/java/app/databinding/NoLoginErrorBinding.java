@@ -25,7 +25,7 @@ implements app.listeners.ClickListener.ClickHandler {
     sViewsWithIds.put(com.solranex.R.id.guideline_start, 5);
     sViewsWithIds.put(com.solranex.R.id.guideline_end, 6);
     sViewsWithIds.put(com.solranex.R.id.guideline_toolbar_bottom, 7);
-    sViewsWithIds.put(com.hbb20.R.id.title, 8);
+    sViewsWithIds.put(com.solranex.R.id.title, 8);
     sViewsWithIds.put(com.solranex.R.id.caption, 9);
   }
   // views

@@ -1,20 +1,20 @@
 package app.databinding;
 
 /**
- * Base binding for the rankings layout. The subclass fills in how mRatingsEventListener reaches
+ * Base binding for the rankings layout. The subclass fills in how viewModel reaches
  * the image button.
  */
 public abstract class RankingsBinding extends androidx.databinding.ViewDataBinding {
 
     // views
-    public final android.widget.ImageButton imageButton;
+    public final android.widget.ImageButton closeButton;
     // variables
-    protected com.solranex.ui.bookrankings.RatingsEventListener mRatingsEventListener;
+    protected com.solranex.ui.bookrankings.RatingsEventListener viewModel;
 
     protected RankingsBinding(Object bindingComponent, android.view.View root, int localFieldCount
-        , android.widget.ImageButton imageButton
+        , android.widget.ImageButton closeButton
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageButton = imageButton;
+        this.closeButton = closeButton;
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.solranex.R;
 import com.solranex.util.ViewBindingsKt;
 import com.solranex.viewmodel.viewObject.SearchVO;
-import app.bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.bindingadapters.ImageViewAdapter;
 import app.resource.ResourceHelper;
 
@@ -336,7 +336,7 @@ public class SearchFiltersBinding extends SearchFilterBinding  {
 
 
         if ((dirtyFlags & 0x141L) != 0) {
-            BindingAdapters.setChecked(this.firstCheckBox, viewModelGetIsInterestsBased);
+            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, viewModelGetIsInterestsBased);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             ViewBindingsKt.setVisible(this.firstCheckBox, viewModelIsInterestsBasedVisible);
@@ -344,21 +344,21 @@ public class SearchFiltersBinding extends SearchFilterBinding  {
         // Inverse listeners and fixed drawables are set only on a full invalidation, i.e. once
         // after construction or after invalidateAll.
         if ((dirtyFlags & 0x100L) != 0) {
-            BindingAdapters.setCheckedAttrChanged(this.firstCheckBox, null, interestsBasedListener);
-            BindingAdapters.setCheckedAttrChanged(this.secondCheckBox, null, notInLibraryListener);
-            BindingAdapters.setCheckedAttrChanged(this.thirdCheckBox, null, finishedOnlyListener);
-            BindingAdapters.setCheckedAttrChanged(this.fourthCheckBox, null, showDemosListener);
+            CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, null, interestsBasedListener);
+            CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, null, notInLibraryListener);
+            CompoundButtonBindingAdapter.setListeners(this.thirdCheckBox, null, finishedOnlyListener);
+            CompoundButtonBindingAdapter.setListeners(this.fourthCheckBox, null, showDemosListener);
             ImageViewAdapter.setImageDrawable(this.firstIcon, ResourceHelper.getDrawable(this.firstIcon.getContext(), R.drawable.ic_menu_hamburger));
             ImageViewAdapter.setImageDrawable(this.secondIcon, ResourceHelper.getDrawable(this.secondIcon.getContext(), R.drawable.ic_apply_filters_white));
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            BindingAdapters.setChecked(this.secondCheckBox, viewModelGetIsNotInLibrary);
+            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, viewModelGetIsNotInLibrary);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            BindingAdapters.setChecked(this.thirdCheckBox, viewModelGetFinishedOnly);
+            CompoundButtonBindingAdapter.setChecked(this.thirdCheckBox, viewModelGetFinishedOnly);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            BindingAdapters.setChecked(this.fourthCheckBox, viewModelGetShowDemos);
+            CompoundButtonBindingAdapter.setChecked(this.fourthCheckBox, viewModelGetShowDemos);
         }
         // Click targets and spinner entries depend only on the view model identity, so they
         // refresh only when it is replaced or on invalidation.

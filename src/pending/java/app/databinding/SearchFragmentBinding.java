@@ -475,7 +475,7 @@ public class SearchFragmentBinding extends SearchCatalogBinding  {
             CatalogVO.setListData(this.recyclerView, Catalog, CatalogNeedScrollTop);
         }
         if ((dirtyFlags & 0x1082L) != 0L) {
-            TextViewAdapter.setText(this.subtitleText, SearchSelectedFilters);
+            TextViewAdapter.setTextIfChanged(this.subtitleText, SearchSelectedFilters);
         }
         if ((dirtyFlags & 0x1102L) != 0L) {
             this.subtitleText.setVisibility(SearchHasFiltersVISIBLEViewGONE);

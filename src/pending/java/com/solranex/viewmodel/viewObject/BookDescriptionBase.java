@@ -25,7 +25,7 @@ import com.solranex.model.dto.LibraryCell;
 import com.solranex.model.dto.Purchase;
 import com.solranex.model.dto.Reward;
 import com.solranex.model.dto.Tag;
-import com.solranex.shared.data.ads.Ad2;
+import com.solranex.shared.data.ads.Ad;
 import com.solranex.shared.data.books.BooksRepository2;
 import com.solranex.shared.domain.ads.GetAdForBookDescription;
 import com.solranex.shared.domain.ads.LogAdClick;
@@ -51,20 +51,26 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import jf.f_2;
-import jf.p_2;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
 
-import lf.c_2;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import nd.o_2;
-
-import qd.b_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import result.Result;
 
 import retrofit2.HttpException;
 
-import sd.e_2;
+import timber.log.Timber;
 
 import app.library.LibraryCellLoader;
 
@@ -111,9 +117,9 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
 
     protected int id;
 
-    protected qd.a_2 compositeDisposable = new qd.a_2();
+    protected CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    public MediatorLiveData<Ad2> ad = new MediatorLiveData<>();
+    public MediatorLiveData<Ad> ad = new MediatorLiveData<>();
     private MediatorLiveData<Result<Object>> getAdForBookDescriptionResult;
 
     @Inject
@@ -145,14 +151,14 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     @Inject
     DeleteLibraryCellFromLibraryUseCase deleteLibraryCellFromLibraryUseCase;
 
-    private b_2 libSubscription;
+    private Disposable libSubscription;
 
-    c_2 dateTimeFormatter = c_2.i("dd.MM.yyyy HH:mm");
+    DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
     /**
      * The source pattern is yyyy-MM-dd HH:mm:ss. Gained-access end dates are parsed with it, so
      * they must arrive in exactly that shape.
      */
-    c_2 dateTimeFormatterSource = c_2.i("yyyy-MM-dd HH:mm:ss").q(p_2.r("Europe/Kiev"));
+    DateTimeFormatter dateTimeFormatterSource = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.of("Europe/Kiev"));
 
 
     /**
@@ -192,11 +198,11 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         isBookExist = true;
         notifyPropertyChanged(41);
         loadLibraryCellRxUseCase.observeLibraryCell(itemId)
-                .e0(zd.a_2.c())
-                .S(pd.a_2.a())
-                .subscribe(new o_2<LibraryCell>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<LibraryCell>() {
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         libSubscription = disposable;
                     }
 
@@ -334,12 +340,12 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
             }
             // Sends the inverse of the current liked flag.
             setBookLikedRxUseCase.setBookLiked(libraryCell.getBook().getId(), !libraryCell.getBook().isLiked())
-                    .s(zd.a_2.c())
-                    .m(pd.a_2.a())
-                    .a(
-                            new nd.c_2() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                            new CompletableObserver() {
                                 @Override
-                                public void onSubscribe(b_2 d) {
+                                public void onSubscribe(Disposable d) {
 
                                 }
 
@@ -378,7 +384,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         } else {
             addBookToLibraryAndPerform(
                     libraryCell.getBook().getId(),
-                    new sd.a_2() {
+                    new Action() {
                         @Override
                         public void run() {
                             onAddToLibraryComplete();
@@ -392,19 +398,19 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         addBookToLibraryAndPerform(id, null);
     }
 
-    private void addBookToLibraryAndPerform(int id, sd.a_2 toPerform) {
+    private void addBookToLibraryAndPerform(int id, Action toPerform) {
         if (libraryCell != null && libraryCell.getLibInfo() != null) {
             libraryCell.getLibInfo().setType(0);
             // execute must return Result.Success here, since the cast throws for any other
             // variant. The local library type is set to 0 before the request, so
             // isAlreadyInLibrary reports true at once.
-            Result<nd.b_2> addBookToLibraryResult = addBookToLibraryUseCase.invoke(new AddBookToLibraryParameters(dataManager.mapBook(getBook())));
-            ((nd.b_2) ((Result.Success<nd.b_2>) addBookToLibraryResult).getData())
-                    .s(zd.a_2.c())
-                    .m(pd.a_2.a())
-                    .a(new nd.c_2() {
+            Result<Completable> addBookToLibraryResult = addBookToLibraryUseCase.invoke(new AddBookToLibraryParameters(dataManager.mapBook(getBook())));
+            ((Completable) ((Result.Success<Completable>) addBookToLibraryResult).getData())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CompletableObserver() {
                         @Override
-                        public void onSubscribe(b_2 d) {
+                        public void onSubscribe(Disposable d) {
                         }
 
                         @Override
@@ -438,16 +444,16 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     }
 
     private void dislikeBook(Book book) {
-        Result<nd.b_2> dislikeBookResult = dislikeBook.invoke(new DislikeBookParameters(book.getId()));
-        ((nd.b_2) ((Result.Success<nd.b_2>) dislikeBookResult).getData())
-                .s(zd.a_2.c())
-                .m(pd.a_2.a())
-                .a(new nd.c_2() {
+        Result<Completable> dislikeBookResult = dislikeBook.invoke(new DislikeBookParameters(book.getId()));
+        ((Completable) ((Result.Success<Completable>) dislikeBookResult).getData())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Tracked so the request can be disposed together with the other
                         // subscriptions held here.
-                        compositeDisposable.a(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -461,14 +467,14 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     }
 
     private void likeBook(Book book) {
-        Result<nd.b_2> likeBookResult = likeBook.invoke(new LikeBookParameters(book.getId()));
-        ((nd.b_2) ((Result.Success<nd.b_2>) likeBookResult).getData())
-                .s(zd.a_2.c())
-                .m(pd.a_2.a())
-                .a(new nd.c_2() {
+        Result<Completable> likeBookResult = likeBook.invoke(new LikeBookParameters(book.getId()));
+        ((Completable) ((Result.Success<Completable>) likeBookResult).getData())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        compositeDisposable.a(d);
+                    public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -486,9 +492,9 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         // Purchase is checked only after a buy or temporary-access flow started here, or when the
         // caller forces it with selfCheck.
         if (buyPressAction || purchaseJalneVioClickAction || selfCheck) {
-            dataManager.checkPurchased(id).subscribe(new o_2<Purchase>() {
+            dataManager.checkPurchased(id).subscribe(new Observer<Purchase>() {
                 @Override
-                public void onSubscribe(final b_2 d) {
+                public void onSubscribe(final Disposable d) {
                 }
 
                 @Override
@@ -523,7 +529,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
 
     public void checkRewarded(boolean selfCheck) {
         if (rewardPressAction || selfCheck) {
-            dataManager.checkRewarded(id, new e_2<Reward>() {
+            dataManager.checkRewarded(id, new Consumer<Reward>() {
                 @Override
                 public void accept(Reward reward) throws Exception {
                 }
@@ -630,7 +636,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
      */
     public Boolean getIsBookWithJalneVio() {
         if (getBook() != null && getBook().getGainedJalneVio() != null) {
-            return f_2.c0(getBook().getGainedJalneVio().getEndDate(), dateTimeFormatterSource).D(f_2.V());
+            return LocalDateTime.parse(getBook().getGainedJalneVio().getEndDate(), dateTimeFormatterSource).isAfter(LocalDateTime.now());
         }
         return false;
     }
@@ -674,7 +680,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         if (getBook() != null && getBook().getGainedJalneVio() != null) {
             Book.GainedJalneVio gainedJalneVio = getBook().getGainedJalneVio();
             // Returns an empty string when there is no book or no gained access.
-            return f_2.Q(dateTimeFormatterSource.k(gainedJalneVio.getEndDate())).B(dateTimeFormatter);
+            return LocalDateTime.from(dateTimeFormatterSource.parse(gainedJalneVio.getEndDate())).format(dateTimeFormatter);
         }
         return "";
     }
@@ -942,7 +948,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     }
 
 
-    public void onAdClick(final Ad2 advertisement) {
+    public void onAdClick(final Ad advertisement) {
         navigator.post(new ActionQueue.Action(-19, advertisement.getUrl()));
         // Navigation happens on every click, but the click is logged only once per ad.
         if (!advertisement.getStats().isClicked()) {
@@ -951,7 +957,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         }
     }
 
-    private void onAdView(final Ad2 advertisement) {
+    private void onAdView(final Ad advertisement) {
         logAdView.invoke(new LogAdViewParameters(advertisement));
     }
 
@@ -964,13 +970,13 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
                     libraryCell.getBook().getId(),
                     libraryCell.getBook().getTotalChrLength()
             )
-                    .s(zd.a_2.c())
-                    .m(pd.a_2.a())
-                    .a(
-                            new nd.c_2() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                            new CompletableObserver() {
                                 @Override
-                                public void onSubscribe(b_2 d) {
-                                    compositeDisposable.a(d);
+                                public void onSubscribe(Disposable d) {
+                                    compositeDisposable.add(d);
                                 }
 
                                 @Override
@@ -980,7 +986,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    tf.a_2.d(e);
+                                    Timber.e(e);
                                 }
                             }
                     );

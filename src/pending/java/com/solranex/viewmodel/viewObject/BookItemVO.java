@@ -31,14 +31,14 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import reactivex.CompletableObserver;
-import reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import rxandroid.AndroidSchedulers;
-import schedulers.Schedulers;
-import functions.Action;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Action;
 import result.Result;
 
 /**

@@ -16,7 +16,7 @@ import com.solranex.model.dto.Genre;
 import com.solranex.model.dto.LibraryCell;
 import com.solranex.util.ListDiffCallback;
 
-import dd.d_2;
+import dd.LibraryCellsMapper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,11 +24,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import nd.o_2;
+import io.reactivex.Observer;
 
-import qd.b_2;
+import io.reactivex.disposables.Disposable;
 
-import sd.f_2;
+import io.reactivex.functions.Function;
 
 import app.adapters2.LibraryBooksAdapter2;
 
@@ -84,12 +84,12 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
                 public void run() {
                     // The flag is cleared right after use, so this step runs once per raised flag.
                     if (needScrollTop != null && needScrollTop) {
-                        recyclerView.k1(0);
+                        recyclerView.scrollToPosition(0);
                         catalog.setNeedScrollTop(false);
                     }
                 }
             });
-            recyclerView.l(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
@@ -168,7 +168,7 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
             notifyPropertyChanged(0);
         }
         
-        searchVO.loadBooks(reload).P(new d_2(3)).P(new f_2<List<LibraryCell>, List<LibraryBookItemVO>>() {
+        searchVO.loadBooks(reload).map(new LibraryCellsMapper(3)).map(new Function<List<LibraryCell>, List<LibraryBookItemVO>>() {
             @Override
             public List<LibraryBookItemVO> apply(List<LibraryCell> libraryCells) {
                 List<LibraryBookItemVO> bossItems = new ArrayList<>();
@@ -178,9 +178,9 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
 
                 return bossItems;
             }
-        }).subscribe(new o_2<List<LibraryBookItemVO>>() {
+        }).subscribe(new Observer<List<LibraryBookItemVO>>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 

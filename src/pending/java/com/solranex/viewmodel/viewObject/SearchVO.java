@@ -27,7 +27,7 @@ import com.solranex.model.dto.Collection;
 import com.solranex.model.dto.Filter;
 import com.solranex.model.dto.Genre;
 import com.solranex.model.dto.SearchFilter;
-import com.solranex.Action;
+import com.solranex.ActionQueue.Action;
 import com.solranex.shared.analytics.AnalyticsHelper;
 import com.solranex.util.LocaleContextWrapper;
 

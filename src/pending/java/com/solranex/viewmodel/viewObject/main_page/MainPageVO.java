@@ -37,20 +37,20 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import reactive.Observer2;
-import reactive.Single;
-import reactive.SingleObserver;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import result.Result;
 
-import functions.Consumer2;
-import functions.MappingFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Single main-page view object. The constructor injects itself and starts loading offline data, so
@@ -72,7 +72,7 @@ public class MainPageVO extends ShowcaseVO {
     private List<BookItemVO> lastViewedBooks = new ArrayList<>();
     private List<BookItemVO> libraryUpdate = new ArrayList<>();
     private ArrayList<WidgetVO> offlineWidgets = new ArrayList<>();
-    private Gson gson = new GsonBuilder().c().create();
+    private Gson gson = new GsonBuilder().serializeNulls().create();
     private String sharedPreferenceTagOfflineWidgets = "offline_widgets";
     private long lastUpdatedTime;
     private String mainLanguage = "";
@@ -115,7 +115,7 @@ public class MainPageVO extends ShowcaseVO {
         if (getGenresResult instanceof Result.Success) {
             Single<List<com.solranex.model.dto.Genre>> singleGenres = ((Result.Success<Single<List<com.solranex.model.dto.Genre>>>) getGenresResult).getData();
             singleGenres
-                    .map(new MappingFunction<List<? extends com.solranex.model.dto.Genre>, List<? extends com.solranex.model.dto.Genre>>() {
+                    .map(new Function<List<? extends com.solranex.model.dto.Genre>, List<? extends com.solranex.model.dto.Genre>>() {
                         @Override
                         public List<? extends com.solranex.model.dto.Genre> apply(List<? extends com.solranex.model.dto.Genre> genres) throws Exception {
                             List<com.solranex.model.dto.Genre> res = new ArrayList<>();
@@ -357,7 +357,7 @@ public class MainPageVO extends ShowcaseVO {
         setNoContentFail(false);
         dataManager.getShowcase()
                 .map(offlineWidgetsContentMapper)
-                .doOnNext(new Consumer2<List<WidgetVO>>() {
+                .doOnNext(new Consumer<List<WidgetVO>>() {
                     @Override
                     public void accept(List<WidgetVO> widgets) {
                         backupOfflineStructure(widgets);
@@ -367,7 +367,7 @@ public class MainPageVO extends ShowcaseVO {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer2<List<WidgetVO>>() {
+                .subscribe(new Observer<List<WidgetVO>>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -412,7 +412,7 @@ public class MainPageVO extends ShowcaseVO {
         dataManager.getOfflineRecommended()
                 .delay(200L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer2<List<BookItemVO>>() {
+                .subscribe(new Observer<List<BookItemVO>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -447,7 +447,7 @@ public class MainPageVO extends ShowcaseVO {
 
         dataManager.getOfflineLastViewed()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer2<List<BookItemVO>>() {
+                .subscribe(new Observer<List<BookItemVO>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import annotations.Bindable;
+import androidx.databinding.Bindable;
 
 /**
  * getType returns "" instead of null, so the type checks in click and setWidgets never dereference
@@ -130,7 +130,7 @@ public class WidgetVO extends BaseVO {
 
             vo.setBooks(books);
             rvBooks.setAdapter(vo.getType().equals("LIBRARY") ? new VerticalLibraryBooksAdapter(vo.getBooks()) : new VerticalBooksAdapter(vo.getBooks()));
-            rvBooks.l(new RecyclerView.OnScrollListener() {
+            rvBooks.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     // Logs once each time scrolling comes to rest, using the widget's name as
