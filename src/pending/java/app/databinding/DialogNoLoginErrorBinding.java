@@ -25,7 +25,7 @@ public abstract class DialogNoLoginErrorBinding extends ViewDataBinding {
     public final AppCompatTextView emailTv;
 
     @NonNull
-    public final AppCompatImageButton closeBtn;
+    public final AppCompatImageButton closeButton;
 
     @NonNull
     public final Guideline guidelineStart;
@@ -37,10 +37,10 @@ public abstract class DialogNoLoginErrorBinding extends ViewDataBinding {
     public final Guideline guidelineEnd;
 
     @NonNull
-    public final MaterialButton emailButton;
+    public final MaterialButton confirmButton;
 
     @NonNull
-    public final MaterialButton tryAgainBtn;
+    public final MaterialButton cancelButton;
 
     @NonNull
     public final AppCompatTextView dialogTitle;
@@ -50,21 +50,21 @@ public abstract class DialogNoLoginErrorBinding extends ViewDataBinding {
     @Nullable
     public final ViewRootBinding includedLayout;
 
-    protected NoLoginErrorViewModel mViewModel;
+    protected NoLoginErrorViewModel viewModel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass tracks for change
      * notifications.
      */
-    protected DialogNoLoginErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView emailTv, AppCompatImageButton closeBtn, Guideline guidelineStart, Guideline guidelineTop, Guideline guidelineEnd, MaterialButton emailButton, MaterialButton tryAgainBtn, AppCompatTextView dialogTitle, ViewRootBinding includedLayout) {
+    protected DialogNoLoginErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView emailTv, AppCompatImageButton closeButton, Guideline guidelineStart, Guideline guidelineTop, Guideline guidelineEnd, MaterialButton confirmButton, MaterialButton cancelButton, AppCompatTextView dialogTitle, ViewRootBinding includedLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emailTv = emailTv;
-        this.closeBtn = closeBtn;
+        this.closeButton = closeButton;
         this.guidelineStart = guidelineStart;
         this.guidelineTop = guidelineTop;
         this.guidelineEnd = guidelineEnd;
-        this.emailButton = emailButton;
-        this.tryAgainBtn = tryAgainBtn;
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
         this.dialogTitle = dialogTitle;
         this.includedLayout = includedLayout;
     }

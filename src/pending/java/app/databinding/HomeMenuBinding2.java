@@ -21,7 +21,7 @@ import com.solranex.ui.home.menu.MenuActions;
 import com.solranex.ui.home.menu.MenuNavigation;
 import com.solranex.ui.home.menu.MenuViewModel;
 
-import drawer.MenuStateHolder;
+import com.solranex.ui.home.menu.MenuStateHolder;
 
 /**
  * Abstract binding for fragment_home_menu. It exposes the menu's views and two included layouts,

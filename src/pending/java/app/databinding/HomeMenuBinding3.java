@@ -181,7 +181,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
         this.rowThird.setTag(null);
         this.settingsItemLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[8];
         this.settingsItemLayout.setTag(null);
-        this.title_last.setTag(null);
+        this.labelLast.setTag(null);
         // The root view is linked back to this binding so lookups from the root return this
         // instance.
         setRootTag(root);
@@ -250,7 +250,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
             setProfileVo((com.solranex.ui.home.menu.MenuActions) variable);
         }
         else if (143 == variableId) {
-            setLanguageHandler((drawer.MenuStateHolder) variable);
+            setLanguageHandler((com.solranex.ui.home.menu.MenuStateHolder) variable);
         }
         else if (330 == variableId) {
             setMenuVo((com.solranex.ui.home.menu.MenuViewModel) variable);
@@ -265,7 +265,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
     public void setContentVo(com.solranex.ui.home.menu.MenuNavigation ContentVo) {
         // The field is stored before the bit is set, so a pass triggered by requestRebind reads
         // the new value.
-        this.mContentViewModel = ContentVo;
+        this.mContentVo = ContentVo;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -274,7 +274,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
     }
     @Override
     public void setProfileVo(com.solranex.ui.home.menu.MenuActions ProfileVo) {
-        this.mProfileMenuViewModel = ProfileVo;
+        this.mProfileVo = ProfileVo;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -283,7 +283,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
     }
     @Override
     public void setMenuVo(com.solranex.ui.home.menu.MenuViewModel MenuVo) {
-        this.mMenuViewModel = MenuVo;
+        this.mMenuVo = MenuVo;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -351,7 +351,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
             case 11: {
                 // localize variables for thread safety
                 // viewModel
-                com.solranex.ui.home.menu.MenuActions viewModel = mProfileMenuViewModel;
+                com.solranex.ui.home.menu.MenuActions viewModel = mProfileVo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -368,7 +368,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
             case 7: {
                 // localize variables for thread safety
                 // viewModel
-                com.solranex.ui.home.menu.MenuActions viewModel = mProfileMenuViewModel;
+                com.solranex.ui.home.menu.MenuActions viewModel = mProfileVo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -385,7 +385,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.solranex.ui.home.menu.MenuActions viewModel = mProfileMenuViewModel;
+                com.solranex.ui.home.menu.MenuActions viewModel = mProfileVo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -402,7 +402,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
             case 12: {
                 // localize variables for thread safety
                 // viewModel
-                com.solranex.ui.home.menu.MenuActions viewModel = mProfileMenuViewModel;
+                com.solranex.ui.home.menu.MenuActions viewModel = mProfileVo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -419,7 +419,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
             case 8: {
                 // localize variables for thread safety
                 // viewModel
-                com.solranex.ui.home.menu.MenuActions viewModel = mProfileMenuViewModel;
+                com.solranex.ui.home.menu.MenuActions viewModel = mProfileVo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -436,7 +436,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                com.solranex.ui.home.menu.MenuActions viewModel = mProfileMenuViewModel;
+                com.solranex.ui.home.menu.MenuActions viewModel = mProfileVo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -453,7 +453,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.solranex.ui.home.menu.MenuActions viewModel = mProfileMenuViewModel;
+                com.solranex.ui.home.menu.MenuActions viewModel = mProfileVo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -470,7 +470,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
             case 13: {
                 // localize variables for thread safety
                 // viewModel
-                com.solranex.ui.home.menu.MenuActions viewModel = mProfileMenuViewModel;
+                com.solranex.ui.home.menu.MenuActions viewModel = mProfileVo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -487,7 +487,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
             case 9: {
                 // localize variables for thread safety
                 // viewModel
-                com.solranex.ui.home.menu.MenuActions viewModel = mProfileMenuViewModel;
+                com.solranex.ui.home.menu.MenuActions viewModel = mProfileVo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -504,7 +504,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                com.solranex.ui.home.menu.MenuActions viewModel = mProfileMenuViewModel;
+                com.solranex.ui.home.menu.MenuActions viewModel = mProfileVo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -521,7 +521,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                com.solranex.ui.home.menu.MenuActions viewModel = mProfileMenuViewModel;
+                com.solranex.ui.home.menu.MenuActions viewModel = mProfileVo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -538,7 +538,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                com.solranex.ui.home.menu.MenuActions viewModel = mProfileMenuViewModel;
+                com.solranex.ui.home.menu.MenuActions viewModel = mProfileVo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -555,7 +555,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
             case 14: {
                 // localize variables for thread safety
                 // viewModel
-                com.solranex.ui.home.menu.MenuActions viewModel = mProfileMenuViewModel;
+                com.solranex.ui.home.menu.MenuActions viewModel = mProfileVo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -572,7 +572,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
             case 10: {
                 // localize variables for thread safety
                 // viewModel
-                com.solranex.ui.home.menu.MenuActions viewModel = mProfileMenuViewModel;
+                com.solranex.ui.home.menu.MenuActions viewModel = mProfileVo;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -592,8 +592,8 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
      * executeBindings never reads this field, so storing it sets no dirty bit and requests no
      * rebind.
      */
-    public void setLanguageHandler(drawer.MenuStateHolder LanguageHandler) {
-        this.mDrawerViewModel = LanguageHandler;
+    public void setLanguageHandler(com.solranex.ui.home.menu.MenuStateHolder LanguageHandler) {
+        this.mDrawerVo = LanguageHandler;
     }
 
     @Override
@@ -607,8 +607,8 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> menuViewModelIsSignedIn = null;
-        com.solranex.ui.home.menu.MenuNavigation textViewModel = mContentViewModel;
-        com.solranex.ui.home.menu.MenuViewModel menuViewModel = mMenuViewModel;
+        com.solranex.ui.home.menu.MenuNavigation textViewModel = mContentVo;
+        com.solranex.ui.home.menu.MenuViewModel menuViewModel = mMenuVo;
         boolean menuViewModelIsSignedInAndroidxLifecycleLiveDataValue = false;
         java.lang.String menuViewModelUserNameAndroidxLifecycleLiveDataValue = null;
         androidx.lifecycle.LiveData<java.lang.String> menuViewModelUserName = null;
@@ -675,7 +675,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextViewBindingAdapter.setText(this.title_last, menuViewModelUserNameAndroidxLifecycleLiveDataValue);
+            TextViewBindingAdapter.setText(this.labelLast, menuViewModelUserNameAndroidxLifecycleLiveDataValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

@@ -88,7 +88,7 @@ public class LanguageSelectBinding extends MenuPanelBinding implements app.liste
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
         if (156 == variableId) {
-            setProfile((menu.MenuStateHolder) variable);
+            setProfile((com.solranex.ui.home.menu.MenuStateHolder) variable);
         }
         else if (330 == variableId) {
             setMenu((com.solranex.ui.home.menu.MenuViewModel) variable);
@@ -100,7 +100,7 @@ public class LanguageSelectBinding extends MenuPanelBinding implements app.liste
     }
 
     @Override
-    public void setProfile(menu.MenuStateHolder Profile) {
+    public void setProfile(com.solranex.ui.home.menu.MenuStateHolder Profile) {
         this.mProfile = Profile;
         synchronized(this) {
             // Marks the flag, but no view depends on the profile: clicks read mProfile at click
@@ -125,7 +125,7 @@ public class LanguageSelectBinding extends MenuPanelBinding implements app.liste
             case 1: {
                 // profile != null
                 boolean profileJavaLangObjectNull = false;
-                menu.MenuStateHolder profile = mProfile;
+                com.solranex.ui.home.menu.MenuStateHolder profile = mProfile;
 
                 profileJavaLangObjectNull = (profile) != (null);
                 if (profileJavaLangObjectNull) {
@@ -135,7 +135,7 @@ public class LanguageSelectBinding extends MenuPanelBinding implements app.liste
                 break;
             }
             case 2: {
-                menu.MenuStateHolder profile = mProfile;
+                com.solranex.ui.home.menu.MenuStateHolder profile = mProfile;
                 // profile != null
                 boolean profileJavaLangObjectNull = false;
 
@@ -147,7 +147,7 @@ public class LanguageSelectBinding extends MenuPanelBinding implements app.liste
                 break;
             }
             case 3: {
-                menu.MenuStateHolder profile = mProfile;
+                com.solranex.ui.home.menu.MenuStateHolder profile = mProfile;
                 // profile != null
                 boolean profileJavaLangObjectNull = false;
 

@@ -480,6 +480,9 @@ public abstract class AndroidInjectorsModule {
   abstract HomeMenuFragment contributeHomeMenuFragment();
 
   @ContributesAndroidInjector
+  abstract language.LanguageFragment contributeLanguageFragment();
+
+  @ContributesAndroidInjector
   abstract AboutFragment contributeAboutFragment();
 
   @ContributesAndroidInjector

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * DiffUtil callback over two lists of items: an item is the same, with the same contents, when it
- * equals the other one.
+ * equals the other one. A null list counts as empty.
  */
 public class GenericListDiffCallback<T> extends DiffUtil.Callback {
     private final List<? extends T> oldList;
@@ -19,12 +19,12 @@ public class GenericListDiffCallback<T> extends DiffUtil.Callback {
 
     @Override
     public int getOldListSize() {
-        return oldList.size();
+        return oldList == null ? 0 : oldList.size();
     }
 
     @Override
     public int getNewListSize() {
-        return newList.size();
+        return newList == null ? 0 : newList.size();
     }
 
     @Override

@@ -3,15 +3,18 @@ package com.solranex.model.dto;
 import androidx.databinding.BaseObservable;
 
 /**
- * A way to sign in or register: its key ("facebook", "google_oauth", "solranex"), the name shown on
- * its button, and its icon (drawable) and colour (colour resource).
+ * A sign-in provider shown as a button: its id (the provider name sent to the server), its label,
+ * its icon and its colour (resource ids).
  */
 public class SocialNetwork extends BaseObservable {
 
-    private final String id;
-    private final String name;
-    private final int icon;
-    private final int color;
+    private String id;
+
+    private String name;
+
+    private int icon;
+
+    private int color;
 
     public SocialNetwork(String id, String name, int icon, int color) {
         this.id = id;

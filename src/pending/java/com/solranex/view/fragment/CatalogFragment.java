@@ -13,7 +13,7 @@ import com.solranex.R;
 import com.solranex.model.Preferences;
 import com.solranex.shared.analytics.AnalyticsHelper;
 import com.solranex.ui.base.BaseFragment2;
-import com.solranex.view.CatalogFragmentInjector;
+import com.solranex.view.CatalogViewModel;
 import com.solranex.viewmodel.viewObject.DrawerVO;
 import com.solranex.viewmodel.viewObject.SearchVO;
 
@@ -28,7 +28,7 @@ public class CatalogFragment extends BaseFragment2 {
     @Inject ViewModelProvider.Factory viewModelFactory;
     @Inject
     AnalyticsHelper analyticsHelper;
-    private CatalogFragmentInjector catalogViewModel;
+    private CatalogViewModel catalogViewModel;
     private SearchCatalogBinding binding;
 
     /**
@@ -59,7 +59,7 @@ public class CatalogFragment extends BaseFragment2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Scoped to the fragment rather than its view, so the same view model survives view
         // recreation.
-        catalogViewModel = new ViewModelProvider(this, viewModelFactory).get(CatalogFragmentInjector.class);
+        catalogViewModel = new ViewModelProvider(this, viewModelFactory).get(CatalogViewModel.class);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_catalog, container, false);
         View rootView = binding.getRoot();

@@ -32,4 +32,6 @@ interface MenuActions {
     fun openAbout()
 
     fun openMenu()
+
+    fun openCollections()
 }

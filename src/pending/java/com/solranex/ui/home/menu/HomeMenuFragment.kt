@@ -12,7 +12,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
-import app.databinding.HomeMenuBinding
+import app.databinding.HomeMenuBinding2
 import com.solranex.ActionQueue
 import com.solranex.R
 import com.solranex.model.Wallet
@@ -36,7 +36,7 @@ class HomeMenuFragment : DaggerFragment() {
     lateinit var legacyAuthViewObject: AuthVO
 
     private lateinit var viewModel: MenuViewModel
-    private lateinit var viewDataBinding: HomeMenuBinding
+    private lateinit var viewDataBinding: HomeMenuBinding2
 
     // Base address used to build the web pages opened from the menu
     private val baseUrl: String = "https://library.example/"
@@ -349,10 +349,10 @@ class HomeMenuFragment : DaggerFragment() {
         // One view model instance backs all three binding variables.
         viewModel = ViewModelProvider(this, viewModelFactory)[MenuViewModel::class.java]
 
-        val menuBinding = HomeMenuBinding.inflate(inflater, container, false).also { binding ->
-            binding.menuVo = viewModel
-            binding.profileVo = viewModel
-            binding.contentVo = viewModel
+        val menuBinding = HomeMenuBinding2.inflate(inflater, container, false).also { binding ->
+            binding.setMenuVo(viewModel)
+            binding.setProfileVo(viewModel)
+            binding.setContentVo(viewModel)
         }
 
         viewDataBinding = menuBinding

@@ -40,10 +40,10 @@ class CollectionsFragment : DaggerFragment() {
         legacySearchViewObject.clearFilters()
         // newFilter is written before the actions are posted, so it is already in place when they
         // are queued.
-        legacySearchViewObject.newFilter = Collection(
+        legacySearchViewObject.setNewFilter(Collection(
             getString(com.solranex.R.string.collection_new),
             legacySearchViewObject.rateFilterNewer
-        )
+        ))
         legacyNavigator.post(ActionQueue.Action(-34))
         // The same action follows every filter; only the SearchVO contents tell the choices apart.
         legacyNavigator.post(ActionQueue.Action(-27))
@@ -51,19 +51,19 @@ class CollectionsFragment : DaggerFragment() {
 
     private fun applyPopularityFilter() {
         legacySearchViewObject.clearFilters()
-        legacySearchViewObject.newFilter = Collection(
+        legacySearchViewObject.setNewFilter(Collection(
             getString(com.solranex.R.string.collections_by_popularity),
             legacySearchViewObject.rateFilterPopular
-        )
+        ))
         legacyNavigator.post(ActionQueue.Action(-34))
         legacyNavigator.post(ActionQueue.Action(-27))
     }
 
     private fun applyTopFilter() {
         legacySearchViewObject.clearFilters()
-        legacySearchViewObject.newFilter = Collection(
+        legacySearchViewObject.setNewFilter(Collection(
             getString(com.solranex.R.string.collections_top),legacySearchViewObject.rateFilterTop
-        )
+        ))
         legacyNavigator.post(ActionQueue.Action(-34))
         legacyNavigator.post(ActionQueue.Action(-27))
     }

@@ -40,7 +40,7 @@ class GenreAdapter(private val viewModel: GenresViewModel):
      */
     override fun getItemViewType(position: Int): Int {
         val genre = getItem(position)
-        return if(genre.isParent()) R.layout.item_home_menu_genre_parent else R.layout.item_home_menu_genre
+        return if(genre.isParent) R.layout.item_home_menu_genre_parent else R.layout.item_home_menu_genre
     }
 
 }

@@ -41,7 +41,10 @@ class GenresFragment : DaggerFragment() {
      * pairing the other menus use.
      */
     private fun selectGenre(selected: Genre){
-        legacySearchViewObject.searchFilter.selectedGenre = selected
+        legacySearchViewObject.searchFilter.selectedGenre = com.solranex.model.dto.Genre(
+            selected.id.toInt(), selected.parentId.toInt(), selected.name, selected.alias,
+            selected.isParent, selected.active, selected.adultOnly, selected.priority
+        )
         legacyNavigator.post(ActionQueue.Action(-34))
         legacyNavigator.post(ActionQueue.Action(-26))
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.solranex.genreHandler.Genre;
+import com.solranex.model.Genre;
 import genres.ui.GenreClickListener;
 
 /**

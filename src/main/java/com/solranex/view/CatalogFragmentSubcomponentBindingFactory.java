@@ -12,7 +12,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CatalogFragmentSubcomponentBindingFactory implements Factory<CatalogFragmentInjector> {
+public final class CatalogFragmentSubcomponentBindingFactory implements Factory<CatalogViewModel> {
     private final Provider<GetPreferencesUseCase> provider;
 
     public CatalogFragmentSubcomponentBindingFactory(Provider<GetPreferencesUseCase> provider) {
@@ -23,12 +23,12 @@ public final class CatalogFragmentSubcomponentBindingFactory implements Factory<
         return new CatalogFragmentSubcomponentBindingFactory(provider);
     }
 
-    public static CatalogFragmentInjector newInstance(GetPreferencesUseCase getPreferencesUseCase) {
-        return new CatalogFragmentInjector(getPreferencesUseCase);
+    public static CatalogViewModel newInstance(GetPreferencesUseCase getPreferencesUseCase) {
+        return new CatalogViewModel(getPreferencesUseCase);
     }
 
     @Override
-    public CatalogFragmentInjector get() {
+    public CatalogViewModel get() {
         // The preferences use case is taken from the provider on every get(), not once at
         // construction.
         return newInstance(provider.get());

@@ -8,6 +8,7 @@ import com.solranex.model.Wallet
 import result.Event
 import session.SessionStatus
 import state.MenuStateHolder
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -94,6 +95,52 @@ class MenuViewModel @Inject constructor(
 
     private val _signedInState = MediatorLiveData<Boolean>()
     val signedInState: LiveData<Boolean> get() = _signedInState
+
+    private val _navigateBackEvent = MutableLiveData<Event<Unit>>()
+    val navigateBackEvent: LiveData<Event<Unit>> get() = _navigateBackEvent
+
+    private val _openSubscriptionsEvent = MutableLiveData<Event<Unit>>()
+    val openSubscriptionsEvent: LiveData<Event<Unit>> get() = _openSubscriptionsEvent
+
+    private val _openFansEvent = MutableLiveData<Event<Unit>>()
+    val openFansEvent: LiveData<Event<Unit>> get() = _openFansEvent
+
+    private val _openPurchasesEvent = MutableLiveData<Event<Unit>>()
+    val openPurchasesEvent: LiveData<Event<Unit>> get() = _openPurchasesEvent
+
+    private val _loginFromAccountEvent = MutableLiveData<Event<Unit>>()
+    val loginFromAccountEvent: LiveData<Event<Unit>> get() = _loginFromAccountEvent
+
+    private val _loginFromPurchasesEvent = MutableLiveData<Event<Unit>>()
+    val loginFromPurchasesEvent: LiveData<Event<Unit>> get() = _loginFromPurchasesEvent
+
+    private val _loginFromWalletEvent = MutableLiveData<Event<Unit>>()
+    val loginFromWalletEvent: LiveData<Event<Unit>> get() = _loginFromWalletEvent
+
+    private val _openGenresEvent = MutableLiveData<Event<Unit>>()
+    val openGenresEvent: LiveData<Event<Unit>> get() = _openGenresEvent
+
+    private val _openCollectionsEvent = MutableLiveData<Event<Unit>>()
+    val openCollectionsEvent: LiveData<Event<Unit>> get() = _openCollectionsEvent
+
+    private val _openContestsEvent = MutableLiveData<Event<Unit>>()
+    val openContestsEvent: LiveData<Event<Unit>> get() = _openContestsEvent
+
+    private val _openBlogsEvent = MutableLiveData<Event<Unit>>()
+    val openBlogsEvent: LiveData<Event<Unit>> get() = _openBlogsEvent
+
+    private val _openLanguagesEvent = MutableLiveData<Event<Unit>>()
+    val openLanguagesEvent: LiveData<Event<Unit>> get() = _openLanguagesEvent
+
+    private val _languagesExpanded = MutableLiveData<Boolean>()
+    val languagesExpanded: LiveData<Boolean> get() = _languagesExpanded
+
+    /** The title the menu shows over its rows. */
+    private val _titleText = MutableLiveData<String>()
+    val titleText: LiveData<String> get() = _titleText
+
+    /** The language the app shows now, as a two-letter code ("en", "es", "uk"). */
+    val languageCode: String get() = Locale.getDefault().language
 
     override fun openHelp() {
         _openHelpEvent.value = Event(Unit)
@@ -192,6 +239,10 @@ class MenuViewModel @Inject constructor(
 
     override fun openMenu() {
         _openMenuEvent.value = Event(Unit)
+    }
+
+    override fun openCollections() {
+        _openCollectionsEvent.value = Event(Unit)
     }
 
     override fun onStart() {
