@@ -72,7 +72,7 @@ public class AdItemBinding extends AdBinding implements ClickListener.ClickHandl
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (156 == variableId) {
-            this.setAdState((AdButtonViewModel) variable);
+            this.setAdButtonViewModel((AdButtonViewModel) variable);
         } else if (5 == variableId) {
             this.setAd((Ad) variable);
         } else {
@@ -92,7 +92,7 @@ public class AdItemBinding extends AdBinding implements ClickListener.ClickHandl
     }
 
     @Override
-    public void setAdState(@Nullable AdButtonViewModel variable) {
+    public void setAdButtonViewModel(@Nullable AdButtonViewModel variable) {
         this.adState = variable;
         synchronized (this) {
             mDirtyFlags |= 1L;

@@ -221,9 +221,9 @@ public class AdvertWidgetBinding extends BookAdvertWidgetBinding3 {
             ImageViewAdapter.setImageDrawable(this.feedIcon, ResourceHelper.getDrawable(this.feedIcon.getContext(), R.drawable.ic_rss_feed_primary_24dp));
         }
         if ((dirtyFlags & 0xFL) != 0x0L) {
-            BindingAdapters.setVisibility(this.advertCard, cardVisibility);
-            BindingAdapters.setVisibility(this.rootLayout, rootVisibility);
-            BindingAdapters.setVisibility(this.statusText, statusVisibility);
+            BindingAdapters.applyVisibility(this.advertCard, cardVisibility);
+            BindingAdapters.applyVisibility(this.rootLayout, rootVisibility);
+            BindingAdapters.applyVisibility(this.statusText, statusVisibility);
         }
     }
 

@@ -57,7 +57,7 @@ public class AudioItemBinding extends ItemAudioLibraryBookBinding implements Cli
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[2]
-            , bindings[10] != null ? DividerBinding.bind((android.view.View) bindings[10]) : null
+            , bindings[10] != null ? ViewRootBinding.bind((android.view.View) bindings[10]) : null
             , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[17]
             , (androidx.constraintlayout.widget.Guideline) bindings[12]
@@ -71,18 +71,18 @@ public class AudioItemBinding extends ItemAudioLibraryBookBinding implements Cli
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[3]
             );
-        this.artist.setTag(null);
-        this.authors.setTag(null);
-        this.cover.setTag(null);
-        this.downloadInfo.setTag(null);
+        this.titleTv.setTag(null);
+        this.authorTv.setTag(null);
+        this.coverIv.setTag(null);
+        this.durationTv.setTag(null);
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.pages.setTag(null);
-        this.rating.setTag(null);
-        this.stateIcon.setTag(null);
-        this.genre.setTag(null);
+        this.progressTv.setTag(null);
+        this.ratingTv.setTag(null);
+        this.menuIv.setTag(null);
+        this.genreTv.setTag(null);
         setRootTag(root);
         // The click listener wraps this binding as its ClickHandler. It is built once here and
         // attached on the first full rebind.
@@ -136,7 +136,7 @@ public class AudioItemBinding extends ItemAudioLibraryBookBinding implements Cli
     @Override
     public void setListViewModel(@Nullable com.solranex.ui.audiolibrary.AudioLibraryUiItem ListViewModel) {
         // Replacing the item sets 0x1, which rebinds every text and image in the row.
-        this.mListViewModel = ListViewModel;
+        this.listViewModel = ListViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class AudioItemBinding extends ItemAudioLibraryBookBinding implements Cli
     public void setViewModel(@Nullable com.solranex.ui.audiolibrary.AudioLibraryViewModel ViewModel) {
         // No bound view depends on the view model: 0x2 is in neither mask 0x5 nor 0x4. Setting it
         // only stores the value for onItemClick.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -170,7 +170,7 @@ public class AudioItemBinding extends ItemAudioLibraryBookBinding implements Cli
         java.lang.String listViewModelArtist = null;
         int listViewModelStatusIconResId = 0;
         java.lang.String listViewModelCoverUrl = null;
-        AudioLibraryUiItem listViewModel = mListViewModel;
+        AudioLibraryUiItem listViewModel = this.listViewModel;
 
         // Mask 0x5 covers an item change (0x1) or a full rebind (0x4). With a null item, every
         // text is set to null and the icon resource id to 0.
@@ -178,7 +178,7 @@ public class AudioItemBinding extends ItemAudioLibraryBookBinding implements Cli
 
                 if (listViewModel != null) {
                     // read ListViewModel.genre
-                    listViewModelGenre = listViewModel.getGenre();
+                    listViewModelGenre = listViewModel.getTitle();
                     // read ListViewModel.coverUrl
                     listViewModelCoverUrl = listViewModel.getCoverUrl();
                     // read ListViewModel.pages
@@ -196,14 +196,14 @@ public class AudioItemBinding extends ItemAudioLibraryBookBinding implements Cli
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.artist, listViewModelArtist);
-            TextViewBindingAdapter.setText(this.authors, listViewModelAuthors);
-            ViewBindingsKt.loadImageUrl(this.cover, listViewModelCoverUrl);
-            TextViewBindingAdapter.setText(this.downloadInfo, listViewModelDownloadInfo);
-            TextViewBindingAdapter.setText(this.pages, listViewModelPages);
-            TextViewBindingAdapter.setText(this.rating, listViewModelRating);
-            ViewBindingsKt.setImageResourceId(this.stateIcon, listViewModelStatusIconResId);
-            TextViewBindingAdapter.setText(this.genre, listViewModelGenre);
+            TextViewBindingAdapter.setText(this.titleTv, listViewModelArtist);
+            TextViewBindingAdapter.setText(this.authorTv, listViewModelAuthors);
+            ViewBindingsKt.loadImageUrl(this.coverIv, listViewModelCoverUrl);
+            TextViewBindingAdapter.setText(this.durationTv, listViewModelDownloadInfo);
+            TextViewBindingAdapter.setText(this.progressTv, listViewModelPages);
+            TextViewBindingAdapter.setText(this.ratingTv, listViewModelRating);
+            ViewBindingsKt.setImageResourceId(this.menuIv, listViewModelStatusIconResId);
+            TextViewBindingAdapter.setText(this.genreTv, listViewModelGenre);
         }
         // The listener is attached only on a full rebind. It reads the current item and view model
         // at click time, so later setter calls need no re-attachment.
@@ -217,8 +217,8 @@ public class AudioItemBinding extends ItemAudioLibraryBookBinding implements Cli
         // localize variables for thread safety
         // listViewModel != null
         boolean listViewModelJavaLangObjectNull = false;
-        com.solranex.ui.audiolibrary.AudioLibraryUiItem listViewModel = mListViewModel;
-        com.solranex.ui.audiolibrary.AudioLibraryViewModel viewModel = mViewModel;
+        com.solranex.ui.audiolibrary.AudioLibraryUiItem listViewModel = this.listViewModel;
+        com.solranex.ui.audiolibrary.AudioLibraryViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

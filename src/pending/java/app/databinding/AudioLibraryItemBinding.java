@@ -123,7 +123,7 @@ public class AudioLibraryItemBinding extends ItemAudioLibraryHeaderBinding {
     public void setViewModel(@Nullable AudioLibraryViewModel viewModel) {
         // There is no updateRegistration here. Only the model's LiveData are observed, and they
         // are re-registered in executeBindings.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -140,7 +140,7 @@ public class AudioLibraryItemBinding extends ItemAudioLibraryHeaderBinding {
             this.mDirtyFlags = 0L;
         }
 
-        AudioLibraryViewModel viewModel = this.viewModel;
+        AudioLibraryViewModel viewModel = this.mViewModel;
 
         String summary = null;
         CharSequence downloadedInfo = null;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.listeners.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
@@ -43,7 +43,7 @@ public class AudioMethodSelectionBinding2 extends AudioMethodSelectionBinding im
         sViewsWithIds.put(R.id.guideline_start, 7);
         sViewsWithIds.put(R.id.guideline_end, 8);
         sViewsWithIds.put(R.id.guideline_toolbar_bottom, 9);
-        sViewsWithIds.put(com.hbb20.R.id.title, 10);
+        sViewsWithIds.put(R.id.title, 10);
         sViewsWithIds.put(R.id.caption, 11);
     }
 
@@ -84,13 +84,13 @@ public class AudioMethodSelectionBinding2 extends AudioMethodSelectionBinding im
                 (MaterialButton) bindings[2],
                 (AppCompatTextView) bindings[10],
                 bindings[6] != null ? ViewRootBinding.bind((View) bindings[6]) : null);
-        this.audioPlayerButton.setTag(null);
+        this.primaryButton.setTag(null);
         this.closeButton.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.rememberCheckBox.setTag(null);
-        this.rememberText.setTag(null);
-        this.textToSpeechButton.setTag(null);
+        this.checkBox.setTag(null);
+        this.textView.setTag(null);
+        this.secondaryButton.setTag(null);
         this.setRootTag(root);
 
         // we listen to handlers' callback
@@ -103,7 +103,7 @@ public class AudioMethodSelectionBinding2 extends AudioMethodSelectionBinding im
         this.mCheckedClickListener = new ClickListener(this, 4);
         // Sets only the initial-bind bit, so the first n() reads the view model and attaches every
         // listener.
-        z();
+        invalidateAll();
     }
 
     // Returns true when a change of an observed field requires a rebind.
@@ -156,12 +156,12 @@ public class AudioMethodSelectionBinding2 extends AudioMethodSelectionBinding im
 
     @Override
     public void setViewModel(@Nullable AudioMethodSelectionViewModel variable) {
-        this.viewModel = variable;
+        this.mViewModel = variable;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(330);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class AudioMethodSelectionBinding2 extends AudioMethodSelectionBinding im
         // Every case ignores the click when no view model is set.
         switch (sourceId) {
             case 1: {
-                AudioMethodSelectionViewModel vmAddBook = this.viewModel;
+                AudioMethodSelectionViewModel vmAddBook = this.mViewModel;
                 boolean vMJavaLangObjectNull = false;
                 vMJavaLangObjectNull = (vmAddBook) != (null);
                 if (vMJavaLangObjectNull) {
@@ -178,7 +178,7 @@ public class AudioMethodSelectionBinding2 extends AudioMethodSelectionBinding im
                 break;
             }
             case 2: {
-                AudioMethodSelectionViewModel vmTryAgain = this.viewModel;
+                AudioMethodSelectionViewModel vmTryAgain = this.mViewModel;
                 boolean vMJavaLangObjectNull = false;
                 vMJavaLangObjectNull = (vmTryAgain) != (null);
                 if (vMJavaLangObjectNull) {
@@ -187,7 +187,7 @@ public class AudioMethodSelectionBinding2 extends AudioMethodSelectionBinding im
                 break;
             }
             case 3: {
-                AudioMethodSelectionViewModel vm = this.viewModel;
+                AudioMethodSelectionViewModel vm = this.mViewModel;
                 boolean vMJavaLangObjectNull = false;
                 vMJavaLangObjectNull = (vm) != (null);
                 if (vMJavaLangObjectNull) {
@@ -197,7 +197,7 @@ public class AudioMethodSelectionBinding2 extends AudioMethodSelectionBinding im
             }
             // Uses the clicked checkbox's own state, which the click has already toggled.
             case 4: {
-                AudioMethodSelectionViewModel vmContacts = this.viewModel;
+                AudioMethodSelectionViewModel vmContacts = this.mViewModel;
                 boolean vMJavaLangObjectNull = false;
                 vMJavaLangObjectNull = (vmContacts) != (null);
                 if (vMJavaLangObjectNull) {
@@ -211,11 +211,11 @@ public class AudioMethodSelectionBinding2 extends AudioMethodSelectionBinding im
             // Clicking the text does not toggle the checkbox. It reports the checkbox's current
             // state to the view model.
             case 5: {
-                AudioMethodSelectionViewModel vmContacts = this.viewModel;
+                AudioMethodSelectionViewModel vmContacts = this.mViewModel;
                 boolean vMJavaLangObjectNull = false;
                 vMJavaLangObjectNull = (vmContacts) != (null);
                 if (vMJavaLangObjectNull) {
-                    CompoundButton view1 = this.rememberCheckBox;
+                    CompoundButton view1 = this.checkBox;
                     if (view1 != null) {
                         vmContacts.setRememberSelection(view1.isChecked());
                     }
@@ -226,14 +226,14 @@ public class AudioMethodSelectionBinding2 extends AudioMethodSelectionBinding im
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         boolean aBoolean = false;
-        AudioMethodSelectionViewModel vm = this.viewModel;
+        AudioMethodSelectionViewModel vm = this.mViewModel;
         @Nullable
         MutableLiveData<Boolean> isLoading = null;
 
@@ -254,20 +254,20 @@ public class AudioMethodSelectionBinding2 extends AudioMethodSelectionBinding im
         // Listeners are attached once, on the initial bind, and read the view model at click time.
         long ad = (dirtyFlags & 0x4L);
         if (ad != 0) {
-            this.audioPlayerButton.setOnClickListener(this.mRetryClickListener);
+            this.primaryButton.setOnClickListener(this.mRetryClickListener);
             this.closeButton.setOnClickListener(this.mAddClickListener);
-            this.rememberCheckBox.setOnClickListener(this.mCheckedClickListener);
-            this.rememberText.setOnClickListener(this.mSelectClickListener);
-            this.textToSpeechButton.setOnClickListener(this.mCloseClickListener);
+            this.checkBox.setOnClickListener(this.mCheckedClickListener);
+            this.textView.setOnClickListener(this.mSelectClickListener);
+            this.secondaryButton.setOnClickListener(this.mCloseClickListener);
         }
 
         if (vmContactsPermissionGranted != 0) {
-            BindingAdapters.setChecked(this.rememberCheckBox, aBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, aBoolean);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -278,10 +278,10 @@ public class AudioMethodSelectionBinding2 extends AudioMethodSelectionBinding im
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        super.H();
+        super.requestRebind();
     }
 }

@@ -28,12 +28,12 @@ public class AudioNoPricingBinding extends DialogNoPricingAudioBinding implement
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.title_divider, 3);
-        sViewsWithIds.put(R.ViewIds.guideline_start, 4);
-        sViewsWithIds.put(R.ViewIds.guideline_end, 5);
-        sViewsWithIds.put(R.ViewIds.guideline_toolbar_bottom, 6);
-        sViewsWithIds.put(com.hbb20.R.id.title, 7);
-        sViewsWithIds.put(R.ViewIds.caption, 8);
+        sViewsWithIds.put(R.id.title_divider, 3);
+        sViewsWithIds.put(R.id.guideline_start, 4);
+        sViewsWithIds.put(R.id.guideline_end, 5);
+        sViewsWithIds.put(R.id.guideline_toolbar_bottom, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.caption, 8);
     }
     // views
     @NonNull
@@ -71,14 +71,14 @@ public class AudioNoPricingBinding extends DialogNoPricingAudioBinding implement
 
     @Override
     public void setViewModel(@Nullable NoAudioPricingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         // Flags are updated under the same lock that n() uses to read and clear them. A bit set
         // while n() runs is kept for the next pass.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(330);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -88,13 +88,13 @@ public class AudioNoPricingBinding extends DialogNoPricingAudioBinding implement
         // both close. A click before a view model is set does nothing.
         switch (index) {
             case 1:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.close();
                 }
                 break;
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.close();
                 }
@@ -103,7 +103,7 @@ public class AudioNoPricingBinding extends DialogNoPricingAudioBinding implement
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +120,7 @@ public class AudioNoPricingBinding extends DialogNoPricingAudioBinding implement
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,11 +131,11 @@ public class AudioNoPricingBinding extends DialogNoPricingAudioBinding implement
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     private AudioNoPricingBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -158,6 +158,6 @@ public class AudioNoPricingBinding extends DialogNoPricingAudioBinding implement
         primaryClickListener = new ClickListener(this,2);
         secondaryClickListener = new ClickListener(this,1);
         // Called last, so the initial dirty bit is set after the listeners exist.
-        z();
+        invalidateAll();
     }
 }

@@ -247,7 +247,7 @@ public class AudioPlayerBinding extends AudioPlayerControlsBinding implements Cl
                         // read viewModel.Track.getValue().getTitle()
                         viewModelGTitle = trackGetValue.getTitle();
                         // read viewModel.Track.getValue().getSubtitle()
-                        viewModelGSubtitle = trackGetValue.getSubtitle();
+                        viewModelGSubtitle = trackGetValue.getBook();
                     }
                 }
             }

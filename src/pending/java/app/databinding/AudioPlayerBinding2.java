@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.TextViewAdapter;
-import app.bindingadapters.ViewAdapter;
+import app.bindingadapters.BackgroundBindingAdapter;
 import app.listeners.ClickListener;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -23,7 +23,7 @@ import com.solranex.widget.CheckedBoldTextView;
  * Binds one AudioContentsItem row: checked state, texts, access-dependent enabling, download
  * progress, and two click callbacks into the player view model.
  */
-public class AudioPlayerBinding2 extends AudioPlayerContentsBinding2 implements ClickListener.Listener {
+public class AudioPlayerBinding2 extends AudioPlayerContentsBinding2 implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -176,7 +176,7 @@ public class AudioPlayerBinding2 extends AudioPlayerContentsBinding2 implements 
                 this.closeButton.setEnabled(audioTrackIsAccess);
                 this.closeButton.setFocusable(audioTrackIsAccess);
                 com.solranex.util.ViewBindingsKt.setImageResource(this.closeButton, audioTrackActionIconResId);
-                ViewAdapter.setOnClick(this.closeButton, mCallback10, audioTrackIsAccess);
+                BackgroundBindingAdapter.setOnClick(this.closeButton, mCallback10, audioTrackIsAccess);
                 this.firstOption.setChecked(audioTrackIsCurrent);
                 TextViewAdapter.setTextIfChanged(this.firstOption, audioTrackTitle);
                 com.solranex.util.ViewBindingsKt.setVisible(this.firstOption, audioTrackIsAccess);

@@ -53,7 +53,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
     private final com.google.android.material.progressindicator.CircularProgressIndicator loadingIndicator;
     /**
      * Listeners are created once and kept for the binding's lifetime. The id each one carries
-     * selects its case in _internalCallbackOnItemClick, so the ids given in the constructor and
+     * selects its case in onItemClick, so the ids given in the constructor and
      * the switch cases must stay in step.
      */
     @Nullable
@@ -194,7 +194,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
 
     @Override
     public void setViewModel(@Nullable com.solranex.ui.audioplayer.AudioPlayerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Setting bit 15 makes all fifteen reads run again on the next pass, so observers move
             // from the old model's LiveData to the new one's. With a null model every view gets
@@ -400,7 +400,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = mViewModel;
+        com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = this.viewModel;
         boolean viewModelPlayingValue = false;
         java.lang.String viewModelTitleValue = null;
         java.lang.Integer viewModelPositionValue = null;
@@ -696,14 +696,14 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to the ClickListener when it was created in the constructor; an
         // id with no case here does nothing.
         switch(sourceId) {
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = mViewModel;
+                com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -727,7 +727,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = mViewModel;
+                com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = this.viewModel;
 
 
 
@@ -744,7 +744,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = mViewModel;
+                com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -765,7 +765,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = mViewModel;
+                com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = this.viewModel;
 
 
 
@@ -784,7 +784,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = mViewModel;
+                com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = this.viewModel;
 
 
 
@@ -803,7 +803,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = mViewModel;
+                com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = this.viewModel;
 
 
 
@@ -822,7 +822,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = mViewModel;
+                com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = this.viewModel;
 
 
 
@@ -841,7 +841,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = mViewModel;
+                com.solranex.ui.audioplayer.AudioPlayerViewModel viewModel = this.viewModel;
 
 
 

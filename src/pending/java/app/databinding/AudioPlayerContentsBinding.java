@@ -275,7 +275,7 @@ public class AudioPlayerContentsBinding extends AudioPlayerContentsBinding3 impl
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            w.f_2.f(this.titleView, titleViewAndroidxLifecycleLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewAndroidxLifecycleLiveDataValue);
         }
         // The click listener is a fixed field that does not depend on viewModel, so it is set only
         // on a full invalidation.

@@ -25,7 +25,7 @@ public class AudioPlayerLargeDownloadBinding extends DialogAudioLargeDownloadBin
         sViewsWithIds.put(com.solranex.R.id.guideline_start, 7);
         sViewsWithIds.put(com.solranex.R.id.guideline_end, 8);
         sViewsWithIds.put(com.solranex.R.id.guideline_toolbar_bottom, 9);
-        sViewsWithIds.put(com.hbb20.R.id.title, 10);
+        sViewsWithIds.put(com.solranex.R.id.title, 10);
         sViewsWithIds.put(com.solranex.R.id.caption, 11);
     }
 
@@ -126,7 +126,7 @@ public class AudioPlayerLargeDownloadBinding extends DialogAudioLargeDownloadBin
     public void setViewModel(@Nullable com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadViewModel viewModel) {
         // The view model itself is not observed. Only its askForLargeDownload LiveData is
         // registered, in executeBindings.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -160,7 +160,7 @@ public class AudioPlayerLargeDownloadBinding extends DialogAudioLargeDownloadBin
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadViewModel viewModel = this.viewModel;
+        com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadViewModel viewModel = this.mViewModel;
 
         switch(sourceId) {
             case 2: {
@@ -225,7 +225,7 @@ public class AudioPlayerLargeDownloadBinding extends DialogAudioLargeDownloadBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadViewModel viewModel = this.viewModel;
+        com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadViewModel viewModel = this.mViewModel;
         boolean dontShowAgainIsChecked = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -252,7 +252,7 @@ public class AudioPlayerLargeDownloadBinding extends DialogAudioLargeDownloadBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any of the three bits, including when the view model becomes null.
-            w.a_2.a(this.dontShowAgain, dontShowAgainIsChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.dontShowAgain, dontShowAgainIsChecked);
         }
     }
 }

@@ -50,7 +50,7 @@ public abstract class AudioPlayerPurchaseBinding extends ViewDataBinding {
     public final AppCompatTextView balanceText;
 
     @NonNull
-    public final ViewBindingUtils content;
+    public final ViewRootBinding content;
 
     /**
      * Each view field is final and assigned only here, so the references stay fixed for the
@@ -65,7 +65,7 @@ public abstract class AudioPlayerPurchaseBinding extends ViewDataBinding {
                                          MaterialButton confirmButton,
                                          PurchaseButton2 purchaseButton,
                                          AppCompatTextView balanceText,
-                                         ViewBindingUtils content) {
+                                         ViewRootBinding content) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.closeButton = closeButton;

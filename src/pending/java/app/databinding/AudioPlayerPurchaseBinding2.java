@@ -57,11 +57,11 @@ public class AudioPlayerPurchaseBinding2 extends AudioPlayerPurchaseBinding impl
         );
         this.titleText.setTag(null);
         this.closeButton.setTag(null);
-        this.confirm.setTag(null);
+        this.confirmButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
         this.mboundView0.setTag(null);
-        this.purchase.setTag(null);
-        this.remains.setTag(null);
+        this.purchaseButton.setTag(null);
+        this.balanceText.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -230,7 +230,7 @@ public class AudioPlayerPurchaseBinding2 extends AudioPlayerPurchaseBinding impl
 
     @Override
     public void setViewModel(PurchaseAudioViewModel ViewModel) {
-        mViewModel = ViewModel;
+        viewModel = ViewModel;
         synchronized (this) {
             // 0x800 is in every field mask (0x18xx), so a new view model makes all eleven LiveData
             // be fetched and registered again.
@@ -244,7 +244,7 @@ public class AudioPlayerPurchaseBinding2 extends AudioPlayerPurchaseBinding impl
     public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
         // viewModel
-        PurchaseAudioViewModel viewModel = mViewModel;
+        PurchaseAudioViewModel viewModel = this.viewModel;
 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -300,7 +300,7 @@ public class AudioPlayerPurchaseBinding2 extends AudioPlayerPurchaseBinding impl
         java.lang.CharSequence viewModelDescriptionLiveDataLandroidxLifecycleLiveDataValue = null;
         java.lang.Boolean viewModelPurchasedLandroidxLifecycleLiveDataValue = null;
         java.lang.Integer viewModelLikesLandroidxLifecycleLiveDataValue = null;
-        com.solranex.ui.audioplayerpurchase.PurchaseAudioViewModel viewModel = mViewModel;
+        com.solranex.ui.audioplayerpurchase.PurchaseAudioViewModel viewModel = this.viewModel;
 
         // Nothing is read unless some bit within 0x1fff is set.
         if ((dirtyFlags & 0x1fffL) != 0) {
@@ -454,40 +454,40 @@ public class AudioPlayerPurchaseBinding2 extends AudioPlayerPurchaseBinding impl
         // happen.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.closeButton.setOnClickListener(mCallback1);
-            this.confirm.setOnClickListener(mCallback2);
-            this.purchase.setPricing_onClick(mCallback3);
+            this.confirmButton.setOnClickListener(mCallback2);
+            this.purchaseButton.setPricing_onClick(mCallback3);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            com.solranex.util.ViewBindingsKt.setVisible(this.confirm, viewModelFreeMode);
+            com.solranex.util.ViewBindingsKt.setVisible(this.confirmButton, viewModelFreeMode);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            this.purchase.setPricing_text(viewModelAuthorLandroidxLifecycleLiveDataValue);
+            this.purchaseButton.setPricing_text(viewModelAuthorLandroidxLifecycleLiveDataValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            this.purchase.setPricing_text2(viewModelTitleLandroidxLifecycleLiveDataValue);
+            this.purchaseButton.setPricing_text2(viewModelTitleLandroidxLifecycleLiveDataValue);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             // Unlike freeMode and pricingLayout, the purchased and likes values go through boxed
             // and can be null.
-            this.purchase.setPricing_icon2Visible(viewModelPurchasedLandroidxLifecycleLiveDataValue);
+            this.purchaseButton.setPricing_icon2Visible(viewModelPurchasedLandroidxLifecycleLiveDataValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            this.purchase.setPricing_tint(viewModelLikesLandroidxLifecycleLiveDataValue);
+            this.purchaseButton.setPricing_tint(viewModelLikesLandroidxLifecycleLiveDataValue);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            this.purchase.setPricing_discount(viewModelSubtitleLiveDataLandroidxLifecycleLiveDataValue);
+            this.purchaseButton.setPricing_discount(viewModelSubtitleLiveDataLandroidxLifecycleLiveDataValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            this.purchase.setPricing_discount2(viewModelDescriptionLiveDataLandroidxLifecycleLiveDataValue);
+            this.purchaseButton.setPricing_discount2(viewModelDescriptionLiveDataLandroidxLifecycleLiveDataValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            this.purchase.setPricing_tint2(viewModelChapterCountLandroidxLifecycleLiveDataValue);
+            this.purchaseButton.setPricing_tint2(viewModelChapterCountLandroidxLifecycleLiveDataValue);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            this.purchase.setPricing_layout(viewModelPricingLayout);
+            this.purchaseButton.setPricing_layout(viewModelPricingLayout);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            TextViewAdapter.setTextIfChanged(this.remains, viewModelTitleTextLandroidxLifecycleLiveDataValue);
+            TextViewAdapter.setTextIfChanged(this.balanceText, viewModelTitleTextLandroidxLifecycleLiveDataValue);
         }
     }
 

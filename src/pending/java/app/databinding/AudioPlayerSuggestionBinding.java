@@ -25,7 +25,7 @@ public class AudioPlayerSuggestionBinding extends AudioLibrarySuggestionBinding 
         sViewsWithIds.put(R.id.guideline_start, 5);
         sViewsWithIds.put(R.id.guideline_end, 6);
         sViewsWithIds.put(R.id.guideline_toolbar_bottom, 7);
-        sViewsWithIds.put(com.hbb20.R.id.title, 8);
+        sViewsWithIds.put(R.id.title, 8);
         sViewsWithIds.put(R.id.caption, 9);
     }
     // views
@@ -42,7 +42,7 @@ public class AudioPlayerSuggestionBinding extends AudioLibrarySuggestionBinding 
     private long mDirtyFlags = -1L;
 
     public AudioPlayerSuggestionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private AudioPlayerSuggestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,24 +62,24 @@ public class AudioPlayerSuggestionBinding extends AudioLibrarySuggestionBinding 
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.secondaryButton.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new app.listeners.ClickListener(this, 3);
         mCallback3 = new app.listeners.ClickListener(this, 1);
         mCallback1 = new app.listeners.ClickListener(this, 2);
-        z();
+        invalidateAll();
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the listener bit 0x2 is set, the one bit n() acts on.
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,14 +89,14 @@ public class AudioPlayerSuggestionBinding extends AudioLibrarySuggestionBinding 
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (330 == variableId) {
             setViewModel((AudioPlayerLibrarySuggestionViewModel) variable);
@@ -111,16 +111,16 @@ public class AudioPlayerSuggestionBinding extends AudioLibrarySuggestionBinding 
     public void setViewModel(@Nullable AudioPlayerLibrarySuggestionViewModel ViewModel) {
         // Marks 0x1, which n() ignores. Clicks read mViewModel when they happen, so a later view
         // model takes effect without rebinding.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(330);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -144,7 +144,7 @@ public class AudioPlayerSuggestionBinding extends AudioLibrarySuggestionBinding 
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
                 com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionViewModel
-        viewModel = mViewModel;
+        viewModel = viewModel;
 
 
 
@@ -159,7 +159,7 @@ public class AudioPlayerSuggestionBinding extends AudioLibrarySuggestionBinding 
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
                 com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionViewModel
-        viewModel = mViewModel;
+        viewModel = viewModel;
 
 
 
@@ -174,7 +174,7 @@ public class AudioPlayerSuggestionBinding extends AudioLibrarySuggestionBinding 
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
                 com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionViewModel
-        viewModel = mViewModel;
+        viewModel = viewModel;
 
 
 

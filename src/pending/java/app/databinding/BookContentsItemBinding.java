@@ -104,7 +104,7 @@ public class BookContentsItemBinding extends ItemContentsBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         TextMetadata metadata = this.metadata;
         ContentsView viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -342,13 +342,13 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
             setBannerEnabled((Boolean) variable);
         }
         else if (8 == variableId) {
-            setAdInterstitial((Ad) variable);
+            setInterstitial((Ad) variable);
         }
         else if (277 == variableId) {
             setAdsEnabled((Boolean) variable);
         }
         else if (5 == variableId) {
-            setAdBanner((Ad) variable);
+            setBanner((Ad) variable);
         }
         else if (280 == variableId) {
             setInterstitialEnabled((Boolean) variable);
@@ -366,7 +366,7 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
             setBookReader((com.solranex.reader.viewObject.BookReaderVO) variable);
         }
         else if (6 == variableId) {
-            setAdNative((Ad) variable);
+            setNative((Ad) variable);
         }
         else {
             variableSet = false;
@@ -395,7 +395,7 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
     }
 
     @Override
-    public void setAdInterstitial(@Nullable Ad adInterstitial) {
+    public void setInterstitial(@Nullable Ad adInterstitial) {
         this.mAdInterstitial = adInterstitial;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -415,7 +415,7 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
     }
 
     @Override
-    public void setAdBanner(@Nullable Ad adBanner) {
+    public void setBanner(@Nullable Ad adBanner) {
         this.mAdBanner = adBanner;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -479,7 +479,7 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
     }
 
     @Override
-    public void setAdNative(@Nullable Ad adNative) {
+    public void setNative(@Nullable Ad adNative) {
         this.mAdNative = adNative;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
@@ -847,7 +847,7 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
             AdvertisementFrame.bindRecyclerView(this.adList, advertBooks);
         }
         if ((dirtyFlags & 0x160404L) != 0L) {
-            BindingAdapters.setVisibility(this.frameTwo, frameTwoVisibility);
+            BindingAdapters.applyVisibility(this.frameTwo, frameTwoVisibility);
         }
         if ((dirtyFlags & 0x110002L) != 0L) {
             // All four dividers share the reader background colour, which is 0 when the settings
@@ -866,13 +866,13 @@ public class ReaderAdvertFragmentBinding extends NativeAdBinding  {
             this.adFooterContainer.setVisibility(adFooterContainerVisibility);
         }
         if ((dirtyFlags & 0x140004L) != 0L) {
-            BindingAdapters.setVisibility(this.adBottomContainer, adBottomContainerVisibility);
+            BindingAdapters.applyVisibility(this.adBottomContainer, adBottomContainerVisibility);
         }
         if ((dirtyFlags & 0x180004L) != 0L) {
-            TextViewAdapter.setText(this.adTitleView, advertWidgetTitle);
+            TextViewAdapter.setTextIfChanged(this.adTitleView, advertWidgetTitle);
         }
         if ((dirtyFlags & 0x160004L) != 0L) {
-            BindingAdapters.setVisibility(this.adSubscriptionContainer, adSubscriptionContainerVisibility);
+            BindingAdapters.applyVisibility(this.adSubscriptionContainer, adSubscriptionContainerVisibility);
         }
         if ((dirtyFlags & 0x100004L) != 0L) {
             this.myAdvertAuthor.setVo(advertWidget);

@@ -207,7 +207,7 @@ public class ReaderFragmentBinding extends ReaderBinding3 implements ClickListen
 
     public void setAppSettings(@Nullable SettingsVO settings) {
         updateRegistration(0, settings);
-        this.mSettings = settings;
+        this.settingsVo = settings;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -217,7 +217,7 @@ public class ReaderFragmentBinding extends ReaderBinding3 implements ClickListen
     @Override
     public void setReaderPageVo(@Nullable ReaderPageVO readerPageVo) {
         updateRegistration(1, readerPageVo);
-        this.mReaderPageVo = readerPageVo;
+        this.readerPageVo = readerPageVo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -237,7 +237,7 @@ public class ReaderFragmentBinding extends ReaderBinding3 implements ClickListen
     @Override
     public void setReaderSettingsVo(@Nullable ReaderSettingsVO readerSettingsVo) {
         updateRegistration(3, readerSettingsVo);
-        this.mReaderSettingsVo = readerSettingsVo;
+        this.readerSettingsVo = readerSettingsVo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -248,7 +248,7 @@ public class ReaderFragmentBinding extends ReaderBinding3 implements ClickListen
     public void setReaderViewModel(@Nullable ReaderViewModel readerViewModel) {
         // The view model is not observed. Only replacing it sets bit 0x20; changes inside it cause
         // no rebind.
-        this.mReaderViewModel = readerViewModel;
+        this.readerViewModel = readerViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -406,7 +406,7 @@ public class ReaderFragmentBinding extends ReaderBinding3 implements ClickListen
      * Only the rent button uses this handler. With no bookReaderVo the click does nothing.
      */
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         BookReaderVO bookReaderVo = mBookReaderVo;
         if (bookReaderVo != null) {
             bookReaderVo.showFinishRentDialog();
@@ -422,11 +422,11 @@ public class ReaderFragmentBinding extends ReaderBinding3 implements ClickListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SettingsVO settings = mSettings;
-        ReaderPageVO readerPageVo = mReaderPageVo;
+        SettingsVO settings = settingsVo;
+        ReaderPageVO readerPageVo = this.readerPageVo;
         BookReaderVO bookReaderVo = mBookReaderVo;
-        ReaderSettingsVO readerSettingsVo = mReaderSettingsVo;
-        ReaderViewModel readerViewModel = mReaderViewModel;
+        ReaderSettingsVO readerSettingsVo = this.readerSettingsVo;
+        ReaderViewModel readerViewModel = this.readerViewModel;
         // Starts as GONE. Only a full-size bottom bar switches it to VISIBLE.
         int bottomMenuVisibility = View.GONE;
         ReaderFragmentBinding.ReaderPageClickListener bookReaderClickListener = null;

@@ -102,7 +102,7 @@ public class ReaderPageBinding extends ReaderBinding implements ClickListener.Cl
 
         this.setRootTag(root);
 
-        // _internalCallbackOnItemClick ignores the source id 1 because it serves only this one
+        // onItemClick ignores the source id 1 because it serves only this one
         // callback.
         this.callback = new ClickListener(this, 1);
         // Starts with a full refresh so the first pass binds every view.
@@ -187,7 +187,7 @@ public class ReaderPageBinding extends ReaderBinding implements ClickListener.Cl
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         BookReaderVO bookReader = this.bookReader;
         boolean hasBookReader = ((bookReader != null ? 1 : 0) != 0);
         if (hasBookReader) {

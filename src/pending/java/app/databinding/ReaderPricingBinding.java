@@ -886,7 +886,7 @@ public class ReaderPricingBinding extends FragmentReaderBuyBinding implements Cl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The book is read when the click happens, and a null book makes the click do nothing.
         switch(sourceId) {
             case 1: {

@@ -269,7 +269,7 @@ public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements app
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         if (sourceId == 2) {
             ReaderSettingsVO settings = mSettings;
             if (settings != null) {
@@ -284,7 +284,7 @@ public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements app
     }
 
     @Override
-    public final void handleCheckedChanged(int sourceId, CompoundButton button, boolean checked) {
+    public final void onItemChecked(int sourceId, CompoundButton button, boolean checked) {
         ReaderSettingsVO settings = mSettings;
         if (settings != null) {
             settings.enableVolumeKeysControl(checked);
@@ -424,7 +424,7 @@ public class ReaderSettingsBinding2 extends ReaderSettingsBinding implements app
                 settingsUseVolumeKeys = false;
             }
             if ((dirtyFlags & 0x441L) != 0 && settings != null) {
-                settingsDividerColor = settings.getDividerColor();
+                settingsDividerColor = settings.getColorBackgroundNum();
             } else {
                 settingsDividerColor = 0;
             }

@@ -1145,6 +1145,11 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         return super.onOptionsItemSelected(item);
     }
 
+    /** The page pager: touches on views laid over the pages (adverts) are handed on to it. */
+    public View getTouchTarget() {
+        return viewPager;
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         viewModel.restartScreenControlTimer();

@@ -31,4 +31,11 @@ interface BookInfoState2 : ObservableIntState {
     fun getSubtitleLiveData(): LiveData<CharSequence>
 
     fun refresh()
+
+    /** The book whose state this holds. */
+    fun setBookId(bookId: Int)
+
+    fun observeBookId(): LiveData<Int>
+
+    fun currentBookId(): Int?
 }

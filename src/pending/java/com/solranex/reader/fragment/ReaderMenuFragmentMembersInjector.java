@@ -56,7 +56,7 @@ public final class ReaderMenuFragmentMembersInjector implements MembersInjector<
 
   @InjectedFieldSignature("com.solranex.reader.fragment.ReaderMenuFragment.router")
   public static void injectRouter(ReaderMenuFragment instance, ActionQueue router) {
-    instance.router = router;
+    instance.actionBus = router;
   }
 
   @InjectedFieldSignature("com.solranex.reader.fragment.ReaderMenuFragment.prefs")

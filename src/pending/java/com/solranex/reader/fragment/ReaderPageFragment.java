@@ -171,7 +171,7 @@ public class ReaderPageFragment extends BaseFragment2 implements NavigationClick
             readerPageVO.onAttach(getContext(), savedInstanceState == null);
         }
 
-        int appMode = prefs.getAppUiMode();
+        int appMode = prefs.getAppUiMode2();
         String themeName = readerSettings.getSelectedThemeName();
 
         // When the priced-book flag is set, a reader theme that clashes with the app mode is

@@ -80,7 +80,7 @@ public final class ReaderPageFragmentMembersInjector implements MembersInjector<
 
   @InjectedFieldSignature("com.solranex.reader.fragment.ReaderPageFragment.router")
   public static void injectRouter(ReaderPageFragment instance, ActionQueue router) {
-    instance.router = router;
+    instance.actionBus = router;
   }
 
   @InjectedFieldSignature("com.solranex.reader.fragment.ReaderPageFragment.prefs")

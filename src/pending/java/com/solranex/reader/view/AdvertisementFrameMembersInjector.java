@@ -39,12 +39,12 @@ public final class AdvertisementFrameMembersInjector implements MembersInjector<
    */
   @InjectedFieldSignature("com.solranex.reader.view.AdvertisementFrame.bookReaderVO")
   public static void injectBookReaderVO(AdvertisementFrame instance, BookReaderVO bookReaderVO) {
-    instance.bookReaderVO = bookReaderVO;
+    instance.bookReader = bookReaderVO;
   }
 
   @InjectedFieldSignature("com.solranex.reader.view.AdvertisementFrame.readerSettingsVO")
   public static void injectReaderSettingsVO(AdvertisementFrame instance,
       ReaderSettingsVO readerSettingsVO) {
-    instance.readerSettingsVO = readerSettingsVO;
+    instance.readerSettings = readerSettingsVO;
   }
 }

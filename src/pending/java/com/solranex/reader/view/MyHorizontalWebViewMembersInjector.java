@@ -29,6 +29,6 @@ public final class MyHorizontalWebViewMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.solranex.reader.view.MyHorizontalWebView.readerSettingsVO")
   public static void injectReaderSettingsVO(MyHorizontalWebView instance,
       ReaderSettingsVO readerSettingsVO) {
-    instance.readerSettingsVO = readerSettingsVO;
+    instance.readerSettings = readerSettingsVO;
   }
 }

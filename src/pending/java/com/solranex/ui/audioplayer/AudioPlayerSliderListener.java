@@ -6,7 +6,7 @@ import com.google.android.material.slider.Slider;
   * Holds the fragment strongly, so the fragment stays reachable for as long as the slider keeps
   * this listener.
   */
- public final class AudioPlayerSliderListener implements com.google.android.material.slider.a_2 {
+ public final class AudioPlayerSliderListener implements Slider.OnChangeListener {
    public final AudioPlayerFragment fragment;
 
    public AudioPlayerSliderListener(AudioPlayerFragment fragment) {
@@ -14,7 +14,7 @@ import com.google.android.material.slider.Slider;
    }
 
    @Override
-   public final void a(Object slider, float value, boolean fromUser) {
+   public final void onValueChange(Slider slider, float value, boolean fromUser) {
      // The cast throws ClassCastException if anything other than a Slider is passed.
      onValueChanged((Slider) slider, value, fromUser);
    }

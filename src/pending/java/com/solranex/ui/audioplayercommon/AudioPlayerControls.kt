@@ -76,4 +76,10 @@ interface AudioPlayerControls {
     fun getPlaybackActive(): LiveData<Boolean>
 
     fun getPlaybackSpeed(): LiveData<Float>
+
+    /** Whether the player holds a track (playing or not). */
+    fun isTrackSelected(): Boolean
+
+    /** Stop observing the player; the owner is being cleared. */
+    fun releasePlayer()
 }

@@ -504,6 +504,11 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
 
     override fun getPlaybackSpeed(): LiveData<Float> = playbackSpeed
 
+    override fun isTrackSelected(): Boolean =
+        !connection.nowPlaying.value?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID).isNullOrEmpty()
+
+    override fun releasePlayer() = onCleared()
+
     override fun onCleared() {
         super.onCleared()
         // Both observers were added with observeForever, so they must be removed here or they keep

@@ -420,7 +420,7 @@ class ReaderViewModel @Inject constructor(
     private fun updateAudioPlayerState() {
         // Auto-selection runs only when no track is chosen and audio is not active, so a user's
         // own choice is never replaced.
-        if (!isTrackSelected() && isAudioActive().value != true) {
+        if (!isTrackSelected() && getPlaybackActive().value != true) {
             val bookmark = bookmarkLiveData.value
             // Selection waits until tracks are loaded. A missing bookmark falls back to the first
             // track.
@@ -430,12 +430,12 @@ class ReaderViewModel @Inject constructor(
                 // For example, 600000 × 0.25 gives a position of 150000. With no match, the first
                 // track starts with no position.
                 tracks.firstOrNull { bookmark != null && it.textId == bookmark.textId }?.let { track ->
-                    selectTrack(
+                    loadAudio(
                         track.bookId,
                         track.id,
                         bookmark?.let { (track.duration * it.textProgress).toLong() }
                     )
-                } ?: selectTrack(tracks.first().bookId, tracks.first().id)
+                } ?: loadAudio(tracks.first().bookId, tracks.first().id)
             }
         }
     }
@@ -525,8 +525,8 @@ class ReaderViewModel @Inject constructor(
             if (isPlaying()) {
                 pause()
                 return
-            } else if (isAudioPlaying().value == true) {
-                pauseAudio()
+            } else if (getPlayingState().value == true) {
+                audioPlayerViewModelDelegate.pause()
                 return
             }
             // A method already stored here takes precedence over the argument, which is used only
@@ -797,8 +797,16 @@ class ReaderViewModel @Inject constructor(
         readAloudViewModelDelegate.pause()
     }
 
+    override fun isPlaying(): Boolean = readAloudViewModelDelegate.isPlaying()
+
+    // The book's state and the audio player both offer refresh(); the reader refreshes both.
+    override fun refresh() {
+        pricedBookViewModelDelegate.refresh()
+        audioPlayerViewModelDelegate.refresh()
+    }
+
     fun pauseAudioIfNeeded() {
-        if (isAudioPlaying().value == true) pauseAudio()
+        if (getPlayingState().value == true) audioPlayerViewModelDelegate.pause()
     }
 
     // Pages are not turned by hand while read-aloud turns them.
@@ -850,7 +858,7 @@ class ReaderViewModel @Inject constructor(
 
                 viewModel.audioTracksLiveData.postValue(result.data)
 
-                viewModel.slideTo(index)
+                result.data.getOrNull(index)?.let { viewModel.loadAudio(it.bookId, it.id) }
 
             } else {
 

@@ -1,6 +1,6 @@
 package com.solranex.domain.audio.audiotracks;
 
-import availability.AudioAvailabilityRepositoryHolder;
+import app.quavifen.JalreNoRepository;
 
 import com.solranex.data.features.audiodownloads.AudioDownloadsRepository;
 import com.solranex.data.features.audiotracks.AudioTracksRepository;
@@ -23,7 +23,7 @@ public final class AudioTrackSyncUseCaseFactory implements Factory<RefreshAudioT
 
   private final Provider<LibraryRecordsRepository> libraryRecordDataSource;
 
-  private final Provider<AudioAvailabilityRepositoryHolder> syncRepository;
+  private final Provider<JalreNoRepository> syncRepository;
 
   /**
    * No null checks. A null provider surfaces only when get() calls it.
@@ -32,7 +32,7 @@ public final class AudioTrackSyncUseCaseFactory implements Factory<RefreshAudioT
       Provider<AudioDownloadsRepository> audioDownloadDataSource,
       Provider<AudioTracksRepository> audioTrackDataSource,
       Provider<LibraryRecordsRepository> libraryRecordDataSource,
-      Provider<AudioAvailabilityRepositoryHolder> syncRepository) {
+      Provider<JalreNoRepository> syncRepository) {
     this.audioDownloadDataSource = audioDownloadDataSource;
     this.audioTrackDataSource = audioTrackDataSource;
     this.libraryRecordDataSource = libraryRecordDataSource;
@@ -48,7 +48,7 @@ public final class AudioTrackSyncUseCaseFactory implements Factory<RefreshAudioT
       Provider<AudioDownloadsRepository> audioDownloadDataSource,
       Provider<AudioTracksRepository> audioTrackDataSource,
       Provider<LibraryRecordsRepository> libraryRecordDataSource,
-      Provider<AudioAvailabilityRepositoryHolder> syncRepository) {
+      Provider<JalreNoRepository> syncRepository) {
     return new AudioTrackSyncUseCaseFactory(audioDownloadDataSource, audioTrackDataSource, libraryRecordDataSource, syncRepository);
   }
 
@@ -59,7 +59,7 @@ public final class AudioTrackSyncUseCaseFactory implements Factory<RefreshAudioT
   public static RefreshAudioTracksUseCase newInstance(
       AudioDownloadsRepository audioDownloadDataSource,
       AudioTracksRepository audioTrackDataSource, LibraryRecordsRepository libraryRecordDataSource,
-      AudioAvailabilityRepositoryHolder syncRepository) {
+      JalreNoRepository syncRepository) {
     return new RefreshAudioTracksUseCase(audioDownloadDataSource, audioTrackDataSource, libraryRecordDataSource, syncRepository);
   }
 }

@@ -18,7 +18,7 @@ import com.solranex.ui.base.BaseFragment2;
 import com.solranex.viewmodel.viewObject.DialogVO;
 
 import androidx.databinding.DataBindingUtil;
-import app.databinding.DialogLayoutBinding;
+import app.databinding.DialogAddToLibraryBinding;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -45,7 +45,7 @@ public class AddToLibrarySuggestionDialogFragment extends BaseFragment2 {
 
     Book book;
 
-    DialogLayoutBinding binding;
+    DialogAddToLibraryBinding binding;
 
     /*--- other variables global region ends ---*/
 

@@ -57,6 +57,6 @@ public final class AddToLibrarySuggestionInjector implements MembersInjector<Add
   @InjectedFieldSignature("com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment.eventBus")
   public static void injectAppConfigHolder(AddToLibrarySuggestionDialogFragment addToLibrarySuggestionDialogFragment,
       ActionQueue appConfigHolder) {
-    addToLibrarySuggestionDialogFragment.eventBus = appConfigHolder;
+    addToLibrarySuggestionDialogFragment.actionQueue = appConfigHolder;
   }
 }
