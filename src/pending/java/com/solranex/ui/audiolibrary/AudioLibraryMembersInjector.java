@@ -6,6 +6,7 @@ import com.solranex.ActionQueue;
 import com.solranex.config.Config;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -17,6 +18,27 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AudioLibraryMembersInjector implements MembersInjector<AudioLibraryFragment> {
+  private final Provider<Config> configProvider;
+  private final Provider<ActionQueue> navigatorProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public AudioLibraryMembersInjector(Provider<Config> configProvider, Provider<ActionQueue> navigatorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.configProvider = configProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<AudioLibraryFragment> create(Provider<Config> configProvider, Provider<ActionQueue> navigatorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new AudioLibraryMembersInjector(configProvider, navigatorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AudioLibraryFragment instance) {
+    injectConfig(instance, configProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.solranex.ui.audiolibrary.AudioLibraryFragment.config")
   public static void injectConfig(AudioLibraryFragment instance, Config config) {
     instance.config = config;

@@ -3,6 +3,7 @@ package com.solranex.ui.audionew;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -10,6 +11,21 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AudioNewMembersInjector implements MembersInjector<JalleVelDialogFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public AudioNewMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<JalleVelDialogFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new AudioNewMembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(JalleVelDialogFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   /**
    * viewModelFactory is the only field written. It stays null until this method runs.
    */

@@ -7,6 +7,7 @@ import com.solranex.config.Config;
 import com.solranex.util.ImageUtils;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -18,6 +19,30 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AudioPlayerMembersInjector implements MembersInjector<AudioPlayerFragment> {
+  private final Provider<Config> configProvider;
+  private final Provider<ImageUtils> imageUtilsProvider;
+  private final Provider<ActionQueue> navigatorProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public AudioPlayerMembersInjector(Provider<Config> configProvider, Provider<ImageUtils> imageUtilsProvider, Provider<ActionQueue> navigatorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.configProvider = configProvider;
+    this.imageUtilsProvider = imageUtilsProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<AudioPlayerFragment> create(Provider<Config> configProvider, Provider<ImageUtils> imageUtilsProvider, Provider<ActionQueue> navigatorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new AudioPlayerMembersInjector(configProvider, imageUtilsProvider, navigatorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AudioPlayerFragment instance) {
+    injectConfig(instance, configProvider.get());
+    injectPreferences(instance, imageUtilsProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.solranex.ui.audioplayer.AudioPlayerFragment.config")
   public static void injectConfig(AudioPlayerFragment instance, Config config) {
     instance.config = config;

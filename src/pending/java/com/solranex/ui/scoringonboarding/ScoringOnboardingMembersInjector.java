@@ -3,6 +3,7 @@ package com.solranex.ui.scoringonboarding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -15,6 +16,24 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ScoringOnboardingMembersInjector implements MembersInjector<ScoringOnboardingFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ScoringOnboardingMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ScoringOnboardingFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ScoringOnboardingMembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ScoringOnboardingFragment instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.solranex.ui.scoringonboarding.ScoringOnboardingFragment.androidInjector")
   public static void injectAndroidInjector(ScoringOnboardingFragment instance,
       DispatchingAndroidInjector<Object> androidInjector) {
