@@ -2,7 +2,7 @@ package app.announcement
 
 import app.audio.dao.AnnouncementStatsDao
 import app.mapper.ReadingSessionMapper
-import tf.a_2
+import timber.log.Timber
 import javax.inject.Inject
 
 class AnnouncementStatsLocalDataSourceImpl @Inject constructor(
@@ -19,9 +19,9 @@ class AnnouncementStatsLocalDataSourceImpl @Inject constructor(
     ) {
         try {
             announcementStatsDao.updateHidden(
-                id = announcementId, hidden = hidden, hiddenAt = hiddenAt
+                announcementId = announcementId, hidden = hidden, hiddenAt = hiddenAt
             )
-        } catch (e: Exception) { a_2.e(e, "setAnnouncementStatsHidden $announcementId") }
+        } catch (e: Exception) { Timber.e(e, "setAnnouncementStatsHidden $announcementId") }
     }
 
     /**
@@ -31,7 +31,7 @@ class AnnouncementStatsLocalDataSourceImpl @Inject constructor(
         try {
             announcementStatsDao.findStats(announcementId)?.let { announcementStatsMapper.toSessionModel(it) }
         } catch (e: Exception) {
-            a_2.e(e, "getAnnouncementStats")
+            Timber.e(e, "getAnnouncementStats")
             null
         }
 }

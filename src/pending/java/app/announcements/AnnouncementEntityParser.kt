@@ -5,7 +5,7 @@ import com.google.gson.JsonIOException
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.solranex.data.features.announcements.AnnouncementEntityDeserializer
-import jsonstream.JsonReader
+import com.google.gson.stream.JsonReader
 import java.io.StringReader
 
 object AnnouncementEntityParser {

@@ -21,7 +21,7 @@ import com.solranex.viewmodel.viewObject.AgreementVO;
  */
 public class AboutBinding3 extends  AboutBinding2 {
 
-    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final IncludedLayouts includes = null;
     /**
      * No view is looked up by id; all three slots come from layout tags.
      */

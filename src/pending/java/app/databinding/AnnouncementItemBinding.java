@@ -70,7 +70,7 @@ public class AnnouncementItemBinding extends FragmentAnnouncementBinding impleme
     this.cardView = (MaterialCardView) bindings[0];
     this.cardView.setTag(null);
     this.closeButton.setTag(null);
-    this.subtitleText.setTag(null);
+    this.dateText.setTag(null);
     this.trailingImage.setTag(null);
     this.titleText.setTag(null);
     setRootTag(root);
@@ -124,7 +124,7 @@ public class AnnouncementItemBinding extends FragmentAnnouncementBinding impleme
   }
 
   @Override
-  protected boolean onFieldChanged(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelAnnouncement((LiveData<Announcement>) object, fieldId);
@@ -275,8 +275,8 @@ public class AnnouncementItemBinding extends FragmentAnnouncementBinding impleme
       ViewBindingsKt.setVisible(this.leadingImage, announcementHasImage);
       ViewBindingsKt.loadImageWithOptions(this.leadingImage, announcementImageUrl, null, null);
       ViewBindingsKt.setVisible(this.closeButton, announcementHasOptions);
-      TextViewBindingAdapter.setText(this.subtitleText, announcementSubtitle);
-      ViewBindingsKt.setVisible(this.subtitleText, announcementHasSubtitle);
+      TextViewBindingAdapter.setText(this.dateText, announcementSubtitle);
+      ViewBindingsKt.setVisible(this.dateText, announcementHasSubtitle);
       ViewBindingsKt.setVisible(this.trailingImage, announcementHasThumbnail);
       ViewBindingsKt.loadImageWithAuth(this.trailingImage, announcementThumbnailUrl, true);
       TextViewBindingAdapter.setText(this.titleText, announcementTitle);

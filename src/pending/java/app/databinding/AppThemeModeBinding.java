@@ -7,13 +7,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.solranex.R;
 
 /**
  * View holder for the theme-mode screen: light and dark rows with their radio buttons, plus a back
  * icon.
  */
-public final class AppThemeModeBinding implements p0.a_2 {
+public final class AppThemeModeBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -50,31 +53,31 @@ public final class AppThemeModeBinding implements p0.a_2 {
         // Leaving the block means the view with this id is missing.
         missingId: {
             id = R.id.dark_mode;
-            LinearLayout darkMode = (LinearLayout) p0.b_2.a(rootView, id);
+            LinearLayout darkMode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (darkMode == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) p0.b_2.a(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.light_mode;
-            LinearLayout lightMode = (LinearLayout) p0.b_2.a(rootView, id);
+            LinearLayout lightMode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lightMode == null) {
                 break missingId;
             }
 
             id = R.id.rb_dark;
-            RadioButton rbDark = (RadioButton) p0.b_2.a(rootView, id);
+            RadioButton rbDark = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbDark == null) {
                 break missingId;
             }
 
             id = R.id.rb_light;
-            RadioButton rbLight = (RadioButton) p0.b_2.a(rootView, id);
+            RadioButton rbLight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbLight == null) {
                 break missingId;
             }

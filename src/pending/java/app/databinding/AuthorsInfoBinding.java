@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solranex.viewmodel.viewObject.AuthorsInfoVO;
 
 /**
- * Declares a bindable AuthorsInfoVO with no setter here; only the WebView is exposed as a view.
+ * Declares a bindable AuthorsInfoVO, set by the subclass; only the WebView is exposed as a view.
  */
 public abstract class AuthorsInfoBinding extends ViewDataBinding {
 
@@ -26,4 +26,5 @@ public abstract class AuthorsInfoBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
+    public abstract void setAuthorsInfoVO(AuthorsInfoVO authorsInfoVO);
 }

@@ -78,7 +78,7 @@ public class AuthorsInfoBinding2 extends AuthorsInfoBinding {
         // Observing the new object makes property changes reach onChangeAuthorsInfoVO. A null
         // value only drops the old registration.
         updateRegistration(0, authorsInfoVO);
-        this.vo = authorsInfoVO;
+        this.mVo = authorsInfoVO;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class AuthorsInfoBinding2 extends AuthorsInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solranex.viewmodel.viewObject.AuthorsInfoVO authorsInfoVO = this.vo;
+        com.solranex.viewmodel.viewObject.AuthorsInfoVO authorsInfoVO = this.mVo;
         long authorsInfoDirtyFlags = dirtyFlags & 0x7L;
         // read authorsInfoVO.authorsInfoText
         java.lang.String authorsInfoVOAuthorsInfoText = authorsInfoDirtyFlags != 0 && authorsInfoVO != null ? authorsInfoVO.getAuthorsInfoText() : null;

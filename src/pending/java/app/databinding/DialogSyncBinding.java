@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -67,7 +73,7 @@ public class DialogSyncBinding extends SyncBinding {
         );
         // Each mapped view has its binding tag cleared, so the tag no longer carries the layout's
         // binding marker.
-        this.startSyncButton.setTag(null);
+        this.button.setTag(null);
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.syncIcon = (ImageView) bindings[2];
@@ -78,9 +84,9 @@ public class DialogSyncBinding extends SyncBinding {
         this.dialogIcon.setTag(null);
         this.syncStatusText = (TextView) bindings[7];
         this.syncStatusText.setTag(null);
-        this.dialogFrame.setTag(null);
-        this.networkStatusText.setTag(null);
-        this.lastUpdateText.setTag(null);
+        this.frameLayout.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         setRootTag(root);
         // Starts with every binding pending, so the first executeBindings fills all views.
         invalidateAll();
@@ -207,8 +213,8 @@ public class DialogSyncBinding extends SyncBinding {
                 syncVoLastUpdateString = (syncVo != null) ? syncVo.getLastUpdateString() : null;
 
 
-                // read @{String.format(lastUpdateText.getResources().getString(R.string.dialog_sync_last_date), sync.lastUpdateString)}
-                lastUpdateTextJavaLangStringGetResourcesGetStringRString = String.format(lastUpdateText.getResources().getString(R.string.dialog_sync_last_date), syncVoLastUpdateString);
+                // read @{String.format(secondText.getResources().getString(R.string.dialog_sync_last_date), sync.lastUpdateString)}
+                lastUpdateTextJavaLangStringGetResourcesGetStringRString = String.format(secondText.getResources().getString(R.string.dialog_sync_last_date), syncVoLastUpdateString);
             }
             if ((dirtyFlags & 0x111L) != 0) {
 
@@ -275,9 +281,9 @@ public class DialogSyncBinding extends SyncBinding {
                 }
 
                 // read sync.networkState ? @drawable/ic_sync_online_24dp : @drawable/ic_sync_offline_24dp
-                syncVoNetworkStateIcon = d.a_2.b(syncIcon.getContext(), syncVoNetworkState ? R.drawable.ic_sync_online_24dp : R.drawable.ic_sync_offline_24dp);
+                syncVoNetworkStateIcon = AppCompatResources.getDrawable(syncIcon.getContext(), syncVoNetworkState ? R.drawable.ic_sync_online_24dp : R.drawable.ic_sync_offline_24dp);
                 // read sync.networkState ? @string/dialog_sync_online : @string/dialog_sync_offline
-                networkStatusTextJavaLangStringGetResourcesGetStringRString = syncVoNetworkState ? networkStatusText.getResources().getString(R.string.dialog_sync_online) : networkStatusText.getResources().getString(R.string.dialog_sync_offline);
+                networkStatusTextJavaLangStringGetResourcesGetStringRString = syncVoNetworkState ? firstText.getResources().getString(R.string.dialog_sync_online) : firstText.getResources().getString(R.string.dialog_sync_offline);
             }
             if ((dirtyFlags & 0x101L) != 0) {
 
@@ -314,21 +320,21 @@ public class DialogSyncBinding extends SyncBinding {
             // api target 11
             if (getBuildSdkInt() >= 11) {
 
-                this.startSyncButton.setAlpha(syncVoInProgressAlpha);
+                this.button.setAlpha(syncVoInProgressAlpha);
             }
-            this.startSyncButton.setEnabled(syncVoInProgressEnabled);
+            this.button.setEnabled(syncVoInProgressEnabled);
         }
         // Listeners change only when the whole object changes (0x101), not when a single property
         // does.
         if ((dirtyFlags & 0x101L) != 0) {
 
-            this.startSyncButton.setOnClickListener(syncVoStartSyncListener);
-            this.dialogFrame.setOnClickListener(syncVoStartSyncListenerJavaLangObjectNull);
+            this.button.setOnClickListener(syncVoStartSyncListener);
+            this.frameLayout.setOnClickListener(syncVoStartSyncListenerJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x103L) != 0) {
 
             com.solranex.viewmodel.viewObject.SyncVO.bindSrcCompat(this.syncIcon, syncVoNetworkStateIcon);
-            w.f_2.f(this.networkStatusText, networkStatusTextJavaLangStringGetResourcesGetStringRString);
+            TextViewBindingAdapter.setText(this.firstText, networkStatusTextJavaLangStringGetResourcesGetStringRString);
         }
         if ((dirtyFlags & 0x105L) != 0) {
 
@@ -336,11 +342,11 @@ public class DialogSyncBinding extends SyncBinding {
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            w.c_2.a(this.dialogIcon, syncVoDialogIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.dialogIcon, syncVoDialogIcon);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            w.f_2.f(this.syncStatusText, syncVoSyncStatusName);
+            TextViewBindingAdapter.setText(this.syncStatusText, syncVoSyncStatusName);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
@@ -348,7 +354,7 @@ public class DialogSyncBinding extends SyncBinding {
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            w.f_2.f(this.lastUpdateText, lastUpdateTextJavaLangStringGetResourcesGetStringRString);
+            TextViewBindingAdapter.setText(this.secondText, lastUpdateTextJavaLangStringGetResourcesGetStringRString);
         }
     }
 

@@ -48,7 +48,7 @@ public class FeedbackFormBinding extends FeedBackBinding  {
             // edit is dropped without error.
             java.lang.String callbackArg_0 = TextViewAdapter.getTextValue(emailInput);
             // viewModel
-            FeedBackVO viewModel = mViewModel;
+            FeedBackVO viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.email != null
@@ -84,7 +84,7 @@ public class FeedbackFormBinding extends FeedBackBinding  {
             // viewModel.message.
             java.lang.String callbackArg_0 = TextViewAdapter.getTextValue(messageInput);
             // viewModel
-            FeedBackVO viewModel = mViewModel;
+            FeedBackVO viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.message != null
@@ -120,7 +120,7 @@ public class FeedbackFormBinding extends FeedBackBinding  {
             // the EditText handed to the superclass from index 3 of the bindings array.
             java.lang.String callbackArg_0 = TextViewAdapter.getTextValue(feedbackText);
             // viewModel
-            FeedBackVO viewModel = mViewModel;
+            FeedBackVO viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.theme != null
@@ -216,7 +216,7 @@ public class FeedbackFormBinding extends FeedBackBinding  {
         // Slot 3 observes the view model as a whole, replacing whatever was registered in that
         // slot before.
         updateRegistration(3, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x8 is part of masks 0x19, 0x1a, 0x1c and 0x18, so a new view model rereads all
             // three fields and rebinds the button and spinner.
@@ -296,7 +296,7 @@ public class FeedbackFormBinding extends FeedBackBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelEmail1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTheme1 = null;
         app.databinding.FeedbackFormBinding.FeedbackClickHandler viewModelAndroidDatabindingX = null;
-        com.solranex.viewmodel.viewObject.FeedBackVO viewModel = mViewModel;
+        com.solranex.viewmodel.viewObject.FeedBackVO viewModel = viewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

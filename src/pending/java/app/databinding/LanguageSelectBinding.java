@@ -91,7 +91,7 @@ public class LanguageSelectBinding extends MenuPanelBinding implements app.liste
             setProfile((menu.MenuStateHolder) variable);
         }
         else if (330 == variableId) {
-            setMenu((com.solranex.ui.home.menu.MenuViewModel) variable);
+            setMenuViewModel((com.solranex.ui.home.menu.MenuViewModel) variable);
         }
         else {
             variableSet = false;
@@ -101,9 +101,9 @@ public class LanguageSelectBinding extends MenuPanelBinding implements app.liste
 
     @Override
     public void setProfile(menu.MenuStateHolder Profile) {
-        this.mProfile = Profile;
+        this.profileViewModel = Profile;
         synchronized(this) {
-            // Marks the flag, but no view depends on the profile: clicks read mProfile at click
+            // Marks the flag, but no view depends on the profile: clicks read profileViewModel at click
             // time, and executeBindings never tests 0x1.
             mDirtyFlags |= 0x1L;
         }
@@ -111,11 +111,12 @@ public class LanguageSelectBinding extends MenuPanelBinding implements app.liste
         super.requestRebind();
     }
     /**
-     * Only stores the value. Nothing in this class reads mMenu, so no flag is set and no rebind is
+     * Only stores the value. Nothing in this class reads menuViewModel, so no flag is set and no rebind is
      * requested.
      */
-    public void setMenu(com.solranex.ui.home.menu.MenuViewModel Menu) {
-        this.mMenu = Menu;
+    @Override
+    public void setMenuViewModel(com.solranex.ui.home.menu.MenuViewModel Menu) {
+        this.menuViewModel = Menu;
     }
 
     @Override
@@ -125,7 +126,7 @@ public class LanguageSelectBinding extends MenuPanelBinding implements app.liste
             case 1: {
                 // profile != null
                 boolean profileJavaLangObjectNull = false;
-                menu.MenuStateHolder profile = mProfile;
+                menu.MenuStateHolder profile = profileViewModel;
 
                 profileJavaLangObjectNull = (profile) != (null);
                 if (profileJavaLangObjectNull) {
@@ -135,7 +136,7 @@ public class LanguageSelectBinding extends MenuPanelBinding implements app.liste
                 break;
             }
             case 2: {
-                menu.MenuStateHolder profile = mProfile;
+                menu.MenuStateHolder profile = profileViewModel;
                 // profile != null
                 boolean profileJavaLangObjectNull = false;
 
@@ -147,7 +148,7 @@ public class LanguageSelectBinding extends MenuPanelBinding implements app.liste
                 break;
             }
             case 3: {
-                menu.MenuStateHolder profile = mProfile;
+                menu.MenuStateHolder profile = profileViewModel;
                 // profile != null
                 boolean profileJavaLangObjectNull = false;
 

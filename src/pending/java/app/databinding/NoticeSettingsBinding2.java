@@ -147,7 +147,7 @@ public class NoticeSettingsBinding2 extends NoticeSettingsBinding {
     public void setNoticeSettings(@Nullable NoticeSettingsVO noticeSettings) {
         // Moves the observer from the previous VO to this one; a null VO leaves slot 0 unobserved.
         this.updateRegistration(0, noticeSettings);
-        this.noticeSettings = noticeSettings;
+        this.mNoticeSettings = noticeSettings;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -165,7 +165,7 @@ public class NoticeSettingsBinding2 extends NoticeSettingsBinding {
             this.mDirtyFlags = 0L;
         }
 
-        NoticeSettingsVO settings = this.noticeSettings;
+        NoticeSettingsVO settings = this.mNoticeSettings;
         NoticeSettingsBinding2.NoticeSettingsClickListener clickListener = null;
         List optionsList = null;
         int noContentFailedVisibility = 0;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.OnClickListener;
+import app.listeners.ClickListener;
 
 import com.solranex.viewmodel.viewObject.NoticeTypeOptionsVO;
 
@@ -16,7 +16,7 @@ import com.solranex.viewmodel.viewObject.NoticeTypeOptionsVO;
  * Binds one notice-type option row. Dirty bits: 0x1 whole VO, 0x2 icon, 0x4 label, 0x8
  * optionsLabel, 0x10 full rebind from invalidateAll.
  */
-public class NoticeTypeOptionsBinding2 extends NoticeTypeOptionsBinding implements OnClickListener.Listener {
+public class NoticeTypeOptionsBinding2 extends NoticeTypeOptionsBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -53,7 +53,7 @@ public class NoticeTypeOptionsBinding2 extends NoticeTypeOptionsBinding implemen
         this.mboundView4.setTag(null);
         setRootTag(root);
         // Id 1 comes back as the position argument of onItemClick.
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -38,11 +38,11 @@ public class NoticeTypeOptionsBinding3 extends BaseNoticeOptionBinding implement
     private long mDirtyFlags = -1L;
 
     public NoticeTypeOptionsBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private NoticeTypeOptionsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: the options object, which D handles as localFieldId 0.
+        // One local field: the options object, which onFieldChange handles as localFieldId 0.
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (android.widget.TextView) bindings[4]
@@ -57,23 +57,23 @@ public class NoticeTypeOptionsBinding3 extends BaseNoticeOptionBinding implement
         this.mboundView1.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new app.listeners.ClickListener(this, 1);
-        z();
+        invalidateAll();
     }
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only 0x10, yet this refreshes everything. Each update mask, 0x13, 0x15 and
             // 0x19, includes 0x10.
             mDirtyFlags = 0x10L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class NoticeTypeOptionsBinding3 extends BaseNoticeOptionBinding implement
     }
 
     @Override
-    protected boolean D(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onOptionChanged(((NoticeTypeOptionsVO) object), fieldId);
@@ -127,7 +127,7 @@ public class NoticeTypeOptionsBinding3 extends BaseNoticeOptionBinding implement
     }
 
     @Override
-    public boolean Q(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (202 == variableId) {
             setOptions((NoticeTypeOptionsVO) variable);
@@ -140,17 +140,17 @@ public class NoticeTypeOptionsBinding3 extends BaseNoticeOptionBinding implement
 
     @Override
     public void setOptions(@Nullable NoticeTypeOptionsVO Options) {
-        T(0, Options);
-        this.mOptions = Options;
+        updateRegistration(0, Options);
+        this.options = Options;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(202);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives during this pass sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -158,7 +158,7 @@ public class NoticeTypeOptionsBinding3 extends BaseNoticeOptionBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NoticeTypeOptionsVO options = mOptions;
+        NoticeTypeOptionsVO options = this.options;
         Drawable optionsIcon = null;
         String optionsLabel = null;
         String optionsOptionsLabel = null;
@@ -192,20 +192,20 @@ public class NoticeTypeOptionsBinding3 extends BaseNoticeOptionBinding implement
         // The title shows getOptionsLabel (mask 0x19) and the subtitle shows getLabel (mask 0x15).
         // They are not matched by name.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewAdapter.setText(this.titleView, optionsOptionsLabel);
+            TextViewAdapter.setTextIfChanged(this.titleView, optionsOptionsLabel);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewAdapter.setText(this.subtitleView, optionsLabel);
+            TextViewAdapter.setTextIfChanged(this.subtitleView, optionsLabel);
         }
     }
 
     /**
-     * Reads mOptions at click time. A click with no options set does nothing.
+     * Reads options at click time. A click with no options set does nothing.
      */
     @Override
     public final void onItemClick(int sourceId, View callbackView) {
         // options
-        com.solranex.viewmodel.viewObject.NoticeTypeOptionsVO options = mOptions;
+        com.solranex.viewmodel.viewObject.NoticeTypeOptionsVO options = this.options;
         // options != null
         boolean optionsJavaLangObjectNull = false;
 

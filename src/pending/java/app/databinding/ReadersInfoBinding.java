@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solranex.viewmodel.viewObject.ReadersInfoVO;
 
 /**
- * Abstract binding holding one WebView. The ReadersInfoVO field is left for a subclass to set.
+ * Abstract binding holding one WebView. The subclass sets the ReadersInfoVO field.
  */
 public abstract class ReadersInfoBinding extends ViewDataBinding {
   @NonNull
@@ -22,4 +22,6 @@ public abstract class ReadersInfoBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }
+
+  public abstract void setReadersInfo(ReadersInfoVO readersInfo);
 }

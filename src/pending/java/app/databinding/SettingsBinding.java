@@ -104,12 +104,12 @@ public class SettingsBinding extends SettingsSyncBinding implements ClickListene
         // and 3 sync. The view at index 13 may be absent, so that include is bound only when
         // present.
         super(bindingComponent, root, 4, (TextView) bindings[22], (SwitchCompat) bindings[4], (TextView) bindings[21], (TextView) bindings[20], (TextView) bindings[10], (TextView) bindings[27], (TextView) bindings[12], (TextView) bindings[28], bindings[13] != null ? ImageLinearTitleBinding.bind((View) bindings[13]) : null, (TextView) bindings[8], (SwitchCompat) bindings[7], (TextView) bindings[26], (TextView) bindings[19], (SwitchCompat) bindings[3], (TextView) bindings[18], (LinearLayout) bindings[6], (TextView) bindings[15], (LinearLayout) bindings[5], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[17], (SwitchCompat) bindings[2], (TextView) bindings[16]);
-        this.audioSdCardSwitch.setTag(null);
-        this.customBaseUrlText.setTag(null);
-        this.customWebsiteUrlText.setTag(null);
-        this.customUrlsHint.setTag(null);
-        this.analyticsSwitch.setTag(null);
-        this.screenControlSwitch.setTag(null);
+        this.notificationSwitch.setTag(null);
+        this.summaryText.setTag(null);
+        this.hintText.setTag(null);
+        this.footerText.setTag(null);
+        this.autoSyncSwitch.setTag(null);
+        this.syncSwitch.setTag(null);
         this.coordinatorRoot = (CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         this.mainContainer = (LinearLayout) bindings[1];
@@ -121,9 +121,9 @@ public class SettingsBinding extends SettingsSyncBinding implements ClickListene
         this.customBaseUrlBlock.setTag(null);
         this.customWebsiteUrlBlock = (ConstraintLayout) bindings[9];
         this.customWebsiteUrlBlock.setTag(null);
-        this.noticeSettingsText.setTag(null);
-        this.scoringText.setTag(null);
-        this.volumeKeysSwitch.setTag(null);
+        this.syncInfoContainer.setTag(null);
+        this.settingsContainer.setTag(null);
+        this.pushSwitch.setTag(null);
         this.setRootTag(root);
         // The numbers are source ids echoed back to onItemClick and onItemChecked. They are 1
         // volume keys, 2 screen control, 3 audio SD card, 4 scoring, 5 analytics, 6 base URL
@@ -266,7 +266,7 @@ public class SettingsBinding extends SettingsSyncBinding implements ClickListene
     public void setSettings(@Nullable SettingsVO settings) {
         // Moves the slot 0 observer to the new settings; a null value leaves slot 0 unobserved.
         this.updateRegistration(0, settings);
-        this.settings = settings;
+        this.mSettings = settings;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -279,7 +279,7 @@ public class SettingsBinding extends SettingsSyncBinding implements ClickListene
     public void setSync(@Nullable SyncVO sync) {
         // Same as setSettings, but for slot 3 and bit 8.
         this.updateRegistration(3, sync);
-        this.sync = sync;
+        this.mSync = sync;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -294,7 +294,7 @@ public class SettingsBinding extends SettingsSyncBinding implements ClickListene
         boolean hasSettings;
         switch (sourceId) {
             case 4:
-                settings = this.settings;
+                settings = this.mSettings;
                 hasSettings = false;
                 if (settings != null) {
                     hasSettings = true;
@@ -306,7 +306,7 @@ public class SettingsBinding extends SettingsSyncBinding implements ClickListene
                 }
                 break;
             case 6:
-                settings = this.settings;
+                settings = this.mSettings;
                 hasSettings = false;
                 if (settings != null) {
                     hasSettings = true;
@@ -318,7 +318,7 @@ public class SettingsBinding extends SettingsSyncBinding implements ClickListene
                 }
                 break;
             case 7:
-                settings = this.settings;
+                settings = this.mSettings;
                 hasSettings = false;
                 if (settings != null) {
                     hasSettings = true;
@@ -338,7 +338,7 @@ public class SettingsBinding extends SettingsSyncBinding implements ClickListene
         boolean hasSettings;
         switch (sourceId) {
             case 1:
-                settings = this.settings;
+                settings = this.mSettings;
                 hasSettings = false;
                 if (settings != null) {
                     hasSettings = true;
@@ -350,7 +350,7 @@ public class SettingsBinding extends SettingsSyncBinding implements ClickListene
                 }
                 break;
             case 2:
-                settings = this.settings;
+                settings = this.mSettings;
                 hasSettings = false;
                 if (settings != null) {
                     hasSettings = true;
@@ -362,7 +362,7 @@ public class SettingsBinding extends SettingsSyncBinding implements ClickListene
                 }
                 break;
             case 3:
-                settings = this.settings;
+                settings = this.mSettings;
                 hasSettings = false;
                 if (settings != null) {
                     hasSettings = true;
@@ -374,7 +374,7 @@ public class SettingsBinding extends SettingsSyncBinding implements ClickListene
                 }
                 break;
             case 5:
-                settings = this.settings;
+                settings = this.mSettings;
                 hasSettings = false;
                 if (settings != null) {
                     hasSettings = true;
@@ -396,8 +396,8 @@ public class SettingsBinding extends SettingsSyncBinding implements ClickListene
             this.mDirtyFlags = 0L;
         }
 
-        SettingsVO settings = this.settings;
-        SyncVO sync = this.sync;
+        SettingsVO settings = this.mSettings;
+        SyncVO sync = this.mSync;
         boolean audioUseSdCard = false;
         boolean scoringEnabled = false;
         String customBaseUrl = null;
@@ -475,39 +475,39 @@ public class SettingsBinding extends SettingsSyncBinding implements ClickListene
         }
 
         if ((dirtyFlags & 577L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.audioSdCardSwitch, audioUseSdCard);
+            CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, audioUseSdCard);
         }
 
         // Bit 512 is set only by invalidateAll. Listener wiring and the initial hidden state of
         // the URL blocks and hint are therefore applied once per full invalidate, not on each
         // change.
         if ((dirtyFlags & 512L) != 0L) {
-            CompoundButtonBindingAdapter.setListeners(this.audioSdCardSwitch, this.audioSdCardListener, null);
-            ViewBindingsKt.setVisible(this.customUrlsHint, false);
-            CompoundButtonBindingAdapter.setListeners(this.analyticsSwitch, this.analyticsSwitchListener, null);
-            CompoundButtonBindingAdapter.setListeners(this.screenControlSwitch, this.screenControlListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.notificationSwitch, this.audioSdCardListener, null);
+            ViewBindingsKt.setVisible(this.footerText, false);
+            CompoundButtonBindingAdapter.setListeners(this.autoSyncSwitch, this.analyticsSwitchListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.syncSwitch, this.screenControlListener, null);
             ViewBindingsKt.setVisible(this.customBaseUrlBlock, false);
             this.customBaseUrlBlock.setOnClickListener(this.websiteUrlClickListener);
             ViewBindingsKt.setVisible(this.customWebsiteUrlBlock, false);
             this.customWebsiteUrlBlock.setOnClickListener(this.baseUrlClickListener);
-            this.scoringText.setOnClickListener(this.scoringClickListener);
-            CompoundButtonBindingAdapter.setListeners(this.volumeKeysSwitch, this.volumeKeysListener, null);
+            this.settingsContainer.setOnClickListener(this.scoringClickListener);
+            CompoundButtonBindingAdapter.setListeners(this.pushSwitch, this.volumeKeysListener, null);
         }
 
         if ((dirtyFlags & 517L) != 0L) {
-            TextViewBindingAdapter.setText(this.customBaseUrlText, customBaseUrl);
+            TextViewBindingAdapter.setText(this.summaryText, customBaseUrl);
         }
 
         if ((dirtyFlags & 515L) != 0L) {
-            TextViewBindingAdapter.setText(this.customWebsiteUrlText, customWebsiteUrl);
+            TextViewBindingAdapter.setText(this.hintText, customWebsiteUrl);
         }
 
         if ((dirtyFlags & 769L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.analyticsSwitch, analyticsEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.autoSyncSwitch, analyticsEnabled);
         }
 
         if ((dirtyFlags & 545L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.screenControlSwitch, enableScreenControl);
+            CompoundButtonBindingAdapter.setChecked(this.syncSwitch, enableScreenControl);
         }
 
         if ((dirtyFlags & 520L) != 0L) {
@@ -517,15 +517,15 @@ public class SettingsBinding extends SettingsSyncBinding implements ClickListene
         }
 
         if ((dirtyFlags & 513L) != 0L) {
-            this.noticeSettingsText.setOnClickListener(clickListener);
+            this.syncInfoContainer.setOnClickListener(clickListener);
         }
 
         if ((dirtyFlags & 641L) != 0L) {
-            ViewBindingsKt.setVisible(this.scoringText, scoringEnabled);
+            ViewBindingsKt.setVisible(this.settingsContainer, scoringEnabled);
         }
 
         if ((dirtyFlags & 529L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.volumeKeysSwitch, useVolumeKeys);
+            CompoundButtonBindingAdapter.setChecked(this.pushSwitch, useVolumeKeys);
         }
 
         // Runs the include's pending bindings synchronously within this pass.

@@ -43,7 +43,7 @@ public class UpdateWebsiteUrlBinding2 extends UpdateWebsiteUrlBinding implements
         sViewsWithIds.put(R.id.guideline_end, 5);
         sViewsWithIds.put(R.id.guideline_toolbar_bottom, 6);
         sViewsWithIds.put(R.id.close, 7);
-        sViewsWithIds.put(com.hbb20.R.id.title, 8);
+        sViewsWithIds.put(R.id.title, 8);
         sViewsWithIds.put(R.id.comment_caption, 9);
         sViewsWithIds.put(R.id.caption, 10);
         sViewsWithIds.put(R.id.comment_container, 11);
@@ -56,7 +56,7 @@ public class UpdateWebsiteUrlBinding2 extends UpdateWebsiteUrlBinding implements
     private final View.OnClickListener mClickListener;
     // listeners
     private InverseBindingListener mUrlChangeListener = new InverseBindingListener() {
-        // Runs on text changes from the watcher attached in n(). The edit is dropped when there is
+        // Runs on text changes from the watcher attached in executeBindings(). The edit is dropped when there is
         // no view model or its URL LiveData is null.
         @Override
         public void a() {
@@ -66,7 +66,7 @@ public class UpdateWebsiteUrlBinding2 extends UpdateWebsiteUrlBinding implements
             boolean vMJavaLangObjectNull = false;
 
             // bind inverse data
-            UpdateWebsiteUrlViewModel vm = UpdateWebsiteUrlBinding2.this.viewModel;
+            UpdateWebsiteUrlViewModel vm = UpdateWebsiteUrlBinding2.this.mViewModel;
             vMJavaLangObjectNull = (vm) != (null);
 
             if (vMJavaLangObjectNull) {
@@ -95,7 +95,7 @@ public class UpdateWebsiteUrlBinding2 extends UpdateWebsiteUrlBinding implements
     private UpdateWebsiteUrlBinding2(DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
         // Local field count 1: the URL LiveData is the only observed field, registered as field 0
-        // in n().
+        // in executeBindings().
         super(bindingComponent, root, 1,
                 (AppCompatTextView) bindings[10],
                 (AppCompatImageButton) bindings[7],
@@ -116,7 +116,7 @@ public class UpdateWebsiteUrlBinding2 extends UpdateWebsiteUrlBinding implements
 
         // we listen to handlers' callback
         this.mClickListener = new ClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     // Returns true when a change of an observed field requires a rebind.
@@ -167,19 +167,19 @@ public class UpdateWebsiteUrlBinding2 extends UpdateWebsiteUrlBinding implements
 
     @Override
     public void setViewModel(@Nullable UpdateWebsiteUrlViewModel variable) {
-        this.viewModel = variable;
+        this.mViewModel = variable;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(330);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public final void onItemClick(int sourceId, View view) {
         // There is only one click source, so the source id is ignored. The save click is dropped
         // when no view model is set.
-        UpdateWebsiteUrlViewModel vmAddWebsiteUrl = this.viewModel;
+        UpdateWebsiteUrlViewModel vmAddWebsiteUrl = this.mViewModel;
         boolean vMJavaLangObjectNull = false;
         vMJavaLangObjectNull = (vmAddWebsiteUrl) != (null);
         if (vMJavaLangObjectNull) {
@@ -189,13 +189,13 @@ public class UpdateWebsiteUrlBinding2 extends UpdateWebsiteUrlBinding implements
 
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        UpdateWebsiteUrlViewModel vm = this.viewModel;
+        UpdateWebsiteUrlViewModel vm = this.mViewModel;
         @Nullable
         String vmUrlGetValueJavaLangString = null;
         @Nullable
@@ -235,7 +235,7 @@ public class UpdateWebsiteUrlBinding2 extends UpdateWebsiteUrlBinding implements
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -246,10 +246,10 @@ public class UpdateWebsiteUrlBinding2 extends UpdateWebsiteUrlBinding implements
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        super.H();
+        super.requestRebind();
     }
 }

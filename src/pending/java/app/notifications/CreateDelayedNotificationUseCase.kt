@@ -14,14 +14,12 @@ class CreateDelayedNotificationUseCase @Inject constructor(
 ) : UseCase2<CreateDelayedNotificationParameters, Unit>(ioDispatcher) {
 
     override fun execute(parameters: CreateDelayedNotificationParameters) {
-        // Renamed on the way: largeIconImageUrl becomes largeIconUrl, analyticsLabel becomes
-        // analyticsLabelReleaseNotification.
         delayedNotificationsRepository.insertNotification(
             title = parameters.title,
             body = parameters.body,
             clickAction = parameters.clickAction,
-            largeIconUrl = parameters.largeIconImageUrl,
-            analyticsLabelReleaseNotification = parameters.analyticsLabel,
+            largeIconImageUrl = parameters.largeIconImageUrl,
+            analyticsLabel = parameters.analyticsLabel,
             language = parameters.language,
             bookId = parameters.bookId
         )

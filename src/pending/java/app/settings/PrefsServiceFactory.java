@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import com.solranex.data.prefs.AppPreferences;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,10 +17,10 @@ import kotlinx.coroutines.i0_2;
 public final class PrefsServiceFactory implements Factory<SetPreferenceUseCase> {
   private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<i0_2> schedulerProvider;
+  private final Provider<CoroutineDispatcher> schedulerProvider;
 
   public PrefsServiceFactory(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> schedulerProvider) {
+      Provider<CoroutineDispatcher> schedulerProvider) {
     this.prefsProvider = prefsProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -31,14 +31,14 @@ public final class PrefsServiceFactory implements Factory<SetPreferenceUseCase> 
   }
 
   public static PrefsServiceFactory create(Provider<AppPreferences> prefsProvider,
-      Provider<i0_2> schedulerProvider) {
+      Provider<CoroutineDispatcher> schedulerProvider) {
     return new PrefsServiceFactory(prefsProvider, schedulerProvider);
   }
 
   /**
    * Arguments pass straight through to the constructor, in the same order.
    */
-  public static SetPreferenceUseCase newInstance(AppPreferences prefs, i0_2 scheduler) {
+  public static SetPreferenceUseCase newInstance(AppPreferences prefs, CoroutineDispatcher scheduler) {
     return new SetPreferenceUseCase(prefs, scheduler);
   }
 }

@@ -26,10 +26,10 @@ class GetAnnouncementUseCase @Inject constructor(
      */
     protected override fun execute(parameters: Announcement.Location): Announcement? {
         val announcementEntity = announcementsRepository
-                .getAnnouncement(parameters.getDataKey()) ?: return null
+                .getAnnouncement(parameters.dataKey) ?: return null
 
         val announcementStats = announcementStatsRepository
-                .getAnnouncementStats(announcementEntity.getId())
+                .getAnnouncementStats(announcementEntity.id)
 
         if (announcementStats != null && announcementStats.isHidden)
             return null

@@ -23,8 +23,8 @@ class HideAnnouncementUseCase @Inject constructor(
     protected fun hideAnnouncement(parameters: HideAnnouncementUseCaseParameters) {
         announcementsStatsRepository.setAnnouncementHidden(
                 parameters.getAnnouncementId(),
-                isHidden = true,
-                hiddenAt = parameters.getHiddenAt().toTimestamp()
+                hidden = true,
+                hiddenAt = parameters.getHiddenAt().toEpochMilli()
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.announcement.usecase
 
-import app.datetime.DateTime
+import org.threeten.bp.Instant
 
 /**
  * Equality and hash cover both fields, so the same announcement hidden at different times compares
@@ -8,7 +8,7 @@ import app.datetime.DateTime
  */
 class HideAnnouncementUseCaseParameters(
     private val announcementId: Int,
-    private val hiddenAt: DateTime
+    private val hiddenAt: Instant
 ) {
     /**
      * Returns announcement's ID.

@@ -3,11 +3,11 @@ package app.di.auth
 import app.audio.dao.DelayedNotificationsDao
 import app.audio.dao.DelayedNotificationsDaoItem
 import logging.Logger
-import app.mapper.DelayedNotificationsMapper
+import app.mapper.PlaceholderMapper
 
 class DaoDelayedNotificationSource(
     private val delayedNotificationsDao: DelayedNotificationsDao,
-    private val delayedNotificationsMapper: DelayedNotificationsMapper
+    private val delayedNotificationsMapper: PlaceholderMapper
 ) : DelayedNotificationSource {
 
     override fun insertNotification(
@@ -22,14 +22,12 @@ class DaoDelayedNotificationSource(
         // Any failure is logged and swallowed, so callers never see an insert error and cannot
         // tell whether the row was stored.
         try {
-            // body is stored as message and largeIconImageUrl as imageUrl; the other fields keep
-            // their names.
             delayedNotificationsDao.insert(
                     DelayedNotificationsDaoItem(
                             title = title,
-                            message = body,
+                            body = body,
                             clickAction = clickAction,
-                            imageUrl = largeIconImageUrl,
+                            largeIconImageUrl = largeIconImageUrl,
                             analyticsLabel = analyticsLabel,
                             language = language,
                             bookId = bookId

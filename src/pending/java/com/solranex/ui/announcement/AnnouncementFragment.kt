@@ -57,11 +57,11 @@ open class AnnouncementFragment : DaggerFragment() {
 
         // Items are removed after inflation. The listener above still lists their ids, but a
         // removed item can't be clicked.
-        if (!announcementViewModel.hasDetails()) {
+        if (!announcementViewModel.hasDetails) {
             popupMenu.menu.removeItem(R.id.details)
         }
 
-        if (!announcementViewModel.isCancellable()) {
+        if (!announcementViewModel.isCancellable) {
             popupMenu.menu.removeItem(R.id.hide)
         }
 
@@ -99,7 +99,7 @@ open class AnnouncementFragment : DaggerFragment() {
         binding.setViewModel(announcementViewModel)
         binding.setLifecycleOwner(this.viewLifecycleOwner)
 
-        openOptionsView = binding.options
+        openOptionsView = binding.closeButton
         return binding.root
     }
 

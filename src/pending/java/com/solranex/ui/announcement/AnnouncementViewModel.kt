@@ -69,7 +69,7 @@ class AnnouncementViewModel @Inject constructor(
                     it,
                     timeProvider.now(),
                 )
-                hideAnnouncementUseCase.run(params)
+                hideAnnouncementUseCase(params)
                 // This runs only after the use case returns, so observers see the hide once it has
                 // been recorded. It fires whatever the use case returned.
                 notifyHideEvent()
@@ -81,7 +81,7 @@ class AnnouncementViewModel @Inject constructor(
         viewModelScope.launch {
             // postValue publishes the result from the coroutine. An error only fires the hide
             // event. Any other result is ignored and keeps the current announcement.
-            when (val result = loadAnnouncementUseCase.run(location)) {
+            when (val result = loadAnnouncementUseCase(location)) {
                 is Result.Success -> announcementLiveData.postValue(result.data)
                 is Result.Error -> notifyHideEvent()
                 else -> {}
@@ -146,6 +146,6 @@ class AnnouncementViewModel @Inject constructor(
     fun updateLocation(location: String?) {
         // The key is mapped to a location before it reaches locationLiveData, which drives loading
         // in init.
-        locationLiveData.setValueIfChanged(announcementsMapper.locationFromDataKey(location))
+        locationLiveData.setValueIfChanged(with(announcementsMapper) { location.orEmpty().txtLocationFromDataKey() })
     }
 }

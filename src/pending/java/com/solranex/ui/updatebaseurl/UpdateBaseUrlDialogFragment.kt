@@ -36,7 +36,7 @@ class UpdateBaseUrlDialogFragment : DaggerDialogFragment() {
         val contextThemeWrapper = ContextThemeWrapper(requireActivity(), R.style.AppTheme2)
         val localInflater = inflater.cloneInContext(contextThemeWrapper)
         val binding = UpdateBaseUrlDialogBinding.inflate(localInflater, container, false)
-        binding.viewModel = model
+        binding.setViewModel(model)
         // Tied to the view lifecycle so bindings stop when the view is destroyed but the fragment
         // is kept.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -57,7 +57,7 @@ class UpdateWebsiteUrlFragment : DaggerDialogFragment() {
         // instead of the dialog's theme.
         val dataBinder = UpdateWebsiteUrlBinding.inflate(inflater.cloneInContext(ContextThemeWrapper(requireActivity(), R.style.AppTheme2)), container, false)
             .apply {
-                viewModel = model
+                setViewModel(model)
             }
         // Bindings stop updating once the dialog's view is destroyed.
         dataBinder.lifecycleOwner = viewLifecycleOwner

@@ -25,7 +25,7 @@ class UpdateWebsiteUrlViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val baseUrlResult = getWebsiteUrlUseCase.execute(Unit)
+            val baseUrlResult = getWebsiteUrlUseCase(Unit)
             // When no value can be read, the field starts empty.
             val baseUrl = baseUrlResult.successOr("")
 
@@ -39,7 +39,7 @@ class UpdateWebsiteUrlViewModel @Inject constructor(
         if (baseUrl.isNullOrBlank()) return
 
         viewModelScope.launch {
-            setWebsiteUrlUseCase.execute(baseUrl)
+            setWebsiteUrlUseCase(baseUrl)
             // Closes only after the write has returned, so the new URL is stored by the time the
             // dialog goes away.
             close()

@@ -10,16 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import com.solranex.App;
 import com.solranex.R;
 import com.solranex.shared.analytics.AnalyticsHelper;
-import com.solranex.ui.base.BaseFragment;
+import com.solranex.ui.base.BaseFragment2;
 import com.solranex.viewmodel.viewObject.AuthorsInfoVO;
 import com.solranex.viewmodel.viewObject.DrawerVO;
 
 import javax.inject.Inject;
 
-import binding.AuthorsInfoBinding;
-import ui.BaseActivity;
+import app.databinding.AuthorsInfoBinding;
+import drawer.DrawerActivity;
 
-public class AuthorsInfoFragment extends BaseFragment{
+public class AuthorsInfoFragment extends BaseFragment2 {
 
     @Inject
     protected AuthorsInfoVO authorsInfoViewModel;
@@ -70,7 +70,7 @@ public class AuthorsInfoFragment extends BaseFragment{
         super.onResume();
         // This runs on every resume, so coming back to this screen logs another view.
         analyticsHelper.logScreenView("Authors' FAQ");
-        ((BaseActivity) getActivity()).setToolbarTitle(getString(R.string.drawer_authors_info));
+        ((DrawerActivity) getActivity()).setToolbarTitle(getString(R.string.drawer_authors_info));
         // The readers info screen uses -501 here, so the two screens keep separate navigate tags.
         drawerViewModel.setCurrentNavigateTag(-500);
         drawerViewModel.setCurrentTapTag(0);

@@ -9,16 +9,16 @@ import androidx.databinding.DataBindingUtil;
 
 import com.solranex.App;
 import com.solranex.R;
-import com.solranex.ui.base.BaseFragment;
+import com.solranex.ui.base.BaseFragment2;
 import com.solranex.viewmodel.viewObject.DrawerVO;
 import com.solranex.viewmodel.viewObject.ReadersInfoVO;
 
 import javax.inject.Inject;
 
-import binding.ReadersInfoBinding;
-import ui.BaseActivity;
+import app.databinding.ReadersInfoBinding;
+import drawer.DrawerActivity;
 
-public class ReadersInfoFragment extends BaseFragment {
+public class ReadersInfoFragment extends BaseFragment2 {
 
     @Inject
     protected ReadersInfoVO readersInfoViewModel;
@@ -47,7 +47,7 @@ public class ReadersInfoFragment extends BaseFragment {
         ReadersInfoBinding readersInfoBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_readers_info,
                 container, false);
         View view = readersInfoBinding.getRoot();
-        readersInfoBinding.setReadersInfoVO(readersInfoViewModel);
+        readersInfoBinding.setReadersInfo(readersInfoViewModel);
         return view;
     }
 
@@ -62,7 +62,7 @@ public class ReadersInfoFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((BaseActivity) getActivity()).setToolbarTitle(getString(R.string.drawer_readers_info));
+        ((DrawerActivity) getActivity()).setToolbarTitle(getString(R.string.drawer_readers_info));
         // The authors info screen uses -500 here, so the two screens keep separate navigate tags.
         drawerViewModel.setCurrentNavigateTag(-501);
         drawerViewModel.setCurrentTapTag(0);

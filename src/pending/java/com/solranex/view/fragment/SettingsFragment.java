@@ -103,7 +103,7 @@ public class SettingsFragment extends BaseFragment2 {
         super.onViewCreated(view, savedInstanceState);
         // Runs after onCreateView, so binding is already set. The listener goes on the root of the
         // included mode view.
-        binding.modeInclude.getRoot().setOnClickListener(this::onModeClicked);
+        binding.imageLinearTitle.getRoot().setOnClickListener(this::onModeClicked);
     }
 
 }

@@ -7,11 +7,11 @@ import com.solranex.model.dto.InfoMaterial;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import nd.o_2;
+import io.reactivex.Observer;
 
-import pd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qd.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One instance per component, so the constructor's fetch runs once. Later refreshes come through
@@ -24,7 +24,7 @@ public class AboutVO extends BaseVO {
 	protected DataManager dataManager;
 
 	private String aboutAppText = "";
-	private b_2 aboutAppSubscription;
+	private Disposable aboutAppSubscription;
 
 	@Inject
 	public AboutVO() {
@@ -62,10 +62,10 @@ public class AboutVO extends BaseVO {
 	private void getData() {
 		unSubscribe(aboutAppSubscription);
 		dataManager.getAboutApp()
-				.S(a_2.a())
-				.subscribe(new o_2<InfoMaterial>() {
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Observer<InfoMaterial>() {
 					@Override
-					public void onSubscribe(b_2 d) {
+					public void onSubscribe(Disposable d) {
 						aboutAppSubscription = d;
 					}
 

@@ -9,9 +9,9 @@ import com.solranex.model.dto.InfoMaterial;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import nd.o_2;
+import io.reactivex.Observer;
 
-import qd.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One instance per component. The constructor fetches the agreement once, and each onAttach
@@ -24,7 +24,7 @@ public class AgreementVO extends BaseVO {
 	protected DataManager dataManager;
 
 	private String userAgreementText = "";
-	private b_2 agreementSubscription;
+	private Disposable agreementSubscription;
 
 	@Inject
 	public AgreementVO() {
@@ -61,9 +61,9 @@ public class AgreementVO extends BaseVO {
 
 	private void getData() {
 		unSubscribe(agreementSubscription);
-		dataManager.getUserAgreement().subscribe(new o_2<InfoMaterial>() {
+		dataManager.getUserAgreement().subscribe(new Observer<InfoMaterial>() {
 			@Override
-			public void onSubscribe(b_2 d) {
+			public void onSubscribe(Disposable d) {
 				agreementSubscription = d;
 			}
 

@@ -1,5 +1,9 @@
 package com.solranex.viewmodel.viewObject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.schedulers.Schedulers;
+
 import android.os.Build;
 import android.util.Patterns;
 import android.view.View;
@@ -27,10 +31,10 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import nd.q_2;
-import nd.s_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import qd.b_2;
+import io.reactivex.disposables.Disposable;
 
 import result.Result;
 
@@ -102,7 +106,7 @@ public class FeedBackBetaVO extends FeedBackVO {
 
         UseCase useCase = saveSupportTicket;
         // The use case hands back the pending request wrapped in a successful result
-        ((q_2) ((Result.Success) useCase.invoke(
+        ((Single) ((Result.Success) useCase.invoke(
                 new SaveSupportTicketParameters(
                         new SupportTicket(
                                 userTheme,
@@ -114,11 +118,11 @@ public class FeedBackBetaVO extends FeedBackVO {
                                 null
                         )
                 )
-        )).getData()).B(zd.a_2.c())
-                .v(pd.a_2.a())
-                .a(new s_2<SupportTicket>() {
+        )).getData()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<SupportTicket>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

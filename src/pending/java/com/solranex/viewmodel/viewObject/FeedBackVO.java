@@ -1,5 +1,9 @@
 package com.solranex.viewmodel.viewObject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.Context;
 import android.os.Build;
 import android.util.Patterns;
@@ -31,10 +35,10 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import nd.q_2;
-import nd.s_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import qd.b_2;
+import io.reactivex.disposables.Disposable;
 
 import result.Result;
 
@@ -116,12 +120,12 @@ public class FeedBackVO extends BaseNetworkSubscriberVO {
                         null
                 )
         );
-        ((q_2) ((Result.Success) saveSupportTicket.invoke(parameters)).getData())
-                .B(zd.a_2.c())
-                .v(pd.a_2.a())
-                .a(new s_2<SupportTicket>() {
+        ((Single) ((Result.Success) saveSupportTicket.invoke(parameters)).getData())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<SupportTicket>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

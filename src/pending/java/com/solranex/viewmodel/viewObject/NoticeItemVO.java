@@ -32,9 +32,9 @@ import javax.inject.Inject;
 
 import kotlin.text.Regex;
 
-import observers.Observer2;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps one Notice for display. The notice's objectType string picks the background, icon, details
@@ -74,7 +74,7 @@ public class NoticeItemVO extends BaseVO {
     public NoticeItemVO(long notificationId, Context context) {
         this.context = context;
         App.getDaggerComponent().inject(this);
-        dataManager.getNotice(notificationId).subscribe(new Observer2<Notice>() {
+        dataManager.getNotice(notificationId).subscribe(new Observer<Notice>() {
             @Override
             public void onSubscribe(Disposable d) {
 

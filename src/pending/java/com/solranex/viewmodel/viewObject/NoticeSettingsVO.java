@@ -18,11 +18,11 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import observers.Observer2;
+import io.reactivex.Observer;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A single shared instance, so the loaded settings and the options list persist across
@@ -98,7 +98,7 @@ public class NoticeSettingsVO extends BaseVO {
         unSubscribe(settingsSubscription);
         dataManager.getNoticeSettings()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer2<NoticeSettings>() {
+                .subscribe(new Observer<NoticeSettings>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -216,44 +216,44 @@ public class NoticeTypeOptionsVO extends BaseVO {
     public void onPushChanged(boolean isChanged) {
         switch (options.getType()) {
             case "ADD_TEXT":
-                if (isChanged) topicSubscriber.subscribeAddText();
-                else topicSubscriber.unsubscribeAddText();
+                if (isChanged) topicSubscriber.subscribeLibraryBookText();
+                else topicSubscriber.unsubscribeLibraryBookText();
                 break;
             case "FINISH_BOOK_IN_LIB":
-                if (isChanged) topicSubscriber.subscribeFinishBookInLib();
-                else topicSubscriber.unsubscribeFinishBookInLib();
+                if (isChanged) topicSubscriber.subscribeLibraryBookCompleted();
+                else topicSubscriber.unsubscribeLibraryBookCompleted();
                 break;
             case "PUBLISH_BOOK":
-                if (isChanged) topicSubscriber.subscribePublishBook();
-                else topicSubscriber.unsubscribePublishBook();
+                if (isChanged) topicSubscriber.subscribeFollowedUserBookAdded();
+                else topicSubscriber.unsubscribeFollowedUserBookAdded();
                 break;
             case "SUB_BOOK_IN_LIB":
-                if (isChanged) topicSubscriber.subscribeSubBookInLib();
-                else topicSubscriber.unsubscribeSubBookInLib();
+                if (isChanged) topicSubscriber.subscribeSubscriptionStarted();
+                else topicSubscriber.unsubscribeSubscriptionStarted();
                 break;
             case "COM_BOOK":
-                if (isChanged) topicSubscriber.subscribeComBook();
-                else topicSubscriber.unsubscribeComBook();
+                if (isChanged) topicSubscriber.subscribeOwnBookReply();
+                else topicSubscriber.unsubscribeOwnBookReply();
                 break;
             case "COM_COM":
-                if (isChanged) topicSubscriber.subscribeComCom();
-                else topicSubscriber.unsubscribeComCom();
+                if (isChanged) topicSubscriber.subscribeOwnCommentReply();
+                else topicSubscriber.unsubscribeOwnCommentReply();
                 break;
             case "COM_BLOG":
-                if (isChanged) topicSubscriber.subscribeComBlog();
-                else topicSubscriber.unsubscribeComBlog();
+                if (isChanged) topicSubscriber.subscribeOwnBlogReply();
+                else topicSubscriber.unsubscribeOwnBlogReply();
                 break;
             case "SUB_BLOG":
-                if (isChanged) topicSubscriber.subscribeSubBlog();
-                else topicSubscriber.unsubscribeSubBlog();
+                if (isChanged) topicSubscriber.subscribeFollowedUserBlog();
+                else topicSubscriber.unsubscribeFollowedUserBlog();
                 break;
             case "DISCOUNT":
-                if (isChanged) topicSubscriber.subscribeDiscount();
-                else topicSubscriber.unsubscribeDiscount();
+                if (isChanged) topicSubscriber.subscribeBookDiscounted();
+                else topicSubscriber.unsubscribeBookDiscounted();
                 break;
             case "DISCOUNT_SUB_BOOK":
-                if (isChanged) topicSubscriber.subscribeDiscountSubBook();
-                else topicSubscriber.unsubscribeDiscountSubBook();
+                if (isChanged) topicSubscriber.subscribeLibraryBookDiscounted();
+                else topicSubscriber.unsubscribeLibraryBookDiscounted();
                 break;
             case "ADD_TEXT_SUB_BOOK":
             case "ADMIN_MSG":

@@ -22,14 +22,14 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import rx.Observable;
-import rx.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.adapters2.NotificationsAdapter;
-import schedulers.AndroidSchedulers;
-import functions.BiFunction;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiFunction;
 
 @Singleton
 public class NoticeVO extends BaseNetworkSubscriberVO {
@@ -166,7 +166,7 @@ public class NoticeVO extends BaseNetworkSubscriberVO {
         unSubscribe(noticeSubscription);
         dataManager
                 .getAllNotice()
-                .unsubscribeOn(new SymbolInfo(context))
+                .map(new SymbolInfo(context))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ArrayList<NoticeItemVO>>() {
                     @Override

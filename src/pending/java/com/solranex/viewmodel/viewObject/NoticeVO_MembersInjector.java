@@ -88,22 +88,22 @@ public final class NoticeVO_MembersInjector implements MembersInjector<NoticeVO>
    * The static setters write the field directly, so those NoticeVO fields must stay visible to
    * this package. injectMembers below reuses them.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solranex.viewmodel.viewObject.NoticeVO.dataManager")
   public static void injectDataManager(NoticeVO instance, DataManager dataManager) {
     instance.dataManager = dataManager;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solranex.viewmodel.viewObject.NoticeVO.settingsVO")
   public static void injectSettingsVO(NoticeVO instance, SettingsVO settingsVO) {
     instance.settingsVO = settingsVO;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solranex.viewmodel.viewObject.NoticeVO.syncVO")
   public static void injectSyncVO(NoticeVO instance, SyncVO syncVO) {
     instance.syncVO = syncVO;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solranex.viewmodel.viewObject.NoticeVO.synchronization")
   public static void injectSynchronization(NoticeVO instance, Synchronization synchronization) {
     instance.synchronization = synchronization;
   }

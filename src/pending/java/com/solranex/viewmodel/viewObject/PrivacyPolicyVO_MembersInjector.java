@@ -73,7 +73,7 @@ public final class PrivacyPolicyVO_MembersInjector implements MembersInjector<Pr
    * Writes the field directly, so dataManager must stay visible to this package.
    * PrivacyPolicyVO_Factory.get calls this too.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solranex.viewmodel.viewObject.PrivacyPolicyVO.dataManager")
   public static void injectDataManager(PrivacyPolicyVO instance, DataManager dataManager) {
     instance.dataManager = dataManager;
   }

@@ -9,11 +9,11 @@ import com.solranex.model.dto.InfoMaterial;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import nd.Observer;
+import io.reactivex.Observer;
 
-import pd.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 @Singleton
 public class ReadersInfoVO extends BaseVO {
@@ -45,7 +45,7 @@ public class ReadersInfoVO extends BaseVO {
     private void getData() {
         unSubscribe(readersInfoSubscription);
         dataManager.getReadersInfo()
-                .S(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<InfoMaterial>() {
                     @Override
                     public void onComplete() {

@@ -13,9 +13,9 @@ class RefreshSupportTicketsInRemoteNow @Inject constructor(
 
     // Sends the delayed tickets to the remote source, then clears them and reports how many were sent.
     override fun execute(parameters: Unit): Single<Int> {
-        return supportDelayedDataSource.getTickets()
-            .flatMap { tickets -> supportRemoteDataSource.saveTickets(tickets) }
-            .doOnSuccess { supportDelayedDataSource.clearTickets() }
+        return supportDelayedDataSource.getOfflineTickets()
+            .flatMap { tickets -> supportRemoteDataSource.uploadTickets(tickets) }
+            .doOnSuccess { supportDelayedDataSource.clearOfflineTickets() }
             .map { it.size }
     }
 }

@@ -14,6 +14,6 @@ class SaveSupportTicket @Inject constructor(
     override fun execute(parameters: SaveSupportTicketParameters): Single<SupportTicket> {
         // The result is the ticket the data source returns, which may differ from the one passed
         // in.
-        return supportDataSource.saveTicket(parameters.ticket)
+        return supportDataSource.submitTicket(parameters.ticket)
     }
 }

@@ -20,7 +20,7 @@ class AppThemeViewModel @Inject constructor(
         applySavedMode()
     }
 
-    private fun loadSavedMode() = preferenceStorage.getAppUiMode2()
+    private fun loadSavedMode() = preferenceStorage.appUiMode2
 
     /**
      * If there was no saved mode we will use [AppModeState.Light] by default
@@ -40,11 +40,11 @@ class AppThemeViewModel @Inject constructor(
     }
 
     private fun selectDarkMode() {
-        setViewState(AppModeState.Dark)
+        viewState = AppModeState.Dark
     }
 
     private fun selectLightMode() {
-        setViewState(AppModeState.Light)
+        viewState = AppModeState.Light
     }
 
     /**

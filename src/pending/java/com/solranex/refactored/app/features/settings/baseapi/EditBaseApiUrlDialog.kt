@@ -39,7 +39,7 @@ class EditBaseApiUrlDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.saveButton.setOnClickListener { onSaveButtonClick(it) }
+        binding.btnSave.setOnClickListener { onSaveButtonClick(it) }
     }
 
     private fun onSaveButtonClick(view: View?) {

@@ -22,7 +22,7 @@ class EditBaseApiUrlViewModel @Inject constructor(
 
     private fun fetchCurrentUrl() {
         viewModelScope.launch {
-            emitEvent(EditBaseApiUrlEvent.UpdateSelectedItem(getBaseUrlUseCase().successOr(String())))
+            emitEvent(EditBaseApiUrlEvent.UpdateSelectedItem(getBaseUrlUseCase(Unit).successOr(String())))
         }
     }
 

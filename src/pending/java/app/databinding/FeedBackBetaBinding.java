@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -36,7 +38,7 @@ public class FeedBackBetaBinding extends FeedbackBetaBinding {
     private InverseBindingListener messageListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String messageValue = w.f_2.a(FeedBackBetaBinding.this.editMessage);
+            String messageValue = TextViewBindingAdapter.getTextString(FeedBackBetaBinding.this.editMessage);
             FeedBackBetaVO viewModel8 = FeedBackBetaBinding.this.viewModel;
             // If either the view object or its field is null, the edit is dropped and nothing is
             // stored.
@@ -59,7 +61,7 @@ public class FeedBackBetaBinding extends FeedbackBetaBinding {
     private InverseBindingListener themeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String messageValue = w.f_2.a(FeedBackBetaBinding.this.editTheme);
+            String messageValue = TextViewBindingAdapter.getTextString(FeedBackBetaBinding.this.titleText);
             FeedBackBetaVO viewModel6 = FeedBackBetaBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = viewModel6 != null;
             ObservableField<String> message6;
@@ -80,7 +82,7 @@ public class FeedBackBetaBinding extends FeedbackBetaBinding {
     private InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String messageValue = w.f_2.a(FeedBackBetaBinding.this.editEmail);
+            String messageValue = TextViewBindingAdapter.getTextString(FeedBackBetaBinding.this.messageText);
             FeedBackBetaVO viewModel7 = FeedBackBetaBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = viewModel7 != null;
             ObservableField<String> message7;
@@ -199,14 +201,14 @@ public class FeedBackBetaBinding extends FeedbackBetaBinding {
         // on.
         super(component, root, 4, (AppCompatSpinner) bindings[1], (FloatingActionButton) bindings[5],
             (EditText) bindings[3], (Toolbar) bindings[6], (EditText) bindings[2]);
-        this.spinnerTheme.setTag(null);
+        this.spinner.setTag(null);
         this.button.setTag(null);
         this.root = (CoordinatorLayout)bindings[0];
         this.root.setTag(null);
         this.editMessage = (EditText)bindings[4];
         this.editMessage.setTag(null);
-        this.editTheme.setTag(null);
-        this.editEmail.setTag(null);
+        this.titleText.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -314,28 +316,28 @@ public class FeedBackBetaBinding extends FeedbackBetaBinding {
         }
 
         if ((24L & dirtyFlags) != 0L) {
-            FeedBackBetaVO.setEntries(this.spinnerTheme, vo);
+            FeedBackBetaVO.setEntries(this.spinner, vo);
             this.button.setOnClickListener(viewModelClickHandlerClick);
         }
 
         if ((28L & dirtyFlags) != 0L) {
-            w.f_2.f(this.editMessage, messageValue);
+            TextViewBindingAdapter.setText(this.editMessage, messageValue);
         }
 
         // The text listeners are attached only on a full rebind. They read the view object when an
         // edit happens, so swapping it needs no re-attach.
         if ((16L & dirtyFlags) != 0L) {
-            w.f_2.g(this.editMessage, null, null, null, messageListener);
-            w.f_2.g(this.editTheme, null, null, null, themeListener);
-            w.f_2.g(this.editEmail, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.editMessage, null, null, null, messageListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, themeListener);
+            TextViewBindingAdapter.setTextWatcher(this.messageText, null, null, null, emailListener);
         }
 
         if ((25L & dirtyFlags) != 0L) {
-            w.f_2.f(this.editTheme, themeValue);
+            TextViewBindingAdapter.setText(this.titleText, themeValue);
         }
 
         if ((dirtyFlags & 26L) != 0L) {
-            w.f_2.f(this.editEmail, emailValue);
+            TextViewBindingAdapter.setText(this.messageText, emailValue);
         }
 
     }
