@@ -67,30 +67,30 @@ class SolranexFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
-        val messageId = message.e0()
-        var title = message.n0()?.e()
-        var body = message.n0()?.a()
-        var imageUrl = message.n0()?.c().toString()
-        var clickAction = message.n0()?.b()
+        val messageId = message.messageId
+        var title = message.notification?.title
+        var body = message.notification?.body
+        var imageUrl = message.notification?.imageUrl.toString()
+        var clickAction = message.notification?.clickAction
         // The language is always Ukrainian; the same code goes to both the server event and the
         // displayed notification.
         val language = Language.UKRAINIAN.code
         // A missing or non-numeric id becomes null instead of throwing.
         val bookId = runCatching {
-            message.r()["book_id"]?.toInt()
+            message.data["book_id"]?.toInt()
         }.getOrNull()
         val userId = runCatching {
-            message.r()["user_id"]?.toInt()
+            message.data["user_id"]?.toInt()
         }.getOrNull()
-        val analyticsLabel = message.r()["analytics_label"] ?: ""
+        val analyticsLabel = message.data["analytics_label"] ?: ""
         // Fall back to the JSON notification carried in the data payload
-        if ((title.isNullOrEmpty() || body.isNullOrEmpty()) && message.r()
+        if ((title.isNullOrEmpty() || body.isNullOrEmpty()) && message.data
                 .containsKey("notification")
         ) {
             // Malformed JSON is swallowed, and the earlier values are kept; the validity check
             // below then decides.
             runCatching {
-                val extras = message.r()["notification"]
+                val extras = message.data["notification"]
                 val solranexMessage = gson.fromJson<SolranexMessageNotification>(
                     extras!!,
                     object :
@@ -137,10 +137,10 @@ class SolranexFirebaseMessagingService : FirebaseMessagingService() {
     private fun isNotificationEnabled(type: String?, preferences: AppPreferences): Boolean {
         // Unlisted or empty labels are always allowed.
         return when (type) {
-            "p_user_book_new" -> preferences.isNotifyAboutNewUserBooks()
-            "p_user_discount" -> preferences.isNotifyAboutDiscountedUserBooks()
-            "p_librarybook_completed" -> preferences.isNotifyAboutLibraryBooksCompletions()
-            "p_librarybook_discount" -> preferences.isNotifyAboutLibraryBooksDiscounts()
+            "p_user_book_new" -> preferences.isNotifyAboutNewUserBooks
+            "p_user_discount" -> preferences.isNotifyAboutDiscountedUserBooks
+            "p_librarybook_completed" -> preferences.isNotifyAboutLibraryBooksCompletions
+            "p_librarybook_discount" -> preferences.isNotifyAboutLibraryBooksDiscounts
             else -> true
         }
     }
@@ -156,7 +156,7 @@ class SolranexFirebaseMessagingService : FirebaseMessagingService() {
             val event = NotificationEventType.SHOW
             // Uses a fixed +03:00 offset rather than the device zone, formatted without a zone
             // suffix.
-            val date = dateFormatter.format(timeProvider.now().w(ZoneOffset.ofHours(3)))
+            val date = dateFormatter.format(timeProvider.now().atOffset(ZoneOffset.ofHours(3)))
             trackNotificationEvent(event, label, language, date, messageId)
         }
     }

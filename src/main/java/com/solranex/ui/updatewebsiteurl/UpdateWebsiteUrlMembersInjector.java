@@ -2,6 +2,8 @@ package com.solranex.ui.updatewebsiteurl;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -14,6 +16,22 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateWebsiteUrlMembersInjector implements MembersInjector<UpdateWebsiteUrlFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public UpdateWebsiteUrlMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<UpdateWebsiteUrlFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new UpdateWebsiteUrlMembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(UpdateWebsiteUrlFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.solranex.ui.updatewebsiteurl.UpdateWebsiteUrlFragment.viewModelFactory")
   public static void injectViewModelFactory(UpdateWebsiteUrlFragment instance,
       ViewModelProvider.Factory viewModelFactory) {

@@ -59,7 +59,7 @@ public class UpdateWebsiteUrlBinding2 extends UpdateWebsiteUrlBinding implements
         // Runs on text changes from the watcher attached in executeBindings(). The edit is dropped when there is
         // no view model or its URL LiveData is null.
         @Override
-        public void a() {
+        public void onChange() {
             // write the edited text back into the view model
             String urlMediatorLiveDataAndroidARKViewsViewTextTextViewBindingAdapter = TextViewAdapter.getTextValue(UpdateWebsiteUrlBinding2.this.urlInput);
             MediatorLiveData<String> url = null;
@@ -71,7 +71,7 @@ public class UpdateWebsiteUrlBinding2 extends UpdateWebsiteUrlBinding implements
 
             if (vMJavaLangObjectNull) {
                 // bind inverse data
-                url = vm.getUrl();
+                url = vm.getWebsiteUrl();
                 boolean urlMediatorLiveDataAndroidARKViewsViewMediatorLiveDataJavaLangStringNull = false;
                 urlMediatorLiveDataAndroidARKViewsViewMediatorLiveDataJavaLangStringNull = (url) != (null);
 
@@ -183,7 +183,7 @@ public class UpdateWebsiteUrlBinding2 extends UpdateWebsiteUrlBinding implements
         boolean vMJavaLangObjectNull = false;
         vMJavaLangObjectNull = (vmAddWebsiteUrl) != (null);
         if (vMJavaLangObjectNull) {
-            vmAddWebsiteUrl.onSaveClicked();
+            vmAddWebsiteUrl.submit();
         }
     }
 
@@ -207,7 +207,7 @@ public class UpdateWebsiteUrlBinding2 extends UpdateWebsiteUrlBinding implements
 
             if (vm != null) {
                 // read vm.url
-                vmUrl = vm.getUrl();
+                vmUrl = vm.getWebsiteUrl();
             }
 
             // Moves the observer to the current view model's URL LiveData, or to none when either
