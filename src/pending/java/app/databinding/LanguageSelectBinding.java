@@ -88,7 +88,7 @@ public class LanguageSelectBinding extends MenuPanelBinding implements app.liste
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
         if (156 == variableId) {
-            setProfile((menu.MenuStateHolder) variable);
+            setProfile((com.solranex.ui.home.menu.MenuStateHolder) variable);
         }
         else if (330 == variableId) {
             setMenuViewModel((com.solranex.ui.home.menu.MenuViewModel) variable);
@@ -100,7 +100,7 @@ public class LanguageSelectBinding extends MenuPanelBinding implements app.liste
     }
 
     @Override
-    public void setProfile(menu.MenuStateHolder Profile) {
+    public void setProfile(com.solranex.ui.home.menu.MenuStateHolder Profile) {
         this.profileViewModel = Profile;
         synchronized(this) {
             // Marks the flag, but no view depends on the profile: clicks read profileViewModel at click
@@ -126,7 +126,7 @@ public class LanguageSelectBinding extends MenuPanelBinding implements app.liste
             case 1: {
                 // profile != null
                 boolean profileJavaLangObjectNull = false;
-                menu.MenuStateHolder profile = profileViewModel;
+                com.solranex.ui.home.menu.MenuStateHolder profile = profileViewModel;
 
                 profileJavaLangObjectNull = (profile) != (null);
                 if (profileJavaLangObjectNull) {
@@ -136,7 +136,7 @@ public class LanguageSelectBinding extends MenuPanelBinding implements app.liste
                 break;
             }
             case 2: {
-                menu.MenuStateHolder profile = profileViewModel;
+                com.solranex.ui.home.menu.MenuStateHolder profile = profileViewModel;
                 // profile != null
                 boolean profileJavaLangObjectNull = false;
 
@@ -148,7 +148,7 @@ public class LanguageSelectBinding extends MenuPanelBinding implements app.liste
                 break;
             }
             case 3: {
-                menu.MenuStateHolder profile = profileViewModel;
+                com.solranex.ui.home.menu.MenuStateHolder profile = profileViewModel;
                 // profile != null
                 boolean profileJavaLangObjectNull = false;
 

@@ -1,12 +1,13 @@
 package com.solranex.model.dto;
 
 /**
- * One subject of the feedback form's spinner: the id sent with the ticket and the text shown.
+ * A subject the user picks for a feedback message: the id sent with it and the text shown.
  */
 public class FeedBackSubject {
 
-    private final int id;
-    private final String text;
+    private int id;
+
+    private String text;
 
     public FeedBackSubject(int id, String text) {
         this.id = id;
@@ -18,11 +19,6 @@ public class FeedBackSubject {
     }
 
     public String getText() {
-        return text;
-    }
-
-    @Override
-    public String toString() {
         return text;
     }
 }
