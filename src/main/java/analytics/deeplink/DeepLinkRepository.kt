@@ -3,7 +3,7 @@ package analytics.deeplink
 import java.io.IOException
 import org.json.JSONObject
 
-internal interface DeepLinkRepository {
+interface DeepLinkRepository {
     fun updateDeepLink(deepLinkId: Int, statusId: Int)
     /**
      * Returns the new deep-link id and may throw IOException from the data source.

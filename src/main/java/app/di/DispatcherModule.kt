@@ -13,12 +13,15 @@ import javax.inject.Named
 object DispatcherModule {
     @Provides
     @Named("main")
+    @JvmStatic
     fun provideMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     @Provides
+    @JvmStatic
     fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
     @Named("default")
+    @JvmStatic
     fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 }

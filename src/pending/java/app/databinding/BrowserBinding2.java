@@ -45,13 +45,13 @@ public abstract class BrowserBinding2 extends ViewDataBinding {
   public final WebView webView;
 
   @Bindable
-  protected BrowserVO mBrowserVo;
+  protected BrowserVO browserVo;
 
   @Bindable
-  protected SettingsVO mSettingsVo;
+  protected SettingsVO settingsVo;
 
   @Bindable
-  protected BrowserViewModel mBrowserViewModel;
+  protected BrowserViewModel browserViewModel;
 
   /**
    * Parameter order must match what subclasses pass. Three of the arguments are TextViews, so
@@ -75,9 +75,9 @@ public abstract class BrowserBinding2 extends ViewDataBinding {
   /**
    * Each of the three setters accepts null independently of the others.
    */
-  public abstract void setBrowserVo(@Nullable BrowserVO browserVo);
+  public abstract void setBrowser(@Nullable BrowserVO browserVo);
 
-  public abstract void setSettingsVo(@Nullable SettingsVO settingsVo);
+  public abstract void setSettings(@Nullable SettingsVO settingsVo);
 
-  public abstract void setBrowserViewModel(@Nullable BrowserViewModel browserViewModel);
+  public abstract void setViewModel(@Nullable BrowserViewModel browserViewModel);
 }

@@ -27,11 +27,11 @@ public class BrowserBinding3 extends BrowserBinding2 implements ClickListener.Cl
 
     static {
         // These ids fill slots 9 to 13 of the 14-slot array. Slots 0 to 8 are tagged views.
-        sViewsWithIds.put(com.solranex.R.ViewIds.stubNoInternet, 9);
-        sViewsWithIds.put(com.solranex.R.ViewIds.viewPromoCode, 10);
-        sViewsWithIds.put(com.solranex.R.ViewIds.icPromocodeGift, 11);
-        sViewsWithIds.put(com.solranex.R.ViewIds.tvPromoCodeTitle, 12);
-        sViewsWithIds.put(com.solranex.R.ViewIds.tvPromoCodeDescription, 13);
+        sViewsWithIds.put(com.solranex.R.id.stubNoInternet, 9);
+        sViewsWithIds.put(com.solranex.R.id.viewPromoCode, 10);
+        sViewsWithIds.put(com.solranex.R.id.icPromocodeGift, 11);
+        sViewsWithIds.put(com.solranex.R.id.tvPromoCodeTitle, 12);
+        sViewsWithIds.put(com.solranex.R.id.tvPromoCodeDescription, 13);
     }
     // views
     @NonNull

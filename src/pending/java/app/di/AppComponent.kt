@@ -103,14 +103,14 @@ import com.solranex.viewmodel.viewObject.main_page.ShowcaseVO
 import com.solranex.viewmodel.viewObject.main_page.WidgetVO
 import app.navigation.ActionHandler
 import app.navigation.ActionHandler2
-import app.navigation.ActionQueue
+import com.solranex.ActionQueue
 import app.navigation.AuthActionHandler
 import app.adapters2.CollectionDrawerAdapter
 import app.adapters2.GenreDrawerAdapter
 import app.ui.widget.SpannableHelper
 import app.ui.widget.AdvertWidgetHelper
 import fragments.EmptyFragment
-import mappers.WriterBookMapper
+import dd.WriterBookMapper
 
 import com.solranex.refactored.app.di.AppModeModule
 import com.solranex.refactored.app.di.CommonModule

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.network.SignedRequestInterceptor;
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import com.solranex.data.prefs.AppPreferences;
 import okhttp3.OkHttpClient;
 
@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds OkHttpClient from SignedRequestInterceptor, LoggingInterceptor and AppPreferences, each
+ * Builds OkHttpClient from SignedRequestInterceptor, HttpLoggingInterceptor and AppPreferences, each
  * reached through its own provider.
  */
 @ScopeMetadata
@@ -25,13 +25,13 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   private final Provider<SignedRequestInterceptor> authInterceptorProvider;
 
-  private final Provider<LoggingInterceptor> loggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
   private final Provider<AppPreferences> appPreferencesProvider;
 
   public OkHttpClientFactory(AppModule module,
       Provider<SignedRequestInterceptor> authInterceptorProvider,
-      Provider<LoggingInterceptor> loggingInterceptorProvider,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     this.module = module;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -49,13 +49,13 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   public static OkHttpClientFactory create(AppModule module,
       Provider<SignedRequestInterceptor> authInterceptorProvider,
-      Provider<LoggingInterceptor> loggingInterceptorProvider,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     return new OkHttpClientFactory(module, authInterceptorProvider, loggingInterceptorProvider, appPreferencesProvider);
   }
 
   public static OkHttpClient provideOkHttpClient(AppModule instance,
-      SignedRequestInterceptor authInterceptor, LoggingInterceptor loggingInterceptor,
+      SignedRequestInterceptor authInterceptor, HttpLoggingInterceptor loggingInterceptor,
       AppPreferences appPreferences) {
     // A null from provideOkHttpClient throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(authInterceptor, loggingInterceptor, appPreferences));

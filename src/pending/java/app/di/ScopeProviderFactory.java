@@ -1,6 +1,6 @@
 package app.di;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,13 +9,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Yields a LoggingInterceptor from the module's provideHttpLoggingInterceptor. The module is its
+ * Yields a HttpLoggingInterceptor from the module's provideHttpLoggingInterceptor. The module is its
  * only input.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ScopeProviderFactory implements Factory<LoggingInterceptor> {
+public final class ScopeProviderFactory implements Factory<HttpLoggingInterceptor> {
   private final AppModule module;
 
   public ScopeProviderFactory(AppModule module) {
@@ -23,7 +23,7 @@ public final class ScopeProviderFactory implements Factory<LoggingInterceptor> {
   }
 
   @Override
-  public LoggingInterceptor get() {
+  public HttpLoggingInterceptor get() {
     // No result is cached; the module is called each time.
     return provideScopeProvider(module);
   }
@@ -32,7 +32,7 @@ public final class ScopeProviderFactory implements Factory<LoggingInterceptor> {
     return new ScopeProviderFactory(module);
   }
 
-  public static LoggingInterceptor provideScopeProvider(AppModule instance) {
+  public static HttpLoggingInterceptor provideScopeProvider(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor());
   }
 }

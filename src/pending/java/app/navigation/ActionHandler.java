@@ -178,7 +178,7 @@ public abstract class ActionHandler implements ActionListener {
                 drawer.setSubMenuOpened(false);
                 clearState();
                 activity.startActivity(new Intent(activity, MainActivity.class));
-                androidx.core.app.b_2.l(activity);
+                androidx.core.app.ActivityCompat.finishAffinity(activity);
                 break;
 
         }
@@ -234,21 +234,21 @@ public abstract class ActionHandler implements ActionListener {
             case -235:
                 UnavailableAnonDialogFragment unavaiableDialog1 = UnavailableAnonDialogFragment.newInstance();
                 supportFragmentManager
-                        .p()
-                        .r(R.id.dialog_container, unavaiableDialog1, UnavailableAnonDialogFragment.getFragmentTag())
-                        .h(UnavailableAnonDialogFragment.getFragmentTag())
-                        .i();
+                        .beginTransaction()
+                        .replace(R.id.dialog_container, unavaiableDialog1, UnavailableAnonDialogFragment.getFragmentTag())
+                        .addToBackStack(UnavailableAnonDialogFragment.getFragmentTag())
+                        .commit();
 
                 return true;
 
             case -242:
                 // This returns false, so -242 counts as unhandled, when the container's fragment
                 // already carries the reminder tag.
-                if (supportFragmentManager.j0(R.id.dialog_container) == null || !supportFragmentManager.j0(R.id.dialog_container).getTag().equals(NoticeSettingsReminderFragment.getFragmentTag())) {
+                if (supportFragmentManager.findFragmentById(R.id.dialog_container) == null || !supportFragmentManager.findFragmentById(R.id.dialog_container).getTag().equals(NoticeSettingsReminderFragment.getFragmentTag())) {
                     NoticeSettingsReminderFragment aminorDialog = NoticeSettingsReminderFragment.newInstance();
-                    supportFragmentManager.p().r(R.id.dialog_container, aminorDialog, NoticeSettingsReminderFragment.getFragmentTag())
-                            .h(NoticeSettingsReminderFragment.getFragmentTag())
-                            .i();
+                    supportFragmentManager.beginTransaction().replace(R.id.dialog_container, aminorDialog, NoticeSettingsReminderFragment.getFragmentTag())
+                            .addToBackStack(NoticeSettingsReminderFragment.getFragmentTag())
+                            .commit();
                     return true;
                 }
                 return false;
@@ -257,16 +257,16 @@ public abstract class ActionHandler implements ActionListener {
                 // The payload is cast to String. Any other non-null type throws
                 // ClassCastException; null is passed through.
                 NoticeTypeDialogFragment fragment = NoticeTypeDialogFragment.newInstance((String) action.payload);
-                supportFragmentManager.p().r(R.id.dialog_container, fragment, NoticeTypeDialogFragment.getFragmentTag())
-                        .h(NoticeTypeDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction().replace(R.id.dialog_container, fragment, NoticeTypeDialogFragment.getFragmentTag())
+                        .addToBackStack(NoticeTypeDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
 
             case -238:
                 CommentLangErrorDialogFragment langDialog = CommentLangErrorDialogFragment.newInstance();
-                supportFragmentManager.p().r(R.id.dialog_container, langDialog, CommentLangErrorDialogFragment.getFragmentTag())
-                        .h(CommentLangErrorDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction().replace(R.id.dialog_container, langDialog, CommentLangErrorDialogFragment.getFragmentTag())
+                        .addToBackStack(CommentLangErrorDialogFragment.getFragmentTag())
+                        .commit();
 
                 return true;
 
@@ -279,10 +279,10 @@ public abstract class ActionHandler implements ActionListener {
                     id = (long) load;
                 }
                 NoticeDetailsDialogFragment noteFragment = NoticeDetailsDialogFragment.newInstance(id);
-                supportFragmentManager.p()
-                        .r(R.id.dialog_container, noteFragment, NoticeDetailsDialogFragment.getFragmentTag())
-                        .h(NoticeDetailsDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, noteFragment, NoticeDetailsDialogFragment.getFragmentTag())
+                        .addToBackStack(NoticeDetailsDialogFragment.getFragmentTag())
+                        .commit();
 
                 return true;
 
@@ -291,111 +291,111 @@ public abstract class ActionHandler implements ActionListener {
                 FacebookDialogFragment dialog = FacebookDialogFragment.newInstance();
                 // Unlike the other dialogs, -95 goes through c(...) into root_container rather
                 // than r(...) into dialog_container.
-                supportFragmentManager.p().c(R.id.root_container, dialog, FacebookDialogFragment.getFragmentTag()).h(FacebookDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction().add(R.id.root_container, dialog, FacebookDialogFragment.getFragmentTag()).addToBackStack(FacebookDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
 
             case -58:
                 PublishingDialogFragment publishingFragment = PublishingDialogFragment.newInstance();
-                supportFragmentManager.p()
-                        .r(R.id.dialog_container, publishingFragment, PublishingDialogFragment.getFragmentTag())
-                        .h(PublishingDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, publishingFragment, PublishingDialogFragment.getFragmentTag())
+                        .addToBackStack(PublishingDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
 
             case -228:
                 RedirectDialogFragment updateFragment = RedirectDialogFragment.newInstance(action.url);
-                supportFragmentManager.p()
-                        .r(R.id.dialog_container, updateFragment, RedirectDialogFragment.getFragmentTag())
-                        .h(RedirectDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, updateFragment, RedirectDialogFragment.getFragmentTag())
+                        .addToBackStack(RedirectDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
             case -227:
                 // When a fragment with this tag is found, nothing is added, yet the method still
                 // returns true. For -242 the same situation returns false.
-                if (supportFragmentManager.k0(FullDiskDialogFragment.getFragmentTag()) == null) {
+                if (supportFragmentManager.findFragmentByTag(FullDiskDialogFragment.getFragmentTag()) == null) {
                     FullDiskDialogFragment diskDialog = FullDiskDialogFragment.newInstance();
-                    supportFragmentManager.p().r(R.id.dialog_container, diskDialog, FullDiskDialogFragment.getFragmentTag())
-                            .h(FullDiskDialogFragment.getFragmentTag())
-                            .i();
+                    supportFragmentManager.beginTransaction().replace(R.id.dialog_container, diskDialog, FullDiskDialogFragment.getFragmentTag())
+                            .addToBackStack(FullDiskDialogFragment.getFragmentTag())
+                            .commit();
                 }
                 return true;
 
             case -220:
                 ChildDialogFragment dialogFragment = ChildDialogFragment.newInstance();
-                supportFragmentManager.p()
-                        .r(R.id.dialog_container, dialogFragment, ChildDialogFragment.getFragmentTag())
-                        .h(ChildDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, dialogFragment, ChildDialogFragment.getFragmentTag())
+                        .addToBackStack(ChildDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
 
             case -219:
                 OnlyForSignedDialogFragment signedDialog = OnlyForSignedDialogFragment.newInstance();
                 supportFragmentManager
-                        .p()
-                        .r(R.id.dialog_container, signedDialog, OnlyForSignedDialogFragment.getFragmentTag())
-                        .h(OnlyForSignedDialogFragment.getFragmentTag())
-                        .i();
+                        .beginTransaction()
+                        .replace(R.id.dialog_container, signedDialog, OnlyForSignedDialogFragment.getFragmentTag())
+                        .addToBackStack(OnlyForSignedDialogFragment.getFragmentTag())
+                        .commit();
 
                 return true;
 
             case -233:
                 RateUsDialogFragment rateUsDialog = RateUsDialogFragment.newInstance();
                 supportFragmentManager
-                        .p()
-                        .r(R.id.dialog_container, rateUsDialog, RateUsDialogFragment.getFragmentTag())
-                        .h(RateUsDialogFragment.getFragmentTag())
-                        .i();
+                        .beginTransaction()
+                        .replace(R.id.dialog_container, rateUsDialog, RateUsDialogFragment.getFragmentTag())
+                        .addToBackStack(RateUsDialogFragment.getFragmentTag())
+                        .commit();
 
                 return true;
 
             case -202:
                 InternetDialogFragment internetFragment = InternetDialogFragment.newInstance();
                 supportFragmentManager
-                        .p()
-                        .r(R.id.dialog_container, internetFragment, InternetDialogFragment.getFragmentTag())
-                        .h(InternetDialogFragment.getFragmentTag())
-                        .i();
+                        .beginTransaction()
+                        .replace(R.id.dialog_container, internetFragment, InternetDialogFragment.getFragmentTag())
+                        .addToBackStack(InternetDialogFragment.getFragmentTag())
+                        .commit();
 
                 return true;
 
             case -206:
                 ServerUnavailableDialogFragment serverUnavailableFragment = ServerUnavailableDialogFragment.newInstance();
                 supportFragmentManager
-                        .p()
-                        .r(R.id.dialog_container, serverUnavailableFragment, ServerUnavailableDialogFragment.getFragmentTag())
-                        .h(ServerUnavailableDialogFragment.getFragmentTag())
-                        .i();
+                        .beginTransaction()
+                        .replace(R.id.dialog_container, serverUnavailableFragment, ServerUnavailableDialogFragment.getFragmentTag())
+                        .addToBackStack(ServerUnavailableDialogFragment.getFragmentTag())
+                        .commit();
 
                 return true;
 
             case -205:
                 // On the first -205 the not-found dialog is shown. This also runs when the
                 // container is empty.
-                if (supportFragmentManager.j0(R.id.dialog_container) == null || !supportFragmentManager.j0(R.id.dialog_container).getTag().equals(NotFoundDialogFragment.getFragmentTag())) {
+                if (supportFragmentManager.findFragmentById(R.id.dialog_container) == null || !supportFragmentManager.findFragmentById(R.id.dialog_container).getTag().equals(NotFoundDialogFragment.getFragmentTag())) {
                     NotFoundDialogFragment notFoundDialog = NotFoundDialogFragment.newInstance();
-                    supportFragmentManager.p()
-                            .r(R.id.dialog_container, notFoundDialog, NotFoundDialogFragment.getFragmentTag())
-                            .h(NotFoundDialogFragment.getFragmentTag())
-                            .i();
+                    supportFragmentManager.beginTransaction()
+                            .replace(R.id.dialog_container, notFoundDialog, NotFoundDialogFragment.getFragmentTag())
+                            .addToBackStack(NotFoundDialogFragment.getFragmentTag())
+                            .commit();
 
                     return true;
                 }
                 // the not-found dialog is already on screen: show the blocked-book dialog instead
                 BookBlockedDialogFragment blockedDialog = BookBlockedDialogFragment.newInstance();
                 supportFragmentManager
-                        .p()
-                        .r(R.id.dialog_container, blockedDialog, BookBlockedDialogFragment.getFragmentTag())
-                        .h(BookBlockedDialogFragment.getFragmentTag())
-                        .i();
+                        .beginTransaction()
+                        .replace(R.id.dialog_container, blockedDialog, BookBlockedDialogFragment.getFragmentTag())
+                        .addToBackStack(BookBlockedDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
 
             case -204:
                 UpdateDialogFragment updateDialog = UpdateDialogFragment.newInstance();
-                supportFragmentManager.p()
-                        .r(R.id.dialog_container, updateDialog, UpdateDialogFragment.getFragmentTag())
-                        .h(UpdateDialogFragment.getFragmentTag())
-                        .i();
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, updateDialog, UpdateDialogFragment.getFragmentTag())
+                        .addToBackStack(UpdateDialogFragment.getFragmentTag())
+                        .commit();
                 return true;
 
             // -207 is consumed without showing anything.
@@ -406,18 +406,18 @@ public abstract class ActionHandler implements ActionListener {
                 // -203 alternates. If the container holds a fragment tagged as the adult dialog,
                 // the update dialog replaces it; otherwise the adult dialog is shown. Two -203
                 // actions in a row give the adult dialog, then the update dialog.
-                if (supportFragmentManager.j0(R.id.dialog_container) != null && supportFragmentManager.j0(R.id.dialog_container).getTag().equals(AdultDialogFragment.getFragmentTag())) {
+                if (supportFragmentManager.findFragmentById(R.id.dialog_container) != null && supportFragmentManager.findFragmentById(R.id.dialog_container).getTag().equals(AdultDialogFragment.getFragmentTag())) {
                     UpdateDialogFragment updateDialogFragment = UpdateDialogFragment.newInstance();
-                    supportFragmentManager.p()
-                            .r(R.id.dialog_container, updateDialogFragment, UpdateDialogFragment.getFragmentTag())
-                            .h(UpdateDialogFragment.getFragmentTag())
-                            .i();
+                    supportFragmentManager.beginTransaction()
+                            .replace(R.id.dialog_container, updateDialogFragment, UpdateDialogFragment.getFragmentTag())
+                            .addToBackStack(UpdateDialogFragment.getFragmentTag())
+                            .commit();
                 }else {
                     AdultDialogFragment adultDialog = AdultDialogFragment.newInstance();
-                    supportFragmentManager.p()
-                            .r(R.id.dialog_container, adultDialog, AdultDialogFragment.getFragmentTag())
-                            .h(AdultDialogFragment.getFragmentTag())
-                            .i();
+                    supportFragmentManager.beginTransaction()
+                            .replace(R.id.dialog_container, adultDialog, AdultDialogFragment.getFragmentTag())
+                            .addToBackStack(AdultDialogFragment.getFragmentTag())
+                            .commit();
                 }
 
                 return true;
@@ -425,30 +425,30 @@ public abstract class ActionHandler implements ActionListener {
             case -201:
                 LogOutDialogFragment logOutFragment = LogOutDialogFragment.newInstance();
                 supportFragmentManager
-                        .p()
-                        .r(R.id.dialog_container, logOutFragment, LogOutDialogFragment.getFragmentTag())
-                        .h(LogOutDialogFragment.getFragmentTag())
-                        .i();
+                        .beginTransaction()
+                        .replace(R.id.dialog_container, logOutFragment, LogOutDialogFragment.getFragmentTag())
+                        .addToBackStack(LogOutDialogFragment.getFragmentTag())
+                        .commit();
 
                 return true;
 
             case -234:
                 UnavailableDialogFragment unavaiableDialog = UnavailableDialogFragment.newInstance();
                 supportFragmentManager
-                        .p()
-                        .r(R.id.dialog_container, unavaiableDialog, UnavailableDialogFragment.getFragmentTag())
-                        .h(UnavailableDialogFragment.getFragmentTag())
-                        .i();
+                        .beginTransaction()
+                        .replace(R.id.dialog_container, unavaiableDialog, UnavailableDialogFragment.getFragmentTag())
+                        .addToBackStack(UnavailableDialogFragment.getFragmentTag())
+                        .commit();
 
                 return true;
 
             case -208:
                 BookBlockedDialogFragment bookBlocked = BookBlockedDialogFragment.newInstance();
                 supportFragmentManager
-                        .p()
-                        .r(R.id.dialog_container, bookBlocked, BookBlockedDialogFragment.getFragmentTag())
-                        .h(BookBlockedDialogFragment.getFragmentTag())
-                        .i();
+                        .beginTransaction()
+                        .replace(R.id.dialog_container, bookBlocked, BookBlockedDialogFragment.getFragmentTag())
+                        .addToBackStack(BookBlockedDialogFragment.getFragmentTag())
+                        .commit();
 
                 return true;
         }

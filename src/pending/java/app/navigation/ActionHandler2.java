@@ -261,7 +261,7 @@ public class ActionHandler2 extends ActionHandler {
                 }
                 // The replacement action is dispatched, not handled inline, so it goes through the
                 // queue like any other action.
-                actionDispatcher.dispatch(new ActionQueue.Action(-202));
+                actionDispatcher.post(new ActionQueue.Action(-202));
                 return false;
 
             case -245:
@@ -446,7 +446,7 @@ public class ActionHandler2 extends ActionHandler {
                 if (path != null && !path.isEmpty()) {
                     transaction.replace(
                             R.id.main_container,
-                            BrowserFragment.newInstance(UrlUtils.Companion.joinUrl("https://reader.example/", action.url)),
+                            BrowserFragment.newInstance(UrlUtils.INSTANCE.joinUrl("https://reader.example/", action.url)),
                             BrowserFragment.getFragmentTag()
                     ).addToBackStack(BrowserFragment.getFragmentTag())
                             .commit();

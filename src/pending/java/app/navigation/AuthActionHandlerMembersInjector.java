@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class AuthActionHandlerMembersInjector implements MembersInjector<AuthActionHandler> {
+public final class AuthActionHandlerMembersInjector {
   @InjectedFieldSignature("gb.AuthActionHandler.authVO")
   public static void injectAuthVO(AuthActionHandler instance, AuthVO authVO) {
     instance.authVO = authVO;

@@ -24,7 +24,7 @@ class SessionTracker @Inject constructor(
     if (open && preferenceStorage.isSessionStarted) {
       // ignore a repeated open event that arrives within five seconds of the session start
       if (eventTime - preferenceStorage.sessionStartedAt2 > 5_000L) {
-        preferenceStorage.isSessionStarted = false
+        preferenceStorage.setSessionStarted(false)
       } else {
         return@fromAction
       }
@@ -34,7 +34,7 @@ class SessionTracker @Inject constructor(
       // close
       !open && ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)
           && preferenceStorage.isSessionStarted && preferenceStorage.sessionStartedAt2 > 0
-          && !ReadAloudService.isRunning() && !AudioPlayerService.isRunning()
+          && !ReadAloudService.isServiceRunning && !AudioPlayerService.isForeground
       -> {
 
         // Reached only while the process is at least CREATED, the start time is positive and
@@ -49,12 +49,12 @@ class SessionTracker @Inject constructor(
           Logger.log("Logging sessions 5 and 10, stopping $eventTime")
           analyticsHelper2.logSessionEvent(10)
           analyticsHelper2.logSessionEvent(5)
-          preferenceStorage.sessionLoggedAt = eventTime
+          preferenceStorage.setSessionLoggedAt(eventTime)
 
         } else if (sessionDuration > 300_000L) {
           Logger.log("Logging session 5, stopping at $eventTime")
           analyticsHelper2.logSessionEvent(5)
-          preferenceStorage.sessionLoggedAt = eventTime
+          preferenceStorage.setSessionLoggedAt(eventTime)
 
         } else {
           // Duration in minutes, e.g. 150,000 ms gives 2.5.
@@ -62,10 +62,10 @@ class SessionTracker @Inject constructor(
         }
 
         // reset session parameters
-        preferenceStorage.isSessionStarted = false
+        preferenceStorage.setSessionStarted(false)
         // On the next open this end time is compared with sessionLoggedAt; equal values mean the
         // session was already logged.
-        preferenceStorage.sessionEndedAt = eventTime
+        preferenceStorage.setSessionEndedAt(eventTime)
       }
 
       // open
@@ -74,12 +74,12 @@ class SessionTracker @Inject constructor(
 
         Logger.log(
           """Previous session: ended at ${preferenceStorage.sessionEndedAt2},
-                    | logged at ${preferenceStorage.sessionLoggedAt}
+                    | logged at ${preferenceStorage.sessionLoggedAt2}
                     | diff $sessionDuration""".trimMargin()
         )
 
         // Resume session if it was not logged and not passed more than 30 mins from when it ended
-        if (preferenceStorage.sessionLoggedAt != preferenceStorage.sessionEndedAt2 &&
+        if (preferenceStorage.sessionLoggedAt2 != preferenceStorage.sessionEndedAt2 &&
           sessionDuration < 1_800_000L
         ) {
           // Example: the previous session ran 1,000,000 to 1,200,000 (200,000 ms) and reopens at
@@ -89,15 +89,15 @@ class SessionTracker @Inject constructor(
           // set session start to be the previous session start time but shifted by diff between previous end and current start
           val newStartedAt = eventTime - previousSessionDuration
 
-          preferenceStorage.sessionStartedAt = newStartedAt
+          preferenceStorage.setSessionStartedAt(newStartedAt)
           Logger.log("Restarting previous session $newStartedAt (shifted)")
 
         } else {
           Logger.log("Starting new session $eventTime")
-          preferenceStorage.sessionStartedAt = eventTime
+          preferenceStorage.setSessionStartedAt(eventTime)
         }
 
-        preferenceStorage.isSessionStarted = true
+        preferenceStorage.setSessionStarted(true)
       }
     }
   }

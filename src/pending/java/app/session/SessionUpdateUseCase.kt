@@ -30,8 +30,8 @@ class SessionUpdateUseCase @Inject constructor(
       // ignore a repeated open event that arrives within five seconds of the session start
       if (parameters.first - preferenceStorage.sessionStartedAt2 > 5_000L) {
         // A zero start time blocks the close branch, which requires a start above 0.
-        preferenceStorage.sessionStartedAt = 0
-        preferenceStorage.isSessionStarted = false
+        preferenceStorage.setSessionStartedAt(0)
+        preferenceStorage.setSessionStarted(false)
       } else {
         return
       }
@@ -43,7 +43,7 @@ class SessionUpdateUseCase @Inject constructor(
       // close
       !open && ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)
           && preferenceStorage.isSessionStarted && preferenceStorage.sessionStartedAt2 > 0
-          && !ReadAloudService.isRunning() && !AudioPlayerService.isRunning()
+          && !ReadAloudService.isServiceRunning && !AudioPlayerService.isForeground
       -> {
         // log session length
         if (eventTime - preferenceStorage.sessionStartedAt2 > 600_000L) {
@@ -54,15 +54,15 @@ class SessionUpdateUseCase @Inject constructor(
         }
 
         // reset session parameters
-        preferenceStorage.isSessionStarted = false
-        preferenceStorage.sessionStartedAt = 0L
+        preferenceStorage.setSessionStarted(false)
+        preferenceStorage.setSessionStartedAt(0L)
       }
 
       // open
       open && !preferenceStorage.isSessionStarted -> {
         // Every open that gets here starts fresh at the event time.
-        preferenceStorage.sessionStartedAt = eventTime
-        preferenceStorage.isSessionStarted = true
+        preferenceStorage.setSessionStartedAt(eventTime)
+        preferenceStorage.setSessionStarted(true)
       }
     }
   }

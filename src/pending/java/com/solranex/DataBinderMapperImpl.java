@@ -29,7 +29,7 @@ import app.databinding.AudioNoPricingBinding;
 import app.databinding.AudioPlayerBinding;
 import app.databinding.AudioPlayerBinding3;
 import app.databinding.AudioPlayerContentsBinding;
-import app.databinding.AudioPlayerContentsBinding2;
+import app.databinding.AudioPlayerBinding2;
 import app.databinding.AudioPlayerLargeDownloadBinding;
 import app.databinding.AudioPlayerPurchaseBinding2;
 import app.databinding.AudioPlayerSuggestionBinding;
@@ -173,7 +173,7 @@ import app.databinding.ReaderSettingsBinding2;
 import app.databinding.ReadersInfoBinding2;
 import app.databinding.RecoveryBinding;
 import app.databinding.RecyclerBinding;
-import app.databinding.RegistrationBinding;
+import app.databinding.RegistrationBinding2;
 import app.databinding.RegistrationBinding5;
 import app.databinding.RegistrationFormBinding;
 import app.databinding.RentBinding;
@@ -757,7 +757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		}
 		case Layouts.LAYOUT_DIALOGRESTOREACCOUNT: {
 			if ("layout/dialog_restore_account_0".equals(tag)) {
-				return new RegistrationBinding(dataBindingComponent, view);
+				return new RegistrationBinding2(dataBindingComponent, view);
 			}
 			throw new IllegalArgumentException("The tag for dialog_restore_account is invalid. Received: " + tag);
 		}
@@ -1195,7 +1195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		}
 		case Layouts.LAYOUT_ITEMAUDIOPLAYERCONTENTSAUDIO: {
 			if ("layout/item_audio_player_contents_audio_0".equals(tag)) {
-				return new AudioPlayerContentsBinding2(dataBindingComponent, view);
+				return new AudioPlayerBinding2(dataBindingComponent, view);
 			}
 			throw new IllegalArgumentException("The tag for item_audio_player_contents_audio is invalid. Received: " + tag);
 		}

@@ -27,7 +27,7 @@ public class LinkHandler {
     @Inject
     ActionQueue actionQueue;
     @Inject
-    sc.d_2 storage;
+    com.solranex.shared.data.prefs.PreferenceStorage storage;
     @Inject
     Config config;
 

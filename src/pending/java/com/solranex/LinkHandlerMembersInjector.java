@@ -31,7 +31,7 @@ public final class LinkHandlerMembersInjector implements MembersInjector<LinkHan
   // kept as providers and are not resolved here.
   public static MembersInjector<LinkHandler> create(Provider<Config> config,
       Provider<ActionQueue> actionQueue, Provider<NetworkConnectionManager> networkManager,
-      Provider<sc.d_2> storage) {
+      Provider<com.solranex.shared.data.prefs.PreferenceStorage> storage) {
     return new LinkHandlerMembersInjector(config, actionQueue, networkManager, storage);
   }
 
@@ -54,14 +54,14 @@ public final class LinkHandlerMembersInjector implements MembersInjector<LinkHan
   }
 
   @InjectedFieldSignature("com.solranex.LinkHandler.storage")
-  public static void injectStorage(LinkHandler instance, sc.d_2 storage) {
+  public static void injectStorage(LinkHandler instance, com.solranex.shared.data.prefs.PreferenceStorage storage) {
     instance.storage = storage;
   }
 
   private LinkHandlerMembersInjector(
       Provider<Config> configProvider, Provider<ActionQueue> actionQueueProvider,
       Provider<NetworkConnectionManager> networkManagerProvider,
-      Provider<sc.d_2> storageProvider) {
+      Provider<com.solranex.shared.data.prefs.PreferenceStorage> storageProvider) {
     this.configProvider = configProvider;
     this.actionQueueProvider = actionQueueProvider;
     this.networkManagerProvider = networkManagerProvider;
@@ -82,7 +82,7 @@ public final class LinkHandlerMembersInjector implements MembersInjector<LinkHan
     return networkManagerProvider.get();
   }
 
-  private sc.d_2 storage() {
+  private com.solranex.shared.data.prefs.PreferenceStorage storage() {
     return storageProvider.get();
   }
 
@@ -92,5 +92,5 @@ public final class LinkHandlerMembersInjector implements MembersInjector<LinkHan
 
   private final Provider<NetworkConnectionManager> networkManagerProvider;
 
-  private final Provider<sc.d_2> storageProvider;
+  private final Provider<com.solranex.shared.data.prefs.PreferenceStorage> storageProvider;
 }

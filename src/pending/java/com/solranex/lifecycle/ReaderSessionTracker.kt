@@ -92,7 +92,7 @@ class ReaderSessionTracker {
         val settings = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
         val gson: Gson = GsonBuilder().setLenient().create()
 
-        settings.edit().putString(ReaderSessionTracker::class.java.name, gson.t(this)).apply()
+        settings.edit().putString(ReaderSessionTracker::class.java.name, gson.toJson(this)).apply()
     }
 
     private fun uploadSession(session: Session) {
@@ -100,7 +100,7 @@ class ReaderSessionTracker {
             // The flag is set before sending, so a failed send is not retried.
             session.isSaved = true
 
-            dataManager.sendSessions(mutableListOf(session), false).b0(
+            dataManager.sendSessions(mutableListOf(session), false).subscribe(
                 { },
                 ReaderErrorLogger::invoke,
                 { }

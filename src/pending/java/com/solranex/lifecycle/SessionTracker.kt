@@ -99,7 +99,7 @@ class SessionTracker {
         val settings = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
         val gson: Gson = GsonBuilder().setLenient().create()
 
-        settings.edit().putString(SessionTracker::class.java.name, gson.t(this)).apply()
+        settings.edit().putString(SessionTracker::class.java.name, gson.toJson(this)).apply()
     }
 
     private fun uploadSession(session: Session) {
@@ -107,7 +107,7 @@ class SessionTracker {
             // The flag is set before sending, so a failed send is not retried.
             session.isSaved = true
 
-            dataManager.sendSessions(mutableListOf(session), false).b0(
+            dataManager.sendSessions(mutableListOf(session), false).subscribe(
                 { },
                 ErrorLogger::invoke,
                 { }

@@ -26,7 +26,7 @@ import com.solranex.ui.audioplayercommon.AudioPlayerControls
 import com.solranex.util.AppModeChecker
 import com.solranex.util.SingleLifeEvent
 import com.solranex.viewmodel.viewObject.SettingsVO
-import time.TimeProvider
+import app.time.Clock
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
 import result.Event
@@ -48,7 +48,7 @@ class MainActivityViewModel @Inject constructor(
     private val isBonusActiveUseCase: IsBonusActiveUseCase,
     private val settingsViewObject: SettingsVO,
     private val refreshLocalBookmarksNow: RefreshLocalBookmarksNow,
-    private val timeProvider: TimeProvider,
+    private val timeProvider: Clock,
     private val preferenceStorage: AppPreferences,
     private val audioPlayerViewModelDelegate: AudioPlayerControls,
     private val updateAppUseCase: UpdateAppUseCase,
@@ -102,7 +102,7 @@ class MainActivityViewModel @Inject constructor(
     }
 
     private fun isAppModeSupported(): Boolean {
-        return AppModeChecker.isSupported()
+        return AppModeChecker.isNightTime()
     }
 
     private fun initFcmToken() {
@@ -150,7 +150,7 @@ class MainActivityViewModel @Inject constructor(
     }
 
     private fun refreshBookmarks() {
-        refreshLocalBookmarksNow()
+        refreshLocalBookmarksNow(Unit)
     }
 
     fun checkBonusActive() {
@@ -162,7 +162,7 @@ class MainActivityViewModel @Inject constructor(
                     // Only a false result is written, and it sets isPromoBannerDisabled to true. A
                     // true result never clears the flag.
                     if (!it) {
-                        preferenceStorage.isPromoBannerDisabled = !it
+                        preferenceStorage.setPromoBannerDisabled(!it)
                     }
 
                     // postValue is used because the result may arrive off the main thread.
@@ -175,11 +175,11 @@ class MainActivityViewModel @Inject constructor(
     }
 
     fun showBonusBannerIfNeeded() {
-        val darkModesMessages = preferenceStorage.getDarkModeMessageCount()
+        val darkModesMessages = preferenceStorage.darkModeMessageCount2
         // Shows the banner only while fewer than 3 messages have been counted, the app mode is
         // supported, and the UI mode is Light or Init. Each showing adds one, so counts 0, 1 and 2
         // show it and the third showing raises the count to 3, which stops it.
-        if (darkModesMessages < 3 && isAppModeSupported() && (preferenceStorage.getAppUiMode() == AppModeState.Light.key || preferenceStorage.getAppUiMode() == AppModeState.Init.key)) {
+        if (darkModesMessages < 3 && isAppModeSupported() && (preferenceStorage.appUiMode2 == AppModeState.Light.key || preferenceStorage.appUiMode2 == AppModeState.Init.key)) {
             //put event to show message
             bannerVisibilityEvents.value = Event(true)
             preferenceStorage.setDarkModeMessageCount(darkModesMessages + 1)

@@ -341,14 +341,14 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
             if (str.isNullOrEmpty()) {
                 SettingsVO()
             } else {
-                SettingsVO(gson.j(str, SettingsVO.SettingsVOPOJO::class.java))
+                SettingsVO(gson.fromJson(str, SettingsVO.SettingsVOPOJO::class.java))
             }
         } catch (e: Exception) {
             SettingsVO()
         }
         settingsVO.analyticsEnabled = enabled
 
-        val json = gson.t(settingsVO)
+        val json = gson.toJson(settingsVO)
 
         // Preferences are written only after setAnalyticsCollectionEnabled returns. If that call
         // throws, the stored flag stays unchanged.

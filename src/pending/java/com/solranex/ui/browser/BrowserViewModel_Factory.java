@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new BrowserViewModel on every get(). The six providers are stored unchanged and each is
@@ -33,13 +33,13 @@ public final class BrowserViewModel_Factory implements Factory<BrowserViewModel>
 
   private final Provider<AuthVO> authProvider;
 
-  private final Provider<l0_2> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   public BrowserViewModel_Factory(Provider<PurchaseBookUseCase> purchasesProvider,
       Provider<LoadAudioPurchaseUseCase> audioPurchasesProvider,
       Provider<LoadRentedBooksUseCase> rentProvider,
       Provider<NetworkConnectionManager> networkManagerProvider, Provider<AuthVO> authProvider,
-      Provider<l0_2> dispatcherProvider) {
+      Provider<CoroutineScope> dispatcherProvider) {
     this.purchasesProvider = purchasesProvider;
     this.audioPurchasesProvider = audioPurchasesProvider;
     this.rentProvider = rentProvider;
@@ -61,7 +61,7 @@ public final class BrowserViewModel_Factory implements Factory<BrowserViewModel>
       Provider<LoadAudioPurchaseUseCase> audioPurchasesProvider,
       Provider<LoadRentedBooksUseCase> rentProvider,
       Provider<NetworkConnectionManager> networkManagerProvider, Provider<AuthVO> authProvider,
-      Provider<l0_2> dispatcherProvider) {
+      Provider<CoroutineScope> dispatcherProvider) {
     return new BrowserViewModel_Factory(purchasesProvider, audioPurchasesProvider, rentProvider, networkManagerProvider, authProvider, dispatcherProvider);
   }
 
@@ -71,7 +71,7 @@ public final class BrowserViewModel_Factory implements Factory<BrowserViewModel>
    */
   public static BrowserViewModel newInstance(PurchaseBookUseCase purchases,
       LoadAudioPurchaseUseCase audioPurchases, LoadRentedBooksUseCase rent,
-      NetworkConnectionManager networkManager, AuthVO auth, l0_2 dispatcher) {
+      NetworkConnectionManager networkManager, AuthVO auth, CoroutineScope dispatcher) {
     return new BrowserViewModel(purchases, audioPurchases, rent, networkManager, auth, dispatcher);
   }
 }

@@ -17,7 +17,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity2> {
+public final class BaseActivity_MembersInjector {
     @InjectedFieldSignature("com.solranex.view.activity.BaseActivity.syncVO")
     public static void injectSyncVO(BaseActivity2 instance, SyncVO syncVO) {
         instance.syncVO = syncVO;

@@ -22,7 +22,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+public final class MainActivity_MembersInjector {
     /**
      * This factory creates the activity's ViewModels. ViewModels whose constructors take arguments
      * depend on this binding.

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
@@ -28,8 +29,10 @@ import androidx.databinding.Observable;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 
-import ce.t_2;
+import kotlin.Unit;
 
 import com.solranex.ActionQueue;
 import com.solranex.R;
@@ -59,7 +62,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.injection.PromoCode;
 
@@ -294,7 +297,7 @@ public class BrowserFragment extends BaseFragment2 {
      * just reloads.
      */
     private void setupWebViewUrl(WebView webView, String url) {
-        tf.a_2.a("Setup WebView with url %s", url);
+        timber.log.Timber.d("Setup WebView with url %s", url);
         if (browserVO.needToReload && webView.getUrl() != null) {
             browserVO.needToReload = false;
             webView.reload();
@@ -373,7 +376,7 @@ public class BrowserFragment extends BaseFragment2 {
                 if (browserVO.authVO.getUser() != null) {
                     if (!token.equals(browserVO.authVO.getUser().getTemporary_token())) {
                         url = url.replace("token=" + token, "token=" + browserVO.authVO.getUser().getTemporary_token());
-                        tf.a_2.a("QueryParameter token != null; token replaced");
+                        timber.log.Timber.d("QueryParameter token != null; token replaced");
                     }
                 }
             }
@@ -382,12 +385,22 @@ public class BrowserFragment extends BaseFragment2 {
             webView.loadUrl(webViewClient.appendDefaultParams(url));
         } else {
             webView.reload();
-            tf.a_2.a("QueryParameter webView.reload()");
+            timber.log.Timber.d("QueryParameter webView.reload()");
         }
     }
 
     public static String getFragmentTag() {
         return BrowserFragment.class.getName();
+    }
+
+    /**
+     * Algorithmic darkening is a WebSettings setting from API 33; below that it is unsupported.
+     */
+    private static void setAlgorithmicDarkeningAllowed(WebSettings settings, boolean allowed) {
+        if (Build.VERSION.SDK_INT < 33) {
+            throw new UnsupportedOperationException("Algorithmic darkening needs API 33");
+        }
+        settings.setAlgorithmicDarkeningAllowed(allowed);
     }
 
     private void refreshPromocodeView() {
@@ -401,9 +414,9 @@ public class BrowserFragment extends BaseFragment2 {
             if (NumberChecker.instance.isWholeTen(amount)) {
                 amountStr = String.format(Locale.getDefault(), "$%d", (int) amount);
             }
-            binding.errorInclude.titleText.setText(getString(R.string.promocode_title_notification, amountStr));
+            binding.errorInclude.titleTextView.setText(getString(R.string.promocode_title_notification, amountStr));
             // The second argument is passed as the literal text shown.
-            binding.errorInclude.expireText.setText(getString(R.string.promocode_expire, "promoCode.getExpire()"));
+            binding.errorInclude.descriptionTextView.setText(getString(R.string.promocode_expire, "promoCode.getExpire()"));
         }
     }
 
@@ -489,22 +502,22 @@ public class BrowserFragment extends BaseFragment2 {
             final int appUiMode = preferences.getAppUiMode2();
             if (appUiMode == AppModeState.Dark.INSTANCE.getKey()) {
                 if (android.os.Build.VERSION.SDK_INT >= 32) {
-                    if (q0.d_2.a("ALGORITHMIC_DARKENING")) {
+                    if (Build.VERSION.SDK_INT >= 33) {
                         try {
-                            q0.b_2.b(webView.getSettings(), true); // enable algorithmic darkening
+                            setAlgorithmicDarkeningAllowed(webView.getSettings(), true); // enable algorithmic darkening
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                 } else {
-                    if (q0.d_2.a("FORCE_DARK")) {
+                    if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
                         try {
-                            q0.b_2.d(webView.getSettings(), 2); // force dark mode
-                            q0.b_2.b(webView.getSettings(), true); // enable algorithmic darkening
+                            WebSettingsCompat.setForceDark(webView.getSettings(), 2); // force dark mode
+                            setAlgorithmicDarkeningAllowed(webView.getSettings(), true); // enable algorithmic darkening
                         } catch (Exception e) {
                             e.printStackTrace();
-                            q0.b_2.d(webView.getSettings(), 2); // force dark mode
-                            q0.b_2.c(webView.getSettings(), 2); // used if setting algorithmic darkening failed
+                            WebSettingsCompat.setForceDark(webView.getSettings(), 2); // force dark mode
+                            WebSettingsCompat.setForceDarkStrategy(webView.getSettings(), 2); // used if setting algorithmic darkening failed
                         }
                     }
                 }
@@ -549,30 +562,30 @@ public class BrowserFragment extends BaseFragment2 {
         BrowserFragment listener = this;
 
         // Posts action -24 for any event not yet handled, without taking its content.
-        viewModel.getReloadEvent().observe(getViewLifecycleOwner(), new Observer<Event<t_2>>() {
+        viewModel.getReloadEvent().observe(getViewLifecycleOwner(), new Observer<Event<Unit>>() {
             @Override
-            public void onChanged(Event<t_2> event) {
+            public void onChanged(Event<Unit> event) {
                 if (!event.hasBeenHandled()) {
                     eventBus.post(new ActionQueue.Action(-24));
                 }
             }
         });
 
-        viewModel.getLoginRequiredEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new l_2<t_2, t_2>() {
+        viewModel.getLoginRequiredEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new Function1<Unit, Unit>() {
             @Override
-            public t_2 invoke(t_2 unit) {
+            public Unit invoke(Unit unit) {
                 eventBus.post(new ActionQueue.Action(-219));
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }));
 
         viewModel.getReloadUrlEvent().observe(getViewLifecycleOwner(), event -> listener.reloadOnResult(event));
 
-        binding.errorInclude.promoCard.setOnClickListener(v -> listener.onPromoBannerClicked(v));
+        binding.errorInclude.cardView.setOnClickListener(v -> listener.onPromoBannerClicked(v));
 
         settingsVO.promocode.observe(getViewLifecycleOwner(), promo -> listener.onPromocodeChanged(promo));
 
-        binding.errorInclude.promoCard.setOnTouchListener((v, event) -> listener.onPromoTouch(binding.errorInclude.promoCard, v, event));
+        binding.errorInclude.cardView.setOnTouchListener((v, event) -> listener.onPromoTouch(binding.errorInclude.cardView, v, event));
 
         binding.toolbarInclude.previousPromoButton.setOnClickListener(v -> listener.onPreviousPromoClicked(v));
 

@@ -56,6 +56,6 @@ abstract class BaseFragment<TViewBinding : ViewBinding> : DaggerFragment() {
     }
 
     fun setPromoBannerVisibility(visibility: Boolean = false) {
-        PromoBannerManager.isBannerVisible().postValue(visibility)
+        PromoBannerManager.isBannerVisible.postValue(visibility)
     }
 }

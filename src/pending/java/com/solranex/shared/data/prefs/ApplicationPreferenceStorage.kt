@@ -83,7 +83,7 @@ class ApplicationPreferenceStorage @Inject constructor(context: Context) : Prefe
     override var rentalBooksWidgetHidden: Long by LongPreference(preferences, PREFS_RENTAL_BOOKS_WIDGET_HIDDEN, defaultValue = 0L)
 
     override var currentUserToken: String?
-        get() = (currentUser.value as? Result.Success<AuthenticatedUserInfo?>)?.data?.token
+        get() = (currentUser.value as? Result.Success<AuthenticatedUserInfo?>)?.data?.getToken()
         set(_) {
             throw IllegalAccessError("This property can't be changed")
         }

@@ -19,7 +19,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AuthActivityMembersInjector implements MembersInjector<AuthActivity> {
+public final class AuthActivityMembersInjector {
   /**
    * The signature string records the exact field this setter writes. It has to name the same field
    * as the assignment below it.

@@ -18,7 +18,7 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
+public final class SplashActivityMembersInjector {
   @InjectedFieldSignature("com.solranex.ui.activity.splash.SplashActivity.supportFragmentInjector")
   public static void injectSupportFragmentInjector(SplashActivity instance,
       DispatchingAndroidInjector<Object> supportFragmentInjector) {

@@ -45,13 +45,13 @@ public class PreloadLinearLayoutManager extends LinearLayoutManager {
         final int direction = delta > 0 ? 1 : -1;
         View edgeChild = getEdgeChild(direction);
         int adapterPosition = getPosition(edgeChild);
-        final int adapterItemCount = state.b();
+        final int adapterItemCount = state.getItemCount();
         // A backward scroll gets only what the superclass collected.
         int indexToPrefetch = adapterPosition + direction;
         // only items after the end edge are prefetched
         if (direction == 1) {
-            final int viewBoundary = orientationHelper.d(edgeChild);
-            final int layoutManagerBoundary = orientationHelper.i();
+            final int viewBoundary = orientationHelper.getDecoratedEnd(edgeChild);
+            final int layoutManagerBoundary = orientationHelper.getEndAfterPadding();
             final int pixelsBeyondBounds = viewBoundary - layoutManagerBoundary;
             // The superclass has already queued the adjacent position. For example, an edge child
             // at 10 makes the extra positions start at 12.

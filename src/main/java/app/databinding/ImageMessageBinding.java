@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.hbb20.R;
+import com.solranex.R;
 
 /**
  * Binds a LinearLayout that contains an image and a message text. The root view also serves as

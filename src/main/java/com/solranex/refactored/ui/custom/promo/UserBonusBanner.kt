@@ -67,7 +67,7 @@ class UserBonusBanner(context: Context, attrs: AttributeSet? = null) : Constrain
             while (getTimerValue() > 0) {
 
                 //Update the timer label in the binding
-                binding.tvTimer.text = formatDuration(getTimerValue())
+                binding.tvTimer.text = getTimerValue().formatDuration()
 
                 //Delay the job to refresh every second
                 delay(1000)
