@@ -173,7 +173,7 @@ import app.databinding.ReaderSettingsBinding2;
 import app.databinding.ReadersInfoBinding2;
 import app.databinding.RecoveryBinding;
 import app.databinding.RecyclerBinding;
-import app.databinding.RegistrationBinding;
+import app.databinding.RegistrationBinding2;
 import app.databinding.RegistrationBinding5;
 import app.databinding.RegistrationFormBinding;
 import app.databinding.RentBinding;
@@ -757,7 +757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		}
 		case Layouts.LAYOUT_DIALOGRESTOREACCOUNT: {
 			if ("layout/dialog_restore_account_0".equals(tag)) {
-				return new RegistrationBinding(dataBindingComponent, view);
+				return new RegistrationBinding2(dataBindingComponent, view);
 			}
 			throw new IllegalArgumentException("The tag for dialog_restore_account is invalid. Received: " + tag);
 		}
