@@ -11,7 +11,9 @@ import com.solranex.shared.data.comments.CommentsApi
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
-import okhttp3.a0_2
+import okhttp3.OkHttpClient
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.Retrofit
 
 @Module
@@ -24,11 +26,11 @@ open class CommentsModule {
    */
   @Provides
   @Named("comments")
-  fun provideRetrofit(@Named("comments") gson: Gson, okHttpClient: a0_2) =
+  fun provideRetrofit(@Named("comments") gson: Gson, okHttpClient: OkHttpClient) =
     Retrofit.Builder()
-      .baseUrl("https://api.service.example/").b(qf.a_2.g(gson))
-      .a(pf.g_2.d())
-      .g(okHttpClient)
+      .baseUrl("https://api.service.example/").addConverterFactory(GsonConverterFactory.create(gson))
+      .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+      .client(okHttpClient)
       .build()
 
   /**
@@ -38,8 +40,8 @@ open class CommentsModule {
   @Provides
   @Named("comments")
   fun provideGson(): Gson = GsonBuilder()
-    .d(Comment::class.java, CommentTypeAdapter())
-    .d(CommentThread::class.java, CommentThreadTypeAdapter())
+    .registerTypeAdapter(Comment::class.java, CommentTypeAdapter())
+    .registerTypeAdapter(CommentThread::class.java, CommentThreadTypeAdapter())
     .create()
 
   /**

@@ -3,7 +3,7 @@ package app.comments
 import com.solranex.model.comments.Comment
 import com.solranex.model.db.OfflineSQL
 import javax.inject.Inject
-import nd.q_2
+import io.reactivex.Single
 
 /**
  * Read-only source over stored offline comment actions. Saving throws.
@@ -14,12 +14,12 @@ class OfflineCommentsDataSource @Inject constructor(
 ) : CommentsDataSource {
   override fun save(comments: List<Comment>) = throw UnsupportedOperationException()
 
-  override fun load(): q_2<List<Comment>> {
-    return q_2.p { offlineDao.allCommentsActions }
-      .C()
-      .F { it }
-      .X { first, second -> (second.createdAt - first.createdAt).toInt() }
-      .P {
+  override fun load(): Single<List<Comment>> {
+    return Single.fromCallable { offlineDao.allCommentsActions }
+      .toObservable()
+      .flatMapIterable { it }
+      .sorted { first, second -> (second.createdAt - first.createdAt).toInt() }
+      .map {
         // Ids become strings; null parent and thread ids stay null.
         Comment(
           objectType = it.objectType,
@@ -27,11 +27,11 @@ class OfflineCommentsDataSource @Inject constructor(
           parentId = it.parentId?.toString(),
           threadId = it.threadId?.toString(),
           createdAt = it.createdAt,
-          lang = it.lang,
-          text = it.text
+          language = it.lang,
+          content = it.text
         )
       }
-      .k0()
+      .toList()
   }
 
   /**

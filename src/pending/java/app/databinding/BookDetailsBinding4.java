@@ -225,7 +225,7 @@ public class BookDetailsBinding4 extends RemoveReplyDialogBinding implements Cli
     else if (sourceId == 3) {
         BookDetailsRemoveReplyViewModel item = mItem;
         if (item != null) {
-            item.removeReply();
+            item.confirmRemoving();
         }
     }
     else if (sourceId == 2) {

@@ -20,7 +20,7 @@ import com.solranex.util.ViewBindingsKt;
  * Binds the book preview dialog to BookPreviewDialogViewModel2 plus two LiveData variables. As the
  * ClickHandler, it routes all five button clicks through one callback keyed by source id.
  */
-public class BookPreviewBinding extends BookPreviewDialogBinding implements callback.OnClickListener.ClickHandler{
+public class BookPreviewBinding extends BookPreviewDialogBinding implements app.listeners.ClickListener.ClickHandler{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -62,26 +62,26 @@ public class BookPreviewBinding extends BookPreviewDialogBinding implements call
             , (com.solranex.widget.ReadButton) bindings[6]
             , (android.widget.TextView) bindings[1]
             );
-        this.primaryButton.setTag(null);
-        this.authorsText.setTag(null);
-        this.closeButton.setTag(null);
-        this.dismissButton.setTag(null);
-        this.genresText.setTag(null);
-        this.priceText.setTag(null);
+        this.mPrimaryButton.setTag(null);
+        this.mDescriptionText.setTag(null);
+        this.mCloseButton.setTag(null);
+        this.mReadMoreButton.setTag(null);
+        this.mFooterText.setTag(null);
+        this.mPriceText.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.frameLayout = (FrameLayout) bindings[10];
         this.frameLayout.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.readButton.setTag(null);
-        this.titleText.setTag(null);
+        this.mSecondaryButton.setTag(null);
+        this.mReadButton.setTag(null);
+        this.mTitleText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new callback.OnClickListener(this, 1);
-        clickListener2 = new callback.OnClickListener(this, 5);
-        clickListener3 = new callback.OnClickListener(this, 2);
-        clickListener4 = new callback.OnClickListener(this, 3);
-        clickListener5 = new callback.OnClickListener(this, 4);
+        clickListener1 = new app.listeners.ClickListener(this, 1);
+        clickListener2 = new app.listeners.ClickListener(this, 5);
+        clickListener3 = new app.listeners.ClickListener(this, 2);
+        clickListener4 = new app.listeners.ClickListener(this, 3);
+        clickListener5 = new app.listeners.ClickListener(this, 4);
         invalidateAll();
     }
 
@@ -285,7 +285,7 @@ public class BookPreviewBinding extends BookPreviewDialogBinding implements call
                         LiveData<java.lang.CharSequence> readText = null;
                         if (viewModel != null) {
                             // read viewModel.readText
-                            readText = viewModel.getReadText();
+                            readText = viewModel.getReadButtonText();
                         }
                         updateLiveDataRegistration(0, readText);
 
@@ -313,7 +313,7 @@ public class BookPreviewBinding extends BookPreviewDialogBinding implements call
                         LiveData<BookPreviewUiData> uiData = null;
                         if (viewModel != null) {
                             // read viewModel.uiData
-                            uiData = viewModel.getUiData();
+                            uiData = viewModel.getBookPreviewUiData();
                         }
                         updateLiveDataRegistration(2, uiData);
 
@@ -352,7 +352,7 @@ public class BookPreviewBinding extends BookPreviewDialogBinding implements call
                         LiveData<java.lang.Boolean> contentHidden = null;
                         if (viewModel != null) {
                             // read viewModel.contentHidden
-                            contentHidden = viewModel.getContentHidden();
+                            contentHidden = viewModel.getNetworkErrorVisible();
                         }
                         updateLiveDataRegistration(4, contentHidden);
 
@@ -376,7 +376,7 @@ public class BookPreviewBinding extends BookPreviewDialogBinding implements call
                         LiveData<java.lang.CharSequence> priceText1 = null;
                         if (viewModel != null) {
                             // read viewModel.priceText
-                            priceText1 = viewModel.getPriceText();
+                            priceText1 = viewModel.getInfoText();
                         }
                         updateLiveDataRegistration(6, priceText1);
 
@@ -407,38 +407,38 @@ public class BookPreviewBinding extends BookPreviewDialogBinding implements call
         if ((dirtyFlags & 0x198L) != 0) {
 
             // Applied on 0x198, which covers isLoading (0x8) as well as contentHidden (0x10).
-            ViewBindingsKt.setVisible(this.primaryButton, primaryVisible);
+            ViewBindingsKt.setVisible(this.mPrimaryButton, primaryVisible);
         }
         // The listeners are final and do not depend on any variable, so they are attached only on
         // a full invalidate.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.primaryButton.setOnClickListener(this.clickListener5);
-            this.closeButton.setOnClickListener(this.clickListener1);
-            this.dismissButton.setOnClickListener(this.clickListener2);
-            this.secondaryButton.setOnClickListener(this.clickListener4);
-            this.readButton.setOnClickListener(this.clickListener3);
+            this.mPrimaryButton.setOnClickListener(this.clickListener5);
+            this.mCloseButton.setOnClickListener(this.clickListener1);
+            this.mReadMoreButton.setOnClickListener(this.clickListener2);
+            this.mSecondaryButton.setOnClickListener(this.clickListener4);
+            this.mReadButton.setOnClickListener(this.clickListener3);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextViewAdapter.setTextIfChanged(this.authorsText, authors);
-            TextViewAdapter.setTextIfChanged(this.genresText, genres);
-            this.readButton.setRead_icon2Visible(containsAudio);
+            TextViewAdapter.setTextIfChanged(this.mDescriptionText, authors);
+            TextViewAdapter.setTextIfChanged(this.mFooterText, genres);
+            this.mReadButton.setRead_icon2Visible(containsAudio);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            ViewBindingsKt.setVisible(this.authorsText, contentShownUnboxed);
-            ViewBindingsKt.setVisible(this.genresText, contentShownUnboxed);
-            ViewBindingsKt.setVisible(this.secondaryButton, contentShownUnboxed);
-            ViewBindingsKt.setVisible(this.readButton, contentShownUnboxed);
+            ViewBindingsKt.setVisible(this.mDescriptionText, contentShownUnboxed);
+            ViewBindingsKt.setVisible(this.mFooterText, contentShownUnboxed);
+            ViewBindingsKt.setVisible(this.mSecondaryButton, contentShownUnboxed);
+            ViewBindingsKt.setVisible(this.mReadButton, contentShownUnboxed);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            ViewBindingsKt.setVisible(this.dismissButton, visibleUnboxed);
+            ViewBindingsKt.setVisible(this.mReadMoreButton, visibleUnboxed);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextViewAdapter.setTextIfChanged(this.priceText, priceTextValue);
+            TextViewAdapter.setTextIfChanged(this.mPriceText, priceTextValue);
         }
         if ((dirtyFlags & 0x1a4L) != 0) {
 
@@ -446,16 +446,16 @@ public class BookPreviewBinding extends BookPreviewDialogBinding implements call
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            this.readButton.setRead_text(readTextValue);
+            this.mReadButton.setRead_text(readTextValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextViewAdapter.setTextIfChanged(this.titleText, titleValue);
+            TextViewAdapter.setTextIfChanged(this.mTitleText, titleValue);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // Clicks that arrive before a view model is set do nothing. Sources 1 and 5, the close and
         // dismiss buttons, both call close().
         switch(sourceId) {
@@ -477,7 +477,7 @@ public class BookPreviewBinding extends BookPreviewDialogBinding implements call
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onReadClick();
+                    viewModel.onReadClicked();
                 }
                 break;
             }
@@ -488,7 +488,7 @@ public class BookPreviewBinding extends BookPreviewDialogBinding implements call
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondaryClick();
+                    viewModel.onOpenClicked();
                 }
                 break;
             }
@@ -499,7 +499,7 @@ public class BookPreviewBinding extends BookPreviewDialogBinding implements call
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPrimaryClick();
+                    viewModel.addToLibrary();
                 }
                 break;
             }

@@ -16,4 +16,9 @@ interface ImageUtils {
     fun ImageView.loadImageUri(uri: Uri, placeholderRes: Int)
 
     fun resolveUrl(url: String): String
+
+    /**
+     * Loads url into picture with its corners rounded by radius pixels.
+     */
+    fun loadImage(picture: ImageView, url: String, radius: Int)
 }

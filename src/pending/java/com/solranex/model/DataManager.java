@@ -442,8 +442,8 @@ public class DataManager {
     Single<List<Integer>> getBooksIdsToLoadContents() {
         return loadLibraryRecordsRxUseCase.loadLibraryRecords(
                 new LoadLibraryRecordsParameters(LibraryRecord.Type.READING_NOW, false)
-        ).C().F(libraryRecords -> libraryRecords)
-                .P(LibraryRecord::getBookId).k0();
+        ).toObservable().flatMapIterable(libraryRecords -> libraryRecords)
+                .map(LibraryRecord::getBookId).toList();
     }
 
     Single<List<String>> getCoversUrls(){
@@ -684,7 +684,7 @@ public class DataManager {
     /**
      * mapping
      **/
-    public com.solranex.model.book.Book mapBook(Book book) {
+    public static com.solranex.model.book.Book mapBook(Book book) {
 
         // A null book maps to null. getTags() and getBookGenres() must not be null, because both
         // are iterated.

@@ -711,7 +711,7 @@ public class Synchronization {
     public Completable refreshLibraryCells() {
         libraryRefreshing.postValue(true);
         return loadLibraryRecordsRxUseCase.loadLibraryRecords(new LoadLibraryRecordsParameters(LibraryRecord.Type.READING_NOW, true))
-                .s(list -> {
+                .map(list -> {
                     // Book ids keep the order of the READING_NOW records. An empty record list
                     // yields an empty id list.
                     List<Integer> bookIds = new ArrayList<>();
@@ -720,14 +720,14 @@ public class Synchronization {
                     }
                     return bookIds;
                 })
-                .C()
-                .F((book) -> book)
-                .b(BUFFER_BOOKS)
-                .D(bookIds -> loadBooksRxUseCase.loadBooks(bookIds))
-                .s(scheduler)
-                .m(io.reactivex.schedulers.Schedulers.computation())
+                .toObservable()
+                .flatMapIterable((book) -> book)
+                .buffer(BUFFER_BOOKS)
+                .concatMapCompletable(bookIds -> loadBooksRxUseCase.loadBooks(bookIds))
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
                 .doOnError(e -> onRefreshLibraryCellsError(e))
-                .f(() -> onRefreshLibraryCellsComplete())
+                .doOnComplete(() -> onRefreshLibraryCellsComplete())
                 .onErrorComplete();
     }
 

@@ -139,11 +139,11 @@ public class LibrarySQL {
     /**
      * Emits the stored book, or fails with NoSuchElementException when it is not stored.
      */
-    public Single<Book> getBook(String bookId) {
+    public Single<com.solranex.model.book.Book> getBook(String bookId) {
         return Single.fromCallable(() -> {
             Book book = readBook(Integer.parseInt(bookId));
             if (book == null) throw new java.util.NoSuchElementException("book " + bookId);
-            return book;
+            return com.solranex.model.DataManager.mapBook(book);
         });
     }
 

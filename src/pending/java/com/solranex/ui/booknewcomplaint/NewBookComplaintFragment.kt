@@ -81,7 +81,7 @@ class NewBookComplaintFragment : DaggerDialogFragment() {
     private fun bindBook(book: Book) {
         val complaintAvailable = book.status == BookStatus.IN_PROCESS
         setComplaintTypes(complaintAvailable)
-        imageUtils.loadRounded(binding.cover, imageUtils.toFullUrl(book.coverUrl),
+        imageUtils.loadImage(binding.cover, imageUtils.resolveUrl(book.coverUrl ?: ""),
                 resources.getDimensionPixelSize(R.dimen.book_cover_corner_radius))
     }
 

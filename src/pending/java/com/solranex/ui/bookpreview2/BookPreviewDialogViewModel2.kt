@@ -124,7 +124,7 @@ class BookPreviewDialogViewModel2 @Inject constructor(
                     // Offline, only the no-connection event fires and the title and info text keep
                     // their previous values. Online, the error title and text are shown in those
                     // same fields and the network error flag turns on.
-                    if (!networkConnectionManager.isConnected) {
+                    if (!networkConnectionManager.isConnected()) {
                         _noConnectionEvent.postValue(Event(Unit))
                     } else {
                         _title.postValue(localizedContext.getString(R.string.network_error_2_title))
@@ -160,7 +160,7 @@ class BookPreviewDialogViewModel2 @Inject constructor(
         libraryRecordJob?.cancel()
         libraryRecordJob = viewModelScope.launch {
             // Errors from the flow are shown as not in the library.
-            isLibraryRecordExistsUseCase.observeExists(bookId).collect { result ->
+            isLibraryRecordExistsUseCase(bookId).collect { result ->
                 _isInLibrary.value = result.successOr(false)
             }
         }

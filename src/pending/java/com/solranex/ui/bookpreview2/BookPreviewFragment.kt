@@ -37,14 +37,14 @@ class BookPreviewFragment : DaggerDialogFragment() {
         // requireNotNull throws if the fragment was built without arguments, so create it through
         // newInstance.
         bookId = requireNotNull(arguments).getInt(ARGUMENT_BOOK_ID)
-        model.setCount(bookId)
+        model.setBookId(bookId)
 
         // The inflater is cloned with AppTheme2 so the layout resolves its attributes from that
         // theme, whatever theme the dialog window uses.
         val binding = BookPreviewDialogBinding.inflate(inflater.cloneInContext(ContextThemeWrapper(requireActivity(), R.style.AppTheme2)), container, false)
-        binding.viewModel = model
-        binding.isLoading = model.loading
-        binding.isVisible = model.isVisible
+        binding.setViewModel(model)
+        binding.setIsLoading(model.isInLibrary)
+        binding.setIsVisible(model.networkErrorVisible)
         // Bindings follow the view's lifecycle, so LiveData stops updating a destroyed view.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
@@ -75,27 +75,27 @@ class BookPreviewFragment : DaggerDialogFragment() {
             // the state has been saved.
             dismissAllowingStateLoss()
         })
-        model.sampleEvent.observe(viewLifecycleOwner, EventObserver {
+        model.readBookEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.post(ActionQueue.Action(it, -13))
             dismissAllowingStateLoss()
         })
-        model.shareEvent.observe(viewLifecycleOwner, EventObserver {
+        model.openBookEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.post(ActionQueue.Action(it, -16))
             dismissAllowingStateLoss()
         })
-        model.buyEvent.observe(viewLifecycleOwner, EventObserver {
+        model.authRequiredEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.post(ActionQueue.Action(-219))
             dismissAllowingStateLoss()
         })
-        model.addToShelfEvent.observe(viewLifecycleOwner, EventObserver {
+        model.adultContentEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.post(ActionQueue.Action(-203))
             dismissAllowingStateLoss()
         })
-        model.downloadEvent.observe(viewLifecycleOwner, EventObserver {
-            // Download leaves the dialog open.
+        model.languageUnsupportedEvent.observe(viewLifecycleOwner, EventObserver {
+            // The view model closes the dialog itself after this event.
             navigator.post(ActionQueue.Action(-510))
         })
-        model.infoEvent.observe(viewLifecycleOwner, EventObserver {
+        model.noConnectionEvent.observe(viewLifecycleOwner, EventObserver {
             navigator.post(ActionQueue.Action(-202))
             // Unlike the other handlers, this uses plain dismiss().
             dismiss()

@@ -148,9 +148,9 @@ public class DialogVO extends BaseNetworkSubscriberVO {
      */
     private void addToLibraryThenPerform(int libraryItemId, final io.reactivex.functions.Action actionToPerform) {
         setBookAddedRxUseCase.setRecord(libraryItemId, true)
-                .s(io.reactivex.schedulers.Schedulers.io())
-                .m(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new CompletableObserver() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         //do nothing

@@ -21,7 +21,7 @@ import com.solranex.refactored.domain.model.library.ShelveBlogs
 import com.solranex.refactored.domain.model.library.ShelveBooks
 import com.solranex.refactored.domain.repositories.LibraryRepository
 import app.library.LibraryLocalCache
-import image.ImageLoader
+import images.ImageLoader
 import org.joda.time.DateTime
 import java.net.UnknownHostException
 import javax.inject.Inject
@@ -112,13 +112,13 @@ class LibraryRepositoryImpl @Inject constructor(
 
             //preload items from net
             wantToReadWidget?.data?.forEach {
-                ImageLoader.preload(App.getInstance(), it.cover?.fullUrl)
+                ImageLoader.load(App.getInstance(), it.cover?.fullUrl)
             }
             readingNowWidget?.data?.forEach {
-                ImageLoader.preload(App.getInstance(), it.cover?.fullUrl)
+                ImageLoader.load(App.getInstance(), it.cover?.fullUrl)
             }
             readingNowWidget?.data?.forEach {
-                ImageLoader.preload(App.getInstance(), it.cover?.fullUrl)
+                ImageLoader.load(App.getInstance(), it.cover?.fullUrl)
             }
 
             //cache data

@@ -48,16 +48,16 @@ class BooksRepository2 @Inject constructor(
 
     fun getCachedPurchasedBooksIds() = cachedPurchasedBooksIds
 
-    fun isOffline() = preferenceStorage.isOffline()
+    fun isOffline() = preferenceStorage.isOffline
 
-    override fun savePurchasedBooks(ids: MutableList<Int>) =
+    override fun savePurchasedBooks(ids: List<Int>) =
             throw UnsupportedOperationException()
 
     fun setPurchasedIdsStale(stale: Boolean) {
         purchasedIdsStale = stale
     }
 
-    private fun getAndSavePurchasedBooksIds(): Single<MutableList<Int>> =
+    private fun getAndSavePurchasedBooksIds(): Single<List<Int>> =
             remoteDataSource.getPurchasedBooksIds().doOnSuccess {
                 localDataSource.savePurchasedBooks(it)
                 cachedPurchasedBooksIds?.clear()
@@ -67,7 +67,7 @@ class BooksRepository2 @Inject constructor(
                 setPurchasedIdsStale(false)
             }
 
-    private fun getAndCachePurchasedBooksIds(): Single<MutableList<Int>> =
+    private fun getAndCachePurchasedBooksIds(): Single<List<Int>> =
             localDataSource.getPurchasedBooksIds().doOnSuccess {
                 cachedPurchasedBooksIds?.clear()
                 cachedPurchasedBooksIds?.addAll(it)
@@ -104,7 +104,7 @@ class BooksRepository2 @Inject constructor(
     override fun setRentFinished(finished: Boolean, bookId: String): Single<Boolean> =
             remoteDataSource.setRentFinished(finished, bookId)
 
-    override fun getPurchasedBooksIds(): Single<MutableList<Int>> {
+    override fun getPurchasedBooksIds(): Single<List<Int>> {
         if (!purchasedIdsStale && cachedPurchasedBooksIds != null)
             return Single.fromCallable { cachedPurchasedBooksIds }
 
@@ -113,7 +113,7 @@ class BooksRepository2 @Inject constructor(
         if (cachedPurchasedBooksIds == null)
             cachedPurchasedBooksIds = arrayListOf()
 
-        var newPurchasedIds: Single<MutableList<Int>> = getAndSavePurchasedBooksIds()
+        var newPurchasedIds: Single<List<Int>> = getAndSavePurchasedBooksIds()
 
         // Take whichever source first delivers a non-empty list
         if (!purchasedIdsStale)

@@ -5,8 +5,11 @@ import com.solranex.model.DataManager
 import com.solranex.model.book.Book
 import com.solranex.shared.data.books.BooksDataSource
 import com.solranex.shared.data.library.LibraryRepository2
-import nd.s_2
-import qd.b_2
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import result.Result
 import javax.inject.Inject
 import javax.inject.Named
@@ -17,7 +20,7 @@ class GetBookDetailsUseCase @Inject constructor(
     private val dataManager: DataManager,
 ) : LiveDataUseCase<GetBookDetailsParameters, GetBookDetailsResult>() {
 
-    private val disposables = qd.a_2()
+    private val disposables = CompositeDisposable()
 
     fun loadDetails(parameters: GetBookDetailsParameters) {
 
@@ -28,8 +31,8 @@ class GetBookDetailsUseCase @Inject constructor(
         if (!parameters.refresh) {
 
             // A non-numeric id throws here, after the first post, and no error result is posted.
-            val bookCacheExistMapped = dataManager.mapBook(dataManager.getBookFromCache(parameters.bookId.toInt()))
-            val bookFromLibraryMapped = dataManager.mapBook(libraryRepository.getBook(parameters.bookId.toInt()))
+            val bookCacheExistMapped = DataManager.mapBook(dataManager.getBookFromCache(parameters.bookId.toInt()))
+            val bookFromLibraryMapped = DataManager.mapBook(libraryRepository.getBook(parameters.bookId.toInt()))
 
             // The cached copy wins over the library copy; if both map to null, loading falls
             // through to the data source.
@@ -49,21 +52,21 @@ class GetBookDetailsUseCase @Inject constructor(
         // the data source.
         booksDataSource
                 .getBook(parameters.bookId, parameters.refresh)
-                .B(zd.a_2.c())
-                .v(pd.a_2.a())
-                .a(object : s_2<Book> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SingleObserver<Book> {
                     override fun onSuccess(t: Book) {
                         liveData.postValue(Result.Success(GetBookDetailsResult(t)))
                     }
 
                     // Failures are logged before the error is posted to observers.
                     override fun onError(e: Throwable) {
-                        tf.a_2.d(e)
+                        timber.log.Timber.e(e)
                         liveData.postValue(Result.Error(e as Exception))
                     }
 
-                    override fun onSubscribe(d: b_2) {
-                        disposables.a(d)
+                    override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
                     }
                 })
     }

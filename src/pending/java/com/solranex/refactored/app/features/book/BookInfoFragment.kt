@@ -2,7 +2,7 @@ package com.solranex.refactored.app.features.book
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.solranex.databinding.BookDetailsBinding
+import app.databinding.BookDetailsBinding2 as BookDetailsBinding
 import com.solranex.refactored.app.base.BaseVmFragment
 import com.solranex.refactored.app.features.book.viewmodel.BookInfoEvent
 import com.solranex.refactored.app.features.book.viewmodel.BookInfoState
@@ -12,7 +12,7 @@ import com.solranex.refactored.app.features.book.viewmodel.BookInfoViewModel
  * Screen for book details, typed to BookDetailsBinding, BookInfoState and BookInfoEvent to match
  * BookInfoViewModel.
  */
-class BookInfoFragment: BaseVmFragment<BookDetailsBinding, BookInfoState, BookInfoEvent, BookInfoViewModel>() {
+internal class BookInfoFragment: BaseVmFragment<BookDetailsBinding, BookInfoState, BookInfoEvent, BookInfoViewModel>() {
     /**
      * attachToParent is passed unchanged to the generated binding's inflate.
      */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import tf.a_2
+import timber.log.Timber
 
 /**
  * Each write catches and logs its exception, so callers never see a database failure.
@@ -22,7 +22,7 @@ class BooksDaoDataSource(
         try {
             booksDao.deleteAll()
         } catch (e: Exception) {
-            a_2.e(e, "deleteBooks()")
+            Timber.e(e, "deleteBooks()")
         }
     }
 
@@ -30,7 +30,7 @@ class BooksDaoDataSource(
         try {
             booksDao.setCompleted(id, purchased)
         } catch (e: Exception) {
-            a_2.e(e, "setBookPurchased($id, $purchased)")
+            Timber.e(e, "setBookPurchased($id, $purchased)")
         }
     }
 
@@ -38,10 +38,10 @@ class BooksDaoDataSource(
         // The id is queried as a one-item list and matched by id, so an absent book emits a result
         // holding null rather than emitting nothing.
         return booksDao.observeBooksByIds(listOf(id)).map { list ->
-            val record = list.find { it.book.id == id }
-            BookEntityResult(record?.let { booksMapper.toEntityFromRecord(it) })
+            val record = list.find { it.book.bookId == id }
+            BookEntityResult(record?.let { with(booksMapper) { it.toEntity() } })
         }.distinctUntilChanged().onEach {
-            a_2.a(it.toString())
+            Timber.d(it.toString())
         }
     }
 
@@ -49,7 +49,7 @@ class BooksDaoDataSource(
         try {
             booksDao.setDownloaded(id, liked)
         } catch (e: Exception) {
-            a_2.e(e, "setBookLiked($id, $liked)")
+            Timber.e(e, "setBookLiked($id, $liked)")
         }
     }
 
@@ -58,7 +58,7 @@ class BooksDaoDataSource(
         try {
             booksDao.deleteBook(id)
         } catch (e: Exception) {
-            a_2.e(e, "deleteBook($id)")
+            Timber.e(e, "deleteBook($id)")
         }
     }
 
@@ -69,7 +69,7 @@ class BooksDaoDataSource(
             .distinctUntilChanged()
             .conflate()
             .map {
-                it.map { booksMapper.toEntityFromRecord(it) }
+                it.map { with(booksMapper) { it.toEntity() } }
             }
     }
 
@@ -79,7 +79,7 @@ class BooksDaoDataSource(
             .filterNotNull()
             .distinctUntilChanged()
             .map {
-                booksMapper.toEntityFromRecord(it)
+                with(booksMapper) { it.toEntity() }
             }
     }
 
@@ -87,17 +87,17 @@ class BooksDaoDataSource(
         try {
             booksDao.updateStatus(id, count)
         } catch (e: Exception) {
-            a_2.e(e, "setBookReplyCount($id, $count)")
+            Timber.e(e, "setBookReplyCount($id, $count)")
         }
     }
 
 
     override fun saveBook(entity: BookEntity) {
         try {
-            val record = booksMapper.toRecord(entity)
+            val record = with(booksMapper) { entity.toBookWithDetails() }
             booksDao.insertBookWithDetails(record)
         } catch (e: Exception) {
-            a_2.e(e, "saveBook $entity")
+            Timber.e(e, "saveBook $entity")
         }
     }
 
@@ -108,14 +108,14 @@ class BooksDaoDataSource(
         try {
             val recordWithDetails = booksDao.getBookWithDetails(id)
             recordWithDetails?.let { record ->
-                val entity = booksMapper.toEntityFromRecord(record)
+                val entity = with(booksMapper) { record.toEntity() }
                 return BookEntityOutcome.Success(entity)
             }
         } catch (e: Exception) {
-            a_2.e(e, "getBookWithId($id)")
+            Timber.e(e, "getBookWithId($id)")
         }
 
-        return BookEntityOutcome.Success(entity = null)
+        return BookEntityOutcome.Success(data = null)
     }
 
     override fun getBooks2(ids: List<Int>): List<BookEntity> {
@@ -125,10 +125,10 @@ class BooksDaoDataSource(
         // still count.
         ids.chunked(maxItemsPerQuery).forEach { chunk ->
             try {
-                val list = booksDao.getBooksByIds(chunk).map { booksMapper.toEntityFromRecord(it) }
+                val list = booksDao.getBooksByIds(chunk).map { with(booksMapper) { it.toEntity() } }
                 result.addAll(list)
             } catch (e: Exception) {
-                a_2.e(e, "getBooks($chunk)")
+                Timber.e(e, "getBooks($chunk)")
             }
         }
         return result
@@ -138,7 +138,7 @@ class BooksDaoDataSource(
         try {
             booksDao.updateProgress(bookId = id, progress = count)
         } catch (e: Exception) {
-            a_2.e(e, "setBookLikesCount")
+            Timber.e(e, "setBookLikesCount")
         }
     }
 
@@ -149,7 +149,7 @@ class BooksDaoDataSource(
         try {
             return booksDao.getCountByBookId(id)
         } catch (e: Exception) {
-            a_2.e(e, "getBookLikesCount")
+            Timber.e(e, "getBookLikesCount")
         }
         return 0
     }

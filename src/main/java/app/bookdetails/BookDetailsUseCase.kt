@@ -2,7 +2,7 @@ package app.bookdetails
 
 import app.mapper.BookDetailsMapper
 import book.details.BookDetailsCacheApi
-import com.solranex.data.features.books.Book
+import com.solranex.data.features.books.BookEntity
 import com.solranex.data.features.books.BooksRepository2
 import com.solranex.domain.UseCase2
 import com.solranex.model.books.BookDetails
@@ -18,7 +18,7 @@ class BookDetailsUseCase @Inject constructor(
 
     override fun execute(parameters: GetBookDetailsParameters): BookDetails? {
         // The book is fetched on every call, even when details exist and it goes unused.
-        val book: Book? = booksRepository.getBook(parameters.bookId)
+        val book: BookEntity? = booksRepository.getBook(parameters.bookId)
         val details = bookDetailsRepository.getDetails(
             parameters.bookId,
             forceRefresh = parameters.forceUpdate
@@ -27,10 +27,10 @@ class BookDetailsUseCase @Inject constructor(
         // Details take priority. Only when they are null is the result built from the book, which
         // may itself be null.
         val result = if (details != null) {
-            bookDetailsMapper.toBookDetails(details = details)
+            bookDetailsMapper.toBookDetails(entity = details)
 
         } else {
-            bookDetailsMapper.toBookDetails(book = book)
+            bookDetailsMapper.toBookDetails(bookEntity = book)
         }
 
         return result

@@ -2,7 +2,7 @@ package com.solranex.shared.domain.books
 
 import com.solranex.domain.UseCase
 import com.solranex.shared.data.books.BooksDataSource
-import nd.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -11,8 +11,8 @@ import javax.inject.Named
  */
 class LikeBook @Inject constructor(
     @Named("BooksRepository") private val booksDataSource: BooksDataSource,
-) : UseCase<LikeBookParameters, b_2>() {
+) : UseCase<LikeBookParameters, Completable>() {
 
-    override fun execute(parameters: LikeBookParameters): b_2 =
+    override fun execute(parameters: LikeBookParameters): Completable =
         booksDataSource.saveLikeWithBookId(parameters.bookId)
 }

@@ -39,17 +39,17 @@ class BookDetailsMapper @Inject constructor() {
                     rewardCount = metadata.rewardCount,
                     backerCount = metadata.backerCount,
                     commentCount = metadata.commentCount,
-                    isCommentsAllowed = metadata.commentsAllowed,
+                    commentsAllowed = metadata.commentsAllowed,
                     characterCount = metadata.characterCount,
                     language = metadata.language,
                     url = metadata.url,
                     hasQuotes = metadata.hasQuotes,
                     hasAudio = metadata.hasAudio,
-                    isSalesSuspended = metadata.salesSuspended,
+                    salesSuspended = metadata.salesSuspended,
                     createdAt = metadata.createdAt,
                     updatedAt = metadata.updatedAt,
                     finishedAt = metadata.finishedAt,
-                    isAdultOnly = metadata.adultOnly,
+                    adultOnly = metadata.adultOnly,
                     tags = metadata.tags.map { tag ->
                         BookDetailsEntity2.Tag2(
                             id = tag.id,
@@ -65,8 +65,8 @@ class BookDetailsMapper @Inject constructor() {
                     name = user.name,
                     portraitUrl = user.portraitUrl ?: "",
                     books = user.books,
-                    isFollowed = user.followed,
-                    role = user.type
+                    followed = user.followed,
+                    type = user.type
                 )
             } ?: emptyList(),
             series = item.series
@@ -133,7 +133,7 @@ class BookDetailsMapper @Inject constructor() {
         if (item == null) return null
 
         return BookDetailsEntity2.Pricing2(
-            isPurchased = item.purchased,
+            purchased = item.purchased,
             fullPrice = item.fullPrice,
             bundlePrice = item.bundlePrice,
             discount = item.discount ?: 0,
@@ -160,11 +160,11 @@ class BookDetailsMapper @Inject constructor() {
                 name = item.userName,
                 portraitUrl = item.userPortrait ?: "",
                 books = 0,
-                isFollowed = false,
-                role = ""
+                followed = false,
+                type = ""
             ),
             replyCount = item.replyCount,
-            isRemoved = item.removed,
+            removed = item.removed,
             createdAt = item.createdAt,
             recentReply = item.recentReply?.let { mapReply(it) }
         )
@@ -180,10 +180,10 @@ class BookDetailsMapper @Inject constructor() {
         bookEntity: BookEntity? = null,
         defaultChapterCount: Int = 0
     ) = BookDetails(
-        id = bookEntity?.id ?: entity?.bookId ?: 0,
+        bookId = bookEntity?.id ?: entity?.bookId ?: 0,
         title = bookEntity?.title ?: entity?.metadata?.title.orEmpty(),
         annotation = bookEntity?.annotation ?: entity?.metadata?.annotation.orEmpty(),
-        booktrailerUrl = bookEntity?.booktrailerUrl ?: entity?.metadata?.bookTrailerUrl,
+        bookTrailerUrl = bookEntity?.booktrailerUrl ?: entity?.metadata?.bookTrailerUrl,
         coverUrl = bookEntity?.coverUrl ?: entity?.metadata?.coverUrl.orEmpty(),
         tags = bookEntity?.tags?.map {
             BookDetails.Tag(
@@ -197,50 +197,50 @@ class BookDetailsMapper @Inject constructor() {
             )
         } ?: emptyList(),
         pageCount = bookEntity?.pageCount ?: entity?.metadata?.pageCount ?: 0,
-        chapterCount = entity?.contents?.chapterCount ?: defaultChapterCount,
+        textCount = entity?.contents?.chapterCount ?: defaultChapterCount,
         backerCount = entity?.metadata?.backerCount ?: 0,
         impressiveRating = entity?.impressiveRating?.let {
-            // The rating has no id or rater of its own, so id is 0 and its name fills both rater
-            // fields.
+            // The rating has no id or alias of its own, so id is 0 and its name fills both name
+            // and alias.
             Rating(
                 id = 0,
-                raterUserId = it.name,
-                raterUsername = it.name,
+                name = it.name,
+                alias = it.name,
                 type = Rating.Type.GENRE,
                 position = it.position,
                 booksTotal = it.booksTotal
             )
         },
-        isLiked = bookEntity?.isLiked ?: false,
+        liked = bookEntity?.liked ?: false,
         status = Book.Status[bookEntity?.status ?: entity?.metadata?.status]
             ?: Book.Status.COMPLETE,
-        rating = bookEntity?.rating ?: entity?.metadata?.rating ?: 0,
+        score = bookEntity?.rating ?: entity?.metadata?.rating ?: 0,
         likeCount = bookEntity?.likeCount ?: entity?.metadata?.likeCount ?: 0,
         commentCount = bookEntity?.commentCount ?: entity?.metadata?.commentCount ?: 0,
-        isCommentsAllowed = entity?.metadata?.isCommentsAllowed
-            ?: (entity != null && bookEntity?.isCommentingAllowed ?: false),
+        repliesAllowed = entity?.metadata?.commentsAllowed
+            ?: (entity != null && bookEntity?.commentingAllowed ?: false),
         viewCount = bookEntity?.viewCount ?: entity?.metadata?.viewCount ?: 0,
         users = entity?.users?.map { toUser(it) } ?: emptyList(),
-        seriesBooks = entity?.series?.mapIndexed { index, book ->
+        series = entity?.series?.mapIndexed { index, book ->
             BookDetails.SeriesBook(
                 id = book.id,
                 title = book.title,
                 coverUrl = book.coverUrl,
                 index = book.index ?: (index + 1),
-                isCurrentBook = book.id == entity.bookId
+                disabled = book.id == entity.bookId
                         || bookEntity != null && book.id == bookEntity.id
             )
         } ?: emptyList(),
         quotes = entity?.quotes,
-        hasAudio = entity?.metadata?.hasAudio ?: false,
-        authorPublisher = entity?.metadata?.publisherAuthors,
+        audioAvailable = entity?.metadata?.hasAudio ?: false,
+        authors = entity?.metadata?.publisherAuthors,
         createdAt =  bookEntity?.createdAt?.fromEpochMillis()
             ?: entity?.metadata?.createdAt.fromEpochMillis(),
         updatedAt = bookEntity?.updatedAt?.fromEpochMillis()
             ?: entity?.metadata?.updatedAt.fromEpochMillis(),
         finishedAt = (bookEntity?.finishedAt?.fromEpochMillis())
             ?: entity?.metadata?.finishedAt.fromEpochMillis(),
-        isAdultOnly = bookEntity?.isAdultOnly ?: entity?.metadata?.isAdultOnly ?: false,
+        adultOnly = bookEntity?.adultOnly ?: entity?.metadata?.adultOnly ?: false,
         widgets = entity?.widgets?.map { widget ->
             BookDetails.Widget(
                 title = widget.title,
@@ -266,24 +266,24 @@ class BookDetailsMapper @Inject constructor() {
             textPricing = toPricing(entity.textPricing),
             audioPricing = toPricing(entity.audioPricing),
             // Temporary access is dropped once the text is purchased
-            jalneVio = if (entity.textPricing?.isPurchased == true)
+            jalneVio = if (entity.textPricing?.purchased == true)
                 null else toPricing(entity.jalneVio)
         )
     }
 
     /**
-     * hasReplies needs at least two replies: a replyCount of 1 gives false. streamId is always 0,
+     * expandable needs at least two replies: a replyCount of 1 gives false. nesting is always 0,
      * and recentReply is not carried over.
      */
     private fun toReply(entity: BookDetailsEntity2.Reply2) = BookDetails.Reply(
         id = entity.id,
         text = entity.text,
         user = toUser(entity.user),
-        hasReplies = entity.replyCount > 1,
+        expandable = entity.replyCount > 1,
         replyCount = entity.replyCount,
-        isRemoved = entity.isRemoved,
+        removed = entity.removed,
         createdAt = entity.createdAt.fromEpochMillis(),
-        streamId = 0,
+        nesting = 0,
     )
 
     /**
@@ -295,8 +295,8 @@ class BookDetailsMapper @Inject constructor() {
         name = entity.name,
         portraitUrl = entity.portraitUrl,
         books = entity.books,
-        isFollowed = entity.isFollowed,
-        role = BookDetails.User.Type[entity.role] ?: BookDetails.User.Type.USER
+        followed = entity.followed,
+        type = BookDetails.User.Type[entity.type] ?: BookDetails.User.Type.USER
     )
 
     /**
@@ -305,7 +305,7 @@ class BookDetailsMapper @Inject constructor() {
     private fun toPricing(entity: BookDetailsEntity2.Pricing2?): BookDetails.Pricing? {
         if (entity == null) return null
         return BookDetails.Pricing(
-            isPurchased = entity.isPurchased,
+            purchased = entity.purchased,
             fullPrice = entity.fullPrice,
             bundlePrice = entity.bundlePrice,
             discount = entity.discount,

@@ -19,19 +19,19 @@ class DefaultBooksRepository @Inject constructor(
     @ApiDataSource private val apiDataSource: BooksDataSource,
     @DaoDataSource private val daoDataSource: BooksDataSource,
     private val networkUtils: NetworkConnectionManager
-) : BooksRepository {
+) : BooksRepository2 {
 
     private var likeListener: BookLikeListener? = null
 
     override fun deleteBooks() {
-        return daoDataSource.deleteBooks()
+        return daoDataSource.deleteBooks2()
     }
 
     override fun setBookPurchased(id: Int, value: Boolean) {
-        daoDataSource.setBookPurchased(id, value)
+        daoDataSource.setBookPurchased2(id, value)
     }
 
-    override fun getObservableBookResult(id: Int): Flow<BookEntityResult?>? {
+    override fun getObservableBookResult(id: Int): Flow<BookEntityResult> {
         return daoDataSource.getObservableBookResult(id)
     }
 
@@ -39,7 +39,7 @@ class DefaultBooksRepository @Inject constructor(
         // The listener hears about the change before the store is written, so observers can get
         // ahead of the store.
         likeListener?.onLikeChanged(id, value)
-        daoDataSource.setBookLiked(id, value)
+        daoDataSource.setBookLiked2(id, value)
         // The stored count moves by one, e.g. 10 likes become 11 on like and 9 on unlike.
         var count = daoDataSource.getBookLikesCount(id)
         if (value)
@@ -47,24 +47,24 @@ class DefaultBooksRepository @Inject constructor(
         else
             daoDataSource.setBookLikesCount(id, --count)
         // When offline, only local state changes, and nothing here resends it to the server later.
-        if (networkUtils.isConnected)
-            apiDataSource.setBookLiked(id, value)
+        if (networkUtils.isConnected())
+            apiDataSource.setBookLiked2(id, value)
     }
 
     override fun getBook(id: Int, enableOnlineSources: Boolean): BookEntity? {
         if (enableOnlineSources) {
             try {
-                val outcome: BookEntityResponseResult? =
-                    apiDataSource.getBookWithId(id)
+                val outcome: BookEntityOutcome? =
+                    apiDataSource.getBookWithId2(id)
 
                 // Any error other than 503 drops the stored book before the final local read.
-                if (outcome is BookEntityResponseResult.Error) {
+                if (outcome is BookEntityOutcome.Error) {
                     // A 503 leaves the stored book in place
                     if (outcome.code != 503) {
                         daoDataSource.deleteBook(id)
                     }
-                } else if (outcome is BookEntityResponseResult.Success) {
-                    val book: BookEntity? = (outcome as BookEntityResponseResult.Success).data
+                } else if (outcome is BookEntityOutcome.Success) {
+                    val book: BookEntity? = (outcome as BookEntityOutcome.Success).data
                     if (book != null) daoDataSource.saveBook(book)
                 }
             } catch (e: java.lang.Exception) {
@@ -72,24 +72,24 @@ class DefaultBooksRepository @Inject constructor(
             }
         }
 
-        return (daoDataSource.getBookWithId(id) as BookEntityResponseResult.Success).data
+        return (daoDataSource.getBookWithId2(id) as BookEntityOutcome.Success).data
     }
 
-    override fun getObservableBooks(ids: List<Int>): Flow<List<BookEntity?>?>? {
+    override fun getObservableBooks(ids: List<Int>): Flow<List<BookEntity>> {
         return daoDataSource.getObservableBooks(ids)
     }
 
-    override fun getObservableBook(id: Int): Flow<BookEntity?>? {
+    override fun getObservableBook(id: Int): Flow<BookEntity?> {
         return daoDataSource.getObservableBook(id)
     }
 
     override fun setBookReplyCount(id: Int, replyCount: Int) {
-        daoDataSource.setBookReplyCount(id, replyCount)
+        daoDataSource.setBookReplyCount2(id, replyCount)
     }
 
     override fun getBooks(ids: List<Int>, enableOnlineSources: Boolean): List<BookEntity> {
         if (enableOnlineSources) {
-            val items = apiDataSource.getBooks(ids)
+            val items = apiDataSource.getBooks2(ids)
             for (item in items) {
                 // Deleting before saving replaces each fetched book whole. Stored books missing
                 // from the response are kept.
@@ -97,10 +97,10 @@ class DefaultBooksRepository @Inject constructor(
                 daoDataSource.saveBook(item)
             }
         }
-        return daoDataSource.getBooks(ids)
+        return daoDataSource.getBooks2(ids)
     }
 
-    override fun getObservableBookLiked(id: Int): Flow<Boolean?>? {
+    override fun observeBookLiked(id: Int): Flow<Boolean?> {
         return callbackFlow {
             // Only the most recently started collector receives like changes
             likeListener = object : BookLikeListener {

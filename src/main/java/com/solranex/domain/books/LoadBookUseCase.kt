@@ -17,8 +17,8 @@ class LoadBookUseCase @Inject constructor(
     override fun execute(parameters: LoadBookUseCaseParameters): Book {
         // Tries the plain lookup first, then a forced reload; throws NotFoundError when both
         // return null, even offline.
-        return booksRepository.getBook(parameters.bookId)?.let { mapper.toBook(it) }
-            ?: booksRepository.getBook(parameters.bookId, true)?.let { mapper.toBook(it) }
+        return booksRepository.getBook(parameters.bookId)?.let { with(mapper) { it.toModel() } }
+            ?: booksRepository.getBook(parameters.bookId, true)?.let { with(mapper) { it.toModel() } }
             ?: throw NotFoundError()
     }
 }

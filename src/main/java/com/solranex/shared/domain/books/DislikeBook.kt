@@ -2,7 +2,7 @@ package com.solranex.shared.domain.books
 
 import com.solranex.domain.UseCase
 import com.solranex.shared.data.books.BooksDataSource
-import nd.b_2
+import io.reactivex.Completable
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -11,8 +11,8 @@ import javax.inject.Named
  */
 class DislikeBook @Inject constructor(
     @Named("BooksRepository") private val booksDataSource: BooksDataSource,
-) : UseCase<DislikeBookParameters, b_2>() {
+) : UseCase<DislikeBookParameters, Completable>() {
 
-    override fun execute(parameters: DislikeBookParameters): b_2 =
+    override fun execute(parameters: DislikeBookParameters): Completable =
         booksDataSource.removeLikeWithBookId(parameters.bookId)
 }

@@ -6,8 +6,11 @@ import com.solranex.domain.libraryrecords.LoadLibraryRecordsParameters
 import com.solranex.domain.libraryrecords.LoadLibraryRecordsRxUseCase
 import com.solranex.model.LibraryRecord
 import com.solranex.shared.data.books.BooksDataSource
-import nd.s_2
-import qd.b_2
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import result.Result
 import javax.inject.Inject
 import javax.inject.Named
@@ -18,7 +21,7 @@ class SetRentFinishedUseCase @Inject constructor(
     private val loadBooksRxUseCase: LoadBooksRxUseCase
 ): LiveDataUseCase<SetRentFinishedParameters, SetRentFinishedResult>() {
 
-    private val disposables = qd.a_2()
+    private val disposables = CompositeDisposable()
 
     fun setRentFinished(parameters: SetRentFinishedParameters) {
         // Posted before the save starts, so observers see this state first.
@@ -27,23 +30,23 @@ class SetRentFinishedUseCase @Inject constructor(
         // The result is posted only after the save and the reload both finish; a failure in either
         // one posts an error instead.
         booksDataSource.setRentFinished(parameters.finished, parameters.bookId)
-            .m { finished: Boolean ->
+            .flatMap { finished: Boolean ->
                 // Reload the books of the reading-now records in batches of 30, then pass the flag on
                 loadLibraryRecordsRxUseCase
                     .loadLibraryRecords(LoadLibraryRecordsParameters(LibraryRecord.Type.READING_NOW))
-                    .C()
-                    .F { it }
-                    .P { it.bookId }
-                    .b(30)
-                    .D {
+                    .toObservable()
+                    .flatMapIterable { it }
+                    .map { it.bookId }
+                    .buffer(30)
+                    .concatMapCompletable {
                         // Each call gets at most 30 book ids.
                         loadBooksRxUseCase.loadBooks(it)
                     }
-                    .v(finished)
+                    .toSingleDefault(finished)
             }
-            .B(zd.a_2.c())
-            .v(pd.a_2.a())
-            .a(object : s_2<Boolean> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<Boolean> {
 
                 override fun onSuccess(finished: Boolean) {
                     liveData.postValue(Result.Success(SetRentFinishedResult(finished)))
@@ -53,8 +56,8 @@ class SetRentFinishedUseCase @Inject constructor(
                     liveData.postValue(Result.Error(e as Exception))
                 }
 
-                override fun onSubscribe(d: b_2) {
-                    disposables.a(d)
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
             })
     }
@@ -63,7 +66,7 @@ class SetRentFinishedUseCase @Inject constructor(
      * Cancels every subscription added in onSubscribe, including an unfinished save and reload.
      */
     fun dispose() {
-        disposables.d()
+        disposables.dispose()
     }
 
     companion object

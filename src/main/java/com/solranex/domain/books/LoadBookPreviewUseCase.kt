@@ -23,12 +23,12 @@ class LoadBookPreviewUseCase @Inject constructor(
     private val libraryRecordsRepository: LibraryRecordsRepository,
     private val networkUtils: NetworkConnectionManager,
     ioDispatcher: CoroutineDispatcher
-) : UseCase2<LoadBookPreviewParameters, BookPreview>(ioDispatcher) {
+) : UseCase2<LoadBookPreviewParameters, BookPreview?>(ioDispatcher) {
 
     override fun execute(parameters: LoadBookPreviewParameters): BookPreview? {
         // Returns null, with no further lookups, when the repository has no book for this id.
         val bookEntity = booksRepository.getBook(parameters.bookId, parameters.forceUpdate)?: return null
-        val book = booksMapper.toBook(bookEntity)
+        val book = with(booksMapper) { bookEntity.toModel() }
         val bookmark = bookmarksRepository.getBookmarkByBookId(parameters.bookId)
         val artists = if (book.hasAudio) {
             // load audio information
@@ -57,13 +57,13 @@ class LoadBookPreviewUseCase @Inject constructor(
         val hasBookmark = bookmark != null
         val inLibrary = libraryRecordsRepository.hasRecord(parameters.bookId)
 
-        // The author list always holds two entries, the second being coAuthor whatever its value.
+        // The author list holds the author, then the co-author when the book has one.
         return BookPreview(
             book.id,
             book.title,
             book.genres,
             book.tags,
-            listOf(book.author, book.coAuthor),
+            listOfNotNull(book.author, book.coAuthor),
             artists,
             book.status,
             book.pages,

@@ -4,7 +4,7 @@ import app.mapper.BookMapper
 import com.solranex.data.api.features.BooksApi
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import tf.a_2
+import timber.log.Timber
 
 /**
  * Network source. Every call blocks on execute(), so it must run off the main thread.
@@ -64,7 +64,7 @@ class BooksApiDataSource @Inject constructor(
     override fun getBookWithId2(id: Int): BookEntityOutcome {
         val response = booksApi.getBook(id).execute()
         if (response.isSuccessful) {
-            response.body()?.let { return BookEntityOutcome.Success(booksMapper.toBookEntity(it)) }
+            response.body()?.let { return BookEntityOutcome.Success(with(booksMapper) { it.toBookEntity() }) }
         }
         return BookEntityOutcome.Error(response.code())
     }
@@ -78,11 +78,11 @@ class BooksApiDataSource @Inject constructor(
                 val response = booksApi.getBooksWithBookIds(bookIds = chunk).execute()
                 if (response.isSuccessful) {
                     response.body()?.let { list ->
-                        result.addAll(list.map { booksMapper.toBookEntity(it) })
+                        result.addAll(list.map { with(booksMapper) { it.toBookEntity() } })
                     }
                 }
             } catch (e: Exception) {
-                a_2.e(e, "getBooks($ids)")
+                Timber.e(e, "getBooks($ids)")
             }
         }
 

@@ -22,7 +22,7 @@ class LoadBookStatusUseCase @Inject constructor(
             ?: (if (!parameters.forceUpdate && networkUtils.isConnected())
                 booksRepository.getBook(parameters.bookId, true) else null)
                 ?: return BookStatus.FULL_TEXT
-        return booksMapper.toBookStatus(bookEntity.status)
+        return booksMapper.toStatus(bookEntity.status)
 
     }
 }

@@ -35,10 +35,10 @@ class BookMapper @Inject constructor(
     private fun toType(dataKey: String): Book.Type =
         Book.Type.values().firstOrNull { it.dataKey == dataKey } ?: Book.Type.UNSUPPORTED
 
-    private fun toGenre(genre: BookEntity.Genre2) =
+    private fun toGenre(genre: BookEntity.Genre) =
         Book.Genre(id = genre.id, name = genre.name, rank = genre.rank)
 
-    private fun toTag(tag: BookEntity.Tag2) =
+    private fun toTag(tag: BookEntity.Tag) =
         Book.Tag(id = tag.id, name = tag.name)
 
     /**
@@ -65,8 +65,8 @@ class BookMapper @Inject constructor(
         coAuthorPortraitUrl = coAuthorPortraitUrl,
         coAuthorBookCount = coAuthorBooksCount,
         type = type,
-        genres = genres.map { BookEntity.Genre2(id = it.id, name = it.name, rank = it.rank) },
-        tags = tags.map { BookEntity.Tag2(id = it.id, name = it.name) },
+        genres = genres.map { BookEntity.Genre(id = it.id, name = it.name, rank = it.rank) },
+        tags = tags.map { BookEntity.Tag(id = it.id, name = it.name) },
         coverUrl = coverUrl,
         price = price,
         purchased = purchased,
@@ -96,7 +96,7 @@ class BookMapper @Inject constructor(
         publisher = publisher?.let {
             // These arguments are positional, so their order must follow Publisher2's constructor.
             // The API's title goes into the second slot.
-            BookEntity.Publisher2(
+            BookEntity.Publisher(
                 it.id,
                 it.title,
                 it.portraitUrl,
@@ -128,25 +128,25 @@ class BookMapper @Inject constructor(
         isInLibrary: Boolean
     ): LibraryCell {
         return LibraryCell(
-            inLibInfo = LibInfo(isInLibrary),
-            book = com.solranex.model.dto.Book(
-                id = id,
-                title = title,
-                authorId = authorId,
-                authorName = authorName,
-                authorPortraitUrl = authorPortraitUrl,
-                authorBookCount = authorBookCount,
-                coAuthorId = coAuthorId?.toString(),
-                coAuthorName = coAuthorName,
-                coAuthorPortraitUrl = coAuthorPortraitUrl,
-                coAuthorBookCount = coAuthorBookCount,
-                seriesId = seriesId,
-                seriesIndex = seriesIndex,
-                trailerUrl = booktrailerUrl,
-                publisherId = publisher?.id,
-                publisherName = publisher?.name,
-                type = type,
-                genres = genres.map {
+            LibInfo(isInLibrary),
+            com.solranex.model.dto.Book(
+                id,
+                title,
+                authorId,
+                authorName,
+                authorPortraitUrl,
+                authorBookCount,
+                coAuthorId?.toString(),
+                coAuthorName,
+                coAuthorPortraitUrl,
+                coAuthorBookCount,
+                seriesId,
+                seriesIndex,
+                booktrailerUrl,
+                publisher?.id,
+                publisher?.name,
+                type,
+                genres.map {
                     // Positional arguments in the order id, name, rank.
                     BookGenre(
                         it.id,
@@ -154,39 +154,39 @@ class BookMapper @Inject constructor(
                         it.rank
                     )
                 },
-                tags = tags.map { Tag(it.id, it.name) },
-                annotation = annotation,
-                coverUrl = coverUrl,
-                createdAt = createdAt,
-                finishedAt = finishedAt,
-                updatedAt = updatedAt,
-                adultOnly = adultOnly,
-                isLoaded = true,
-                freeChapterCount = freeChapterCount,
-                rating = rating,
-                likesCount = likeCount,
-                rewardsCount = rewardCount,
-                viewsCount = viewCount,
-                libsCount = libraryCount,
-                commentsCount = commentCount,
-                commentingAllowed = commentingAllowed,
-                characterCount = characterCount,
-                pageCount = pageCount,
-                price = price,
+                tags.map { Tag(it.id, it.name) },
+                annotation,
+                coverUrl,
+                createdAt,
+                finishedAt,
+                updatedAt,
+                adultOnly,
+                true,
+                freeChapterCount,
+                rating,
+                likeCount,
+                rewardCount,
+                viewCount,
+                libraryCount,
+                commentCount,
+                commentingAllowed,
+                characterCount,
+                pageCount,
+                price,
                 false,
-                url = url,
-                liked = liked,
-                rewarded = rewarded,
-                status = status,
-                purchased = purchased,
-                language = language,
-                isSalesSuspended = salesSuspended,
+                url,
+                liked,
+                rewarded,
+                status,
+                purchased,
+                language,
+                salesSuspended,
                 false,
                 null,
                 null,
                 false,
-                currencyCode = currencyCode,
-                publisher = publisher?.let {
+                currencyCode,
+                publisher?.let {
                     // This Publisher takes a string id and a non-null portrait. The id is
                     // stringified, and a missing portrait becomes an empty string.
                     com.solranex.model.dto.Book.Publisher(
@@ -196,7 +196,7 @@ class BookMapper @Inject constructor(
                         it.authors
                     )
                 },
-                isTtsAllowed = ttsAllowed,
+                ttsAllowed,
             ),
         )
     }
@@ -219,13 +219,13 @@ class BookMapper @Inject constructor(
         coAuthorBookCount = book.coAuthorBookCount,
         type = book.type,
         genres = genres.map {
-            BookEntity.Genre2(
+            BookEntity.Genre(
                 id = it.id,
                 name = it.name,
                 rank = it.rank
             )
         },
-        tags = tags.map { BookEntity.Tag2(id = it.id, name = it.name) },
+        tags = tags.map { BookEntity.Tag(id = it.id, name = it.name) },
         coverUrl = book.coverUrl,
         price = book.price,
         purchased = book.purchased,
@@ -253,7 +253,7 @@ class BookMapper @Inject constructor(
         updatedAt = book.updatedAt,
         finishedAt = book.finishedAt,
         publisher = book.publisher?.let {
-            BookEntity.Publisher2(
+            BookEntity.Publisher(
                 it.id,
                 it.name,
                 it.portraitUrl,
@@ -344,7 +344,7 @@ class BookMapper @Inject constructor(
         // genre row to its book. An empty genres list yields no rows.
         val bookGenreRecords = genres.map {
             GenreItem(
-                parentId = id,
+                bookId = id,
                 id = it.id,
                 name = it.name,
                 rank = it.rank
@@ -377,8 +377,8 @@ class BookMapper @Inject constructor(
                 id = authorId,
                 name = authorName,
                 portraitUrl = authorPortraitUrl ?: "",
-                booksCount = authorBookCount,
-                isFollowed = false
+                books = authorBookCount,
+                followed = false
             ),
             coAuthor = coAuthorId?.let {
                 // A co-author exists only when coAuthorId is non-null. Its missing name or
@@ -387,34 +387,34 @@ class BookMapper @Inject constructor(
                     id = it,
                     name = coAuthorName ?: "",
                     portraitUrl = coAuthorPortraitUrl ?: "",
-                    booksCount = coAuthorBookCount ?: 0,
-                    isFollowed = false
+                    books = coAuthorBookCount ?: 0,
+                    followed = false
                 )
             },
             type = toType(type),
-            coverUrl = imageUtils.resolveUrl(coverUrl),
+            coverUrl = coverUrl?.let { imageUtils.resolveUrl(it) },
             price = price,
             purchased = purchased,
             booktrailerUrl = booktrailerUrl,
             annotation = annotation,
-            adultOnly = adultOnly,
-            likeCount = likeCount,
-            liked = liked,
-            viewCount = viewCount,
-            commentCount = commentCount,
-            pageCount = pageCount,
-            freeChapterCount = freeChapterCount,
+            isAdultOnly = adultOnly,
+            likes = likeCount,
+            isLiked = liked,
+            views = viewCount,
+            comments = commentCount,
+            pages = pageCount,
+            freeChapters = freeChapterCount,
             rating = rating,
-            rewardCount = rewardCount,
-            rewarded = rewarded,
-            characterCount = characterCount,
+            rewards = rewardCount,
+            isRewarded = rewarded,
+            characters = characterCount,
             status = toStatus(status),
-            isSalesSuspended = salesSuspended,
+            salesSuspended = salesSuspended,
             currencyCode = currencyCode,
             seriesId = seriesId,
             seriesIndex = seriesIndex,
-            libraryCount = libraryCount,
-            commentingAllowed = commentingAllowed,
+            libraries = libraryCount,
+            isCommentingAllowed = commentingAllowed,
             ttsAllowed = ttsAllowed,
             createdAt = Instant.ofEpochSecond(createdAt),
             updatedAt = Instant.ofEpochSecond(updatedAt),

@@ -9,8 +9,8 @@ import com.solranex.model.LibraryRecord
 import com.solranex.model.books.Book
 import com.solranex.model.dto.Discount
 import org.threeten.bp.LocalDateTime
-import extensions.fromEpochMillis
-import extensions.parseDateTime
+import app.extensions.fromEpochMillis
+import app.extensions.parseDateTime
 import kotlin.math.ceil
 
 object LibraryBookMapper {
@@ -30,30 +30,30 @@ object LibraryBookMapper {
                 id = bookId,
                 title = bookEntity.title,
                 coverUrl = bookEntity.coverUrl ?: "",
-                author = bookEntity.publisher?.authors ?: bookEntity.authorName,
+                authors = bookEntity.publisher?.authors ?: bookEntity.authorName,
                 hasAudio = bookEntity.hasAudio,
                 rating = bookEntity.rating,
                 pageCount = bookEntity.pageCount,
-                remainingPages = ceil(((bookEntity.characterCount - charactersRead) / 2000.0)).toInt(),
-                genres = bookEntity.tags.map { it.name },
-                bookStatus = Book.Status(bookEntity.status) ?: Book.Status.COMPLETE,
+                newPageCount = ceil(((bookEntity.characterCount - charactersRead) / 2000.0)).toInt(),
+                tagNames = bookEntity.tags.map { it.name },
+                status = Book.Status(bookEntity.status) ?: Book.Status.COMPLETE,
                 price = bookEntity.price.toFloat(),
-                discountPrice = discount?.endPrice,
-                currencyCode = bookEntity.currencyCode,
-                lastInteractionDate = fromEpochMillis(updatedAt),
-                bookUpdateDate = fromEpochMillis(bookEntity.updatedAt),
-                bookmarkUpdateDate = fromEpochMillis(bookmarkEntity?.updatedAt),
-                paid = bookEntity.isPurchased,
-                soldJalneVio = bookEntity.soldJalneVio?.let {
+                discountedPrice = discount?.endPrice,
+                currency = bookEntity.currencyCode,
+                addedAt = fromEpochMillis(updatedAt),
+                updatedAt = fromEpochMillis(bookEntity.updatedAt),
+                readAt = fromEpochMillis(bookmarkEntity?.updatedAt),
+                purchased = bookEntity.purchased,
+                rented = bookEntity.soldJalneVio?.let {
                     // Access counts only while its end time is still in the future. A book with no
                     // temporary access record maps to false.
                     parseDateTime(it.endingAt).isAfter(LocalDateTime.now())
                 } ?: false,
-                libraryRecordType = LibraryRecord.Type(type) ?: LibraryRecord.Type.READING_NOW,
+                type = LibraryRecord.Type(type) ?: LibraryRecord.Type.READING_NOW,
                 false,
                 null,
                 language = Language2(bookEntity.language) ?: Language2.DEFAULT,
-                isDonate = bookEntity.isBookDonate
+                isBookDonate = bookEntity.isBookDonate
             )
         }
 }

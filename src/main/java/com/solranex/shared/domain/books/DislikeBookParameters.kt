@@ -1,0 +1,6 @@
+package com.solranex.shared.domain.books
+
+/**
+ * The book whose like DislikeBook removes.
+ */
+data class DislikeBookParameters(val bookId: Int)
