@@ -20,10 +20,10 @@ interface ImageUtils {
     fun resolveUrl(url: String): String
 
     /**
-     * Loads the image at url into view with its corners rounded by cornerRadius pixels (the rental
-     * book covers of the old library).
+     * Loads the image at url into picture with its corners rounded by radius pixels (the rental
+     * book covers of the old library, the book page's widgets).
      */
-    fun loadImage(view: ImageView, url: String, cornerRadius: Int) {
-        Glide.with(view).load(createRequest(url)).transform(RoundedCorners(cornerRadius)).into(view)
+    fun loadImage(picture: ImageView, url: String, radius: Int) {
+        Glide.with(picture).load(createRequest(url)).transform(RoundedCorners(radius)).into(picture)
     }
 }
