@@ -59,7 +59,11 @@ public final class ApiServer {
             ComplaintHandlers::new,
             ProfileHandlers::new,
             DeepLinkHandlers::new,
-            AudioHandlers::new);
+            AudioHandlers::new,
+            RentHandlers::new,
+            WalletHandlers::new,
+            DiscountHandlers::new,
+            PromoCodeHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {
