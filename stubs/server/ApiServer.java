@@ -60,6 +60,7 @@ public final class ApiServer {
             ProfileHandlers::new,
             DeepLinkHandlers::new,
             AudioHandlers::new,
+            LibraryRecordHandlers::new,
             RentHandlers::new,
             WalletHandlers::new,
             DiscountHandlers::new,
