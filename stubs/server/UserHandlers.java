@@ -31,6 +31,7 @@ final class UserHandlers implements ApiServer.Area {
         routes.get("/v1/user/find-by-token", this::findByToken);
         routes.get("/v1/user/find-by-social-token", this::findBySocialToken);
         routes.get("/v1/user/get", this::get);
+        routes.get("/v1/user/preferences", this::preferences);
         routes.post("/v1/fcm/revoke-token", this::revokeToken);
     }
 
@@ -176,6 +177,16 @@ final class UserHandlers implements ApiServer.Area {
             o.remove("balance");
             o.remove("email");
         }
+        return o;
+    }
+
+    /**
+     * The caller's catalogue preferences: the interests-based catalogue is on once the reader has
+     * liked a book, since it is made from the liked books' genres.
+     */
+    private Object preferences(Exchange ex) {
+        JsonObject o = new JsonObject();
+        o.addProperty("interests_based_catalog_enabled", !ex.requireUser().liked.isEmpty());
         return o;
     }
 
