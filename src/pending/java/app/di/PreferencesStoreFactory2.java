@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import preferences.PreferencesStore;
+import org.threeten.bp.ZoneId;
 
 /**
- * Supplies PreferencesStore with no dependency other than the module.
+ * Supplies ZoneId with no dependency other than the module.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PreferencesStoreFactory2 implements Factory<PreferencesStore> {
+public final class PreferencesStoreFactory2 implements Factory<ZoneId> {
   private final AppModule module;
 
   public PreferencesStoreFactory2(AppModule module) {
@@ -22,7 +22,7 @@ public final class PreferencesStoreFactory2 implements Factory<PreferencesStore>
   }
 
   @Override
-  public PreferencesStore get() {
+  public ZoneId get() {
     return providePreferencesStore(module);
   }
 
@@ -30,7 +30,7 @@ public final class PreferencesStoreFactory2 implements Factory<PreferencesStore>
     return new PreferencesStoreFactory2(module);
   }
 
-  public static PreferencesStore providePreferencesStore(AppModule instance) {
+  public static ZoneId providePreferencesStore(AppModule instance) {
     // The store comes from provideApiZoneId. A null return throws NullPointerException rather than
     // being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideApiZoneId());

@@ -1,6 +1,6 @@
 package app.di;
 
-import ads.LogAdClickUseCase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Binds FirebaseRemoteConfig through AppModule.provideFirebaseRemoteConfig. Its only input is a LogAdClickUseCase,
+ * Binds FirebaseRemoteConfig through AppModule.provideFirebaseRemoteConfig. Its only input is a FirebaseRemoteConfigSettings,
  * held under the name remoteConfigSourceProvider.
  */
 @ScopeMetadata
@@ -22,10 +22,10 @@ import javax.inject.Provider;
 public final class ProvideRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   private final AppModule module;
 
-  private final Provider<LogAdClickUseCase> remoteConfigSourceProvider;
+  private final Provider<FirebaseRemoteConfigSettings> remoteConfigSourceProvider;
 
   public ProvideRemoteConfigFactory(AppModule module,
-      Provider<LogAdClickUseCase> remoteConfigSourceProvider) {
+      Provider<FirebaseRemoteConfigSettings> remoteConfigSourceProvider) {
     this.module = module;
     this.remoteConfigSourceProvider = remoteConfigSourceProvider;
   }
@@ -39,7 +39,7 @@ public final class ProvideRemoteConfigFactory implements Factory<FirebaseRemoteC
   }
 
   public static ProvideRemoteConfigFactory create(AppModule module,
-      Provider<LogAdClickUseCase> remoteConfigSourceProvider) {
+      Provider<FirebaseRemoteConfigSettings> remoteConfigSourceProvider) {
     return new ProvideRemoteConfigFactory(module, remoteConfigSourceProvider);
   }
 
@@ -47,7 +47,7 @@ public final class ProvideRemoteConfigFactory implements Factory<FirebaseRemoteC
    * Static form of the binding. The module's return value passes through Preconditions.e.
    */
   public static FirebaseRemoteConfig provideRemoteConfig(AppModule module,
-      LogAdClickUseCase remoteConfigSource) {
+      FirebaseRemoteConfigSettings remoteConfigSource) {
     return Preconditions.checkNotNullFromProvides(module.provideFirebaseRemoteConfig(remoteConfigSource));
   }
 }

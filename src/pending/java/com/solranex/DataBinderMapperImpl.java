@@ -62,7 +62,6 @@ import app.databinding.BookRatingBinding2;
 import app.databinding.BookRatingBinding3;
 import app.databinding.BookReplyBinding;
 import app.databinding.BookRewardsAfterLikeBinding;
-import app.databinding.BookTrailerBinding;
 import app.databinding.BrowserBinding3;
 import app.databinding.BrowserPageBinding;
 import app.databinding.ButtonsDialogBinding;
@@ -99,7 +98,6 @@ import app.databinding.DialogDismissBinding2;
 import app.databinding.DialogPublishingBinding;
 import app.databinding.DialogRateUsBinding;
 import app.databinding.DialogSyncBinding;
-import app.databinding.DialogUnknownErrorBinding;
 import app.databinding.DialogVoBinding;
 import app.databinding.DialogWithButtonBinding;
 import app.databinding.DrawerBinding2;
@@ -130,7 +128,6 @@ import app.databinding.ImageItemBinding;
 import app.databinding.ItemBookDetailsTilesBinding;
 import app.databinding.ItemBookNumberBinding;
 import app.databinding.ItemNoticeBinding;
-import app.databinding.ItemTileWithIconAndTitleBinding;
 import app.databinding.LanguageSelectBinding;
 import app.databinding.LibraryAddItemBinding;
 import app.databinding.LibraryBinding2;
@@ -793,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		}
 		case Layouts.LAYOUT_DIALOGUNKNOWNERROR: {
 			if ("layout/dialog_unknown_error_0".equals(tag)) {
-				return new DialogUnknownErrorBinding(dataBindingComponent, view);
+				return new SimpleLayoutBinding(dataBindingComponent, view);
 			}
 			throw new IllegalArgumentException("The tag for dialog_unknown_error is invalid. Received: " + tag);
 		}
@@ -1273,7 +1270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		}
 		case Layouts.LAYOUT_ITEMBOOKDETAILSTABSBOOKTRAILER: {
 			if ("layout/item_book_details_tabs_booktrailer_0".equals(tag)) {
-				return new BookTrailerBinding(dataBindingComponent, view);
+				return new SimpleLayoutBinding(dataBindingComponent, view);
 			}
 			throw new IllegalArgumentException("The tag for item_book_details_tabs_booktrailer is invalid. Received: " + tag);
 		}
@@ -1550,7 +1547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		}
 		case Layouts.LAYOUT_ITEMTILEWITHICONANDTITLE: {
 			if ("layout/item_tile_with_icon_and_title_0".equals(tag)) {
-				return new ItemTileWithIconAndTitleBinding(dataBindingComponent, view);
+				return new SimpleLayoutBinding(dataBindingComponent, view);
 			}
 			throw new IllegalArgumentException("The tag for item_tile_with_icon_and_title is invalid. Received: " + tag);
 		}

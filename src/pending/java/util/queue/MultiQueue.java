@@ -1,6 +1,6 @@
 package util.queue;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * An indexed queue that is also a Disposable.

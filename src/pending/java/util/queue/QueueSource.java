@@ -1,6 +1,6 @@
 package util.queue;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Hands out an Observable of T through source().

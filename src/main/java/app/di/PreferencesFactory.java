@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import player.PlayerRenderersFactory;
+import com.google.android.exoplayer2.RenderersFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,13 +13,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Yields PlayerRenderersFactory from a Context through MediaModule's provideRenderersFactory. Only
+ * Yields RenderersFactory from a Context through MediaModule's provideRenderersFactory. Only
  * the Context is passed in.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PreferencesFactory implements Factory<PlayerRenderersFactory> {
+public final class PreferencesFactory implements Factory<RenderersFactory> {
   private final MediaModule module;
 
   private final Provider<Context> contextProvider;
@@ -30,7 +30,7 @@ public final class PreferencesFactory implements Factory<PlayerRenderersFactory>
   }
 
   @Override
-  public PlayerRenderersFactory get() {
+  public RenderersFactory get() {
     // The Context is resolved on each call, and a new value comes back every time.
     return providePreferences(module, contextProvider.get());
   }
@@ -40,7 +40,7 @@ public final class PreferencesFactory implements Factory<PlayerRenderersFactory>
     return new PreferencesFactory(module, contextProvider);
   }
 
-  public static PlayerRenderersFactory providePreferences(MediaModule module, Context context) {
+  public static RenderersFactory providePreferences(MediaModule module, Context context) {
     return Preconditions.checkNotNullFromProvides(module.provideRenderersFactory(context));
   }
 }
