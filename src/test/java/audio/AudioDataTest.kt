@@ -7,6 +7,7 @@ import app.artists.data.ApiArtistsDataSource
 import app.artists.data.CombinedArtistsRepository
 import app.artists.data.RoomArtistsDataSource
 import app.audio.mapping.ArtistMapper
+import app.audio.mapping.AudioTrackMapper
 import app.audio.mapping.AudioPurchaseMapper
 import app.audio.mapping.IndexedItemMapper
 import app.audio.mapping.JalreNoMapper
@@ -17,15 +18,20 @@ import app.audiosession.AudioSessionsRepositoryImpl
 import app.quavifen.ApiJalreNoDataSource
 import app.quavifen.DaoJalreNoDataSource
 import app.quavifen.JalreNoRepositoryImpl
+import app.time.Clock
 import audio.pricing.AudioPricingApiDataSource
 import audio.pricing.CachedAudioPricingRepository
 import com.solranex.config.Config
 import com.solranex.data.database.Database
+import com.solranex.data.features.audiotracks.AudioTracksApiDataSource
+import com.solranex.data.features.audiotracks.AudioTracksDaoDataSource
+import com.solranex.data.features.audiotracks.AudioTracksRepositoryImpl
 import com.solranex.data.features.audiopurchases.AudioPurchasesApiDataSource
 import com.solranex.data.features.audiopurchases.AudioPurchasesDaoDataSource
 import com.solranex.data.features.audiopurchases.AudioPurchasesRepositoryImpl
 import com.solranex.data.prefs.AppPreferences
 import org.junit.After
+import org.threeten.bp.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -135,6 +141,30 @@ class AudioDataTest {
         assertFalse(artists.isArtistFollowed(1))
         artists.setArtistFollowed(1, true)
         assertTrue(artists.isArtistFollowed(1))
+    }
+
+    @Test
+    fun tracksComeFromTheServerWithOnlyFreePartsOpenUntilBoughtAndReplaceTheStoredOnes() {
+        val user = server.signIn()
+        val mapper = AudioTrackMapper()
+        val clock = object : Clock {
+            override fun currentMillis() = 1_000L
+            override fun now(): Instant = Instant.ofEpochMilli(1_000L)
+        }
+        val tracks = AudioTracksRepositoryImpl(
+            AudioTracksApiDataSource(server.api(), mapper), AudioTracksDaoDataSource(db.audioTracksDao(), mapper),
+            Config(preferences()), clock
+        )
+
+        assertEquals(listOf(true, false, false), tracks.getTracksWithBookId(1, true).map { it.access })
+        assertEquals(listOf(0, 1, 2), tracks.getTracksWithBookId(1, false).map { it.index })
+        assertEquals(listOf(1), tracks.getTracksBookIds())
+
+        AudioHandlers.audio(server.store).purchasesOf(user).add(1)
+        val refreshed = tracks.getTracksWithBookId(1, true)
+        assertEquals(listOf(true, true, true), refreshed.map { it.access })
+        assertEquals(3, tracks.getTracksWithBookId(1, false).size)
+        assertEquals(1_000L, refreshed.first().savedAt)
     }
 
     private fun preferences() = java.lang.reflect.Proxy.newProxyInstance(
