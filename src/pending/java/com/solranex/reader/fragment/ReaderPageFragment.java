@@ -178,12 +178,12 @@ public class ReaderPageFragment extends BaseFragment2 implements NavigationClick
         // flipped: dark with white becomes black, and light with black becomes white. Clearing the
         // flag makes this happen once per setting of it. themeName must not be null here.
         if (appMode == AppModeState.Dark.INSTANCE.getKey() && themeName.equals("theme_white") &&
-                pageViewModel.isPricedBookFlag()) {
+                pageViewModel.isPricedBookFlagSet()) {
             readerSettings.setSelectedThemeName("theme_black");
             readerSettings.setTheme();
             pageViewModel.setPricedBookFlag(false);
         } else if (appMode == AppModeState.Light.INSTANCE.getKey() && themeName.equals("theme_black") &&
-                pageViewModel.isPricedBookFlag()) {
+                pageViewModel.isPricedBookFlagSet()) {
             readerSettings.setSelectedThemeName("theme_white");
             readerSettings.setTheme();
             pageViewModel.setPricedBookFlag(false);
@@ -491,7 +491,7 @@ public class ReaderPageFragment extends BaseFragment2 implements NavigationClick
         webView.setScrollBySeekBar((int) (progress * 100));
         webView.restoreScrollPercent();
         // Screen controls are turned off after every seek.
-        pageViewModel.setScreenControl(false);
+        pageViewModel.setScreenControlPending(false);
     }
 
     public void scrollToEdge(boolean top) {
@@ -512,7 +512,7 @@ public class ReaderPageFragment extends BaseFragment2 implements NavigationClick
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
 
         // The observer is tied to the view lifecycle, so it is removed when the view is destroyed.
-        pageViewModel.getSeekBarLiveData().observe(getViewLifecycleOwner(), this::onSeekBarChanged);
+        pageViewModel.observeScrollProgress().observe(getViewLifecycleOwner(), this::onSeekBarChanged);
     }
 
     @Override

@@ -758,6 +758,11 @@ class ReaderViewModel @Inject constructor(
 
     fun observeScrollProgress(): LiveData<Float> = scrollProgress
 
+    // A search term to highlight, with the id of the chapter it was found in.
+    private val searchResultLiveData = MutableLiveData<Pair<Int, String>>()
+
+    fun getSearchResultLiveData(): LiveData<Pair<Int, String>> = searchResultLiveData
+
     fun observeOnboardingEvent(): SingleLifeEvent<Event<Unit>> = onboardingEvent
 
     fun isPricedBookFlagSet() = pricedBookFlag
