@@ -177,7 +177,7 @@ public class AudioPlayerBinding extends AudioPlayerControlsBinding implements Cl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onPlayButtonClick();
+                    viewModel.playPause();
                 }
                 break;
             }
@@ -205,8 +205,8 @@ public class AudioPlayerBinding extends AudioPlayerControlsBinding implements Cl
 
             // 0x19 = progress (0x1) + viewModel (0x8) + full rebind (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
-                    // read viewModel != null ? viewModel.getProgress() : null
-                    progress = ((viewModel) != (null)) ? viewModel.getProgress() : null;
+                    // read viewModel != null ? viewModel.getPlayPauseIcon() : null
+                    progress = ((viewModel) != (null)) ? viewModel.getPlayPauseIcon() : null;
 
 
                     // When the view model is null, null is passed here and the previous observer
@@ -214,33 +214,33 @@ public class AudioPlayerBinding extends AudioPlayerControlsBinding implements Cl
                     updateLiveDataRegistration(0, progress);
 
 
-                    // read viewModel.getProgress().getValue()
+                    // read viewModel.getPlayPauseIcon().getValue()
                     progressGetValue = (progress != null ? progress.getValue() : null);
             }
             // 0x1a = playing (0x2) + 0x8 + 0x10. A missing view model or a null value unboxes to
             // false.
             if ((dirtyFlags & 0x1aL) != 0) {
-                    // read viewModel != null ? viewModel.getPlaying() : null
-                    playing = ((viewModel) != (null)) ? viewModel.getPlaying() : null;
+                    // read viewModel != null ? viewModel.getPlaybackActive() : null
+                    playing = ((viewModel) != (null)) ? viewModel.getPlaybackActive() : null;
 
 
                     updateLiveDataRegistration(1, playing);
 
 
-                    // read viewModel.getPlaying().getValue()
+                    // read viewModel.getPlaybackActive().getValue()
                     playingGetValue = androidx.databinding.ViewDataBinding.safeUnbox((playing != null ? playing.getValue() : null));
             }
             // 0x1c = track (0x4) + 0x8 + 0x10. With no track value, the title and subtitle stay
             // null and the texts are set to null.
             if ((dirtyFlags & 0x1cL) != 0) {
-                    // read viewModel != null ? viewModel.getTrack() : null
-                    track = ((viewModel) != (null)) ? viewModel.getTrack() : null;
+                    // read viewModel != null ? viewModel.getNowPlaying() : null
+                    track = ((viewModel) != (null)) ? viewModel.getNowPlaying() : null;
 
 
                     updateLiveDataRegistration(2, track);
 
 
-                    // read viewModel.getTrack().getValue()
+                    // read viewModel.getNowPlaying().getValue()
                     trackGetValue = ((track != null) ? track.getValue() : null);
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (trackGetValue != null) {

@@ -677,7 +677,7 @@ public class ReaderPricingBinding extends FragmentReaderBuyBinding implements Cl
 
                         if (readerViewModel != null) {
                             // read readerViewModel.captionLiveData
-                            Caption = readerViewModel.getCaptionLiveData();
+                            Caption = readerViewModel.observeAudioLabel();
                         }
                     updateLiveDataRegistration(9, Caption);
 

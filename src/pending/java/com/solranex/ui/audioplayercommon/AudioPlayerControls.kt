@@ -82,4 +82,9 @@ interface AudioPlayerControls {
 
     /** Stop observing the player; the owner is being cleared. */
     fun releasePlayer()
+
+    /** The mini player's card was tapped: the full player is to open. */
+    fun onCardClick()
+
+    fun getOpenPlayerEvent(): LiveData<Event<Unit>>
 }

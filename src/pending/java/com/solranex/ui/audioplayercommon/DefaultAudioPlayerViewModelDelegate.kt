@@ -83,6 +83,7 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
     }
     private val bookOpenEvent = MutableLiveData<Event<Int>>()
     private val closeEvent = MutableLiveData<Event<Unit>>()
+    private val openPlayerEvent = MutableLiveData<Event<Unit>>()
     private val sessionLock = ReentrantLock()
     private val bookIdRef = AtomicReference<Int?>()
     private val listenedTimeRef = AtomicReference<Long?>()
@@ -508,6 +509,12 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
         !connection.nowPlaying.value?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID).isNullOrEmpty()
 
     override fun releasePlayer() = onCleared()
+
+    override fun onCardClick() {
+        openPlayerEvent.value = Event(Unit)
+    }
+
+    override fun getOpenPlayerEvent(): LiveData<Event<Unit>> = openPlayerEvent
 
     override fun onCleared() {
         super.onCleared()
