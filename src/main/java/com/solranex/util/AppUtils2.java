@@ -124,6 +124,22 @@ public final class AppUtils2 {
     }
 
     /**
+     * A chapter file as the API serves it (ChaptersStorage): gzip data, kept as it came. Anything
+     * else is no chapter file and throws, so the caller tries it as Base64 text.
+     */
+    public static byte[] decryptBytes(byte[] bytes) throws IOException {
+        if (bytes.length < 2 || (bytes[0] & 0xff) != 0x1f || (bytes[1] & 0xff) != 0x8b) {
+            throw new IOException("not a gzip chapter file");
+        }
+        return bytes;
+    }
+
+    /** A chapter file stored as Base64 text: its gzip bytes. */
+    public static byte[] decryptBase64(String text) {
+        return android.util.Base64.decode(text, android.util.Base64.DEFAULT);
+    }
+
+    /**
      * The major version of the WebView's Chrome, 0 if its user agent names none.
      */
     public static int getChromeVersion(WebView webView) {
