@@ -106,67 +106,67 @@ public final class LibraryFragmentBinding implements ViewBinding {
         // Lookups run in this order. The first view that is missing ends the block, and its id is
         // the one reported.
         missingId: {
-            id = R.ViewIds.containerOffline;
+            id = R.id.containerOffline;
             ConstraintLayout containerOffline = ViewBindings.findChildViewById(rootView, id);
             if (containerOffline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.containerOnline;
+            id = R.id.containerOnline;
             ConstraintLayout containerOnline = ViewBindings.findChildViewById(rootView, id);
             if (containerOnline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.library_fragment_container;
+            id = R.id.library_fragment_container;
             FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.library_navigation_spinner;
+            id = R.id.library_navigation_spinner;
             Spinner navigationSpinner = ViewBindings.findChildViewById(rootView, id);
             if (navigationSpinner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.library_progress_view;
+            id = R.id.library_progress_view;
             ProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler;
+            id = R.id.recycler;
             RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spinner_card;
+            id = R.id.spinner_card;
             CardView spinnerCard = ViewBindings.findChildViewById(rootView, id);
             if (spinnerCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipe;
+            id = R.id.swipe;
             SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDescription;
+            id = R.id.tvDescription;
             TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewPromoCode;
+            id = R.id.viewPromoCode;
             // The included layout is found as a plain View and then handed to
             // PromoCodeBinding2.bind.
             View promoCodeBinding = ViewBindings.findChildViewById(rootView, id);

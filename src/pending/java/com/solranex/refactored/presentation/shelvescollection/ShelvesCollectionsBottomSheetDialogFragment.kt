@@ -206,13 +206,13 @@ class ShelvesCollectionsBottomSheetDialogFragment : BottomSheetDialogFragment() 
     }
 
     private fun onDeleteClicked(view: View) {
-        val collectionsCount = viewModel.collectionsWhereBook
+        val collectionsCount = viewModel.getCollectionsWhereBook()
 
         // A book that is in any collection needs confirmation first. The second choice keeps the
         // book on shelf 1 instead of deleting it.
         if (collectionsCount > 0) {
             val dialog = RemoveBookDialogFragment.newInstance(
-                viewModel.collectionsWhereBook,
+                viewModel.getCollectionsWhereBook(),
                 {
                     // Passes the count read at click time, not a fresh value.
                     deleteBookAndDismiss(collectionsCount)

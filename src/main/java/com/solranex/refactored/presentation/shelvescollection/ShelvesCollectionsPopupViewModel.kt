@@ -43,16 +43,6 @@ class ShelvesCollectionsPopupViewModel @Inject constructor(
     private lateinit var shelvesCollections: ShelvesCollections
 
     /**
-     * How many collections hold the book (active items), 0 before the first Data response.
-     */
-    val collectionsWhereBook: Int
-        get() = if (::shelvesCollections.isInitialized) {
-            shelvesCollections.collections?.items.orEmpty().count { it.active }
-        } else {
-            0
-        }
-
-    /**
      * No replay, so states emitted while nothing collects are dropped.
      */
     private val mutableState = MutableSharedFlow<ShelvesCollectionsPopupState>()
