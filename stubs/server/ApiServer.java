@@ -59,7 +59,12 @@ public final class ApiServer {
             ComplaintHandlers::new,
             ProfileHandlers::new,
             DeepLinkHandlers::new,
-            AudioHandlers::new);
+            AudioHandlers::new,
+            NoticeHandlers::new,
+            InfoHandlers::new,
+            SupportHandlers::new,
+            FcmHandlers::new,
+            LogHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {
