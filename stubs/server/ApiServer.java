@@ -59,7 +59,8 @@ public final class ApiServer {
             ComplaintHandlers::new,
             ProfileHandlers::new,
             DeepLinkHandlers::new,
-            AudioHandlers::new);
+            AudioHandlers::new,
+            SyncHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {

@@ -69,6 +69,6 @@ interface CommentsApi {
      */
     @POST("/v1/sync/send-offline-actions/")
     fun saveComments(
-        @Body body: Map<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any>
     ): Completable
 }
