@@ -60,6 +60,7 @@ public final class ApiServer {
             ProfileHandlers::new,
             DeepLinkHandlers::new,
             AudioHandlers::new,
+            LibraryRecordHandlers::new,
             SyncHandlers::new);
 
     /** An API area: registers the routes it answers. */

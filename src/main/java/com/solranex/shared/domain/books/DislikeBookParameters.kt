@@ -3,4 +3,6 @@ package com.solranex.shared.domain.books
 /**
  * The book whose like DislikeBook removes.
  */
-data class DislikeBookParameters(val bookId: Int)
+data class DislikeBookParameters(
+    val bookId: Int
+)

@@ -3,6 +3,6 @@ package com.solranex.shared.domain.books
 import com.solranex.model.book.Book
 
 /**
- * The book GetBookDetailsUseCase found in the cache, the library or the data source.
+ * The book GetBookDetailsUseCase loaded, from the cache, the library or the server.
  */
 data class GetBookDetailsResult(val book: Book)
