@@ -69,7 +69,8 @@ public final class ApiServer {
             InfoHandlers::new,
             SupportHandlers::new,
             FcmHandlers::new,
-            LogHandlers::new);
+            LogHandlers::new,
+            SyncHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {
