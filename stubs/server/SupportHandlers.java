@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * Part of the API stand-in (see ApiServer): feedback (shared/data/support/SupportApi).
  * v1/feedback/send takes one ticket in the query (subject, message, a valid e-mail, the numeric
- * subject type); v1/sync/send-offline-actions takes the tickets kept while offline, under
- * "feed_backs", each checked the same way. Accepted tickets are kept for the run.
+ * subject type); the tickets kept while offline come with v1/sync/send-offline-actions (SyncHandlers)
+ * under "feed_backs", each checked the same way. Accepted tickets are kept for the run.
  */
 public final class SupportHandlers implements ApiServer.Area {
 
@@ -26,7 +26,6 @@ public final class SupportHandlers implements ApiServer.Area {
     @Override
     public void register(ApiServer.Routes routes) {
         routes.get("/v1/feedback/send", this::send);
-        routes.post("/v1/sync/send-offline-actions", this::sendOffline);
     }
 
     private Object send(Exchange ex) {
@@ -39,13 +38,12 @@ public final class SupportHandlers implements ApiServer.Area {
         return null;
     }
 
-    private Object sendOffline(Exchange ex) {
-        JsonElement list = ex.body().get("feed_backs");
-        if (list == null || !list.isJsonArray()) throw ApiError.invalid("feed_backs", "feed_backs is required");
+    /** The feed_backs list of the offline actions: every ticket is checked before any is kept. */
+    static void receiveOffline(Exchange ex, JsonElement list) {
+        if (!list.isJsonArray()) throw ApiError.invalid("feed_backs", "feed_backs must be a list");
         List<JsonObject> tickets = new ArrayList<>();
         for (JsonElement e : list.getAsJsonArray()) tickets.add(check(e.getAsJsonObject()));
         received(ex.store()).addAll(tickets);
-        return null;
     }
 
     private static JsonObject check(JsonObject ticket) {

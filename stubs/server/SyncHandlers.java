@@ -8,8 +8,9 @@ import com.google.gson.JsonObject;
  * the user did offline (model/dto/offlineActions/OfflineActions, app/comments, the bookmarks and
  * books APIs). Likes and unlikes change the user's liked books and the books' like counts, comments
  * join the book's comments (CommentHandlers) as the user's, and characters read are kept per book as
- * v1/book/set-last-chr-count keeps them. The other kinds (moves, bookmarks, notices read, feedback,
- * reading statistics) are accepted; this server keeps no record of them.
+ * v1/book/set-last-chr-count keeps them, feedback tickets ("feed_backs") are checked and kept as
+ * SupportHandlers keeps them. The other kinds (moves, bookmarks, notices read, reading statistics)
+ * are accepted; this server keeps no record of them.
  */
 final class SyncHandlers implements ApiServer.Area {
 
@@ -21,6 +22,7 @@ final class SyncHandlers implements ApiServer.Area {
     private Object offlineActions(Exchange ex) {
         Store.User user = ex.requireUser();
         JsonObject body = ex.body();
+        if (body.has("feed_backs")) SupportHandlers.receiveOffline(ex, body.get("feed_backs"));
         if (body.has("likes") && body.get("likes").isJsonArray()) {
             for (JsonElement element : body.getAsJsonArray("likes")) {
                 JsonObject like = element.getAsJsonObject();
