@@ -30,7 +30,7 @@ public abstract class AppModeModule_ContributeAppThemeModeFragment {
     @Subcomponent.Factory
     public interface Factory extends AndroidInjector.Factory<AppThemeModeFragment> {
       @Override
-      AndroidInjector<AppThemeModeFragment> create(@BindsInstance AppThemeModeFragment instance);
+      AppThemeModeFragmentSubcomponent create(@BindsInstance AppThemeModeFragment instance);
     }
   }
 }

@@ -31,7 +31,7 @@ public abstract class LibraryNewModule_ContributeLibraryAllBooksFragment {
     @Subcomponent.Factory
     public interface Factory extends AndroidInjector.Factory<LibraryAllBooksTabFragment> {
       @Override
-      AndroidInjector<LibraryAllBooksTabFragment> create(@BindsInstance LibraryAllBooksTabFragment instance);
+      LibraryAllBooksTabFragmentSubcomponent create(@BindsInstance LibraryAllBooksTabFragment instance);
     }
   }
 }

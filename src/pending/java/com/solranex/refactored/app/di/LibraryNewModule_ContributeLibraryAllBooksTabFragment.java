@@ -31,7 +31,7 @@ public abstract class LibraryNewModule_ContributeLibraryAllBooksTabFragment {
     @Subcomponent.Factory
     public interface Factory extends AndroidInjector.Factory<LibraryAllBooksFragment> {
       @Override
-      AndroidInjector<LibraryAllBooksFragment> create(@BindsInstance LibraryAllBooksFragment instance);
+      LibraryAllBooksFragmentSubcomponent create(@BindsInstance LibraryAllBooksFragment instance);
     }
   }
 }

@@ -30,7 +30,7 @@ public abstract class LibraryNewModule_ContributeLibraryFragment {
     @Subcomponent.Factory
     public interface Factory extends AndroidInjector.Factory<LibraryFragment> {
       @Override
-      AndroidInjector<LibraryFragment> create(@BindsInstance LibraryFragment instance);
+      LibraryFragmentSubcomponent create(@BindsInstance LibraryFragment instance);
     }
   }
 }

@@ -30,7 +30,7 @@ public abstract class LibraryNewModule_ContributeLibraryHistoryFragment {
     @Subcomponent.Factory
     public interface Factory extends AndroidInjector.Factory<LibraryHistoryFragment> {
       @Override
-      AndroidInjector<LibraryHistoryFragment> create(@BindsInstance LibraryHistoryFragment instance);
+      LibraryHistoryFragmentSubcomponent create(@BindsInstance LibraryHistoryFragment instance);
     }
   }
 }

@@ -30,7 +30,7 @@ public abstract class LibraryNewModule_ContributeLibraryTabRecommendationsFragme
     @Subcomponent.Factory
     public interface Factory extends AndroidInjector.Factory<LibraryMainFragment> {
       @Override
-      AndroidInjector<LibraryMainFragment> create(@BindsInstance LibraryMainFragment instance);
+      LibraryMainFragmentSubcomponent create(@BindsInstance LibraryMainFragment instance);
     }
   }
 }

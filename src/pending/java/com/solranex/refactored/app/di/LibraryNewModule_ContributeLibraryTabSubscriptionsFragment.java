@@ -31,7 +31,7 @@ public abstract class LibraryNewModule_ContributeLibraryTabSubscriptionsFragment
     @Subcomponent.Factory
     public interface Factory extends AndroidInjector.Factory<LibrarySubscriptionsFragment> {
       @Override
-      AndroidInjector<LibrarySubscriptionsFragment> create(@BindsInstance LibrarySubscriptionsFragment instance);
+      LibrarySubscriptionsFragmentSubcomponent create(@BindsInstance LibrarySubscriptionsFragment instance);
     }
   }
 }

@@ -30,7 +30,7 @@ public abstract class LibraryNewModule_ContributeShelveBlogsFragment {
     @Subcomponent.Factory
     public interface Factory extends AndroidInjector.Factory<BlogsFragment> {
       @Override
-      AndroidInjector<BlogsFragment> create(@BindsInstance BlogsFragment instance);
+      BlogsFragmentSubcomponent create(@BindsInstance BlogsFragment instance);
     }
   }
 }

@@ -30,7 +30,7 @@ public abstract class LibraryNewModule_ContributeShelveBooksFragment {
     @Subcomponent.Factory
     public interface Factory extends AndroidInjector.Factory<WidgetBooksFragment> {
       @Override
-      AndroidInjector<WidgetBooksFragment> create(@BindsInstance WidgetBooksFragment instance);
+      WidgetBooksFragmentSubcomponent create(@BindsInstance WidgetBooksFragment instance);
     }
   }
 }
