@@ -488,6 +488,13 @@ internal class AppModule(private val application: Application) {
     fun provideAdStatsDao(database: Database): AdStatsDao = database.adStatsDao()
 
     @Provides
+    @Singleton
+    fun provideSharedDatabase(): com.solranex.shared.data.SharedDatabase =
+        Room.databaseBuilder(application, com.solranex.shared.data.SharedDatabase::class.java, "shared_database")
+            .fallbackToDestructiveMigration()
+            .build()
+
+    @Provides
     fun provideAnnouncementStatsDao(database: Database): AnnouncementStatsDao = database.announcementStatsDao()
 
     @Provides

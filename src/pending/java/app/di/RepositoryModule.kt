@@ -121,6 +121,15 @@ internal abstract class RepositoryModule {
     abstract fun bindAudioTracksRepository(audioTracksRepositoryImpl: AudioTracksRepositoryImpl): AudioTracksRepository
 
     @Binds
+    abstract fun bindBookmarksRepository(cachedBookmarksRepository: com.solranex.data.features.bookmarks.CachedBookmarksRepository): com.solranex.data.features.bookmarks.BookmarksRepository
+
+    @Binds
+    abstract fun bindBooksRepository2(defaultBooksRepository: com.solranex.data.features.books.DefaultBooksRepository): com.solranex.data.features.books.BooksRepository2
+
+    @Binds
+    abstract fun bindSessionStatus(storedSessionStatus: session.StoredSessionStatus): session.SessionStatus
+
+    @Binds
     abstract fun bindBookDetailsCacheApi(bookDetailsCache: BookDetailsCache): BookDetailsCacheApi
 
     @Binds

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * itself.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -18,6 +18,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Named;
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Generated injector that fills an already constructed AuthVO. It writes the six BaseVO fields,
  * then the thirteen fields AuthVO declares.
  */
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class AuthVO_MembersInjector implements MembersInjector<AuthVO> {
   private final Provider<ActionQueue> navigatorProvider;
@@ -216,6 +217,7 @@ public final class AuthVO_MembersInjector implements MembersInjector<AuthVO> {
    * Stores whatever String the graph provides. No check is made for null or empty values.
    */
   @InjectedFieldSignature("com.solranex.viewmodel.viewObject.AuthVO.websiteUrl")
+  @Named("websiteUrl")
   public static void injectWebsiteUrl(AuthVO instance, String websiteUrl) {
     instance.websiteUrl = websiteUrl;
   }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * providers return at that moment.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RefreshLocalBookmarksNow_Factory implements Factory<RefreshLocalBookmarksNow> {
   private final Provider<BookmarksDataSource> bookmarkRepositoryProvider;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() returns a new RefreshRemoteBookmarksNow; nothing is cached here.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RefreshRemoteBookmarksNow_Factory implements Factory<RefreshRemoteBookmarksNow> {
   private final Provider<BookmarksDataSource> bookmarkRepositoryProvider;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Unscoped: each get() asks the provider for a data source and wraps it in a new SaveBookmark.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class SaveBookmark_Factory implements Factory<SaveBookmark> {
   private final Provider<BookmarksDataSource> bookmarkRepositoryProvider;

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * call.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class DislikeBook_Factory implements Factory<DislikeBook> {
   private final Provider<BooksDataSource> bookRepositoryProvider;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() creates a fresh LikeBook; the factory holds no instance of its own.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class LikeBook_Factory implements Factory<LikeBook> {
   private final Provider<BooksDataSource> bookRepositoryProvider;

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * storage.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RefreshPurchasedBooksIdsNow_Factory implements Factory<RefreshPurchasedBooksIdsNow> {
   private final Provider<BooksDataSource> bookRepositoryProvider;

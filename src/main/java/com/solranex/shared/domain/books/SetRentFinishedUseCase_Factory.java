@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Unscoped: each get() creates a new SetRentFinishedUseCase.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class SetRentFinishedUseCase_Factory implements Factory<SetRentFinishedUseCase> {
   private final Provider<BooksDataSource> bookRepositoryProvider;

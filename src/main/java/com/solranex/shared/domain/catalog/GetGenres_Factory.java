@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() wraps the current CatalogDataSource in a new GetGenres; no instance is reused.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class GetGenres_Factory implements Factory<GetGenres> {
   private final Provider<CatalogDataSource> catalogRepositoryProvider;

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Every get() builds a new RefreshGenresNow from the catalog source and preference storage.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RefreshGenresNow_Factory implements Factory<RefreshGenresNow> {
   private final Provider<CatalogDataSource> catalogRepositoryProvider;

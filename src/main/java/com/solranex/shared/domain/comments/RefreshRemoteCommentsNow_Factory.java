@@ -16,7 +16,7 @@ import app.comments.CommentsDataSource;
  * app.comments, outside com.solranex.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RefreshRemoteCommentsNow_Factory implements Factory<RefreshRemoteCommentsNow> {
   private final Provider<CommentsDataSource> commentRepositoryProvider;

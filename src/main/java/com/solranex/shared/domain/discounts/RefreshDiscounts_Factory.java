@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * nothing.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RefreshDiscounts_Factory implements Factory<RefreshDiscounts> {
   private final Provider<DiscountDataSource> discountsRepositoryProvider;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * No scope is declared, so each get() builds a new RefreshSupportTicketsInRemoteNow.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RefreshSupportTicketsInRemoteNow_Factory implements Factory<RefreshSupportTicketsInRemoteNow> {
   /**

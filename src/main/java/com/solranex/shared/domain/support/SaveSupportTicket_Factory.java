@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * No scope is declared, so every get() yields a new SaveSupportTicket.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class SaveSupportTicket_Factory implements Factory<SaveSupportTicket> {
   private final Provider<SupportDataSource> supportTicketRepositoryProvider;

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * LibraryRepository2 and DataManager.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class GetBookDetailsUseCase_Factory implements Factory<GetBookDetailsUseCase> {
   private final Provider<BooksDataSource> bookRepositoryProvider;

@@ -1,0 +1,22 @@
+package session
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import com.solranex.shared.data.prefs.PreferenceStorage
+import result.successOr
+import javax.inject.Inject
+
+/**
+ * The SessionStatus the home menu shows: the name and sign-in state of the user stored in the
+ * preference storage (as AuthVO saves it on each sign-in and sign-out).
+ */
+class StoredSessionStatus @Inject constructor(
+    private val preferenceStorage: PreferenceStorage
+) : SessionStatus {
+
+    override fun observeUserName(): LiveData<String> =
+        preferenceStorage.currentUser.map { it.successOr(null)?.getName() ?: "" }
+
+    override fun isSignedIn(): LiveData<Boolean> =
+        preferenceStorage.currentUser.map { it.successOr(null)?.isSignedIn() == true }
+}
