@@ -127,6 +127,9 @@ internal abstract class RepositoryModule {
     abstract fun bindBooksRepository2(defaultBooksRepository: com.solranex.data.features.books.DefaultBooksRepository): com.solranex.data.features.books.BooksRepository2
 
     @Binds
+    abstract fun bindBookInfoState2(pricedBookViewModelDelegate: com.solranex.ui.bookcommon.PricedBookViewModelDelegate): com.solranex.ui.bookcommon.BookInfoState2
+
+    @Binds
     abstract fun bindSessionStatus(storedSessionStatus: session.StoredSessionStatus): session.SessionStatus
 
     @Binds
