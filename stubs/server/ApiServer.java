@@ -60,7 +60,11 @@ public final class ApiServer {
             ProfileHandlers::new,
             DeepLinkHandlers::new,
             AudioHandlers::new,
-            LibraryRecordHandlers::new);
+            LibraryRecordHandlers::new,
+            RentHandlers::new,
+            WalletHandlers::new,
+            DiscountHandlers::new,
+            PromoCodeHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {
