@@ -31,7 +31,7 @@ public final class ItemExpandBinding implements ViewBinding {
     /**
      * Binds an already inflated view. rootView must be a ConstraintLayout, or the cast fails.
      */
-    public static ItemExpandBinding inflate(View rootView) {
+    public static ItemExpandBinding bind(View rootView) {
 
         int id;
         // Breaking out of this block skips the return and reaches the error path.
