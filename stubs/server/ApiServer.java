@@ -64,7 +64,13 @@ public final class ApiServer {
             RentHandlers::new,
             WalletHandlers::new,
             DiscountHandlers::new,
-            PromoCodeHandlers::new);
+            PromoCodeHandlers::new,
+            NoticeHandlers::new,
+            InfoHandlers::new,
+            SupportHandlers::new,
+            FcmHandlers::new,
+            LogHandlers::new,
+            SyncHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {
