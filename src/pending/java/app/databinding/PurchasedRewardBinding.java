@@ -4,8 +4,6 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,33 +14,25 @@ import com.bumptech.glide.Glide;
 import com.solranex.model.PurchasedReward;
 
 /**
- * Binds item_book_rewarders_purchased_reward (the lost generated binding): a reward the reader has
- * bought, its picture tinted with the reward's colour (binding_1) and its name (binding_2).
+ * Binds item_book_rewarders_purchased_reward (the lost generated binding): a reward a reader gave,
+ * its picture (the root) tinted with the reward's colour.
  */
 public class PurchasedRewardBinding extends ItemBookRewardersPurchasedRewardBinding {
 
     @NonNull
-    private final LinearLayout rootLayout;
-    @NonNull
     private final ImageView thumbnailImage;
-    @NonNull
-    private final TextView nameText;
 
     private long dirtyFlags = -1L;
 
     public PurchasedRewardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private PurchasedRewardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
             @NonNull Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        this.thumbnailImage = (ImageView) bindings[1];
+        this.thumbnailImage = (ImageView) bindings[0];
         this.thumbnailImage.setTag(null);
-        this.nameText = (TextView) bindings[2];
-        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +80,7 @@ public class PurchasedRewardBinding extends ItemBookRewardersPurchasedRewardBind
         }
         PurchasedReward reward = this.mPurchasedReward;
         if ((dirtyFlags & 0x3L) != 0 && reward != null) {
-            nameText.setText(reward.getName());
+            thumbnailImage.setContentDescription(reward.getName());
             Glide.with(thumbnailImage).load(reward.getThumbnailUrl()).into(thumbnailImage);
             try {
                 ImageViewCompat.setImageTintList(thumbnailImage,

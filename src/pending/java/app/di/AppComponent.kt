@@ -110,7 +110,7 @@ import app.adapters2.GenreDrawerAdapter
 import app.ui.widget.SpannableHelper
 import app.ui.widget.AdvertWidgetHelper
 import fragments.EmptyFragment
-import dd.WriterBookMapper
+import mappers.WriterBookMapper
 
 import com.solranex.refactored.app.di.AppModeModule
 import com.solranex.refactored.app.di.CommonModule
