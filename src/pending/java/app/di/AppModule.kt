@@ -73,7 +73,7 @@ import app.mapper.ComplaintMapper
 import app.mapper.ConfigMapper
 import app.mapper.DefaultMapper
 import app.mapper.ImpressionsMapper
-import app.mapper.InjectableStub
+import app.mapper.PurchasedRewardsMapper
 import app.mapper.LibraryRecordMapper
 import app.mapper.LoyaltyDiscountNoticeMapper
 import app.mapper.PlaceholderMapper
@@ -81,7 +81,7 @@ import app.mapper.PreferencesMapper
 import app.mapper.RatingMapper
 import app.mapper.ReadingSessionMapper
 import app.mapper.RewarderMapper
-import app.mapper.RewardsDialogsMapper
+import app.mapper.RewardsDialogMapper
 import app.network.BaseUrlInterceptor
 import app.network.SignedRequestInterceptor
 import app.onboarding.OnboardingPageDataSource
@@ -188,7 +188,7 @@ import com.solranex.util.GlideImageUtils
 import com.solranex.util.ImageUtils
 import dagger.Module
 import dagger.Provides
-import downloads.DownloadsDao
+import com.google.android.exoplayer2.RenderersFactory
 import impressions.ApiImpressionsDataSource
 import impressions.DaoImpressionsDataSource
 import impressions.ImpressionsDataSource
@@ -565,8 +565,8 @@ internal class AppModule(private val application: Application) {
         context: Context,
         downloadManager: DownloadManager,
         dataSourceFactory: DataSource.Factory,
-        dao: DownloadsDao
-    ): AudioDownloadsDataSource = AudioDownloadsExoDataSource(context, downloadManager, dataSourceFactory, dao)
+        renderersFactory: RenderersFactory
+    ): AudioDownloadsDataSource = AudioDownloadsExoDataSource(context, downloadManager, dataSourceFactory, renderersFactory)
 
     @Provides
     fun provideAudioLibrarySuggestionsRepository(
@@ -739,7 +739,7 @@ internal class AppModule(private val application: Application) {
         PublisherFollowDataSourceImpl(publishersApi)
 
     @Provides
-    fun providePurchasedRewardsRepository(api: PurchasedRewardsApi, mapper: InjectableStub): PurchasedRewardsRepository2 =
+    fun providePurchasedRewardsRepository(api: PurchasedRewardsApi, mapper: PurchasedRewardsMapper): PurchasedRewardsRepository2 =
         PurchasedRewardsDataSource(api, mapper)
 
     @Provides
@@ -772,7 +772,7 @@ internal class AppModule(private val application: Application) {
         RewardersRemoteDataSource(rewardersApi, settings)
 
     @Provides
-    fun provideRewardsDialogsRepository(rewardsDialogsApi: RewardsDialogsApi, settings: RewardsDialogsMapper): RewardsDialogDataSource =
+    fun provideRewardsDialogsRepository(rewardsDialogsApi: RewardsDialogsApi, settings: RewardsDialogMapper): RewardsDialogDataSource =
         RewardsDialogApiDataSource(rewardsDialogsApi, settings)
 
     private companion object {

@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner
 class ViewLifecycleOwnerObserver : DefaultLifecycleObserver {
 
     /**
-     * Reacts only to destroy, and passes null for both release arguments.
+     * Reacts only to destroy, with the parameter check Kotlin compiles into it.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        BookGenreDao.release(null, null)
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner")
     }
 }
