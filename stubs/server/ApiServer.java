@@ -60,7 +60,17 @@ public final class ApiServer {
             ProfileHandlers::new,
             DeepLinkHandlers::new,
             AudioHandlers::new,
-            LibraryRecordHandlers::new);
+            LibraryRecordHandlers::new,
+            RentHandlers::new,
+            WalletHandlers::new,
+            DiscountHandlers::new,
+            PromoCodeHandlers::new,
+            NoticeHandlers::new,
+            InfoHandlers::new,
+            SupportHandlers::new,
+            FcmHandlers::new,
+            LogHandlers::new,
+            SyncHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {

@@ -186,9 +186,9 @@ import com.solranex.model.storage.ChaptersStorage
 import com.solranex.refactored.data.api.LibraryApi
 import com.solranex.util.GlideImageUtils
 import com.solranex.util.ImageUtils
+import com.google.android.exoplayer2.RenderersFactory
 import dagger.Module
 import dagger.Provides
-import com.google.android.exoplayer2.RenderersFactory
 import impressions.ApiImpressionsDataSource
 import impressions.DaoImpressionsDataSource
 import impressions.ImpressionsDataSource
@@ -565,8 +565,8 @@ internal class AppModule(private val application: Application) {
         context: Context,
         downloadManager: DownloadManager,
         dataSourceFactory: DataSource.Factory,
-        renderersFactory: RenderersFactory
-    ): AudioDownloadsDataSource = AudioDownloadsExoDataSource(context, downloadManager, dataSourceFactory, renderersFactory)
+        dao: RenderersFactory
+    ): AudioDownloadsDataSource = AudioDownloadsExoDataSource(context, downloadManager, dataSourceFactory, dao)
 
     @Provides
     fun provideAudioLibrarySuggestionsRepository(

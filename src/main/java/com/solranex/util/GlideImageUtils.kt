@@ -5,16 +5,16 @@ import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
+import com.solranex.data.prefs.AppPreferencesImpl
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * The app's ImageUtils (AppModule.provideImageLoader): pictures load through Glide; a
- * protocol-relative address ("//host/path") is read as https.
+ * The app's ImageUtils (AppModule.provideImageLoader builds it): Glide loads the pictures, and a
+ * path the server gives relative to itself is resolved against the API base URL setting.
  */
-class GlideImageUtils(
-    private val context: Context,
-    private val dispatcher: CoroutineDispatcher
-) : ImageUtils {
+class GlideImageUtils(context: Context, private val dispatcher: CoroutineDispatcher) : ImageUtils {
+
+    private val preferences = AppPreferencesImpl(context)
 
     override fun createRequest(url: String): GlideUrl = GlideUrl(resolveUrl(url))
 
@@ -26,5 +26,6 @@ class GlideImageUtils(
         Glide.with(this).load(uri).placeholder(placeholderRes).into(this)
     }
 
-    override fun resolveUrl(url: String): String = if (url.startsWith("//")) "https:$url" else url
+    override fun resolveUrl(url: String): String =
+        preferences.baseUrl2?.let { AppUtils.resolveUrl(it, url) } ?: url
 }
