@@ -59,7 +59,12 @@ public final class ApiServer {
             ComplaintHandlers::new,
             ProfileHandlers::new,
             DeepLinkHandlers::new,
-            AudioHandlers::new);
+            AudioHandlers::new,
+            LibraryRecordHandlers::new,
+            RentHandlers::new,
+            WalletHandlers::new,
+            DiscountHandlers::new,
+            PromoCodeHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {
