@@ -818,7 +818,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                 public void onReadNowClick(Ad item) {
                     if (bookReaderVO2 != null && item != null) {
                         bookReaderVO2.onReadNowClick(item);
-                        binding.includedPanel.adFullscreenToRead.container.setVisibility(View.GONE);
+                        binding.includedPanel.adFullscreenToRead.root.setVisibility(View.GONE);
                     }
                 }
 
