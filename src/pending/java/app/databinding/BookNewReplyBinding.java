@@ -85,7 +85,7 @@ public class BookNewReplyBinding extends NewBookReplyBinding implements ClickLis
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.sendReply();
+                    viewModel.submit();
                 }
                 break;
             }

@@ -551,9 +551,9 @@ public class DataManager {
     }
 
     Single<List<Integer>> getChaptersIdsForTextLoad(boolean forceUpdate) {
-        return getLegacyContentsRxUseCase.getReadingNowChapters().s(ch -> {
+        return getLegacyContentsRxUseCase.getReadingNowChapters().map(ch -> {
             return getChaptersIdsToDownload(forceUpdate, ch);
-        }).B(filesScheduler);
+        }).subscribeOn(filesScheduler);
     }
 
     Observable<List<com.solranex.model.dto.Wallet>> loadWallets(boolean force) {

@@ -261,12 +261,12 @@ public class Synchronization {
                 .andThen(refreshLibraryCells())
                 .andThen(refreshRecommendedLibraryCells())
                 .andThen(refreshLastViewedBooks())
-                .c(refreshContentsRxUseCase.execute())
-                .c(refreshTexts())
-                .c(refreshRemoteComments())
-                .c(refreshCovers())
-                .c(refreshNewLibrary())
-                .c(downloadReadingNowBooks());
+                .andThen(refreshContentsRxUseCase.execute())
+                .andThen(refreshTexts())
+                .andThen(refreshRemoteComments())
+                .andThen(refreshCovers())
+                .andThen(refreshNewLibrary())
+                .andThen(downloadReadingNowBooks());
     }
 
     private Completable refreshAudioAvailabilities() {
@@ -289,7 +289,7 @@ public class Synchronization {
 
     private Completable refreshBookPurchases() {
         return loadBookPurchasesRxUseCase.loadPurchases(true)
-                .q()
+                .ignoreElement()
                 .doOnError(e -> Logger.logError(e, "refreshBookPurchases"))
                 .onErrorComplete();
 
@@ -414,7 +414,7 @@ public class Synchronization {
     }
 
     private Completable refreshRentedBooks() {
-        return loadRentedBooksRxUseCase.fetchRentedBooks(true).q()
+        return loadRentedBooksRxUseCase.fetchRentedBooks(true).ignoreElement()
                 .doOnError(e -> Logger.logError(e, "refreshRentedBooks"))
                 .onErrorComplete();
     }

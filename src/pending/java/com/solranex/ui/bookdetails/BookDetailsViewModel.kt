@@ -266,7 +266,7 @@ class BookDetailsViewModel @Inject internal constructor(
         if (book.users.isNotEmpty()) rows += AuthorUsers(book.users)
         rows += BookDetailsTiles(book.chaptersCount, book.backerCount, hasBookmark, book.series)
         if (book.widgets.isNotEmpty()) rows += BookDetailsWidgetItem(book.widgets)
-        rows += ads
+        rows.addAll(ads)
         rows += if (book.isCommentsAllowed) {
             BookDetailsRepliesCount(book.commentsCount, MutableLiveData(isSingleThreadMode()), book.stickyComments)
         } else {
