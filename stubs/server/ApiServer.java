@@ -61,6 +61,15 @@ public final class ApiServer {
             DeepLinkHandlers::new,
             AudioHandlers::new,
             LibraryRecordHandlers::new,
+            RentHandlers::new,
+            WalletHandlers::new,
+            DiscountHandlers::new,
+            PromoCodeHandlers::new,
+            NoticeHandlers::new,
+            InfoHandlers::new,
+            SupportHandlers::new,
+            FcmHandlers::new,
+            LogHandlers::new,
             SyncHandlers::new);
 
     /** An API area: registers the routes it answers. */
