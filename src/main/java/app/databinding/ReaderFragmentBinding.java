@@ -616,7 +616,7 @@ public class ReaderFragmentBinding extends ReaderBinding3 implements ClickListen
         boolean rentInfoVisible = rentInfoDirtyFlags != 0L && readerPageLastChapter ? hasRentExpiringAt : false;
         // The view model reaches the children only when it is replaced or on the initial bind.
         if (readerViewModelDirtyFlags != 0L) {
-            this.bottomMenuBinding.setReaderViewModel(readerViewModel);
+            this.bottomMenuBinding.setViewModel(readerViewModel);
             this.buyBinding.setReaderViewModel(readerViewModel);
         }
         if ((dirtyFlags & 0x30008L) != 0L) {

@@ -497,6 +497,11 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         }
     }
 
+    @Override
+    public void onAuthRequested() {
+        rxBus.post(new ActionQueue.Action(-39));
+    }
+
     private void loadNativeAd(String adUnitId){
 
         nativeAdLoader = new AdLoader.Builder(ReaderActivity.this, adUnitId)
@@ -596,7 +601,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
     }
 
     private void showRemoveBookDialog(int bookId, int currentShelveId) {
-        RemoveBookDialogFragment dialog = RemoveBookDialogFragment.newInstance(
+        RemoveBookDialogFragment dialog = (RemoveBookDialogFragment) RemoveBookDialogFragment.newInstance(
                 currentShelveId,
                 () -> removeBookItem(bookId),
                 () -> removeBookFromLibrary(bookId)
@@ -1171,7 +1176,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         statusBarListener = null;
         AdvertisementFrame.clearRecyclerView();
         super.onPause();
-        dataManager.readerSessionsManager.endSession(System.currentTimeMillis(),
+        dataManager.readerSessionsManager.stopSession(System.currentTimeMillis(),
                 bookReaderVO2.getBookId());
     }
 
@@ -1245,7 +1250,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
         // The session starts at resume and ends in onPause, with millisecond timestamps and the
         // same book id.
-        dataManager.readerSessionsManager.startSession(System.currentTimeMillis(),bookReaderVO2.getBookId());
+        dataManager.readerSessionsManager.onUserActivity(System.currentTimeMillis(),bookReaderVO2.getBookId());
         viewModel.checkAppModeMessage();
     }
 

@@ -100,28 +100,24 @@ public final class ReaderActivity_MembersInjector implements MembersInjector<Rea
    * means this string has to change with it.
    */
   @InjectedFieldSignature("com.solranex.reader.ReaderActivity.adsStatisticProvider")
-  public static void injectAdsStatistic(ReaderActivity instance,
+  public static void injectAdsStatisticProvider(ReaderActivity instance,
       AdsStatisticProvider adsStatistic) {
     instance.adsStatisticProvider = adsStatistic;
   }
 
   @InjectedFieldSignature("com.solranex.reader.ReaderActivity.analyticsHelper")
-  public static void injectAnalytics(ReaderActivity instance,
+  public static void injectAnalyticsHelper(ReaderActivity instance,
       AnalyticsHelper analytics) {
     instance.analyticsHelper = analytics;
   }
 
   @InjectedFieldSignature("com.solranex.reader.ReaderActivity.authVO")
-  public static void injectAuth(ReaderActivity instance, AuthVO auth) {
+  public static void injectAuthVO(ReaderActivity instance, AuthVO auth) {
     instance.authVO = auth;
   }
 
-  /**
-   * The target field is bookReaderVO2, not the setter's name. The annotation string records the
-   * actual field.
-   */
   @InjectedFieldSignature("com.solranex.reader.ReaderActivity.bookReaderVO2")
-  public static void injectBookReader(ReaderActivity instance,
+  public static void injectBookReaderVO2(ReaderActivity instance,
       BookReaderVO bookReaderVO) {
     instance.bookReaderVO2 = bookReaderVO;
   }
@@ -133,20 +129,17 @@ public final class ReaderActivity_MembersInjector implements MembersInjector<Rea
   }
 
   @InjectedFieldSignature("com.solranex.reader.ReaderActivity.dialogVO")
-  public static void injectDialog(ReaderActivity instance, DialogVO dialog) {
+  public static void injectDialogVO(ReaderActivity instance, DialogVO dialog) {
     instance.dialogVO = dialog;
   }
 
-  /**
-   * The target field is errorHelper2. The method and parameter names do not match it.
-   */
   @InjectedFieldSignature("com.solranex.reader.ReaderActivity.errorHelper2")
-  public static void injectErrorHelper(ReaderActivity instance, ErrorHelper errorHelper) {
+  public static void injectErrorHelper2(ReaderActivity instance, ErrorHelper errorHelper) {
     instance.errorHelper2 = errorHelper;
   }
 
   @InjectedFieldSignature("com.solranex.reader.ReaderActivity.injector")
-  public static void injectDispatchingInjector(ReaderActivity instance,
+  public static void injectInjector(ReaderActivity instance,
       DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
     instance.injector = dispatchingAndroidInjector;
   }
@@ -155,12 +148,12 @@ public final class ReaderActivity_MembersInjector implements MembersInjector<Rea
    * The ActionQueue lands in the activity's rxBus field.
    */
   @InjectedFieldSignature("com.solranex.reader.ReaderActivity.rxBus")
-  public static void injectActionBus(ReaderActivity instance, ActionQueue actionBus) {
+  public static void injectRxBus(ReaderActivity instance, ActionQueue actionBus) {
     instance.rxBus = actionBus;
   }
 
   @InjectedFieldSignature("com.solranex.reader.ReaderActivity.networkManager")
-  public static void injectNetworkConnection(ReaderActivity instance,
+  public static void injectNetworkManager(ReaderActivity instance,
       NetworkConnectionManager networkConnection) {
     instance.networkManager = networkConnection;
   }
@@ -169,7 +162,7 @@ public final class ReaderActivity_MembersInjector implements MembersInjector<Rea
    * The IntLiveDataEmitter from sessionProvider lands in the activity's sharedState field.
    */
   @InjectedFieldSignature("com.solranex.reader.ReaderActivity.sharedState")
-  public static void injectSession(ReaderActivity instance,
+  public static void injectSharedState(ReaderActivity instance,
       IntLiveDataEmitter session) {
     instance.sharedState = session;
   }
@@ -203,22 +196,22 @@ public final class ReaderActivity_MembersInjector implements MembersInjector<Rea
    */
   @Override
   public void injectMembers(ReaderActivity instance) {
-    injectAnalytics(instance, analyticsHelperProvider.get());
-    injectAuth(instance, authVOProvider.get());
-    injectBookReader(instance, bookReaderVOProvider.get());
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    injectAuthVO(instance, authVOProvider.get());
+    injectBookReaderVO2(instance, bookReaderVOProvider.get());
     injectDataManager(instance, dataManagerProvider.get());
-    injectDialog(instance, dialogVOProvider.get());
-    injectErrorHelper(instance, errorHelperProvider.get());
-    injectDispatchingInjector(instance, injectorProvider.get());
-    injectActionBus(instance, actionBusProvider.get());
-    injectNetworkConnection(instance, networkConnectionProvider.get());
-    injectSession(instance, sessionProvider.get());
+    injectDialogVO(instance, dialogVOProvider.get());
+    injectErrorHelper2(instance, errorHelperProvider.get());
+    injectInjector(instance, injectorProvider.get());
+    injectRxBus(instance, actionBusProvider.get());
+    injectNetworkManager(instance, networkConnectionProvider.get());
+    injectSharedState(instance, sessionProvider.get());
     injectPrefs(instance, prefsProvider.get());
     injectReaderSettings(instance, readerSettingsProvider.get());
     injectSettings(instance, settingsProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // The ads statistic provider is assigned last, even though its setter is declared first.
     // Assignment order follows this method, not the declarations.
-    injectAdsStatistic(instance, adsStatisticProvider.get());
+    injectAdsStatisticProvider(instance, adsStatisticProvider.get());
   }
 }

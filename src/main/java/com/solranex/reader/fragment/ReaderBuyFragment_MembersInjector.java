@@ -48,7 +48,7 @@ public final class ReaderBuyFragment_MembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.solranex.reader.fragment.ReaderBuyFragment.bookReaderVO")
-  public static void injectBookReader(ReaderBuyFragment instance,
+  public static void injectBookReaderVO(ReaderBuyFragment instance,
       BookReaderVO bookReaderVO) {
     instance.bookReaderVO = bookReaderVO;
   }
@@ -72,7 +72,7 @@ public final class ReaderBuyFragment_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(ReaderBuyFragment instance) {
     injectAnalytics(instance, analyticsProvider.get());
-    injectBookReader(instance, bookReaderVOProvider.get());
+    injectBookReaderVO(instance, bookReaderVOProvider.get());
     injectReaderSettings(instance, readerSettingsProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

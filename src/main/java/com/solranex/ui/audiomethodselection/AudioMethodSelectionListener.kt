@@ -6,4 +6,5 @@ package com.solranex.ui.audiomethodselection
 interface AudioMethodSelectionListener {
     fun onAudioPlayerSelected(saveSelection: Boolean)
     fun onTextToSpeechSelected(saveSelection: Boolean)
+    fun onAudioMenuCancelled() {}
 }

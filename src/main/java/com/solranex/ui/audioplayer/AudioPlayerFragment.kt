@@ -112,14 +112,7 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
         with(slider) {
             valueTo = 1f
             valueFrom = 0f
-            addOnChangeListener { _, value, fromUser ->
-                // Only seek on user drags, not on programmatic progress updates
-                if (fromUser) {
-                    // The fractional part is truncated, so the seek target is the whole value at
-                    // or below the thumb.
-                    audioViewModel.seekTo(value.toLong())
-                }
-            }
+            addOnChangeListener(AudioPlayerSliderListener(this@AudioPlayerFragment))
         }
 
         // The host activity must implement AudioPlayerListener; this cast and the one on
@@ -380,6 +373,16 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
         @JvmStatic
         fun newInstance(): Fragment {
             return AudioPlayerFragment()
+        }
+
+        @JvmStatic
+        fun onSliderChanged(fragment: AudioPlayerFragment, slider: Slider, value: Float, fromUser: Boolean) {
+            // Only seek on user drags, not on programmatic progress updates
+            if (fromUser) {
+                // The fractional part is truncated, so the seek target is the whole value at
+                // or below the thumb.
+                fragment.audioViewModel.seekTo(value.toLong())
+            }
         }
     }
 }

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Fills the dispatcher and viewModelFactory fields of an AudioPlayerContentsFragment that already
+ * Fills the legacyNavigator and viewModelFactory fields of an AudioPlayerContentsFragment that already
  * exists.
  */
 @QualifierMetadata
@@ -44,9 +44,9 @@ public final class AudioPlayerContentsMembersInjector implements MembersInjector
 
   // Writes the field directly, so the field must stay non-private and keep the name given in this
   // signature string.
-  @InjectedFieldSignature("com.solranex.ui.audioplayercontents.AudioPlayerContentsFragment.dispatcher")
+  @InjectedFieldSignature("com.solranex.ui.audioplayercontents.AudioPlayerContentsFragment.legacyNavigator")
   public static void injectDispatcher(AudioPlayerContentsFragment instance, ActionQueue dispatcher) {
-    instance.dispatcher = dispatcher;
+    instance.legacyNavigator = dispatcher;
   }
 
   @InjectedFieldSignature("com.solranex.ui.audioplayercontents.AudioPlayerContentsFragment.viewModelFactory")
