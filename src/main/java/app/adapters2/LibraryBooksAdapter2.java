@@ -192,7 +192,7 @@ public class LibraryBooksAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                    @Override
                    public void onAdClick(Ad ad) {
                        if (viewModel != null) {
-                           viewModel.onAdClick(ad);
+                           viewModel.onAdClicked(ad);
                        }
                    }
 

@@ -202,7 +202,7 @@ public class FeedBackBetaBinding extends FeedbackBetaBinding {
         super(component, root, 4, (AppCompatSpinner) bindings[1], (FloatingActionButton) bindings[5],
             (EditText) bindings[3], (Toolbar) bindings[6], (EditText) bindings[2]);
         this.spinner.setTag(null);
-        this.button.setTag(null);
+        this.floatingButton.setTag(null);
         this.root = (CoordinatorLayout)bindings[0];
         this.root.setTag(null);
         this.editMessage = (EditText)bindings[4];
@@ -317,7 +317,7 @@ public class FeedBackBetaBinding extends FeedbackBetaBinding {
 
         if ((24L & dirtyFlags) != 0L) {
             FeedBackBetaVO.setEntries(this.spinner, vo);
-            this.button.setOnClickListener(viewModelClickHandlerClick);
+            this.floatingButton.setOnClickListener(viewModelClickHandlerClick);
         }
 
         if ((28L & dirtyFlags) != 0L) {

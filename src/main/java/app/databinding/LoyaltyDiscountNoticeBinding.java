@@ -196,7 +196,7 @@ public class LoyaltyDiscountNoticeBinding extends DialogLoyaltyDiscountNoticeBin
 
                     if (discountNotice != null) {
                         // read discountNotice.loading
-                        discountNoticeVisible = discountNotice.getLoading();
+                        discountNoticeVisible = discountNotice.getLoadingState();
                     }
                     // Registered again on each pass so that slot 0 follows the current model's
                     // loading LiveData. With no model, null is passed.
@@ -230,7 +230,7 @@ public class LoyaltyDiscountNoticeBinding extends DialogLoyaltyDiscountNoticeBin
                         // read discountNotice.book
                         book = discountNotice.getBook();
                         // read discountNotice.notice
-                        notice = discountNotice.getNotice();
+                        notice = discountNotice.getNoticeData();
                     }
                     updateLiveDataRegistration(1, book);
                     updateLiveDataRegistration(2, notice);
@@ -304,7 +304,7 @@ public class LoyaltyDiscountNoticeBinding extends DialogLoyaltyDiscountNoticeBin
                 if (discountNoticeJavaLangObjectNull) {
 
 
-                    discountNotice.onCloseClick();
+                    discountNotice.onDismiss();
                 }
                 break;
             }
@@ -314,7 +314,7 @@ public class LoyaltyDiscountNoticeBinding extends DialogLoyaltyDiscountNoticeBin
                 if (discountNoticeJavaLangObjectNull) {
 
 
-                    discountNotice.onSecondaryClick();
+                    discountNotice.onCancel();
                 }
                 break;
             }
@@ -324,7 +324,7 @@ public class LoyaltyDiscountNoticeBinding extends DialogLoyaltyDiscountNoticeBin
                 if (discountNoticeJavaLangObjectNull) {
 
 
-                    discountNotice.onPrimaryClick();
+                    discountNotice.onConfirm();
                 }
                 break;
             }

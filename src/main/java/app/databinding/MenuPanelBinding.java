@@ -57,4 +57,6 @@ public abstract class MenuPanelBinding extends ViewDataBinding {
    * null is accepted. Subclasses store the model and schedule the rebind.
    */
   public abstract void setMenuViewModel(@Nullable MenuViewModel menuViewModel);
+
+  public abstract void setProfile(@Nullable MenuStateHolder profile);
 }

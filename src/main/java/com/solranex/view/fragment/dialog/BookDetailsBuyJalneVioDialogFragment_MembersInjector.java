@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * The provider and parameter are named purchaseViewObject, while the field is purchaseVO. The
+ * The provider and parameter are named purchaseViewObject, while the field is legacyPurchaseViewObject. The
  * annotation string must follow the field name.
  */
 @QualifierMetadata
@@ -24,17 +24,17 @@ public final class BookDetailsBuyJalneVioDialogFragment_MembersInjector implemen
   }
 
   /**
-   * A fresh get() runs per injection, so reinjecting may swap purchaseVO unless the binding is
+   * A fresh get() runs per injection, so reinjecting may swap legacyPurchaseViewObject unless the binding is
    * scoped.
    */
   @Override
   public void injectMembers(BookDetailsBuyJalneVioDialogFragment instance) {
-    injectPurchaseVO(instance, purchaseViewObjectProvider.get());
+    injectLegacyPurchaseViewObject(instance, purchaseViewObjectProvider.get());
   }
 
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.BookDetailsBuyJalneVioDialogFragment.purchaseVO")
-  public static void injectPurchaseVO(BookDetailsBuyJalneVioDialogFragment instance,
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.BookDetailsBuyJalneVioDialogFragment.legacyPurchaseViewObject")
+  public static void injectLegacyPurchaseViewObject(BookDetailsBuyJalneVioDialogFragment instance,
       PurchaseVO purchaseViewObject) {
-    instance.purchaseVO = purchaseViewObject;
+    instance.legacyPurchaseViewObject = purchaseViewObject;
   }
 }

@@ -33,7 +33,7 @@ public final class InternetDialogFragment_MembersInjector implements MembersInje
   @Override
   public void injectMembers(InternetDialogFragment instance) {
     injectDialogVO(instance, dialogVOProvider.get());
-    injectNavigator(instance, navigatorProvider.get());
+    injectEventBus(instance, navigatorProvider.get());
   }
 
   @InjectedFieldSignature("com.solranex.view.fragment.dialog.InternetDialogFragment.dialogVO")
@@ -45,7 +45,7 @@ public final class InternetDialogFragment_MembersInjector implements MembersInje
    * The eventBus field must stay non-private for this write.
    */
   @InjectedFieldSignature("com.solranex.view.fragment.dialog.InternetDialogFragment.eventBus")
-  public static void injectNavigator(InternetDialogFragment instance, ActionQueue navigator) {
+  public static void injectEventBus(InternetDialogFragment instance, ActionQueue navigator) {
     instance.eventBus = navigator;
   }
 }

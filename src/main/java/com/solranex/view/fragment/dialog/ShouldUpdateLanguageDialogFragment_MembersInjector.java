@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Assigns settingsVO, the fragment's only injected field. If that field is renamed, the annotation
+ * Assigns legacySettingsViewObject, the fragment's only injected field. If that field is renamed, the annotation
  * string below must be renamed with it.
  */
 @QualifierMetadata
@@ -28,12 +28,12 @@ public final class ShouldUpdateLanguageDialogFragment_MembersInjector implements
    */
   @Override
   public void injectMembers(ShouldUpdateLanguageDialogFragment instance) {
-    injectSettingsVO(instance, settingsViewObjectProvider.get());
+    injectLegacySettingsViewObject(instance, settingsViewObjectProvider.get());
   }
 
-  @InjectedFieldSignature("com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragment.settingsVO")
-  public static void injectSettingsVO(ShouldUpdateLanguageDialogFragment instance,
+  @InjectedFieldSignature("com.solranex.view.fragment.dialog.ShouldUpdateLanguageDialogFragment.legacySettingsViewObject")
+  public static void injectLegacySettingsViewObject(ShouldUpdateLanguageDialogFragment instance,
       SettingsVO settingsViewObject) {
-    instance.settingsVO = settingsViewObject;
+    instance.legacySettingsViewObject = settingsViewObject;
   }
 }
