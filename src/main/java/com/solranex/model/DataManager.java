@@ -333,10 +333,10 @@ public class DataManager {
             storage.clearStorage();
             walletSQL.clear();
             // The logout subscription is held in compositeDisposable.
-            compositeDisposable.a(deleteAllUseCase.logout()
-                    .s(filesScheduler)
-                    .m(AndroidSchedulers.mainThread())
-                    .q());
+            compositeDisposable.add(deleteAllUseCase.logout()
+                    .subscribeOn(filesScheduler)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe());
         } catch (SQLiteDatabaseLockedException ignored) {
         }
     }

@@ -127,20 +127,21 @@ public final class DataManager_Factory implements Factory<DataManager> {
     return instance;
   }
 
-  // Static entry point that only forwards the sixteen providers to the constructor, in the same
-  // order. Their types are all distinct, so two swapped arguments fail to compile.
-  public static DataManager_Factory create(Provider<BookmarksSQL> bookmarksSQLProvider,
-      Provider<ChaptersSQL> chaptersSQLProvider, Provider<OfflineSQL> offlineSQLProvider,
+  // Static entry point that forwards the sixteen providers to the constructor. It takes them in
+  // the order of DataManager's @Inject fields, as the app component passes them.
+  public static DataManager_Factory create(Provider<Model> modelProvider,
+      Provider<ErrorHelper> errorHelperProvider, Provider<LibrarySQL> librarySQLProvider,
+      Provider<OfflineSQL> offlineSQLProvider, Provider<BookmarksSQL> bookmarksSQLProvider,
       Provider<CatalogSQL> catalogSQLProvider, Provider<ChaptersStorage> storageProvider,
-      Provider<Model> modelProvider, Provider<ErrorHelper> errorHelperProvider,
+      Provider<ChaptersSQL> chaptersSQLProvider,
       Provider<SessionTracker> appSessionsManagerProvider,
       Provider<ReaderSessionTracker> readerSessionsManagerProvider,
-      Provider<LibrarySQL> librarySQLProvider, Provider<SettingsVO> settingsVOProvider,
-      Provider<NetworkConnectionManager> networkUtilsProvider,
       Provider<LogoutUseCase> deleteAllUseCaseProvider,
+      Provider<LoadReadingNowChaptersUseCase> getLegacyContentsRxUseCaseProvider,
       Provider<LoadLibraryRecordsRxUseCase> loadLibraryRecordsRxUseCaseProvider,
       Provider<LibraryCoverUrlsUseCase> loadLibraryBooksCoversRxUseCaseProvider,
-      Provider<LoadReadingNowChaptersUseCase> getLegacyContentsRxUseCaseProvider) {
+      Provider<NetworkConnectionManager> networkUtilsProvider,
+      Provider<SettingsVO> settingsVOProvider) {
     return new DataManager_Factory(bookmarksSQLProvider, chaptersSQLProvider, offlineSQLProvider, catalogSQLProvider, storageProvider, modelProvider, errorHelperProvider, appSessionsManagerProvider, readerSessionsManagerProvider, librarySQLProvider, settingsVOProvider, networkUtilsProvider, deleteAllUseCaseProvider, loadLibraryRecordsRxUseCaseProvider, loadLibraryBooksCoversRxUseCaseProvider, getLegacyContentsRxUseCaseProvider);
   }
 

@@ -226,38 +226,39 @@ public final class Synchronization_Factory implements Factory<Synchronization> {
   }
 
   /**
-   * Static counterpart to the constructor, taking the same thirty providers in the same order.
+   * Static counterpart to the constructor, taking the same thirty providers in the order of the
+   * class's @Inject fields, as the app component passes them.
    * Adding or removing a dependency means changing this signature, the constructor, the fields and
    * get() together, or the lists drift apart.
    */
   public static Synchronization_Factory create(Provider<AuthVO> authVOProvider,
-      Provider<SettingsVO> settingsVOProvider, Provider<DataManager> dataManagerProvider,
-      Provider<SyncVO> syncVOProvider, Provider<BookDescriptionVO> bookDescriptionVOProvider,
-      Provider<DiscountManager> discountManagerProvider,
-      Provider<ErrorHelper> errorHelperProvider,
-      Provider<AdsStatisticProvider> adsStatisticProvider,
-      Provider<RefreshRemoteBookmarksNow> refreshRemoteBookmarksNowProvider,
-      Provider<RefreshLocalBookmarksNow> refreshLocalBookmarksNowProvider,
-      Provider<RefreshPurchasedBooksIdsNow> refreshPurchasedBooksIdsNowProvider,
-      Provider<RefreshRemoteCommentsNow> refreshRemoteCommentsNowProvider,
-      Provider<RefreshSupportTicketsInRemoteNow> refreshSupportTicketsInRemoteNowProvider,
-      Provider<RefreshRecommendedLibraryCells> refreshRecommendedLibraryCellsProvider,
-      Provider<RefreshGenresNow> refreshGenresNowProvider,
-      Provider<RefreshLastViewedBooksUseCase> lastViewedBooksUseCaseProvider,
-      Provider<RefreshDiscounts> refreshDiscountsProvider,
-      Provider<GetAudioPurchasesUseCase> loadAudioPurchasesRxUseCaseProvider,
-      Provider<RefreshAudioTracksUseCase> refreshTracksRxUseCaseProvider,
-      Provider<RefreshAudioSessionsRx> refreshAudioSessionsRxUseCaseProvider,
+      Provider<BookDescriptionVO> bookDescriptionVOProvider,
+      Provider<DataManager> dataManagerProvider, Provider<SettingsVO> settingsVOProvider,
       Provider<RentedBooksSource> loadRentedBooksRxUseCaseProvider,
-      Provider<LoadPurchasesUseCase> loadBookPurchasesRxUseCaseProvider,
-      Provider<RefreshAudioAvailabilitiesUseCase> refreshAudioAvailabilitiesRxUseCaseProvider,
+      Provider<GetAudioPurchasesUseCase> loadAudioPurchasesRxUseCaseProvider,
+      Provider<RefreshAudioSessionsRx> refreshAudioSessionsRxUseCaseProvider,
+      Provider<RefreshSupportTicketsInRemoteNow> refreshSupportTicketsInRemoteNowProvider,
+      Provider<DiscountManager> discountManagerProvider,
       Provider<RefreshReadingImpressionsRxUseCase> refreshReadingImpressionsRxUseCaseProvider,
-      Provider<RefreshConfigRxUseCase> refreshConfigRxUseCaseProvider,
-      Provider<LoadLibraryRecordsRxUseCase> loadLibraryRecordsRxUseCaseProvider,
+      Provider<LoadPurchasesUseCase> loadBookPurchasesRxUseCaseProvider,
+      Provider<RefreshGenresNow> refreshGenresNowProvider,
+      Provider<RefreshPurchasedBooksIdsNow> refreshPurchasedBooksIdsNowProvider,
+      Provider<LoadLibraryOfflineBooksUseCase> loadLibraryOfflineBooksUseCaseProvider,
       Provider<SyncNewLibraryRxUseCase> syncNewLibraryRxUseCaseProvider,
+      Provider<RefreshLocalBookmarksNow> refreshLocalBookmarksNowProvider,
+      Provider<RefreshRemoteBookmarksNow> refreshRemoteBookmarksNowProvider,
+      Provider<LoadLibraryRecordsRxUseCase> loadLibraryRecordsRxUseCaseProvider,
+      Provider<RefreshRecommendedLibraryCells> refreshRecommendedLibraryCellsProvider,
       Provider<LoadBooksRxUseCase> loadBooksRxUseCaseProvider,
+      Provider<RefreshRemoteCommentsNow> refreshRemoteCommentsNowProvider,
       Provider<RefreshReadingNowContentsUseCase> refreshContentsRxUseCaseProvider,
-      Provider<LoadLibraryOfflineBooksUseCase> loadLibraryOfflineBooksUseCaseProvider) {
+      Provider<RefreshConfigRxUseCase> refreshConfigRxUseCaseProvider,
+      Provider<RefreshDiscounts> refreshDiscountsProvider,
+      Provider<RefreshLastViewedBooksUseCase> lastViewedBooksUseCaseProvider,
+      Provider<RefreshAudioAvailabilitiesUseCase> refreshAudioAvailabilitiesRxUseCaseProvider,
+      Provider<RefreshAudioTracksUseCase> refreshTracksRxUseCaseProvider,
+      Provider<AdsStatisticProvider> adsStatisticProvider, Provider<SyncVO> syncVOProvider,
+      Provider<ErrorHelper> errorHelperProvider) {
     return new Synchronization_Factory(authVOProvider, settingsVOProvider, dataManagerProvider, syncVOProvider, bookDescriptionVOProvider, discountManagerProvider, errorHelperProvider, adsStatisticProvider, refreshRemoteBookmarksNowProvider, refreshLocalBookmarksNowProvider, refreshPurchasedBooksIdsNowProvider, refreshRemoteCommentsNowProvider, refreshSupportTicketsInRemoteNowProvider, refreshRecommendedLibraryCellsProvider, refreshGenresNowProvider, lastViewedBooksUseCaseProvider, refreshDiscountsProvider, loadAudioPurchasesRxUseCaseProvider, refreshTracksRxUseCaseProvider, refreshAudioSessionsRxUseCaseProvider, loadRentedBooksRxUseCaseProvider, loadBookPurchasesRxUseCaseProvider, refreshAudioAvailabilitiesRxUseCaseProvider, refreshReadingImpressionsRxUseCaseProvider, refreshConfigRxUseCaseProvider, loadLibraryRecordsRxUseCaseProvider, syncNewLibraryRxUseCaseProvider, loadBooksRxUseCaseProvider, refreshContentsRxUseCaseProvider, loadLibraryOfflineBooksUseCaseProvider);
   }
 

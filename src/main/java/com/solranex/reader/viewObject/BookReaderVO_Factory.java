@@ -172,27 +172,28 @@ public final class BookReaderVO_Factory implements Factory<BookReaderVO> {
     return instance;
   }
 
-  // This static entry point does the same as the constructor, and the same positional-order rule
-  // applies to its arguments.
+  // This static entry point does the same as the constructor; it takes its arguments in the order
+  // of the @Inject fields (superclass first), as the app component passes them.
   public static BookReaderVO_Factory create(Provider<ActionQueue> navigatorProvider,
       Provider<ErrorHelper> errorHelperProvider,
       Provider<NetworkStateProvider> networkStateProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
       Provider<TopicSubscriber> topicSubscriberProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
-      Provider<DataManager> dataManagerProvider,
-      Provider<ReaderSettingsVO> readerSettingsVOProvider, Provider<SettingsVO> settingsVOProvider,
-      Provider<AddBookToLibraryUseCase> addBookToLibraryUseCaseProvider,
-      Provider<SaveBookmark> saveBookmarkProvider,
-      Provider<BooksRepository2> booksRepositoryProvider, Provider<SyncVO> syncVOProvider,
-      Provider<AuthVO> authVOProvider,
-      Provider<SetBookmarkTextIdUseCase> setBookmarkTextIdRxUseCaseProvider,
-      Provider<Clock> timeProvider, Provider<AuthVO> authenticationViewObjectProvider,
-      Provider<NetworkConnectionManager> networkUtilsProvider,
       Provider<CreateLibraryRecordRxUseCase> createLibraryRecordRxUseCaseProvider,
-      Provider<LibraryCellLoader> loadLibraryCellRxUseCaseProvider,
+      Provider<AuthVO> authVOProvider, Provider<SyncVO> syncVOProvider,
+      Provider<AuthVO> authenticationViewObjectProvider,
+      Provider<ReaderSettingsVO> readerSettingsVOProvider,
+      Provider<SaveBookmark> saveBookmarkProvider,
       Provider<SyncNewLibraryRxUseCase> syncNewLibraryRxUseCaseProvider,
-      Provider<Synchronization> synchronizationProvider) {
+      Provider<SettingsVO> settingsVOProvider, Provider<Clock> timeProvider,
+      Provider<Synchronization> synchronizationProvider,
+      Provider<BooksRepository2> booksRepositoryProvider,
+      Provider<LibraryCellLoader> loadLibraryCellRxUseCaseProvider,
+      Provider<AddBookToLibraryUseCase> addBookToLibraryUseCaseProvider,
+      Provider<SetBookmarkTextIdUseCase> setBookmarkTextIdRxUseCaseProvider,
+      Provider<DataManager> dataManagerProvider,
+      Provider<NetworkConnectionManager> networkUtilsProvider) {
     return new BookReaderVO_Factory(navigatorProvider, errorHelperProvider, networkStateProvider, networkConnectionManagerProvider, topicSubscriberProvider, analyticsHelperProvider, dataManagerProvider, readerSettingsVOProvider, settingsVOProvider, addBookToLibraryUseCaseProvider, saveBookmarkProvider, booksRepositoryProvider, syncVOProvider, authVOProvider, setBookmarkTextIdRxUseCaseProvider, timeProvider, authenticationViewObjectProvider, networkUtilsProvider, createLibraryRecordRxUseCaseProvider, loadLibraryCellRxUseCaseProvider, syncNewLibraryRxUseCaseProvider, synchronizationProvider);
   }
 

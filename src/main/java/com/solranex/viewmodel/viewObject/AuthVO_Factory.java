@@ -159,16 +159,15 @@ public final class AuthVO_Factory implements Factory<AuthVO> {
       Provider<NetworkStateProvider> networkStateProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
       Provider<TopicSubscriber> topicSubscriberProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider,
-      Provider<DataManager> dataManagerProvider, Provider<ModelUser> modelUserProvider,
-      Provider<ActionQueue> navigatorProvider2, Provider<SyncVO> syncVOProvider,
-      Provider<SettingsVO> settingsVOProvider, Provider<TopicSubscriber> topicSubscriberProvider2,
-      Provider<NetworkConnectionManager> networkConnectionManagerProvider2,
-      Provider<String> websiteUrlProvider, Provider<Config> configProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<DataManager> dataManagerProvider,
+      Provider<ModelUser> modelUserProvider, Provider<ActionQueue> navigatorProvider2,
+      Provider<SettingsVO> settingsVOProvider, Provider<Config> configProvider,
       Provider<AppPreferences> preferenceStorageProvider,
-      Provider<CoroutineScope> defaultScopeProvider,
+      Provider<LogOutOnServerUseCase> logOutOnServerUseCaseProvider,
+      Provider<NetworkConnectionManager> networkConnectionManagerProvider2,
+      Provider<SyncVO> syncVOProvider, Provider<TopicSubscriber> topicSubscriberProvider2,
       Provider<SendPendingAnalyticsEventUseCase> updateDeepLinkEventIfNeedUseCaseProvider,
-      Provider<LogOutOnServerUseCase> logOutOnServerUseCaseProvider) {
+      Provider<CoroutineScope> defaultScopeProvider, Provider<String> websiteUrlProvider) {
     return new AuthVO_Factory(navigatorProvider, errorHelperProvider, networkStateProvider, networkConnectionManagerProvider, topicSubscriberProvider, analyticsHelperProvider, dataManagerProvider, modelUserProvider, navigatorProvider2, syncVOProvider, settingsVOProvider, topicSubscriberProvider2, networkConnectionManagerProvider2, websiteUrlProvider, configProvider, preferenceStorageProvider, defaultScopeProvider, updateDeepLinkEventIfNeedUseCaseProvider, logOutOnServerUseCaseProvider);
   }
 

@@ -185,27 +185,27 @@ public final class BookDescriptionVO_Factory implements Factory<BookDescriptionV
     return instance;
   }
 
-  // Static entry point with the same argument list and order as the constructor. It adds no
+  // Static entry point with the constructor's arguments in the order of the @Inject fields
+  // (superclass first), as the app component passes them. It adds no
   // checks, so a null provider is only noticed when get() calls it.
   public static BookDescriptionVO_Factory create(Provider<ActionQueue> navigatorProvider,
       Provider<ErrorHelper> errorHelperProvider,
       Provider<NetworkStateProvider> networkStateProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
       Provider<TopicSubscriber> topicSubscriberProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<DataManager> dataManagerProvider,
-      Provider<DiscountManager> discountManagerProvider, Provider<SettingsVO> settingsVOProvider,
-      Provider<PurchaseVO> purchaseVOProvider, Provider<SyncVO> syncVOProvider,
-      Provider<ActionQueue> navigatorProvider2,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<AuthVO> authVOProvider,
+      Provider<SyncVO> syncVOProvider, Provider<ActionQueue> navigatorProvider2,
+      Provider<SettingsVO> settingsVOProvider, Provider<DataManager> dataManagerProvider,
+      Provider<DiscountManager> discountManagerProvider, Provider<PurchaseVO> purchaseVOProvider,
       Provider<GetAdForBookDescription> getAdForBookDescriptionProvider,
-      Provider<LogAdClick> logAdClickProvider,
-      Provider<AddBookToLibraryUseCase> addBookToLibraryUseCaseProvider,
-      Provider<DeleteLibraryCellFromLibraryUseCase> deleteLibraryCellFromLibraryUseCaseProvider,
+      Provider<LogAdClick> logAdClickProvider, Provider<LogAdView> logAdViewProvider,
       Provider<LikeBook> likeBookProvider, Provider<DislikeBook> dislikeBookProvider,
-      Provider<LogAdView> logAdViewProvider, Provider<BooksRepository2> booksRepositoryProvider,
-      Provider<AuthVO> authVOProvider,
+      Provider<BooksRepository2> booksRepositoryProvider,
+      Provider<AddBookToLibraryUseCase> addBookToLibraryUseCaseProvider,
       Provider<LibraryCellLoader> loadLibraryCellRxUseCaseProvider,
-      Provider<SetCharactersReadRxUseCase> setLibraryRecordCharactersReadRxUseCaseProvider,
       Provider<SetBookLikedRxUseCase> setBookLikedRxUseCaseProvider,
+      Provider<SetCharactersReadRxUseCase> setLibraryRecordCharactersReadRxUseCaseProvider,
+      Provider<DeleteLibraryCellFromLibraryUseCase> deleteLibraryCellFromLibraryUseCaseProvider,
       Provider<Config> configProvider) {
     return new BookDescriptionVO_Factory(navigatorProvider, errorHelperProvider, networkStateProvider, networkConnectionManagerProvider, topicSubscriberProvider, analyticsHelperProvider, dataManagerProvider, discountManagerProvider, settingsVOProvider, purchaseVOProvider, syncVOProvider, navigatorProvider2, getAdForBookDescriptionProvider, logAdClickProvider, addBookToLibraryUseCaseProvider, deleteLibraryCellFromLibraryUseCaseProvider, likeBookProvider, dislikeBookProvider, logAdViewProvider, booksRepositoryProvider, authVOProvider, loadLibraryCellRxUseCaseProvider, setLibraryRecordCharactersReadRxUseCaseProvider, setBookLikedRxUseCaseProvider, configProvider);
   }

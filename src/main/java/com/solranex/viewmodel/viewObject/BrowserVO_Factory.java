@@ -80,7 +80,7 @@ public final class BrowserVO_Factory implements Factory<BrowserVO> {
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
       Provider<TopicSubscriber> topicSubscriberProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider, Provider<AuthVO> authVOProvider,
-      Provider<DrawerVO> drawerVOProvider, Provider<SettingsVO> settingsVOProvider) {
+      Provider<SettingsVO> settingsVOProvider, Provider<DrawerVO> drawerVOProvider) {
     return new BrowserVO_Factory(navigatorProvider, errorHelperProvider, networkStateProvider, networkConnectionManagerProvider, topicSubscriberProvider, analyticsHelperProvider, authVOProvider, drawerVOProvider, settingsVOProvider);
   }
 

@@ -119,12 +119,11 @@ public final class DialogVO_Factory implements Factory<DialogVO> {
       Provider<NetworkStateProvider> networkStateProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
       Provider<TopicSubscriber> topicSubscriberProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<DataManager> dataManagerProvider,
-      Provider<BookDescriptionVO> bookDescriptionVOProvider,
-      Provider<BookReaderVO> bookReaderVOProvider, Provider<SettingsVO> settingsVOProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<SettingsVO> settingsVOProvider,
       Provider<SetLibraryRecordRxUseCase> setBookAddedRxUseCaseProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider2,
-      Provider<LibraryVO> libraryVOProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider2, Provider<LibraryVO> libraryVOProvider,
+      Provider<DataManager> dataManagerProvider, Provider<BookReaderVO> bookReaderVOProvider,
+      Provider<BookDescriptionVO> bookDescriptionVOProvider) {
     return new DialogVO_Factory(navigatorProvider, errorHelperProvider, networkStateProvider, networkConnectionManagerProvider, topicSubscriberProvider, analyticsHelperProvider, dataManagerProvider, bookDescriptionVOProvider, bookReaderVOProvider, settingsVOProvider, setBookAddedRxUseCaseProvider, analyticsHelperProvider2, libraryVOProvider);
   }
 

@@ -102,15 +102,16 @@ public final class DrawerVO_Factory implements Factory<DrawerVO> {
     return instance;
   }
 
-  // Same as the constructor. Arguments must keep this order, because both analytics providers
-  // share one type and a swap still compiles.
+  // Same as the constructor, with the arguments in the order of the @Inject fields (superclass
+  // first). They must keep this order, because both analytics providers share one type and a swap
+  // still compiles.
   public static DrawerVO_Factory create(Provider<ActionQueue> navigatorProvider,
       Provider<ErrorHelper> errorHelperProvider,
       Provider<NetworkStateProvider> networkStateProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
       Provider<TopicSubscriber> topicSubscriberProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider, Provider<SearchVO> searchVOProvider,
-      Provider<AuthVO> authVOProvider, Provider<SettingsVO> settingsVOProvider,
+      Provider<SettingsVO> settingsVOProvider, Provider<AuthVO> authVOProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider2,
       Provider<AppPreferences> preferenceStorageProvider, Provider<Config> configProvider) {
     return new DrawerVO_Factory(navigatorProvider, errorHelperProvider, networkStateProvider, networkConnectionManagerProvider, topicSubscriberProvider, analyticsHelperProvider, searchVOProvider, authVOProvider, settingsVOProvider, analyticsHelperProvider2, preferenceStorageProvider, configProvider);

@@ -139,21 +139,22 @@ public final class LibraryVO_Factory implements Factory<LibraryVO> {
   }
 
   /**
-   * Static counterpart of the constructor. The arguments are passed on by position, so their order
-   * must stay the same as the constructor's.
+   * Static counterpart of the constructor. It takes the arguments in the order of the @Inject
+   * fields (superclass first), as the app component passes them, and hands them on by name.
    */
   public static LibraryVO_Factory create(Provider<ActionQueue> navigatorProvider,
-      Provider<ErrorHelper> errorHelperProvider, Provider<NetworkStateProvider> networkStateProvider,
+      Provider<ErrorHelper> errorHelperProvider,
+      Provider<NetworkStateProvider> networkStateProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
       Provider<TopicSubscriber> topicSubscriberProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<SettingsVO> settingsVOProvider,
-      Provider<DataManager> dataManagerProvider, Provider<SyncVO> syncVOProvider,
-      Provider<Synchronization> synchronizationProvider, Provider<SearchVO> searchVOProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<SearchVO> searchVOProvider,
+      Provider<Synchronization> synchronizationProvider, Provider<SyncVO> syncVOProvider,
+      Provider<LogAdView> logAdViewProvider, Provider<LogAdClick> logAdClickProvider,
       Provider<GetAddedLibraryCellsNow> getAddedLibraryCellsNowProvider,
       Provider<RefreshLibraryCells> refreshLibraryCellsProvider,
-      Provider<LogAdClick> logAdClickProvider, Provider<LogAdView> logAdViewProvider,
+      Provider<UpdateLibraryCellTypeUseCase> updateLibraryCellTypeUseCaseProvider,
       Provider<DeleteLibraryCellFromLibraryUseCase> deleteLibraryCellFromLibraryUseCaseProvider,
-      Provider<UpdateLibraryCellTypeUseCase> updateLibraryCellTypeUseCaseProvider) {
+      Provider<SettingsVO> settingsVOProvider, Provider<DataManager> dataManagerProvider) {
     return new LibraryVO_Factory(navigatorProvider, errorHelperProvider, networkStateProvider, networkConnectionManagerProvider, topicSubscriberProvider, analyticsHelperProvider, settingsVOProvider, dataManagerProvider, syncVOProvider, synchronizationProvider, searchVOProvider, getAddedLibraryCellsNowProvider, refreshLibraryCellsProvider, logAdClickProvider, logAdViewProvider, deleteLibraryCellFromLibraryUseCaseProvider, updateLibraryCellTypeUseCaseProvider);
   }
 

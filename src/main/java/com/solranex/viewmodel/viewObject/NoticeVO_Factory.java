@@ -86,9 +86,9 @@ public final class NoticeVO_Factory implements Factory<NoticeVO> {
       Provider<NetworkStateProvider> networkStateProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
       Provider<TopicSubscriber> topicSubscriberProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider,
-      Provider<DataManager> dataManagerProvider, Provider<Synchronization> synchronizationProvider,
-      Provider<SyncVO> syncVOProvider, Provider<SettingsVO> settingsVOProvider) {
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<DataManager> dataManagerProvider,
+      Provider<SettingsVO> settingsVOProvider, Provider<Synchronization> synchronizationProvider,
+      Provider<SyncVO> syncVOProvider) {
     return new NoticeVO_Factory(navigatorProvider, errorHelperProvider, networkStateProvider, networkConnectionManagerProvider, topicSubscriberProvider, analyticsHelperProvider, dataManagerProvider, synchronizationProvider, syncVOProvider, settingsVOProvider);
   }
 

@@ -100,9 +100,8 @@ public final class SearchVO_Factory implements Factory<SearchVO> {
       Provider<NetworkStateProvider> networkStateProvider,
       Provider<NetworkConnectionManager> networkConnectionManagerProvider,
       Provider<TopicSubscriber> topicSubscriberProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider,
-      Provider<DataManager> dataManagerProvider, Provider<AuthVO> authVOProvider,
-      Provider<SettingsVO> settingsVOProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<DataManager> dataManagerProvider,
+      Provider<SettingsVO> settingsVOProvider, Provider<AuthVO> authVOProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider2, Provider<Config> configProvider) {
     return new SearchVO_Factory(navigatorProvider, errorHelperProvider, networkStateProvider, networkConnectionManagerProvider, topicSubscriberProvider, analyticsHelperProvider, dataManagerProvider, authVOProvider, settingsVOProvider, analyticsHelperProvider2, configProvider);
   }
