@@ -176,7 +176,7 @@ public class ActionHandler2 extends ActionHandler {
                 break;
 
             case -520:
-                BookRewardersDialogFragment.createInstance(action.value)
+                BookRewardersDialogFragment.newInstance(action.value)
                         .show(fm, "book_rewarders");
                 return true;
 

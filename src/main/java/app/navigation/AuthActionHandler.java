@@ -242,7 +242,7 @@ public class AuthActionHandler extends ActionHandler {
                 // ClassCastException.
                 AuthActivity authActivity = (AuthActivity) baseActivity;
 
-                if (!authActivity.shouldBackToContent) {
+                if (!authActivity.getShouldBackToContent()) {
                     Intent intent = new Intent(baseActivity, MainActivity.class);
                     // Clearing the task makes MainActivity the only activity, so Back cannot
                     // return to the auth screens.

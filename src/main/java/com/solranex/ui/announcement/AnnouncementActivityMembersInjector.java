@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solranex.ActionQueue;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -16,9 +18,31 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AnnouncementActivityMembersInjector implements MembersInjector<AnnouncementFragment> {
-  @InjectedFieldSignature("com.solranex.ui.announcement.AnnouncementFragment.navigator")
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<ActionQueue> legacyNavigatorProvider;
+
+  private AnnouncementActivityMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ActionQueue> legacyNavigatorProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.legacyNavigatorProvider = legacyNavigatorProvider;
+  }
+
+  public static MembersInjector<AnnouncementFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ActionQueue> legacyNavigatorProvider) {
+    return new AnnouncementActivityMembersInjector(viewModelFactoryProvider, legacyNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(AnnouncementFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectNavigator(instance, legacyNavigatorProvider.get());
+  }
+
+  @InjectedFieldSignature("com.solranex.ui.announcement.AnnouncementFragment.legacyNavigator")
   public static void injectNavigator(AnnouncementFragment instance, ActionQueue navigator) {
-    instance.navigator = navigator;
+    instance.legacyNavigator = navigator;
   }
 
   @InjectedFieldSignature("com.solranex.ui.announcement.AnnouncementFragment.viewModelFactory")

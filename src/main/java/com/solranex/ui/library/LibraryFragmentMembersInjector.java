@@ -31,9 +31,9 @@ public final class LibraryFragmentMembersInjector implements MembersInjector<Lib
     instance.config = config;
   }
 
-  @InjectedFieldSignature("com.solranex.ui.library.LibraryFragment2.session")
+  @InjectedFieldSignature("com.solranex.ui.library.LibraryFragment2.legacyNavigator")
   public static void injectSession(LibraryFragment2 instance, ActionQueue session) {
-    instance.session = session;
+    instance.legacyNavigator = session;
   }
 
   @InjectedFieldSignature("com.solranex.ui.library.LibraryFragment2.searchVO")

@@ -435,7 +435,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
             setDarkMode();
         }
 
-        mainViewModel.getAppModeLiveDataPublic().observe(this, this::applyNightMode);
+        mainViewModel.getAppModeLiveData().observe(this, this::applyNightMode);
     }
 
     private void showDiscountDialog() {
@@ -808,7 +808,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
     public void showPromoCodeDialog(Boolean show) {
         PromoCode promoCode = settingsVO.promocode.getValue();
         if(promoCode != null){
-            PromoCodeDialogFragment promoDialog = PromoCodeDialogFragment.Companion.newInstance(promoCode, show);
+            PromoCodeDialogFragment promoDialog = PromoCodeDialogFragment.Companion.create(promoCode, show);
             promoDialog.show(getSupportFragmentManager(), "promocode");
         }
     }
@@ -825,7 +825,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
     }
 
     private void setupClickListeners() {
-        mainViewModel.getAppUpdateState().observe(this, this::handleUpdateState);
+        mainViewModel.getUpdateAppState().observe(this, this::handleUpdateState);
         binding.appBarBinding.linearBlock.setOnClickListener(this::onUpdateClicked);
     }
 
@@ -968,9 +968,9 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
         }
     }
 
-    private void showLoyaltyDialog(Event<Integer> mode) {
+    private void showLoyaltyDialog(Event<Unit> mode) {
         if (!mode.hasBeenHandled()) {
-            LoyaltyDiscountNoticeDialog dialog = LoyaltyDiscountNoticeDialog.Companion.newInstance();
+            LoyaltyDiscountNoticeDialog dialog = (LoyaltyDiscountNoticeDialog) LoyaltyDiscountNoticeDialog.Companion.newInstance();
             dialog.show(getSupportFragmentManager(), "LOYALTY_DISCOUNT_DIALOG");
         }
     }

@@ -24,38 +24,38 @@ public final class AuthActivityMembersInjector {
    * The signature string records the exact field this setter writes. It has to name the same field
    * as the assignment below it.
    */
-  @InjectedFieldSignature("com.solranex.ui.activity.auth.AuthActivity.supportFragmentInjector")
+  @InjectedFieldSignature("com.solranex.ui.activity.auth.AuthActivity.androidInjector")
   public static void injectSupportFragmentInjector(AuthActivity instance,
       DispatchingAndroidInjector<Object> supportFragmentInjector) {
     // Stored as given. There is no null check and no copy, and calling a setter again replaces the
     // earlier value.
-    instance.supportFragmentInjector = supportFragmentInjector;
+    instance.androidInjector = supportFragmentInjector;
   }
 
-  @InjectedFieldSignature("com.solranex.ui.activity.auth.AuthActivity.authData")
+  @InjectedFieldSignature("com.solranex.ui.activity.auth.AuthActivity.authVO")
   public static void injectAuthData(AuthActivity instance, AuthVO authData) {
-    instance.authData = authData;
+    instance.authVO = authData;
   }
 
-  @InjectedFieldSignature("com.solranex.ui.activity.auth.AuthActivity.dialogData")
+  @InjectedFieldSignature("com.solranex.ui.activity.auth.AuthActivity.dialogVO")
   public static void injectDialogData(AuthActivity instance, DialogVO dialogData) {
-    instance.dialogData = dialogData;
+    instance.dialogVO = dialogData;
   }
 
-  @InjectedFieldSignature("com.solranex.ui.activity.auth.AuthActivity.errorHelper")
+  @InjectedFieldSignature("com.solranex.ui.activity.auth.AuthActivity.errorHelper3")
   public static void injectErrorHelper(AuthActivity instance, ErrorHelper errorHelper) {
-    instance.errorHelper = errorHelper;
+    instance.errorHelper3 = errorHelper;
   }
 
-  @InjectedFieldSignature("com.solranex.ui.activity.auth.AuthActivity.navigator")
+  @InjectedFieldSignature("com.solranex.ui.activity.auth.AuthActivity.navigationEvents")
   public static void injectNavigator(AuthActivity instance, ActionQueue navigator) {
-    // The ActionQueue goes into the field named navigator.
-    instance.navigator = navigator;
+    // The ActionQueue goes into the field named navigationEvents.
+    instance.navigationEvents = navigator;
   }
 
-  @InjectedFieldSignature("com.solranex.ui.activity.auth.AuthActivity.settingsData")
+  @InjectedFieldSignature("com.solranex.ui.activity.auth.AuthActivity.settingsVO")
   public static void injectSettingsData(AuthActivity instance, SettingsVO settingsData) {
-    instance.settingsData = settingsData;
+    instance.settingsVO = settingsData;
   }
 
   @InjectedFieldSignature("com.solranex.ui.activity.auth.AuthActivity.synchronization")

@@ -19,11 +19,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SplashActivityMembersInjector {
-  @InjectedFieldSignature("com.solranex.ui.activity.splash.SplashActivity.supportFragmentInjector")
+  @InjectedFieldSignature("com.solranex.ui.activity.splash.SplashActivity.androidInjector")
   public static void injectSupportFragmentInjector(SplashActivity instance,
       DispatchingAndroidInjector<Object> supportFragmentInjector) {
     // Stored as given, with no null check. A second call overwrites the first value.
-    instance.supportFragmentInjector = supportFragmentInjector;
+    instance.androidInjector = supportFragmentInjector;
   }
 
   @InjectedFieldSignature("com.solranex.ui.activity.splash.SplashActivity.authData")
@@ -31,9 +31,9 @@ public final class SplashActivityMembersInjector {
     instance.authData = authData;
   }
 
-  @InjectedFieldSignature("com.solranex.ui.activity.splash.SplashActivity.navigator")
+  @InjectedFieldSignature("com.solranex.ui.activity.splash.SplashActivity.legacyNavigator")
   public static void injectNavigator(SplashActivity instance, ActionQueue navigator) {
-    instance.navigator = navigator;
+    instance.legacyNavigator = navigator;
   }
 
   @InjectedFieldSignature("com.solranex.ui.activity.splash.SplashActivity.settingsData")

@@ -38,9 +38,9 @@ public final class LibraryOldFragmentMembersInjector implements MembersInjector<
     instance.imageUtils = imageUtils;
   }
 
-  @InjectedFieldSignature("com.solranex.ui.library.old.LibraryOldFragment.session")
+  @InjectedFieldSignature("com.solranex.ui.library.old.LibraryOldFragment.legacyNavigator")
   public static void injectSession(LibraryOldFragment instance, ActionQueue session) {
-    instance.session = session;
+    instance.legacyNavigator = session;
   }
 
   /**
