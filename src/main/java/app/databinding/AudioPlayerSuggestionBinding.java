@@ -144,7 +144,7 @@ public class AudioPlayerSuggestionBinding extends AudioLibrarySuggestionBinding 
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
                 com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionViewModel
-        viewModel = viewModel;
+        viewModel = this.viewModel;
 
 
 
@@ -159,7 +159,7 @@ public class AudioPlayerSuggestionBinding extends AudioLibrarySuggestionBinding 
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
                 com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionViewModel
-        viewModel = viewModel;
+        viewModel = this.viewModel;
 
 
 
@@ -174,7 +174,7 @@ public class AudioPlayerSuggestionBinding extends AudioLibrarySuggestionBinding 
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
                 com.solranex.ui.audioplayerlibrarysuggestion.AudioPlayerLibrarySuggestionViewModel
-        viewModel = viewModel;
+        viewModel = this.viewModel;
 
 
 

@@ -106,7 +106,7 @@ public class DialogBinding7 extends DialogButtonBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solranex.viewmodel.viewObject.DialogVO dialog = dialog;
+        com.solranex.viewmodel.viewObject.DialogVO dialog = this.dialog;
         // android:onClick="dialog::dismissClick"
         app.databinding.DialogBinding7.DismissClickListener androidOnClickDialogDismissClick = null;
 

@@ -48,7 +48,7 @@ public class FeedbackFormBinding extends FeedBackBinding  {
             // edit is dropped without error.
             java.lang.String callbackArg_0 = TextViewAdapter.getTextValue(emailInput);
             // viewModel
-            FeedBackVO viewModel = viewModel;
+            FeedBackVO viewModel = FeedbackFormBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.email != null
@@ -84,7 +84,7 @@ public class FeedbackFormBinding extends FeedBackBinding  {
             // viewModel.message.
             java.lang.String callbackArg_0 = TextViewAdapter.getTextValue(messageInput);
             // viewModel
-            FeedBackVO viewModel = viewModel;
+            FeedBackVO viewModel = FeedbackFormBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.message != null
@@ -120,7 +120,7 @@ public class FeedbackFormBinding extends FeedBackBinding  {
             // the EditText handed to the superclass from index 3 of the bindings array.
             java.lang.String callbackArg_0 = TextViewAdapter.getTextValue(feedbackText);
             // viewModel
-            FeedBackVO viewModel = viewModel;
+            FeedBackVO viewModel = FeedbackFormBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.theme != null
@@ -296,7 +296,7 @@ public class FeedbackFormBinding extends FeedBackBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelEmail1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTheme1 = null;
         app.databinding.FeedbackFormBinding.FeedbackClickHandler viewModelAndroidDatabindingX = null;
-        com.solranex.viewmodel.viewObject.FeedBackVO viewModel = viewModel;
+        com.solranex.viewmodel.viewObject.FeedBackVO viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
