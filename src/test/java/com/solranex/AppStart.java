@@ -1,0 +1,111 @@
+package com.solranex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.media.MediaBrowserServiceCompat;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.solranex.data.prefs.AppPreferencesImpl;
+import com.solranex.service.AudioPlayerService;
+import com.solranex.service.ReadAloudService;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+import server.ApiServer;
+
+/**
+ * Test helper: starts the app as a user does. The API stand-in server runs, the device is on Wi-Fi,
+ * the base-URL setting points at the server; the launcher (or any intent) starts and every activity
+ * it starts in turn follows.
+ */
+public final class AppStart {
+
+    private AppStart() {
+    }
+
+    /** Starts the server and points the app at it; the caller stops it. */
+    public static ApiServer serve() throws java.io.IOException {
+        ApiServer server = ApiServer.start();
+        Context context = ApplicationProvider.getApplicationContext();
+        // A connected Wi-Fi network, named as a device names it (Robolectric's default has no type name).
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(wifi);
+        new AppPreferencesImpl(context).setBaseUrl(server.getBaseUrl());
+        // The system binds media browsers to the app's player services; Robolectric hands out the binder given here.
+        for (Class<? extends Service> type : List.of(AudioPlayerService.class, ReadAloudService.class)) {
+            Service service = Robolectric.buildService(type).create().get();
+            shadowOf((Application) context).setComponentNameAndServiceForBindService(new ComponentName(context, type),
+                    service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        }
+        return server;
+    }
+
+    /** Launches the app's launcher activity and follows the activities it starts. */
+    public static Activity launch() throws InterruptedException {
+        Context context = ApplicationProvider.getApplicationContext();
+        return follow(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    /** Starts the intent's activity, then each activity started from the one before; returns the last. */
+    public static Activity follow(Intent intent) throws InterruptedException {
+        Activity activity = null;
+        for (int step = 0; intent != null && step < 8; step++) {
+            try {
+                Class<? extends Activity> type =
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                activity = Robolectric.buildActivity(type, intent).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            settle();
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return activity;
+    }
+
+    /** Lets background calls to the server finish and runs what they post to the main thread. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+    }
+
+    /** The texts a user sees in the view tree. */
+    public static List<String> visibleTexts(View view) {
+        return visibleTexts(view, new ArrayList<>());
+    }
+
+    private static List<String> visibleTexts(View view, List<String> texts) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) visibleTexts(group.getChildAt(i), texts);
+        }
+        return texts;
+    }
+}

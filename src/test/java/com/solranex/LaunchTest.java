@@ -1,0 +1,43 @@
+package com.solranex;
+
+import static org.junit.Assert.assertEquals;
+
+import com.solranex.view.activity.MainActivity;
+import com.solranex.ui.onboarding.OnboardingActivity;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.ApiServer;
+
+/** Job 1: the launcher routes a first run to onboarding and a stored sign-in to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void firstRunLandsOnOnboarding() throws Exception {
+        assertEquals(OnboardingActivity.class, AppStart.launch().getClass());
+    }
+
+    @Test
+    public void storedSignInLandsOnMain() throws Exception {
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+        assertEquals(MainActivity.class, AppStart.launch().getClass());
+    }
+}
