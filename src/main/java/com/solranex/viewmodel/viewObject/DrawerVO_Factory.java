@@ -21,7 +21,7 @@ import app.topics.TopicSubscriber;
  * Dagger factory for DrawerVO. Each get() builds a new instance and asks every provider for a
  * value again.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

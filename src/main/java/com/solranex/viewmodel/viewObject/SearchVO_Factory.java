@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Dagger factory for SearchVO. get() creates it through the no-arg constructor, then fills six
  * BaseVO fields and five SearchVO fields in that order.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchVO_Factory implements Factory<SearchVO> {
