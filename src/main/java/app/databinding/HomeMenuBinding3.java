@@ -378,7 +378,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openCollections();
+                    viewModel.toggleLanguages();
                 }
                 break;
             }
@@ -429,7 +429,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openBooks();
+                    viewModel.openSupport();
                 }
                 break;
             }
@@ -446,7 +446,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openMenu();
+                    viewModel.openPublishing();
                 }
                 break;
             }
@@ -463,7 +463,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openHelp();
+                    viewModel.navigateBack();
                 }
                 break;
             }
@@ -480,7 +480,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openSupport();
+                    viewModel.openContests();
                 }
                 break;
             }
@@ -497,7 +497,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openContacts();
+                    viewModel.openLibrary();
                 }
                 break;
             }
@@ -514,7 +514,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openWishlist();
+                    viewModel.openSettings();
                 }
                 break;
             }
@@ -531,7 +531,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openFeedback();
+                    viewModel.openRegistration();
                 }
                 break;
             }
@@ -565,7 +565,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.toggleBalance();
+                    viewModel.openBlogs();
                 }
                 break;
             }
@@ -582,7 +582,7 @@ public class HomeMenuBinding3 extends HomeMenuBinding2 implements ClickListener.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openRegistration();
+                    viewModel.openGenres();
                 }
                 break;
             }

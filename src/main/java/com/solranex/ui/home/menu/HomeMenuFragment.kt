@@ -452,6 +452,10 @@ class HomeMenuFragment : DaggerFragment() {
             legacyNavigator.post(ActionQueue.Action(-219))
         })
 
+        viewModel.openRegistrationEvent.observe(this, EventObserver {
+            legacyNavigator.post(ActionQueue.Action(-40))
+        })
+
         viewModel.titleText.observe(this, Observer {
             setTitleText(it)
         })

@@ -34,4 +34,20 @@ interface MenuActions {
     fun openMenu()
 
     fun openCollections()
+
+    fun navigateBack()
+
+    fun openPublishing()
+
+    fun openSettings()
+
+    fun toggleLanguages()
+
+    fun openLibrary()
+
+    fun openGenres()
+
+    fun openContests()
+
+    fun openBlogs()
 }

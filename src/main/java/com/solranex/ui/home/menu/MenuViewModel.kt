@@ -245,6 +245,32 @@ class MenuViewModel @Inject constructor(
         _openCollectionsEvent.value = Event(Unit)
     }
 
+    override fun navigateBack() {
+        _navigateBackEvent.value = Event(Unit)
+    }
+
+    override fun openPublishing() = onNotificationsClick()
+
+    override fun openSettings() = onSettingsClick()
+
+    override fun toggleLanguages() {
+        _languagesExpanded.value = languagesExpanded.value?.let { !it } ?: true
+    }
+
+    override fun openLibrary() = onLibraryClick()
+
+    override fun openGenres() {
+        _openGenresEvent.value = Event(Unit)
+    }
+
+    override fun openContests() {
+        _openContestsEvent.value = Event(Unit)
+    }
+
+    override fun openBlogs() {
+        _openBlogsEvent.value = Event(Unit)
+    }
+
     override fun onStart() {
     }
 

@@ -1,0 +1,87 @@
+package com.solranex.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.solranex.AppStart;
+import com.solranex.R;
+import com.solranex.ui.home.menu.HomeMenuFragment;
+import com.solranex.view.browser.BrowserFragment;
+import com.solranex.view.fragment.dialog.PublishingDialogFragment;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.ApiServer;
+
+/** Job 9: the main shell's drawer and home menu open their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellJobTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void drawerAndHomeMenuRowsOpenTheirScreens() throws Exception {
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+        MainActivity activity = (MainActivity) AppStart.launch();
+
+        // Drawer: the contests row opens the site's contests page in the in-app browser.
+        click(activity.findViewById(R.id.nav_view), activity.getString(R.string.drawer_contests));
+        AppStart.settle();
+        BrowserFragment browser = (BrowserFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        WebView page = (WebView) find(browser.requireView(), WebView.class);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("contests"));
+
+        // Home menu (nothing in the app adds it: hosted as MainActivity's back handling expects it).
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.main_container, new HomeMenuFragment(), "HomeMenuFragment")
+                .addToBackStack("HomeMenuFragment").commit();
+        AppStart.settle();
+        click(activity.findViewById(R.id.main_container), activity.getString(R.string.drawer_authors_office));
+        AppStart.settle();
+        assertEquals(PublishingDialogFragment.class,
+                activity.getSupportFragmentManager().findFragmentById(R.id.dialog_container).getClass());
+        assertTrue(AppStart.visibleTexts(activity.getWindow().getDecorView()).contains("Publishing"));
+    }
+
+    /** Clicks the row that shows the text, as a user taps it. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    public static View find(View view, Object what) {
+        if (what instanceof Class ? ((Class<?>) what).isInstance(view)
+                : view instanceof TextView && what.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), what);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
