@@ -45,6 +45,7 @@ public final class ApiServer {
             CatalogHandlers::new,
             BookHandlers::new,
             WidgetHandlers::new,
+            ContestWidgetHandlers::new,
             ImageHandlers::new,
             TextHandlers::new,
             ReadingHandlers::new,

@@ -39,6 +39,8 @@ public final class Views {
         o.addProperty("link", "/user/" + user.id);
         if (user.lang != null) o.addProperty("lang_content", user.lang);
         if (token != null) o.addProperty("token", token);
+        // The website signs the reader in from this token (auth-by-token links the app opens).
+        if (token != null) o.addProperty("temporary_token", token);
         return o;
     }
 
