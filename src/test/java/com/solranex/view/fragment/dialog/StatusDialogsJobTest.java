@@ -1,0 +1,76 @@
+package com.solranex.view.fragment.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.solranex.AppStart;
+import com.solranex.R;
+import com.solranex.model.ErrorHelper;
+import com.solranex.model.dto.CustomError;
+import com.solranex.model.dto.HttpError;
+import com.solranex.view.activity.MainShellJobTest;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import server.ApiServer;
+
+/** Jobs 51 and 52: the status dialogs ErrorHelper asks for when an API call fails. */
+@RunWith(RobolectricTestRunner.class)
+public class StatusDialogsJobTest {
+
+    private ApiServer server;
+    private FragmentActivity activity;
+    private ErrorHelper errorHelper;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+        activity = (FragmentActivity) AppStart.launch();
+        // The error helper the main screen's view objects report API failures to.
+        errorHelper = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "dialogVO"), "errorHelper");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Job 51: the server says the app is too old; the update dialog leads to the store. */
+    @Test
+    public void updateRequiredOpensTheStore() throws Exception {
+        errorHelper.handleError(new CustomError(ErrorHelper.API.APP_NEED_UPDATE, "update"));
+        AppStart.settle();
+        assertEquals(UpdateDialogFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.dialog_container).getClass());
+
+        MainShellJobTest.click(activity.getWindow().getDecorView(), activity.getString(R.string.dialog_update_app_update));
+        AppStart.settle();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().contains("play.google.com"));
+    }
+
+    /** Job 52: the server is down; the status dialog says so and OK closes it. */
+    @Test
+    public void serverUnavailableShowsItsDialog() throws Exception {
+        errorHelper.handleError(new HttpError(503, "unavailable"));
+        AppStart.settle();
+        assertTrue(AppStart.visibleTexts(activity.getWindow().getDecorView()).contains("Server unavailable"));
+
+        MainShellJobTest.click(activity.findViewById(R.id.dialog_container), "OK");
+        AppStart.settle();
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.dialog_container));
+    }
+}
