@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ErrorHelper_Factory implements Factory<ErrorHelper> {
   private final Provider<ActionQueue> navigatorProvider;
 
