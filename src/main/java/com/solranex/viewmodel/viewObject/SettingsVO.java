@@ -771,6 +771,7 @@ public class SettingsVO extends BaseVO {
         loadActivePromoCodeUseCase
                 .fetchActivePromoCode()
                 .delay(promocode.getValue() != null ? 0 : 3, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<PromoCode>() {
                     @Override
                     public void onError(Throwable e) {
@@ -790,7 +791,7 @@ public class SettingsVO extends BaseVO {
                         if (preferenceStorage.getNotShowUntil2() > System.currentTimeMillis()) {
                             return;
                         }
-                        promocode.postValue(promo);
+                        promocode.setValue(promo);
 
                         // Posts the action once per distinct code. The code is recorded after
                         // posting, so the same code is not announced again.

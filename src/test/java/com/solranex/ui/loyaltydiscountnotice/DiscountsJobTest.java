@@ -1,0 +1,78 @@
+package com.solranex.ui.loyaltydiscountnotice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import com.solranex.AppStart;
+import com.solranex.R;
+import com.solranex.view.activity.MainActivity;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.ApiServer;
+
+/** Job 42: a signed-in reader's start brings the author's loyalty discount and the reader's promo code. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscountsJobTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static List<String> texts(DialogFragment dialog) {
+        return AppStart.visibleTexts(dialog.requireDialog().getWindow().getDecorView());
+    }
+
+    @Test
+    public void startShowsTheLoyaltyDiscountAndThePromoCodeWhichATapCopies() throws Exception {
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+        assertEquals(MainActivity.class, AppStart.launch().getClass());
+        AppStart.settle();
+
+        // The splash may route twice under Robolectric (its finish() leaves it observing): the
+        // dialogs belong to the main screen that showed them.
+        DialogFragment loyalty = null;
+        DialogFragment promo = null;
+        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof LoyaltyDiscountNoticeDialog) loyalty = (DialogFragment) fragment;
+                if ("promocode".equals(fragment.getTag())) promo = (DialogFragment) fragment;
+            }
+        }
+        assertNotNull(loyalty);
+        String notice = String.join("\n", texts(loyalty));
+        assertTrue(notice, notice.contains("Mira Holloway") && notice.contains("25%"));
+
+        assertNotNull(promo);
+        assertTrue(texts(promo).toString(), texts(promo).contains("READ5"));
+        promo.requireView().findViewById(R.id.cardPromoCode).performClick();
+        ClipboardManager clipboard = ApplicationProvider.getApplicationContext().getSystemService(ClipboardManager.class);
+        assertEquals("READ5", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
