@@ -1,6 +1,7 @@
 package app.announcement
 
 import app.audio.dao.AnnouncementStatsDao
+import app.audio.dao.AnnouncementStatsDaoItem
 import app.mapper.ReadingSessionMapper
 import timber.log.Timber
 import javax.inject.Inject
@@ -18,9 +19,9 @@ class AnnouncementStatsLocalDataSourceImpl @Inject constructor(
         hiddenAt: Long
     ) {
         try {
-            announcementStatsDao.updateHidden(
+            announcementStatsDao.insert(AnnouncementStatsDaoItem(
                 announcementId = announcementId, hidden = hidden, hiddenAt = hiddenAt
-            )
+            ))
         } catch (e: Exception) { Timber.e(e, "setAnnouncementStatsHidden $announcementId") }
     }
 

@@ -1,6 +1,8 @@
 package app.audio.dao
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 /**
@@ -16,4 +18,7 @@ abstract class AnnouncementStatsDao {
 
     @Query("UPDATE announcement_stats SET hidden = :hidden, hidden_at = :hiddenAt WHERE announcement_id = :announcementId")
     abstract fun updateHidden(announcementId: Int, hidden: Boolean, hiddenAt: Long)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insert(item: AnnouncementStatsDaoItem)
 }

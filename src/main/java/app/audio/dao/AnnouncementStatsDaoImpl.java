@@ -105,6 +105,18 @@ public final class AnnouncementStatsDaoImpl extends AnnouncementStatsDao {
     }
 
     @Override
+    public void insert(final AnnouncementStatsDaoItem item) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            insertionAdapter.insert(item);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
     public void updateHidden(final int announcementId, final boolean hidden, final long hiddenAt) {
         db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = updateHiddenStatement.acquire();
