@@ -13,7 +13,7 @@ import java.util.List;
  * and reading sessions (model/api/ApiStatisticsInterfaceLit, v1/statistics/save-packets). A
  * record whose end is before its start is refused; accepted ones are kept for the run.
  */
-final class LogHandlers implements ApiServer.Area {
+public final class LogHandlers implements ApiServer.Area {
 
     static final class Reports {
         final List<JsonObject> logs = new ArrayList<>();
@@ -22,6 +22,11 @@ final class LogHandlers implements ApiServer.Area {
 
     static Reports reports(Store store) {
         return store.state(Reports.class, s -> new Reports());
+    }
+
+    /** The reading logs received in this run. */
+    public static List<JsonObject> logs(Store store) {
+        return reports(store).logs;
     }
 
     @Override
