@@ -336,7 +336,7 @@ class AppAnalyticsHelper(private val context: Context) : AnalyticsHelper {
     override fun setEnabled(enabled: Boolean) {
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
         val str = sharedPreferences.getString(SettingsVO::class.java.name, "")
-        val gson = com.google.gson.GsonBuilder().setLenient().create()
+        val gson = com.google.gson.GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
         val settingsVO = try {
             if (str.isNullOrEmpty()) {
                 SettingsVO()
