@@ -482,12 +482,14 @@ class AppPreferencesImpl @Inject constructor(context: Context) : AppPreferences 
     }
 
     override fun getBaseUrlLiveData(): LiveData<String> {
-        baseUrlLiveData.value = baseUrl2
+        // Seeded only when it differs: a bound screen reads this on every rebind, and a repeated
+        // value would mark the binding dirty again without end.
+        if (baseUrlLiveData.value != baseUrl2) baseUrlLiveData.value = baseUrl2
         return baseUrlLiveData
     }
 
     override fun getWebsiteUrlLiveData(): LiveData<String> {
-        websiteUrlLiveData.value = websiteUrl2
+        if (websiteUrlLiveData.value != websiteUrl2) websiteUrlLiveData.value = websiteUrl2
         return websiteUrlLiveData
     }
 
