@@ -1,0 +1,78 @@
+package com.solranex.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.solranex.ActionQueue;
+import com.solranex.AppStart;
+import com.solranex.R;
+import com.solranex.view.activity.MainActivity;
+import com.solranex.view.activity.MainShellJobTest;
+import com.solranex.view.browser.BrowserFragment;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import server.ApiServer;
+import server.Store;
+
+/** Jobs 11 and 12: the native catalogue after the filters, and the search bar. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogJobTest {
+
+    private ApiServer server;
+    private MainActivity activity;
+    private ActionQueue router;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+        activity = (MainActivity) AppStart.launch();
+        router = ReflectionHelpers.getField(activity, "router");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Job 11: the search bar's filter button opens the filters; applying them lists the catalogue. */
+    @Test
+    public void appliedFiltersListTheCatalogue() throws Exception {
+        router.post(new ActionQueue.Action(-23));
+        AppStart.settle();
+        activity.findViewById(R.id.ivApplyFilters).performClick();
+        AppStart.settle();
+
+        assertEquals(CatalogFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
+        Store.Book book = server.getStore().books.values().iterator().next();
+        com.solranex.viewmodel.viewObject.SearchVO svo = ReflectionHelpers.getField(activity, "searchVO");
+        assertTrue("DIAG " + svo.catalogVO.getFoundBooks().size() + " " + svo.getSearchFilter().isReady() + " " + AppStart.visibleTexts(activity.findViewById(R.id.main_container)) + " " + book.title, AppStart.visibleTexts(activity.findViewById(R.id.main_container)).contains(book.title));
+    }
+
+    /** Job 12: a query typed in the search bar opens the site's search results. */
+    @Test
+    public void searchOpensTheSiteResults() throws Exception {
+        router.post(new ActionQueue.Action(-231));
+        AppStart.settle();
+        EditText input = activity.binding.fragmentSearch.searchInput;
+        input.setText("dragon tales");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppStart.settle();
+
+        BrowserFragment results = (BrowserFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        WebView page = (WebView) MainShellJobTest.find(results.requireView(), WebView.class);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("search%3Fq%3Ddragon%2520tales"));
+    }
+}
