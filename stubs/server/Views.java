@@ -175,7 +175,8 @@ public final class Views {
         JsonObject o = new JsonObject();
         o.addProperty("type", type);
         o.addProperty("heading", heading);
-        o.addProperty("description", description);
+        // Always a string: the app's WidgetAdapter reads the description as one.
+        o.addProperty("description", description == null ? "" : description);
         o.addProperty("weight", 0);
         o.addProperty("isSubscribed", false);
         o.add("books", books(ex, books, viewer));

@@ -1,0 +1,55 @@
+package com.solranex.ui.widgets
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import com.solranex.AppStart
+import com.solranex.R
+import com.solranex.viewmodel.viewObject.AuthVO
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.ApiServer
+
+/** Job 13: a widget's "see all" list (nothing in the app opens it: hosted as the main screen hosts pages). */
+@RunWith(RobolectricTestRunner::class)
+class WidgetBooksJobTest {
+
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = AppStart.serve()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun seeAllListsTheWidgetBooks() {
+        AuthVO().signIn("reader@example.com", "reader-pass", "")
+        AppStart.settle()
+        val activity = AppStart.launch() as FragmentActivity
+        val books = server.store.books.values
+        val book = books.first { b -> books.any { it.authorId == b.authorId && it.id != b.id } }
+
+        activity.supportFragmentManager.beginTransaction()
+            .replace(R.id.main_container, WidgetBooksFragment2().apply {
+                arguments = Bundle().apply {
+                    putString("arg-widget-type", "last-author-books")
+                    putString("arg-book-id", book.id.toString())
+                }
+            }, "widget-books")
+            .addToBackStack("widget-books")
+            .commit()
+        AppStart.settle()
+
+        val shown = AppStart.visibleTexts(activity.findViewById(R.id.main_container))
+        val authorBooks = books.filter { it.authorId == book.authorId && it.id != book.id }
+        assertTrue(shown.toString(), authorBooks.any { shown.contains(it.title) })
+    }
+}
