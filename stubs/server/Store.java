@@ -133,6 +133,8 @@ public final class Store {
         public double balance;
         public String currencyCode;
         public boolean anonymous;
+        /** A banned account: signing in is refused with ErrorHelper.API.USER_BANNED. */
+        public boolean blocked;
         public String deviceId;
         /** Hash of "provider-socialUserId" (see {@link #socialKey}) for social sign-in. */
         public String socialKey;

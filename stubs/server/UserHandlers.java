@@ -18,6 +18,8 @@ import java.time.format.DateTimeParseException;
  * (yyyy-MM-dd), sex, provider, id (the social account's user id), social_token.
  */
 final class UserHandlers implements ApiServer.Area {
+    /** ErrorHelper.API.USER_BANNED. */
+    static final int USER_BANNED = 109;
 
     @Override
     public void register(ApiServer.Routes routes) {
@@ -49,6 +51,7 @@ final class UserHandlers implements ApiServer.Area {
             user = new Store.User();
             user.anonymous = true;
             user.deviceId = deviceId;
+            user.lang = ex.query("lang_content");
             user.name = "Reader";
             store.addUser(user);
             user.name = "Reader " + user.id;
@@ -86,6 +89,7 @@ final class UserHandlers implements ApiServer.Area {
             throw ApiError.invalid("password_confirmation", "The passwords do not match");
         }
         Store.User user = newUser(store, body);
+        user.lang = ex.query("lang_content");
         user.phone = phone;
         user.password = password;
         store.smsCodes.remove(phone);
@@ -105,6 +109,7 @@ final class UserHandlers implements ApiServer.Area {
             if (key.equals(known.socialKey)) throw ApiError.invalid("auth_key", "This account is registered");
         }
         Store.User user = newUser(store, body);
+        user.lang = ex.query("lang_content");
         user.socialKey = key;
         store.addUser(user);
         return Views.user(user, store.openSession(user), ex);
@@ -148,6 +153,7 @@ final class UserHandlers implements ApiServer.Area {
         Store.User user = store.userByLogin(ex.query("login"));
         if (user == null || user.password == null) throw ApiError.notFound();
         if (!user.password.equals(ex.query("password"))) throw ApiError.forbidden("Wrong login or password");
+        if (user.blocked) throw ApiError.of(403, USER_BANNED, "This account is blocked");
         return Views.user(user, store.openSession(user), ex);
     }
 
@@ -155,6 +161,7 @@ final class UserHandlers implements ApiServer.Area {
         String token = ex.query("token");
         Store.User user = ex.store().userByToken(token);
         if (user == null) throw ApiError.notFound();
+        if (user.blocked) throw ApiError.of(403, USER_BANNED, "This account is blocked");
         return Views.user(user, token, ex);
     }
 

@@ -183,7 +183,7 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, DrawerActivity {
                     SplashDestination.SIGN_IN_ACTIVITY -> {
                         // Here `intent` is the activity's launch intent. Password recovery links
                         // open in the embedded browser instead of the auth screen.
-                        if (intent.data.toString().contains("/auth/pass-recover")) {
+                        if (intent.data?.toString().orEmpty().contains("/auth/pass-recover")) {
                             showBrowserFragment()
                         } else {
                             openAuthActivity()
