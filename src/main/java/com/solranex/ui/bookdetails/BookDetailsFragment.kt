@@ -106,7 +106,11 @@ class BookDetailsFragment : DaggerFragment(), BookDetailsActions, PositionListen
         )
         binding.recyclerView.addItemDecoration(RepliesItemDecoration(requireContext()))
 
-        model.items.observe(viewLifecycleOwner) { pageAdapter.submitList(it) }
+        // The comments may arrive first: the page's first rows go above them, and the page opens at its top.
+        model.items.observe(viewLifecycleOwner) { rows ->
+            val first = pageAdapter.itemCount == 0
+            pageAdapter.submitList(rows) { if (first) binding.recyclerView.scrollToPosition(0) }
+        }
         model.repliesPagingState.observe(viewLifecycleOwner) { repliesAdapter.submitData(viewLifecycleOwner.lifecycle, it) }
         model.navigationEvent.observe(viewLifecycleOwner, EventObserver { navigator.post(it) })
         model.closeEvent.observe(viewLifecycleOwner) { parentFragmentManager.popBackStack() }

@@ -51,6 +51,8 @@ class RepliesItemDecoration(
         state: RecyclerView.State
     ) {
         val childAdapterPosition = parent.getChildAdapterPosition(view)
+        // A row on its way out (a change animation) has no position and no view type.
+        if (childAdapterPosition == RecyclerView.NO_POSITION) return outRect.setEmpty()
         // A null adapter falls into else and gets no offset.
         when (parent.adapter?.getItemViewType(childAdapterPosition)) {
             // Only items of this view type get a divider above them

@@ -1,0 +1,155 @@
+package com.solranex.ui.bookdetails;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import com.solranex.AppStart;
+import com.solranex.R;
+import com.solranex.view.activity.MainActivity;
+import com.solranex.view.browser.BrowserFragment;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.ApiServer;
+
+/**
+ * Jobs 14, 16, 19, 22 on the book page: a signed-in reader taps a book link on the home page, the
+ * book page opens, and the reader comments, likes the book and follows its author.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookDetailsJobTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Launches the app and taps the link of book 1 on the home page (the site in the browser). */
+    public static Fragment openBookPage() throws InterruptedException {
+        MainActivity main = (MainActivity) AppStart.launch();
+        BrowserFragment browser = (BrowserFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(BrowserFragment.getFragmentTag());
+        WebView web = browser.requireView().findViewById(R.id.wvBrowser);
+        Uri home = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        String link = home.getScheme() + "://" + home.getAuthority() + "/book/the-lantern-keeper-b1";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
+        AppStart.settle();
+        return main.getSupportFragmentManager().findFragmentByTag("book-details");
+    }
+
+    /** Scrolls the page until a row holding the view with this id is on screen, and returns that view. */
+    public static <T extends View> T scrollTo(Fragment page, int id) {
+        RecyclerView list = page.requireView().findViewById(R.id.recycler_view);
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            T view = list.findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
+        throw new AssertionError("no row with " + page.getResources().getResourceEntryName(id));
+    }
+
+    /** The texts shown by the dialog with this tag. */
+    public static List<String> dialogTexts(FragmentManager manager, String tag) {
+        DialogFragment dialog = (DialogFragment) manager.findFragmentByTag(tag);
+        assertTrue(tag + " not shown", dialog != null && dialog.getDialog().isShowing());
+        return AppStart.visibleTexts(dialog.requireView());
+    }
+
+    @Test
+    public void bookLinkOpensTheBookPageAtItsHeader() throws Exception {
+        Fragment page = openBookPage();
+
+        List<String> texts = AppStart.visibleTexts(page.requireView());
+        assertTrue(texts.toString(), texts.contains("The Lantern Keeper"));
+        assertTrue(texts.toString(), texts.contains("Epic fantasy"));
+    }
+
+    @Test
+    public void commentTypedUnderTheBookIsPostedAndListed() throws Exception {
+        Fragment page = openBookPage();
+
+        TextInputLayout inputLayout = scrollTo(page, R.id.replies_input_layout);
+        EditText input = inputLayout.getEditText();
+        input.requestFocus();
+        input.setText("The lantern scenes stay with me");
+        clickText(page, page.getString(R.string.book_details_comment_send));
+        AppStart.settle();
+
+        List<String> texts = AppStart.visibleTexts(page.requireView());
+        assertTrue(texts.toString(), texts.contains("The lantern scenes stay with me"));
+    }
+
+    @Test
+    public void likingTheBookOffersTheRewardsForItsAuthor() throws Exception {
+        Fragment page = openBookPage();
+
+        scrollTo(page, R.id.like_root).performClick();
+        AppStart.settle();
+
+        List<String> texts = dialogTexts(page.requireActivity().getSupportFragmentManager(), "book_rewards_after_like");
+        assertTrue(texts.toString(), texts.contains("Cup of coffee"));
+    }
+
+    @Test
+    public void followingTheAuthorFromTheBookPage() throws Exception {
+        Fragment page = openBookPage();
+
+        scrollTo(page, R.id.subscribe_tv).performClick();
+        AppStart.settle();
+
+        String followed = page.getString(R.string.book_details_subscribed_to_author_updates);
+        List<String> texts = AppStart.visibleTexts(scrollTo(page, R.id.subscribe_tv));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.trim().equals(followed)));
+    }
+
+    /** Clicks the shown view of the page with this text. */
+    static void clickText(Fragment page, String text) {
+        View view = findText(page.requireView(), text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" in " + AppStart.visibleTexts(page.requireView()));
+        view.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
