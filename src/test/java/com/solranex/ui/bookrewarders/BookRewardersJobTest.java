@@ -1,0 +1,50 @@
+package com.solranex.ui.bookrewarders;
+
+import static org.junit.Assert.assertTrue;
+
+import com.solranex.ActionQueue;
+import com.solranex.AppStart;
+import com.solranex.ui.bookdetails.BookDetailsJobTest;
+import com.solranex.view.activity.MainActivity;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import server.ApiServer;
+
+/** Job 20: the readers who gave the book rewards (ActionQueue -520, which MainActivity's ActionHandler2 opens). */
+@RunWith(RobolectricTestRunner.class)
+public class BookRewardersJobTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void rewardersOfTheBookAreListed() throws Exception {
+        MainActivity main = (MainActivity) AppStart.launch();
+
+        ReflectionHelpers.<ActionQueue>getField(main, "router").post(new ActionQueue.Action(1, -520));
+        AppStart.settle();
+
+        List<String> texts = BookDetailsJobTest.dialogTexts(main.getSupportFragmentManager(), "book_rewarders");
+        assertTrue(texts.toString(), texts.contains("Leo Marsh"));
+        assertTrue(texts.toString(), texts.contains("Nadia Frost"));
+    }
+}
