@@ -1,0 +1,49 @@
+package com.solranex.ui.bookpreview2;
+
+import static org.junit.Assert.assertTrue;
+
+import com.solranex.ActionQueue;
+import com.solranex.AppStart;
+import com.solranex.ui.bookdetails.BookDetailsJobTest;
+import com.solranex.view.activity.MainActivity;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import server.ApiServer;
+
+/** Job 15: the quick preview of a book (ActionQueue -504, which MainActivity's ActionHandler2 opens). */
+@RunWith(RobolectricTestRunner.class)
+public class BookPreviewJobTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void previewShowsTheBook() throws Exception {
+        MainActivity main = (MainActivity) AppStart.launch();
+
+        ReflectionHelpers.<ActionQueue>getField(main, "router").post(new ActionQueue.Action(4, -504));
+        AppStart.settle();
+
+        List<String> texts = BookDetailsJobTest.dialogTexts(main.getSupportFragmentManager(), "book_preview_dialog_2");
+        assertTrue(texts.toString(), texts.contains("Letters to the Northern Shore"));
+    }
+}
