@@ -1,0 +1,69 @@
+package com.solranex.ui.booknewcomplaint;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.solranex.AppStart;
+import com.solranex.R;
+import com.solranex.ui.bookdetails.BookDetailsJobTest;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.ApiServer;
+import server.ComplaintHandlers;
+
+/** Job 17: from the book page's menu the reader reports a problem with the book; the complaint reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class NewBookComplaintJobTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void complaintFromTheBookPageMenuIsSent() throws Exception {
+        Fragment page = BookDetailsJobTest.openBookPage();
+        BookDetailsJobTest.scrollTo(page, R.id.more_button).performClick();
+        AppStart.settle();
+        Fragment options = page.getChildFragmentManager().findFragmentByTag("book-details-options");
+        options.requireView().findViewById(R.id.book_details_actions_textview_complain).performClick();
+        AppStart.settle();
+
+        Fragment complaint = page.requireActivity().getSupportFragmentManager().findFragmentByTag("new_complaint");
+        View form = complaint.requireView();
+        AutoCompleteTextView type = form.findViewById(R.id.complaint_type_dropdown);
+        type.getOnItemClickListener().onItemClick(null, type, 3, 3);
+        ((TextView) form.findViewById(R.id.complaint_comment)).setText("The annotation spoils the ending");
+        form.findViewById(R.id.complaint_next).performClick();
+        AppStart.settle();
+        ((TextInputLayout) form.findViewById(R.id.complaint_name_layout)).getEditText().setText("Anna Reader");
+        ((TextInputLayout) form.findViewById(R.id.complaint_email_layout)).getEditText().setText("reader@example.com");
+        form.findViewById(R.id.complaint_send).performClick();
+        AppStart.settle();
+
+        JsonObject sent = ComplaintHandlers.received(server.getStore()).get(0);
+        assertEquals("The annotation spoils the ending", sent.get("comment").getAsString());
+        assertEquals(1, sent.get("book_id").getAsInt());
+    }
+}
