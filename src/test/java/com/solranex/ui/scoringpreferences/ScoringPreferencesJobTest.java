@@ -1,0 +1,59 @@
+package com.solranex.ui.scoringpreferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.solranex.ActionQueue;
+import com.solranex.AppStart;
+import com.solranex.R;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import server.ApiServer;
+
+/** Job 29: the settings screen's read-aloud row opens the TTS settings, which hand over to the device's TTS screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ScoringPreferencesJobTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void settingsOpenReadAloudPreferencesWhichOpenTheDeviceTtsSettings() throws Exception {
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+        Activity main = AppStart.launch();
+        // The home menu's settings item.
+        ((ActionQueue) ReflectionHelpers.getField(main, "router")).post(new ActionQueue.Action(-30));
+        AppStart.settle();
+
+        ((View) main.findViewById(R.id.tv_notice_scoring).getParent()).performClick();
+        AppStart.settle();
+        Activity preferences = AppStart.follow(shadowOf(main).getNextStartedActivity());
+
+        assertEquals(ScoringPreferencesActivity.class, preferences.getClass());
+        View root = preferences.getWindow().getDecorView();
+        assertTrue(AppStart.visibleTexts(root).contains(preferences.getString(R.string.scoring_preferences_tts_settings_title)));
+        ((View) preferences.findViewById(R.id.scoring_preferences_textview_open_text_to_speech_preferences_title).getParent()).performClick();
+        AppStart.settle();
+        assertEquals("com.android.settings.TTS_SETTINGS", shadowOf(preferences).getNextStartedActivity().getAction());
+    }
+}
