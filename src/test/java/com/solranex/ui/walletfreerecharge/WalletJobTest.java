@@ -1,0 +1,59 @@
+package com.solranex.ui.walletfreerecharge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.solranex.AppStart;
+import com.solranex.R;
+import com.solranex.view.activity.MainActivity;
+import com.solranex.view.browser.BrowserFragment;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import server.ApiServer;
+
+/** Job 39: the home page's free top-up link opens the offers screen; the offer network (a stand-in) has none to show. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void freeTopUpLinkOpensTheOffersWhichCannotLoad() throws Exception {
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+        MainActivity main = (MainActivity) AppStart.launch();
+
+        // The home page's link, followed as the page's web view client does.
+        WebView page = ReflectionHelpers.getField(main.getSupportFragmentManager().findFragmentByTag(BrowserFragment.getFragmentTag()), "webView");
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://reader-app.example/android-buy/wallet-free-recharge"));
+        Activity recharge = AppStart.follow(shadowOf(main).getNextStartedActivity());
+        assertEquals(WalletFreeRechargeActivity.class, recharge.getClass());
+        assertTrue(AppStart.visibleTexts(recharge.getWindow().getDecorView()).contains("Earn by completing simple tasks"));
+
+        ((View) recharge.findViewById(R.id.recharge_with_tapjoy_title).getParent()).performClick();
+        AppStart.settle();
+        assertEquals(recharge.getString(R.string.wallet_free_recharge_with_tapjoy_not_loaded), ShadowToast.getTextOfLatestToast());
+    }
+}
