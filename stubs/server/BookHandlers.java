@@ -106,7 +106,7 @@ final class BookHandlers implements ApiServer.Area {
         }
         if (sections.contains("users")) o.add("users", users(ex, book));
         if (sections.contains("series")) o.add("series", series(ex, book));
-        if (sections.contains("pricing")) o.add("pricing", pricing(book, viewer));
+        if (sections.contains("pricing")) o.add("pricing", pricing(ex.store(), book, viewer));
         if (sections.contains("liked")) o.addProperty("liked", viewer != null && viewer.liked.contains(book.id));
         if (sections.contains("quotes")) o.add("quotes", BookExtraHandlers.pageQuotes(store, book));
         if (sections.contains("widgets")) o.add("widgets", widgets(ex, book));
@@ -190,14 +190,15 @@ final class BookHandlers implements ApiServer.Area {
         return o;
     }
 
-    /** Text price, and audio price for a book with audio, with what the viewer bought. */
-    private static JsonObject pricing(Store.Book book, Store.User viewer) {
+    /** Text price, audio price for a book with audio, and the rent of a rentable one, with what the viewer bought. */
+    private static JsonObject pricing(Store store, Store.Book book, Store.User viewer) {
         JsonObject o = new JsonObject();
         boolean purchased = viewer != null && viewer.purchased.contains(book.id);
         o.add("text", price(purchased, book.price, book.currencyCode));
         if (book.hasAudio && book.audioPrice != null) {
             o.add("audio", price(purchased, book.audioPrice, book.currencyCode));
         }
+        if (RentHandlers.rentable(book)) o.add("temporary_access", RentHandlers.pricing(store, book, viewer));
         return o;
     }
 

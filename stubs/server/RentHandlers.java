@@ -156,6 +156,21 @@ public final class RentHandlers implements ApiServer.Area {
         return null;
     }
 
+    /** The rent as book details price it (BookDetailsPricingNet): the discounted price for DAYS days, bought while a rent runs. */
+    static JsonObject pricing(Store store, Store.Book book, Store.User viewer) {
+        Rent rent = viewer == null ? null : rents(store).of(viewer).get(book.id);
+        boolean running = rent != null && rent.end > System.currentTimeMillis() / 1000;
+        JsonObject o = new JsonObject();
+        o.addProperty("purchased", running);
+        o.addProperty("full_price", book.price);
+        o.addProperty("currency_code", book.currencyCode);
+        o.addProperty("discount", Math.round(DISCOUNT * 100));
+        o.addProperty("discounted_price", Math.round(book.price * (1 - DISCOUNT) * 100) / 100.0);
+        o.addProperty("period_days", DAYS);
+        if (running) o.addProperty("end_date", rent.end);
+        return o;
+    }
+
     /** The rent offer of a book (JalneVioApiItem): days, discount and the rent price; 404 when it has none. */
     private Object terms(Exchange ex) {
         Store.Book book = ex.store().book(ex.pathInt("bookId"));
