@@ -1,0 +1,102 @@
+package com.solranex.view.fragment.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solranex.AppStart;
+import com.solranex.R;
+import com.solranex.view.activity.MainActivity;
+import com.solranex.view.browser.BrowserFragment;
+import com.solranex.view.browser.BrowserPurchaseFragment;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import server.ApiServer;
+
+/** Job 40: a book's page offers its rent; the offer dialog names the days and sends the reader to the site's rent purchase. */
+@RunWith(RobolectricTestRunner.class)
+public class TemporaryAccessJobTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = findList(((ViewGroup) view).getChildAt(i));
+                if (list != null) return list;
+            }
+        }
+        return null;
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void bookPageRentOfferOpensTheRentPurchase() throws Exception {
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+        MainActivity main = (MainActivity) AppStart.launch();
+
+        // A book link on the home page, followed as the page's web view client does.
+        WebView page = ReflectionHelpers.getField(main.getSupportFragmentManager().findFragmentByTag(BrowserFragment.getFragmentTag()), "webView");
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://reader-app.example/book/the-lantern-keeper-b1"));
+        AppStart.settle();
+        Fragment details = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+
+        // The reader scrolls the page to its buttons and taps the rent offer.
+        RecyclerView list = findList(details.requireView());
+        ViewGroup rent = null;
+        for (int position = 0; rent == null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            rent = list.findViewById(R.id.buttons_card_top);
+        }
+        assertTrue(AppStart.visibleTexts(rent).toString(), AppStart.visibleTexts(rent).contains("  Access for 14 days for 1.5 USD"));
+        rent.getChildAt(0).findViewById(R.id.clickable).performClick();
+        AppStart.settle();
+
+        Fragment offer = main.getSupportFragmentManager().findFragmentByTag("BUY_TEMPORARY_ACCESS");
+        assertEquals(Arrays.asList("14", "OK"), AppStart.visibleTexts(offer.requireView()));
+        clickText(offer.requireView(), "OK");
+        AppStart.settle();
+        Fragment purchase = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals(BrowserPurchaseFragment.class, purchase.getClass());
+        assertTrue(purchase.requireArguments().getString("URL"), purchase.requireArguments().getString("URL").contains("android-buy/buy-book-tmp-access?bookId=1"));
+    }
+}
