@@ -1,0 +1,98 @@
+package com.solranex.refactored.app.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.solranex.AppStart;
+import com.solranex.data.prefs.AppPreferencesImpl;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import server.ApiServer;
+import server.FcmHandlers;
+
+/** Job 45: the system hands the app's messaging service a new token and a push; the push shows and is reported. */
+@RunWith(RobolectricTestRunner.class)
+public class PushJobTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void pushIsShownAndReportedAndANewTokenRegistered() throws Exception {
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+        AppStart.launch();
+        Context context = ApplicationProvider.getApplicationContext();
+
+        receive(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-7"));
+        receive(push("m-1", "p_library_text").putExtra("book_id", "1"));
+        AppStart.settle();
+
+        List<Notification> shown = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("New chapter", shadowOf(shown.get(0)).getContentTitle().toString());
+        assertEquals("The Lantern Keeper has a new chapter.", shadowOf(shown.get(0)).getContentText().toString());
+
+        FcmHandlers.Push push = FcmHandlers.push(server.getStore());
+        assertEquals(List.of("token-7"), List.copyOf(push.tokens.values()));
+        JsonObject event = push.events.get(0);
+        assertEquals(1, push.events.size());
+        assertEquals(1, event.get("type").getAsInt());
+        assertEquals("p_library_text", event.get("label").getAsString());
+    }
+
+    /** A push of a kind the reader switched off, or one meant for another reader, is neither shown nor reported. */
+    @Test
+    public void pushOfASwitchedOffKindOrForAnotherReaderIsDropped() throws Exception {
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+        Context context = ApplicationProvider.getApplicationContext();
+        new AppPreferencesImpl(context).setNotifyAboutNewUserBooks(false);
+
+        receive(push("m-2", "p_user_book_new"));
+        receive(push("m-3", "p_library_text").putExtra("user_id", "999"));
+        AppStart.settle();
+
+        assertTrue(shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        assertTrue(FcmHandlers.push(server.getStore()).events.isEmpty());
+    }
+
+    private static Intent push(String id, String label) {
+        return new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", id)
+                .putExtra("gcm.n.title", "New chapter")
+                .putExtra("gcm.n.body", "The Lantern Keeper has a new chapter.")
+                .putExtra("analytics_label", label);
+    }
+
+    /** Hands the message to the app's messaging service as the system does. */
+    private static void receive(Intent message) {
+        Robolectric.buildService(SolranexFirebaseMessagingService.class, message).create().startCommand(0, 1);
+    }
+}
