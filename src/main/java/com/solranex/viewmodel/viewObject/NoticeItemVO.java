@@ -115,8 +115,9 @@ public class NoticeItemVO extends BaseVO {
     }
 
     public CharSequence getCreatedAt() {
-        // updatedAt is read as epoch milliseconds and shown relative to the current time.
-        return AppUtils.formatRelativeTime(context, DateUtilsKt.fromEpochMillis(notice.getUpdatedAt().longValue()));
+        // updatedAt is in epoch seconds (an Integer cannot hold milliseconds) and is shown relative
+        // to the current time.
+        return AppUtils.formatRelativeTime(context, DateUtilsKt.fromEpochMillis(notice.getUpdatedAt().longValue() * 1000L));
     }
 
     /**
