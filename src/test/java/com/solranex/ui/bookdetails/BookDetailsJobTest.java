@@ -1,5 +1,6 @@
 package com.solranex.ui.bookdetails;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.view.activity.MainActivity;
@@ -31,11 +33,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import server.ApiServer;
 
 /**
  * Jobs 14, 16, 19, 22 on the book page: a signed-in reader taps a book link on the home page, the
- * book page opens, and the reader comments, likes the book and follows its author.
+ * book page opens, and the reader comments, likes the book and follows its author; a reply
+ * notification opens its thread on the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookDetailsJobTest {
@@ -131,6 +135,23 @@ public class BookDetailsJobTest {
         String followed = page.getString(R.string.book_details_subscribed_to_author_updates);
         List<String> texts = AppStart.visibleTexts(scrollTo(page, R.id.subscribe_tv));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.trim().equals(followed)));
+    }
+
+    @Test
+    public void replyNotificationOpensItsThreadOnTheBookPage() throws Exception {
+        MainActivity main = (MainActivity) AppStart.launch();
+
+        // What a "COM_COM" notice about a book posts (NoticeItemVO): the reply's id, -37.
+        ReflectionHelpers.<ActionQueue>getField(main, "router").post(new ActionQueue.Action(2, false, -37));
+        AppStart.settle();
+
+        Fragment page = main.getSupportFragmentManager().findFragmentByTag("book-details");
+        RecyclerView list = page.requireView().findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = AppStart.visibleTexts(page.requireView());
+        assertTrue(texts.toString(), texts.contains("Thank you! The next book is already under way."));
+        assertFalse(texts.toString(), texts.contains("Lovely, foggy atmosphere."));
     }
 
     /** Clicks the shown view of the page with this text. */
