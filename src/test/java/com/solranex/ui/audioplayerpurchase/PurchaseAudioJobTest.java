@@ -1,0 +1,62 @@
+package com.solranex.ui.audioplayerpurchase;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.solranex.AppStart;
+import com.solranex.R;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.ApiServer;
+
+/**
+ * Job 32: the audiobook purchase offer. The player that opens it (AudioPlayerFragment, in ReaderActivity) is not
+ * reached yet, so the dialog is shown on the main screen as the player shows it, for the seed audiobook (book 1).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseAudioJobTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theOfferTellsThatOnlyTheFirstPartsAreFreeAndNotNowClosesIt() throws Exception {
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+        FragmentActivity main = (FragmentActivity) AppStart.launch();
+        PurchaseAudioDialogFragment.Companion.newInstance(1, true, false)
+                .show(main.getSupportFragmentManager(), "audio_player_purchase");
+        AppStart.settle();
+
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("audio_player_purchase");
+        View root = dialog.getDialog().getWindow().getDecorView();
+        assertTrue(AppStart.visibleTexts(root).contains(main.getString(R.string.fragment_audio_player_purchase_text)));
+        List<View> notNow = new ArrayList<>();
+        root.findViewsWithText((ArrayList<View>) notNow, "Not now", View.FIND_VIEWS_WITH_TEXT);
+        notNow.get(0).performClick();
+        AppStart.settle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("audio_player_purchase"));
+    }
+}
