@@ -19,6 +19,8 @@ public class NetworkStateProvider {
         // The subject is static and is replaced on every construction. Singleton scope limits this
         // to once per component.
         networkStateSubject = PublishSubject.create();
+        // The device's network at start (the receiver that kept it current is lost).
+        networkState.setNetworkType(com.solranex.util.TextMetadataDao.getNetworkTypeName(com.solranex.App.getInstance()));
     }
 
     public static Observable<NetworkState> getNetworkStateSubject() {
