@@ -9,6 +9,7 @@ import com.solranex.R;
 import com.solranex.reader.ReaderActivity;
 import com.solranex.refactored.app.features.appmode.AppThemeModeFragment;
 import com.solranex.ui.audiomethodselection.AudioMethodSelectionDialog;
+import com.solranex.ui.rent.FinishRentDialog;
 import com.solranex.ui.scoringpreferences.ScoringPreferencesActivity;
 import com.solranex.view.activity.BaseActivity2;
 
@@ -45,6 +46,10 @@ public class ActionNavigator extends ActionHandler {
             case -507:
                 // Listening needs an account: the same sign-in as -39.
                 return super.handleAction(new ActionQueue.Action(-39), activity);
+            case -505:
+                // The reader's "finish the rent" button (BookReaderVO.showFinishRentDialog) for the book in value.
+                FinishRentDialog.newInstance(String.valueOf(action.value)).show(fragmentManager, "finish_rent");
+                return true;
             case -531:
                 AudioMethodSelectionDialog.Companion.newInstance().show(fragmentManager, "audio_method_selection");
                 return true;
