@@ -15,7 +15,7 @@ import com.google.gson.annotations.SerializedName
  * saves under its own class name.
  */
 class ReaderSessionTracker {
-    @Transient lateinit var dataManager: DataManager
+    lateinit var dataManager: DataManager
 
     @Expose
     @SerializedName("reader_sessions")
