@@ -90,7 +90,7 @@ class ReaderSessionTracker {
         }
 
         val settings = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
-        val gson: Gson = GsonBuilder().setLenient().create()
+        val gson: Gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
 
         settings.edit().putString(ReaderSessionTracker::class.java.name, gson.toJson(this)).apply()
     }

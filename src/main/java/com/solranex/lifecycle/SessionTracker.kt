@@ -97,7 +97,7 @@ class SessionTracker {
         }
 
         val settings = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
-        val gson: Gson = GsonBuilder().setLenient().create()
+        val gson: Gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
 
         settings.edit().putString(SessionTracker::class.java.name, gson.toJson(this)).apply()
     }
