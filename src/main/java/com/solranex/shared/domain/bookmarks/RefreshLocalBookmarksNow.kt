@@ -10,7 +10,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 class RefreshLocalBookmarksNow @Inject constructor(
-        @Named("remote") private val bookmarksDataSource: BookmarksDataSource,
+        @Named("repository") private val bookmarksDataSource: BookmarksDataSource,
         @Named("local") private val bookmarksLocalDataSource: BookmarksDataSource,
         private val preferenceStorage: PreferenceStorage) : UseCase<Unit, Single<Int>>() {
 
