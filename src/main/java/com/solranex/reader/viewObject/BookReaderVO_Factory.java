@@ -34,7 +34,7 @@ import javax.inject.Provider;
  * again.
  */
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
