@@ -1,0 +1,79 @@
+package com.solranex.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.solranex.AppStart;
+import com.solranex.LinkHandler;
+import com.solranex.model.dto.Chapter;
+import com.solranex.reader.fragment.ReaderPageFragment;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.ApiServer;
+
+/** The text reader (jobs 23-27), opened from the main screen by a reader link as the web pages hold them. */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderJobTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Signed in on the main screen, a reader link opens the book: its chapters and the first one's text. */
+    private ReaderActivity openReader(int bookId) throws Exception {
+        Activity main = AppStart.launch();
+        new LinkHandler().open("https://reader-app.example/reader/book-b" + bookId);
+        AppStart.settle();
+        Activity reader = AppStart.follow(shadowOf(main).getNextStartedActivity());
+        AppStart.settle();
+        return (ReaderActivity) reader;
+    }
+
+    private static ReaderPageFragment page(ReaderActivity reader) {
+        for (Fragment fragment : reader.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ReaderPageFragment) return (ReaderPageFragment) fragment;
+        }
+        throw new AssertionError("no chapter page shown");
+    }
+
+    /** Job 23: the chapters come from the server; the open chapter's text is handed to the page's WebView. */
+    @Test
+    public void readerLinkShowsTheBooksChaptersAndHandsTheTextToThePage() throws Exception {
+        ReaderActivity reader = openReader(1);
+
+        List<String> titles = new ArrayList<>();
+        List<Boolean> access = new ArrayList<>();
+        for (Chapter chapter : reader.bookReaderVO2.getChapterList()) {
+            titles.add(chapter.getTitle());
+            access.add(chapter.isAccess());
+        }
+        assertEquals(List.of("The Fog Bell", "The Dark Lantern", "The Keeper's Book"), titles);
+        assertEquals(List.of(true, false, false), access);
+        assertTrue(AppStart.visibleTexts(reader.getWindow().getDecorView()).contains("The Fog Bell"));
+        String html = shadowOf(page(reader).getWebView2().getWebView()).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("The fog came up from the river at dusk"));
+    }
+}
