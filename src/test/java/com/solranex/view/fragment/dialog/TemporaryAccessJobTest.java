@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,6 +98,7 @@ public class TemporaryAccessJobTest {
         AppStart.settle();
         Fragment purchase = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertEquals(BrowserPurchaseFragment.class, purchase.getClass());
-        assertTrue(purchase.requireArguments().getString("URL"), purchase.requireArguments().getString("URL").contains("android-buy/buy-book-tmp-access?bookId=1"));
+        String url = purchase.requireArguments().getString("URL");
+        assertTrue(url, Uri.decode(url).contains("android-buy/buy-book-tmp-access?bookId=1"));
     }
 }
