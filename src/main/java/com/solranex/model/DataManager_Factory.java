@@ -28,7 +28,7 @@ import com.solranex.domain.librarybooks.LibraryCoverUrlsUseCase;
  * Builds a DataManager with its no-argument constructor, then fills its sixteen fields from
  * providers. Providers are held as given and are called only inside get().
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds ModelUser through its constructor, then sets preferenceStorage from the provider.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ModelUser_Factory implements Factory<ModelUser> {

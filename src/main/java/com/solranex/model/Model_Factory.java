@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

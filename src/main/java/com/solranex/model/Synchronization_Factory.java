@@ -41,7 +41,7 @@ import javax.inject.Provider;
  * Assembles a Synchronization from thirty providers. No scope is recorded, and this class never
  * caches, so any single-instance behaviour must come from whatever wraps this factory.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class Synchronization_Factory implements Factory<Synchronization> {

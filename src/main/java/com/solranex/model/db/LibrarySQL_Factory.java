@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds a new LibrarySQL on every get(), since no scope is recorded.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class LibrarySQL_Factory implements Factory<LibrarySQL> {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * create() always returns the shared factory instance, while get() builds a new OfflineSQL on
  * every call.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class OfflineSQL_Factory implements Factory<OfflineSQL> {

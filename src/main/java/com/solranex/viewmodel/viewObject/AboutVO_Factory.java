@@ -20,7 +20,7 @@ import app.topics.TopicSubscriber;
  * Builds AboutVO through its constructor, then sets the BaseVO fields and dataManager from seven
  * providers. It keeps no instance itself.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AboutVO_Factory implements Factory<AboutVO> {

@@ -20,7 +20,7 @@ import app.topics.TopicSubscriber;
  * Creates AgreementVO through its constructor, then assigns the six BaseVO fields and dataManager
  * from its providers. No instance is kept.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AgreementVO_Factory implements Factory<AgreementVO> {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * injected field. The fields cover both those inherited from BaseVO and those AuthVO declares
  * itself.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({

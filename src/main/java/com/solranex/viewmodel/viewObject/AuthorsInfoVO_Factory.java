@@ -20,7 +20,7 @@ import app.topics.TopicSubscriber;
  * Builds AuthorsInfoVO by calling its no-argument constructor and then assigning every injected
  * field, the BaseVO ones included, from the seven providers held here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthorsInfoVO_Factory implements Factory<AuthorsInfoVO> {

@@ -33,7 +33,7 @@ import javax.inject.Provider;
  * providers. The constructor only stores the providers and queries none of them. A dependency that
  * cannot be resolved therefore only fails once an instance is requested.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

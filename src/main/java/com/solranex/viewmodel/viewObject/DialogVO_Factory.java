@@ -22,7 +22,7 @@ import app.topics.TopicSubscriber;
  * Builds DialogVO with its no-argument constructor and then writes its injected fields. Every
  * get() call therefore returns a new instance rather than a shared one.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class DialogVO_Factory implements Factory<DialogVO> {

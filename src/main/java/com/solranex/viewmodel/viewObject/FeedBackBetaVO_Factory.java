@@ -21,7 +21,7 @@ import app.topics.TopicSubscriber;
  * Dagger factory for FeedBackBetaVO. It constructs the instance, then sets fields at three levels:
  * BaseVO, FeedBackVO, then FeedBackBetaVO.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class FeedBackBetaVO_Factory implements Factory<FeedBackBetaVO> {

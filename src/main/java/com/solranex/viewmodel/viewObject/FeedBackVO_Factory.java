@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * base-class fields, then FeedBackVO's own fields. The constructor's own inject call runs first,
  * so these assignments overwrite what it set.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class FeedBackVO_Factory implements Factory<FeedBackVO> {

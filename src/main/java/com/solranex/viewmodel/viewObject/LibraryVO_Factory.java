@@ -29,7 +29,7 @@ import app.topics.TopicSubscriber;
  * calling it. The seventeen providers here must therefore match that class's providers in type and
  * order.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class LibraryVO_Factory implements Factory<LibraryVO> {

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Dagger factory. get() builds ReadersInfoVO with its no-arg constructor, then sets the BaseVO
  * fields before the ReadersInfoVO field.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ReadersInfoVO_Factory implements Factory<ReadersInfoVO> {

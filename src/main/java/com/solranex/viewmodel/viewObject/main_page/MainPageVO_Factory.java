@@ -25,7 +25,7 @@ import app.topics.TopicSubscriber;
  * Generated factory: creates MainPageVO and then injects fields in order, superclass first:
  * BaseVO, ShowcaseVO, then MainPageVO.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
