@@ -130,7 +130,7 @@ public class ErrorHelper {
             case API.WRONG_APP_NAME:
             case API.FORBIDDEN_APP:
             case API.USER_BANNED:
-                navigator.post(new Action(-209, -209, error));
+                navigator.post(new Action(0, -209, error));
                 break;
             case API.BLOCKED_BOOK:
                 navigator.post(new Action(-208, -208, error));

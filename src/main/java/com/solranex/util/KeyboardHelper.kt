@@ -50,7 +50,7 @@ fun View.showErrorSnackbar(text: String) {
     snackView.background = ResourceHelper.getDrawable(snackView.context, R.drawable.bg_snackbar)
     ViewCompat.setElevation(snackView, 16f)
 
-    com.solranex.R()
+    snackBar.show()
 }
 
 fun Fragment.showFragmentToastRes(textResId: Int) = showFragmentToast(getString(textResId))
