@@ -72,7 +72,8 @@ public final class ApiServer {
             SupportHandlers::new,
             FcmHandlers::new,
             LogHandlers::new,
-            SyncHandlers::new);
+            SyncHandlers::new,
+            StatisticsHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {

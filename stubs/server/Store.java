@@ -147,6 +147,8 @@ public final class Store {
         public Map<Integer, Bookmark> bookmarks = new LinkedHashMap<>();
         /** Characters read per book (v1/book/set-last-chr-count). */
         public Map<Integer, Integer> charactersRead = new HashMap<>();
+        /** Chapters counted as read per book (v1/book/set-read-stats, or read_stats sent offline). */
+        public Map<Integer, Set<Integer>> chaptersCounted = new HashMap<>();
 
         /** Birthday in seconds since the epoch (UTC), or null when none is known. */
         public Long birthdaySeconds() {

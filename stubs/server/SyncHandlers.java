@@ -9,7 +9,8 @@ import com.google.gson.JsonObject;
  * books APIs). Likes and unlikes change the user's liked books and the books' like counts, comments
  * join the book's comments (CommentHandlers) as the user's, and characters read are kept per book as
  * v1/book/set-last-chr-count keeps them, feedback tickets ("feed_backs") are checked and kept as
- * SupportHandlers keeps them. The other kinds (moves, bookmarks, notices read, reading statistics)
+ * SupportHandlers keeps them, reading statistics ("read_stats") count chapters as read as
+ * v1/book/set-read-stats does (StatisticsHandlers). The other kinds (moves, bookmarks, notices read)
  * are accepted; this server keeps no record of them.
  */
 final class SyncHandlers implements ApiServer.Area {
@@ -64,6 +65,12 @@ final class SyncHandlers implements ApiServer.Area {
                 JsonObject count = element.getAsJsonObject();
                 int bookId = ex.store().book(count.get("book_id").getAsInt()).id;
                 user.charactersRead.put(bookId, count.get("char_count").getAsInt());
+            }
+        }
+        if (body.has("read_stats") && body.get("read_stats").isJsonArray()) {
+            for (JsonElement element : body.getAsJsonArray("read_stats")) {
+                JsonObject stat = element.getAsJsonObject();
+                StatisticsHandlers.countChapter(ex.store(), user, stat.get("book_id").getAsInt(), stat.get("chapter_id").getAsInt());
             }
         }
         return null;
