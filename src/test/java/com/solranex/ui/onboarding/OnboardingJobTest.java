@@ -51,8 +51,8 @@ public class OnboardingJobTest {
         server.stop();
     }
 
-    /** Launches the splash, shows onboarding, clicks "Get started" and returns where the splash goes next. */
-    private Activity getStarted(List<String> pageTexts) throws Exception {
+    /** Launches the splash, shows onboarding, clicks "Get started" and returns the splash's next intent. */
+    private Intent getStarted(List<String> pageTexts) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
@@ -68,24 +68,24 @@ public class OnboardingJobTest {
         ShadowActivity shadow = shadowOf(onboarding);
         shadowOf(splash).receiveResult(toOnboarding, shadow.getResultCode(), shadow.getResultIntent());
         AppStart.settle();
-        return AppStart.follow(shadowOf(splash).getNextStartedActivity());
+        return shadowOf(splash).getNextStartedActivity();
     }
 
     @Test
     public void getStartedAfterThePagesOpensSignIn() throws Exception {
         List<String> texts = new java.util.ArrayList<>();
-        Activity next = getStarted(texts);
+        Intent next = getStarted(texts);
         assertTrue(texts.toString(), texts.contains("Get started") && (texts.contains("Publish your stories")
                 || texts.contains("Talk with authors") || texts.contains("Read anywhere")));
-        assertEquals(AuthActivity.class, next.getClass());
+        assertEquals(AuthActivity.class, AppStart.follow(next).getClass());
     }
 
     @Test
     public void showcaseFlagSignsTheDeviceUpAnonymously() throws Exception {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("from_onboarding_to_showcase", true));
         int users = server.getStore().users.size();
-        Activity next = getStarted(new java.util.ArrayList<>());
-        assertEquals(MainActivity.class, next.getClass());
+        Intent next = getStarted(new java.util.ArrayList<>());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(users + 1, server.getStore().users.size());
         Store.User added = null;
         for (Store.User user : server.getStore().users.values()) added = user;

@@ -1,0 +1,54 @@
+package com.solranex.ui.activity.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.solranex.AppStart;
+import com.solranex.view.activity.MainActivity;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import server.ApiServer;
+
+/** Job 1, deep links: a site link opened with the app is routed by the splash to the main screen with its action. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkJobTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void libraryShelfLinkIsHandedToTheMainScreen() throws Exception {
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://solranex.example/account/lib/want-to-read"))
+                .setClass(ApplicationProvider.getApplicationContext(), SplashActivity.class);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        AppStart.settle();
+
+        Intent toMain = shadowOf(splash).getNextStartedActivity();
+        assertEquals("com.solranex.OPEN_LIBRARY", toMain.getAction());
+        assertEquals("3", toMain.getStringExtra("lib_tab"));
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+    }
+}
