@@ -57,8 +57,7 @@ public class CatalogJobTest {
 
         assertEquals(CatalogFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
         Store.Book book = server.getStore().books.values().iterator().next();
-        com.solranex.viewmodel.viewObject.SearchVO svo = ReflectionHelpers.getField(activity, "searchVO");
-        assertTrue("DIAG " + svo.catalogVO.getFoundBooks().size() + " " + svo.getSearchFilter().isReady() + " " + AppStart.visibleTexts(activity.findViewById(R.id.main_container)) + " " + book.title, AppStart.visibleTexts(activity.findViewById(R.id.main_container)).contains(book.title));
+        assertTrue(AppStart.visibleTexts(activity.findViewById(R.id.main_container)).contains(book.title));
     }
 
     /** Job 12: a query typed in the search bar opens the site's search results. */

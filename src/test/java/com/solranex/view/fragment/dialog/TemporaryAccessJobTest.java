@@ -97,6 +97,6 @@ public class TemporaryAccessJobTest {
         AppStart.settle();
         Fragment purchase = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertEquals(BrowserPurchaseFragment.class, purchase.getClass());
-        assertTrue(purchase.requireArguments().getString("URL"), purchase.requireArguments().getString("URL").contains("android-buy/buy-book-tmp-access?bookId=1"));
+        assertTrue(purchase.requireArguments().getString("URL"), android.net.Uri.decode(purchase.requireArguments().getString("URL")).contains("android-buy/buy-book-tmp-access?bookId=1"));
     }
 }
