@@ -20,6 +20,7 @@ import com.solranex.shared.analytics.AnalyticsHelper
 import com.solranex.ui.bookcontents.ContentsDialogFragment
 import com.solranex.ui.booknewreply.BookNewReplyFragment
 import com.solranex.ui.booknewreply.NewBookReplyViewModel
+import com.solranex.ui.booknewreply.ReplyPostListener
 import com.solranex.ui.bookrankings.RankingsFragment
 import com.solranex.util.ImageUtils
 import com.solranex.viewmodel.viewObject.AuthVO
@@ -34,7 +35,7 @@ import result.EventObserver
  * through the app's navigation, and its dialogs (options, contents, rankings, writing or removing
  * a comment, leaving the library).
  */
-class BookDetailsFragment : DaggerFragment(), BookDetailsActions, PositionListener {
+class BookDetailsFragment : DaggerFragment(), BookDetailsActions, PositionListener, ReplyPostListener {
 
     @Inject
     lateinit var imageUtils: ImageUtils
@@ -163,6 +164,11 @@ class BookDetailsFragment : DaggerFragment(), BookDetailsActions, PositionListen
     // Options menu: download the book.
     override fun onSecondaryAction() {
         model.downloadBook()
+    }
+
+    // A comment was written or edited in BookNewReplyFragment: the page shows it.
+    override fun onReplyPosted() {
+        model.refresh(true)
     }
 
     // A comment was removed (BookDetailsDialogFragment).

@@ -115,6 +115,28 @@ public class BookDetailsJobTest {
     }
 
     @Test
+    public void commentWrittenFromThePageMenuIsListed() throws Exception {
+        Fragment page = openBookPage();
+        scrollTo(page, R.id.more_button).performClick();
+        AppStart.settle();
+        page.getChildFragmentManager().findFragmentByTag("book-details-options").requireView()
+                .findViewById(R.id.book_details_actions_textview_comment).performClick();
+        AppStart.settle();
+
+        View form = page.getChildFragmentManager().findFragmentByTag("new-reply").requireView();
+        ((TextInputLayout) form.findViewById(R.id.new_reply_input_layout)).getEditText().setText("Waiting for the sequel");
+        form.findViewById(R.id.new_reply_send).performClick();
+        AppStart.settle();
+
+        RecyclerView list = page.requireView().findViewById(R.id.recycler_view);
+        scrollTo(page, R.id.replies_input_layout);
+        list.scrollBy(0, 400);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = AppStart.visibleTexts(page.requireView());
+        assertTrue(texts.toString(), texts.contains("Waiting for the sequel"));
+    }
+
+    @Test
     public void likingTheBookOffersTheRewardsForItsAuthor() throws Exception {
         Fragment page = openBookPage();
 
