@@ -97,6 +97,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import kotlin.Unit;
+import result.EventObserver;
+import com.solranex.ui.audioplayer.AudioPlayerFragment;
 
 public class MainActivity extends BaseActivity implements DrawerActivity, HasAndroidInjector, AudioPlayerListener {
     @Inject protected AuthVO authVO;
@@ -157,6 +159,12 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
     }
 
     public void onHidden() {
+    }
+
+    /** The mini player's card was tapped: the full player opens over the main content (back closes it). */
+    private Unit openAudioPlayer(Unit unit) {
+        fragmentManager.beginTransaction().replace(R.id.main_container, AudioPlayerFragment.newInstance()).addToBackStack(null).commit();
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -388,6 +396,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
         setupClickListeners();
 
         mainViewModel.getBannerVisibilityEvents().observe(this, this::emitDiscount);
+        mainViewModel.getOpenPlayerEvent().observe(this, new EventObserver<>(this::openAudioPlayer));
         this.timerDisposable = discountSubject
                 .debounce(10000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
