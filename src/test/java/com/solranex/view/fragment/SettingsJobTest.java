@@ -1,0 +1,115 @@
+package com.solranex.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.FragmentActivity;
+
+import com.solranex.ActionQueue;
+import com.solranex.AppStart;
+import com.solranex.R;
+import com.solranex.data.prefs.AppPreferencesImpl;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+import server.ApiServer;
+
+/** Jobs 47, 48 and 50: the settings screen (theme, developer API address) and the info pages. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobTest {
+
+    private ApiServer server;
+    private FragmentActivity main;
+    private ActionQueue router;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+        main = (FragmentActivity) AppStart.launch();
+        router = ReflectionHelpers.getField(main, "router");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Job 47: settings → theme → dark: the choice is stored and the main screen turns to night mode. */
+    @Test
+    public void darkThemeChosenInSettingsIsStored() throws Exception {
+        router.post(new ActionQueue.Action(-30));
+        AppStart.settle();
+        main.findViewById(R.id.dark_theme_layout).performClick();
+        AppStart.settle();
+
+        main.findViewById(R.id.rb_dark).performClick();
+        AppStart.settle();
+
+        assertEquals(2, new AppPreferencesImpl(main).getAppUiMode2());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, ((AppCompatActivity) main).getDelegate().getLocalNightMode());
+    }
+
+    /** Job 48: settings → the developer's API address dialog: the address typed in is kept and the dialog closes. */
+    @Test
+    public void apiAddressTypedInSettingsIsKept() throws Exception {
+        router.post(new ActionQueue.Action(-30));
+        AppStart.settle();
+        ((View) main.findViewById(R.id.custom_base_url_title).getParent().getParent()).performClick();
+        AppStart.settle();
+
+        View dialog = main.getSupportFragmentManager().findFragmentByTag("dialog_update_base_url").requireView();
+        first(dialog, EditText.class).setText("http://localhost:8099/");
+        first(dialog, com.google.android.material.button.MaterialButton.class).performClick();
+        AppStart.settle();
+
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("dialog_update_base_url"));
+        assertEquals("http://localhost:8099/", new AppPreferencesImpl(main).getBaseUrl2());
+    }
+
+    /** Job 50: the agreement and privacy pages show the texts the start's sync stored from the server. */
+    @Test
+    public void infoPagesShowTheServersTexts() throws Exception {
+        router.post(new ActionQueue.Action(-29));
+        AppStart.settle();
+        assertTrue(pageText().contains("The terms under which you use the service."));
+
+        router.post(new ActionQueue.Action(-32));
+        AppStart.settle();
+        assertTrue(pageText().contains("What data the service keeps and why."));
+    }
+
+    /** The HTML the shown page's web view was given. */
+    private String pageText() {
+        ShadowWebView page = shadowOf(first(main.findViewById(R.id.main_container), WebView.class));
+        return page.getLastLoadDataWithBaseURL() != null ? page.getLastLoadDataWithBaseURL().data
+                : page.getLastLoadData() != null ? page.getLastLoadData().data : String.valueOf(page.getLastLoadedUrl());
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
