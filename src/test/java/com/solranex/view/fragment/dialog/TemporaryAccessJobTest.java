@@ -20,6 +20,7 @@ import com.solranex.view.browser.BrowserFragment;
 import com.solranex.view.browser.BrowserPurchaseFragment;
 import com.solranex.viewmodel.viewObject.AuthVO;
 
+import java.net.URLDecoder;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -97,6 +98,7 @@ public class TemporaryAccessJobTest {
         AppStart.settle();
         Fragment purchase = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertEquals(BrowserPurchaseFragment.class, purchase.getClass());
-        assertTrue(purchase.requireArguments().getString("URL"), purchase.requireArguments().getString("URL").contains("android-buy/buy-book-tmp-access?bookId=1"));
+        String url = URLDecoder.decode(purchase.requireArguments().getString("URL"), "UTF-8");
+        assertTrue(url, url.contains("android-buy/buy-book-tmp-access?bookId=1"));
     }
 }
