@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,6 @@ import com.solranex.view.browser.BrowserFragment;
 import com.solranex.view.browser.BrowserPurchaseFragment;
 import com.solranex.viewmodel.viewObject.AuthVO;
 
-import java.net.URLDecoder;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -98,7 +98,7 @@ public class TemporaryAccessJobTest {
         AppStart.settle();
         Fragment purchase = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertEquals(BrowserPurchaseFragment.class, purchase.getClass());
-        String url = URLDecoder.decode(purchase.requireArguments().getString("URL"), "UTF-8");
-        assertTrue(url, url.contains("android-buy/buy-book-tmp-access?bookId=1"));
+        String url = purchase.requireArguments().getString("URL");
+        assertTrue(url, Uri.decode(url).contains("android-buy/buy-book-tmp-access?bookId=1"));
     }
 }
