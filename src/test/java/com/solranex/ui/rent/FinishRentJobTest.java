@@ -1,0 +1,88 @@
+package com.solranex.ui.rent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.solranex.AppStart;
+import com.solranex.reader.ReaderActivity;
+import com.solranex.reader.viewObject.BookReaderVO;
+import com.solranex.view.activity.MainActivity;
+import com.solranex.view.browser.BrowserFragment;
+import com.solranex.viewmodel.viewObject.AuthVO;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import server.ApiServer;
+import server.RentHandlers;
+import server.Store;
+
+/** Job 38: a reader with a running rent finishes it from the reader; the rent ends on the server and the reader closes. */
+@RunWith(RobolectricTestRunner.class)
+public class FinishRentJobTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.serve();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void readerFinishesARunningRent() throws Exception {
+        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.settle();
+        // The rent was bought on the site (a paid state only a test may set).
+        RentHandlers.rents(server.getStore()).start(server.getStore().userByLogin("reader@example.com"), 1);
+        MainActivity main = (MainActivity) AppStart.launch();
+
+        // A reader link on the home page, followed as the page's web view client does.
+        WebView page = ReflectionHelpers.getField(main.getSupportFragmentManager().findFragmentByTag(BrowserFragment.getFragmentTag()), "webView");
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://reader-app.example/reader/the-lantern-keeper-b1"));
+        Activity reader = AppStart.follow(shadowOf(main).getNextStartedActivity());
+        assertEquals(ReaderActivity.class, reader.getClass());
+
+        // The reader's "finish the rent" button (BookReaderVO.showFinishRentDialog posts -505).
+        BookReaderVO book = ReflectionHelpers.getField(reader, "bookReaderVO2");
+        book.showFinishRentDialog();
+        AppStart.settle();
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) reader).getSupportFragmentManager().findFragmentByTag("finish_rent");
+        assertTrue(clickText(dialog.requireDialog().getWindow().getDecorView(), "Finish the rent"));
+        AppStart.settle();
+
+        Map<?, ?> running = ReflectionHelpers.callInstanceMethod(RentHandlers.rents(server.getStore()), "of",
+                ReflectionHelpers.ClassParameter.from(Store.User.class, server.getStore().userByLogin("reader@example.com")));
+        assertTrue(running.isEmpty());
+        assertTrue(reader.isFinishing());
+    }
+}
