@@ -63,10 +63,6 @@ final class LibraryHandlers implements ApiServer.Area {
         routes.get("/v2/widget/shelve-reading-now-books", ex -> list(ex, "widget_shelves_reading_now", shelf(ex, READING_NOW)));
         routes.get("/v2/widget/shelve-archive-books", ex -> list(ex, "widget_shelves_archive", shelf(ex, ARCHIVE)));
         routes.get("/v2/widget/shelve-buyed-books", ex -> list(ex, "widget_shelves_buyed", books(ex, ex.requireUser().purchased)));
-        routes.get("/v2/widget/shelve-blogs-books", ex -> {
-            ex.requireUser();
-            return list(ex, "widget_shelves_blog", new ArrayList<>());
-        });
         routes.get("/v2/widget/catalog-discount-books", ex -> list(ex, "widget_user_discounts_books", new ArrayList<>()));
         routes.get("/v2/widget/catalog-rent-books", ex -> list(ex, "widget_rental_book", new ArrayList<>()));
         routes.get("/v2/widget/last-added-books", ex -> list(ex, "widget_last_added", sorted(ex, Comparator.comparingLong((Store.Book b) -> -b.createdAt))));
@@ -96,10 +92,6 @@ final class LibraryHandlers implements ApiServer.Area {
             if (user.library.remove(book.id)) book.inLibraries--;
             state(ex).of(user);
             return null;
-        });
-        routes.post("/v2/library/delete-blog", ex -> {
-            ex.requireUser();
-            throw ApiError.notFound();
         });
     }
 
@@ -211,6 +203,7 @@ final class LibraryHandlers implements ApiServer.Area {
         blocks.add(shelfBlock(ex, "widget_shelves_reading_now", READING_NOW, shelf(ex, READING_NOW)));
         blocks.add(shelfBlock(ex, "widget_shelves_archive", ARCHIVE, shelf(ex, ARCHIVE)));
         blocks.add(shelfBlock(ex, "widget_shelves_buyed", 0, books(ex, user.purchased)));
+        blocks.add(BlogHandlers.shelfBlock(ex));
         JsonObject answer = new JsonObject();
         answer.addProperty("title", "Shelves");
         answer.add("blocks_data", blocks);
