@@ -39,6 +39,8 @@ public final class Views {
         o.addProperty("link", "/user/" + user.id);
         if (user.lang != null) o.addProperty("lang_content", user.lang);
         if (token != null) o.addProperty("token", token);
+        // The website signs the reader in from this token (auth-by-token links the app opens).
+        if (token != null) o.addProperty("temporary_token", token);
         return o;
     }
 
@@ -173,7 +175,8 @@ public final class Views {
         JsonObject o = new JsonObject();
         o.addProperty("type", type);
         o.addProperty("heading", heading);
-        o.addProperty("description", description);
+        // Always a string: the app's WidgetAdapter reads the description as one.
+        o.addProperty("description", description == null ? "" : description);
         o.addProperty("weight", 0);
         o.addProperty("isSubscribed", false);
         o.add("books", books(ex, books, viewer));
