@@ -51,6 +51,7 @@ public final class ApiServer {
             ReadingHandlers::new,
             AdHandlers::new,
             LibraryHandlers::new,
+            BlogHandlers::new,
             CollectionHandlers::new,
             AdConfigHandlers::new,
             BonusHandlers::new,
