@@ -9,6 +9,7 @@ import com.solranex.R;
 import com.solranex.reader.ReaderActivity;
 import com.solranex.refactored.app.features.appmode.AppThemeModeFragment;
 import com.solranex.ui.audiomethodselection.AudioMethodSelectionDialog;
+import com.solranex.ui.bookcontents.ContentsDialogFragment;
 import com.solranex.ui.scoringpreferences.ScoringPreferencesActivity;
 import com.solranex.view.activity.BaseActivity2;
 
@@ -23,6 +24,13 @@ public class ActionNavigator extends ActionHandler {
         if (activity.isFinishing() || activity.isDestroyed()) return true;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         switch (action.code) {
+            case -2:
+                // The table of contents (BookReaderVO.onContentsCick): the book, and the open chapter
+                // when there is one; a chosen chapter comes back through ChapterSelectionListener.
+                String chapterId = action.params == null ? null : action.params.get("chapter_id");
+                ContentsDialogFragment.newInstance(action.value, false,
+                        chapterId == null ? -1 : Integer.parseInt(chapterId)).show(fragmentManager, "contents");
+                return true;
             case -43:
                 // The reader's settings menu (toolbar "edit"), popped again by back.
                 if (activity instanceof ReaderActivity) {
