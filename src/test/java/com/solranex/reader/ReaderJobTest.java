@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+
+import com.solranex.R;
 
 import com.solranex.AppStart;
 import com.solranex.LinkHandler;
 import com.solranex.model.dto.Chapter;
 import com.solranex.reader.fragment.ReaderPageFragment;
+import com.solranex.ui.bookcontents.ContentsDialogFragment;
 import com.solranex.viewmodel.viewObject.AuthVO;
 
 import java.util.ArrayList;
@@ -75,5 +79,17 @@ public class ReaderJobTest {
         assertTrue(AppStart.visibleTexts(reader.getWindow().getDecorView()).contains("The Fog Bell"));
         String html = shadowOf(page(reader).getWebView2().getWebView()).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("The fog came up from the river at dusk"));
+    }
+
+    /** Job 24: the reader menu's contents open the table of contents of the open book. */
+    @Test
+    public void contentsFromTheReaderMenuOpenForTheOpenBook() throws Exception {
+        ReaderActivity reader = openReader(1);
+
+        shadowOf(reader).clickMenuItem(R.id.reader_action_contents);
+        AppStart.settle();
+        DialogFragment contents = (DialogFragment) reader.getSupportFragmentManager().findFragmentByTag("contents");
+        assertTrue(contents instanceof ContentsDialogFragment);
+        assertTrue(AppStart.visibleTexts(contents.getDialog().getWindow().getDecorView()).contains("The Lantern Keeper"));
     }
 }
