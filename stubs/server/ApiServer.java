@@ -51,6 +51,7 @@ public final class ApiServer {
             ReadingHandlers::new,
             AdHandlers::new,
             LibraryHandlers::new,
+            BlogHandlers::new,
             CollectionHandlers::new,
             AdConfigHandlers::new,
             BonusHandlers::new,
@@ -72,7 +73,8 @@ public final class ApiServer {
             SupportHandlers::new,
             FcmHandlers::new,
             LogHandlers::new,
-            SyncHandlers::new);
+            SyncHandlers::new,
+            StatisticsHandlers::new);
 
     /** An API area: registers the routes it answers. */
     public interface Area {
