@@ -22,12 +22,14 @@ import androidx.test.core.app.ApplicationProvider;
 import com.solranex.data.prefs.AppPreferencesImpl;
 import com.solranex.service.AudioPlayerService;
 import com.solranex.service.ReadAloudService;
+import com.solranex.viewmodel.viewObject.DrawerVO;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 import server.ApiServer;
@@ -61,6 +63,17 @@ public final class AppStart {
         return server;
     }
 
+    /**
+     * Signs the seed reader in through the app's own AuthVO (the component's one), as the sign-in
+     * screen does; the -7 it posts is taken here, as the sign-in screen's handler takes it.
+     */
+    public static void signIn() throws InterruptedException {
+        DrawerVO drawer = new DrawerVO();
+        drawer.authVO.signIn("reader@example.com", "reader-pass", "");
+        settle();
+        drawer.getNavigator().observe(Robolectric.buildActivity(Activity.class).get()).subscribe().dispose();
+    }
+
     /** Launches the app's launcher activity and follows the activities it starts. */
     public static Activity launch() throws InterruptedException {
         Context context = ApplicationProvider.getApplicationContext();
@@ -70,16 +83,20 @@ public final class AppStart {
     /** Starts the intent's activity, then each activity started from the one before; returns the last. */
     public static Activity follow(Intent intent) throws InterruptedException {
         Activity activity = null;
+        ActivityController<? extends Activity> controller = null;
         for (int step = 0; intent != null && step < 8; step++) {
             try {
                 Class<? extends Activity> type =
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                activity = Robolectric.buildActivity(type, intent).setup().get();
+                controller = Robolectric.buildActivity(type, intent).setup();
+                activity = controller.get();
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
             settle();
             intent = shadowOf(activity).getNextStartedActivity();
+            // A finished activity goes away, as on a device, and stops observing what it routed on.
+            if (activity.isFinishing()) controller.pause().stop().destroy();
         }
         return activity;
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.solranex.view.activity.MainActivity;
 import com.solranex.ui.onboarding.OnboardingActivity;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +35,7 @@ public class LaunchTest {
 
     @Test
     public void storedSignInLandsOnMain() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         assertEquals(MainActivity.class, AppStart.launch().getClass());
     }

@@ -7,7 +7,6 @@ import com.solranex.AppStart;
 import com.solranex.model.db.OfflineSQL;
 import com.solranex.util.AppUtils2;
 import com.solranex.view.activity.MainActivity;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import java.util.Collections;
 
@@ -40,7 +39,7 @@ public class SynchronizationJobTest {
 
     @Test
     public void offlineReadStatsAreSentWhenTheAppStarts() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         new OfflineSQL().setReadStats(1, 102, AppUtils2.getStatsTime());
 

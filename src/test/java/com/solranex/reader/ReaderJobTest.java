@@ -16,7 +16,6 @@ import com.solranex.LinkHandler;
 import com.solranex.model.dto.Chapter;
 import com.solranex.reader.fragment.ReaderPageFragment;
 import com.solranex.ui.bookcontents.ContentsDialogFragment;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,7 @@ public class ReaderJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
     }
 

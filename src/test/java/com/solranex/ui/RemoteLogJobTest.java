@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 import com.solranex.AppStart;
 import com.solranex.refactored.data.db.SolranexUserDataDB;
 import com.solranex.refactored.data.entities.logger.LoggerReaderEntity;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +39,7 @@ public class RemoteLogJobTest {
 
     @Test
     public void keptReadingLogIsSentAtStartAndCleared() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         Context context = ApplicationProvider.getApplicationContext();
         // A log as the reader keeps it (LoggerUseCase.saveLog) in the app's user-data database.

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solranex.AppStart;
 import com.solranex.R;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import java.util.Map;
 
@@ -52,7 +51,7 @@ public class AnnouncementJobTest {
 
     @Test
     public void announcementShowsAndOnceHiddenStaysHidden() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         main = (FragmentActivity) AppStart.launch();
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("announcement_showcase",

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.solranex.AppStart;
 import com.solranex.R;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +39,7 @@ public class AudioPlayerJobTest {
 
     @Test
     public void theMiniPlayerOpensThePlayer() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         FragmentActivity main = (FragmentActivity) AppStart.launch();
 

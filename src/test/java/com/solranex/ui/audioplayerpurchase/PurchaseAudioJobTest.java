@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.solranex.AppStart;
 import com.solranex.R;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +42,7 @@ public class PurchaseAudioJobTest {
 
     @Test
     public void theOfferTellsThatOnlyTheFirstPartsAreFreeAndNotNowClosesIt() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         FragmentActivity main = (FragmentActivity) AppStart.launch();
         PurchaseAudioDialogFragment.Companion.newInstance(1, true, false)

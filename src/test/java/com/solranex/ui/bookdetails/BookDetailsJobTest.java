@@ -24,7 +24,6 @@ import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.view.browser.BrowserFragment;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import java.util.List;
 
@@ -49,7 +48,7 @@ public class BookDetailsJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
     }
 

@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.ui.bookdetails.BookDetailsJobTest;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +31,7 @@ public class NewBookComplaintJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
     }
 

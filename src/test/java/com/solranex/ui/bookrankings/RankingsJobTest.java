@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.solranex.AppStart;
 import com.solranex.ui.bookdetails.BookDetailsJobTest;
 import com.solranex.ui.bookdetails.BookDetailsViewModel;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ public class RankingsJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
     }
 

@@ -6,7 +6,6 @@ import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.ui.bookdetails.BookDetailsJobTest;
 import com.solranex.view.activity.MainActivity;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ public class BookRewardersJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
     }
 

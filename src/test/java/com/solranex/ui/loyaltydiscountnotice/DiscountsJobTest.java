@@ -17,7 +17,6 @@ import androidx.test.runner.lifecycle.Stage;
 import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.view.activity.MainActivity;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public class DiscountsJobTest {
 
     @Test
     public void startShowsTheLoyaltyDiscountAndThePromoCodeWhichATapCopies() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         assertEquals(MainActivity.class, AppStart.launch().getClass());
         AppStart.settle();

@@ -18,7 +18,6 @@ import com.solranex.reader.ReaderActivity;
 import com.solranex.reader.viewObject.BookReaderVO;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.view.browser.BrowserFragment;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import java.util.Map;
 
@@ -60,7 +59,7 @@ public class FinishRentJobTest {
 
     @Test
     public void readerFinishesARunningRent() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         // The rent was bought on the site (a paid state only a test may set).
         RentHandlers.rents(server.getStore()).start(server.getStore().userByLogin("reader@example.com"), 1);

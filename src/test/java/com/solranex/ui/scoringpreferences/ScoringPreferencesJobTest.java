@@ -10,7 +10,6 @@ import android.view.View;
 import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +37,7 @@ public class ScoringPreferencesJobTest {
 
     @Test
     public void settingsOpenReadAloudPreferencesWhichOpenTheDeviceTtsSettings() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         Activity main = AppStart.launch();
         // The home menu's settings item.

@@ -12,7 +12,6 @@ import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.view.browser.BrowserFragment;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +40,7 @@ public class WalletJobTest {
 
     @Test
     public void freeTopUpLinkOpensTheOffersWhichCannotLoad() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         MainActivity main = (MainActivity) AppStart.launch();
 

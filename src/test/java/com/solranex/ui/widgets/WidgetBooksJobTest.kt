@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.solranex.AppStart
 import com.solranex.R
-import com.solranex.viewmodel.viewObject.AuthVO
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,7 +30,7 @@ class WidgetBooksJobTest {
 
     @Test
     fun seeAllListsTheWidgetBooks() {
-        AuthVO().signIn("reader@example.com", "reader-pass", "")
+        AppStart.signIn()
         AppStart.settle()
         val activity = AppStart.launch() as FragmentActivity
         val books = server.store.books.values

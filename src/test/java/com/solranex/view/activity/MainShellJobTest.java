@@ -14,7 +14,6 @@ import com.solranex.R;
 import com.solranex.ui.home.menu.HomeMenuFragment;
 import com.solranex.view.browser.BrowserFragment;
 import com.solranex.view.fragment.dialog.PublishingDialogFragment;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +40,7 @@ public class MainShellJobTest {
 
     @Test
     public void drawerAndHomeMenuRowsOpenTheirScreens() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         MainActivity activity = (MainActivity) AppStart.launch();
 

@@ -12,7 +12,6 @@ import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.view.activity.MainShellJobTest;
 import com.solranex.view.fragment.NoticeFragment;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +38,7 @@ public class BrowserJobTest {
 
     @Test
     public void homePageSignsInOnTheSiteAndRoutesAppLinks() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         FragmentActivity activity = (FragmentActivity) AppStart.launch();
 

@@ -14,7 +14,6 @@ import com.solranex.R;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.view.activity.MainShellJobTest;
 import com.solranex.view.browser.BrowserFragment;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +35,7 @@ public class CatalogJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         activity = (MainActivity) AppStart.launch();
         router = ReflectionHelpers.getField(activity, "router");

@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +43,7 @@ public class FeedbackJobTest {
 
     @Test
     public void filledInFeedbackReachesSupport() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         FragmentActivity main = (FragmentActivity) AppStart.launch();
         ActionQueue router = ReflectionHelpers.getField(main, "router");

@@ -17,7 +17,6 @@ import com.solranex.R;
 import com.solranex.model.dto.notice_settings.NoticeSettings;
 import com.solranex.view.fragment.dialog.NoticeDetailsDialogFragment;
 import com.solranex.view.fragment.dialog.NoticeTypeDialogFragment;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 
 import org.junit.After;
@@ -39,7 +38,7 @@ public class NoticeJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         main = (FragmentActivity) AppStart.launch();
         router = ReflectionHelpers.getField(main, "router");

@@ -18,7 +18,6 @@ import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.data.prefs.AppPreferencesImpl;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +39,7 @@ public class SettingsJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         main = (FragmentActivity) AppStart.launch();
         router = ReflectionHelpers.getField(main, "router");

@@ -72,7 +72,7 @@ public class MainPageVO extends ShowcaseVO {
     private List<BookItemVO> lastViewedBooks = new ArrayList<>();
     private List<BookItemVO> libraryUpdate = new ArrayList<>();
     private ArrayList<WidgetVO> offlineWidgets = new ArrayList<>();
-    private Gson gson = new GsonBuilder().serializeNulls().create();
+    private Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
     private String sharedPreferenceTagOfflineWidgets = "offline_widgets";
     private long lastUpdatedTime;
     private String mainLanguage = "";

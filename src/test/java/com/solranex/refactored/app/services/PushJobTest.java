@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.JsonObject;
 import com.solranex.AppStart;
 import com.solranex.data.prefs.AppPreferencesImpl;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import java.util.List;
 
@@ -45,7 +44,7 @@ public class PushJobTest {
 
     @Test
     public void pushIsShownAndReportedAndANewTokenRegistered() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         AppStart.launch();
         Context context = ApplicationProvider.getApplicationContext();
@@ -70,7 +69,7 @@ public class PushJobTest {
     /** A push of a kind the reader switched off, or one meant for another reader, is neither shown nor reported. */
     @Test
     public void pushOfASwitchedOffKindOrForAnotherReaderIsDropped() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         Context context = ApplicationProvider.getApplicationContext();
         new AppPreferencesImpl(context).setNotifyAboutNewUserBooks(false);

@@ -11,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.solranex.AppStart;
 import com.solranex.view.activity.MainActivity;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +38,7 @@ public class DeepLinkJobTest {
 
     @Test
     public void libraryShelfLinkIsHandedToTheMainScreen() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://solranex.example/account/lib/want-to-read"))
                 .setClass(ApplicationProvider.getApplicationContext(), SplashActivity.class);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.view.activity.MainActivity;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +28,7 @@ public class AddEmailJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
     }
 

@@ -9,7 +9,6 @@ import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.view.activity.MainActivity;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import java.util.List;
 
@@ -49,7 +48,7 @@ public class RewardedVideoJobTest {
 
     @Test
     public void videoLoadingFailureRewardAndEarlyCloseAreShown() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         MainActivity main = (MainActivity) AppStart.launch();
         ActionQueue queue = ReflectionHelpers.getField(main, "router");

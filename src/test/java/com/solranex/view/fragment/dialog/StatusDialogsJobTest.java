@@ -15,7 +15,6 @@ import com.solranex.model.ErrorHelper;
 import com.solranex.model.dto.CustomError;
 import com.solranex.model.dto.HttpError;
 import com.solranex.view.activity.MainShellJobTest;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +35,7 @@ public class StatusDialogsJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         activity = (FragmentActivity) AppStart.launch();
         // The error helper the main screen's view objects report API failures to.

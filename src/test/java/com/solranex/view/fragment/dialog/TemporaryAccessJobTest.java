@@ -19,7 +19,6 @@ import com.solranex.R;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.view.browser.BrowserFragment;
 import com.solranex.view.browser.BrowserPurchaseFragment;
-import com.solranex.viewmodel.viewObject.AuthVO;
 
 import java.util.Arrays;
 
@@ -70,7 +69,7 @@ public class TemporaryAccessJobTest {
 
     @Test
     public void bookPageRentOfferOpensTheRentPurchase() throws Exception {
-        new AuthVO().signIn("reader@example.com", "reader-pass", "");
+        AppStart.signIn();
         AppStart.settle();
         MainActivity main = (MainActivity) AppStart.launch();
 

@@ -26,10 +26,8 @@ object LibraryPath {
 
     /** Signs the seed reader in and launches the app; returns the main screen. */
     fun signedInMain(): FragmentActivity {
-        val auth = AuthVO()
-        auth.signIn("reader@example.com", "reader-pass", "")
-        AppStart.settle()
-        token = auth.user.token
+        AppStart.signIn()
+        token = AuthVO().user.token
         return AppStart.launch() as FragmentActivity
     }
 
