@@ -100,7 +100,7 @@ public class ReaderSettingsVO extends BaseVO {
         super.onDetach();
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(App.getInstance());
         Gson gson = new GsonBuilder()
-                .serializeNulls()
+                .excludeFieldsWithoutExposeAnnotation()
                 .create();
         sp.edit().putString(ReaderSettingsVO.class.getName(), gson.toJson(this)).apply();
     }
