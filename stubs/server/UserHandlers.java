@@ -172,6 +172,12 @@ final class UserHandlers implements ApiServer.Area {
         for (Store.User user : store.users.values()) {
             if (key.equals(user.socialKey)) return Views.user(user, store.openSession(user), ex);
         }
+        // After registering by phone the app looks itself up under the site's own provider with the
+        // form's empty id ("solranex-"): that is the signed-in caller.
+        Store.User caller = ex.user();
+        if (key.equals(Store.socialKey("solranex", "")) && caller != null && !caller.anonymous) {
+            return Views.user(caller, ex.query("user_token"), ex);
+        }
         throw ApiError.notFound();
     }
 
@@ -197,10 +203,15 @@ final class UserHandlers implements ApiServer.Area {
         return o;
     }
 
-    /** Log-out: the caller's token stops working. */
+    /**
+     * Log-out: the device's push token is dropped (the app sends it after clearing the reader's
+     * token, so only the device is known), and the caller's token, when one is sent, stops working.
+     */
     private Object revokeToken(Exchange ex) {
-        ex.requireUser();
-        ex.store().closeSession(ex.query("user_token"));
+        String device = ex.query("device_id");
+        if (device == null || device.isEmpty()) throw ApiError.invalid("device_id", "device_id is required");
+        FcmHandlers.push(ex.store()).tokens.remove(device);
+        if (ex.query("user_token") != null) ex.store().closeSession(ex.query("user_token"));
         return null;
     }
 
