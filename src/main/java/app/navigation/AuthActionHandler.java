@@ -77,9 +77,12 @@ public class AuthActionHandler extends ActionHandler {
             deepestFragment = dialogFragment;
         }
 
-        // Runs only for action -217 and only while some fragment is shown.
-        if (deepestFragment != null && dialogTag.equals(SmsCodeFragment.getClassName()))
+        // Runs only for action -217 and only while some fragment is shown: the code screen shown
+        // is taken down and opens afresh (the form posts -217 again once the code is sent).
+        if (deepestFragment != null && dialogTag.equals(SmsCodeFragment.getClassName())) {
             fm.popBackStack(SmsCodeFragment.getClassName(), 1);
+            deepestFragment = null;
+        }
 
         // A nonzero value, or a shown fragment already tagged for this action, makes the method
         // return false, so repeating an action does not stack a second copy.
@@ -129,6 +132,8 @@ public class AuthActionHandler extends ActionHandler {
                     return true;
                 }
                 case -42: {
+                    // The form fills a blank registration by phone ("solranex"): its setters keep nothing without one.
+                    authVO.getRegistrationVO().getUserAndSignUp();
                     SignUpFormFragment signUpFragment = SignUpFormFragment.newInstance();
                     fm.beginTransaction().replace(R.id.nav_host_auth, signUpFragment, dialogTag).addToBackStack(dialogTag).commit();
                     return true;

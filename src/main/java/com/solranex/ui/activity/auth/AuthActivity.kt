@@ -128,6 +128,9 @@ class AuthActivity : BaseActivity(), HasAndroidInjector {
 
         mainFragmentManager = supportFragmentManager
 
+        // The sign-up entry (-40) starts this screen with SCREEN=SIGN_UP: it opens on the sign-up form.
+        if (savedInstanceState == null && intent.getStringExtra("SCREEN") == "SIGN_UP") routeAction(ActionQueue.Action(-42))
+
         facebookCallbackManager = CallbackManager.Factory.create()
 
         // authVO starts Facebook login through this callback, which asks only for public_profile.
