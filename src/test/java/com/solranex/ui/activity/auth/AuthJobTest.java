@@ -1,22 +1,30 @@
 package com.solranex.ui.activity.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.data.prefs.AppPreferencesImpl;
 import com.solranex.ui.widgets.ButtonMain;
+import com.solranex.view.activity.MainActivity;
 import com.solranex.viewmodel.viewObject.AuthVO;
 
 import java.time.Duration;
@@ -27,10 +35,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import server.ApiServer;
+import server.Store;
 
 /**
- * Jobs 4, 7 and 8 (blocked account): after onboarding the launcher opens the sign-in screen; the
+ * Jobs 4, 5, 7 and 8 (blocked account): after onboarding the launcher opens the sign-in screen; the
  * account button leads to the login + password form, the recovery link to the recovery form.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +130,56 @@ public class AuthJobTest {
         submit();
         assertTrue(texts().toString(), texts().contains("Access blocked") && texts().toString().contains("This account is blocked"));
         assertNull(shadowOf(auth).getNextStartedActivity());
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Job 5: Google sign-in of an account the site does not know leads to the confirm-data form
+     * (filled from the account); with the birthday picked and the terms accepted it registers the
+     * account by its Google id and opens the main screen.
+     */
+    @Test
+    public void googleSignInOfANewAccountConfirmsTheDataAndRegisters() throws Exception {
+        click(R.id.btn_auth_google);
+        Intent signIn = shadowOf(auth).getNextStartedActivityForResult().intent;
+        Parcel parcel = Parcel.obtain();
+        for (String value : new String[] {"g-1001", "id-token", "social.reader@example.com", "Social Reader", null}) {
+            parcel.writeString(value);
+        }
+        parcel.setDataPosition(0);
+        GoogleSignInAccount account = GoogleSignInAccount.CREATOR.createFromParcel(parcel);
+        shadowOf(auth).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        AppStart.settle();
+        assertTrue(texts().toString(), texts().contains(auth.getString(R.string.confirm_social_title))
+                && texts().contains("Social Reader") && texts().contains("social.reader@example.com"));
+
+        click(R.id.birthday_edit_text);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((DatePicker) sheet.findViewById(R.id.dp_birthday)).updateDate(1991, 0, 20);
+        sheet.findViewById(R.id.btn_confirm_ok).performClick();
+        AppStart.settle();
+        first(auth.findViewById(R.id.nav_host_auth), CheckBox.class).setChecked(true);
+        ((ButtonMain) auth.findViewById(R.id.btn_sign_up)).getChildAt(0).performClick();
+        AppStart.settle();
+
+        Store.User user = null;
+        for (Store.User known : server.getStore().users.values()) {
+            if (Store.socialKey("google_oauth", "g-1001").equals(known.socialKey)) user = known;
+        }
+        assertNotNull("not registered", user);
+        assertEquals("Social Reader", user.name);
+        assertEquals("1991-01-20", user.birthday);
+        assertEquals("Social Reader", new AuthVO().getUser().getName());
+        assertEquals(MainActivity.class.getName(), shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
     }
 }
