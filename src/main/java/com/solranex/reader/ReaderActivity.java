@@ -85,6 +85,7 @@ import com.solranex.ui.errorable.ErrorDialogFragment;
 import com.solranex.ui.errorable.ErrorDialogListener;
 import com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeDialog;
 import com.solranex.ui.reader.ReaderViewModel;
+import com.solranex.ui.scoringonboarding.ScoringOnboardingFragment;
 import com.solranex.ui.scoringonboarding.ScoringOnboardingListener;
 import com.solranex.util.SnackbarHelper;
 import com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment;
@@ -739,6 +740,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
             viewModel.observeChooseAudioMethodEvent().observe(this,  new EventObserver<>(this::sendPremiumNotice));
             viewModel.observeLibraryRecordAddedEvent().observe(this,  new EventObserver<>(this::refreshOptionsMenu));
             viewModel.observeNewJalleVelEvent().observe(this,  new EventObserver<>(this::showNewAudioDialog));
+            viewModel.observeReadAloudOnboardingEvent().observe(this,  new EventObserver<>(this::showReadAloudOnboarding));
 
             viewModel.observeAudioTracks().observe(this, new Observer<List<AudioTrack>>() {
                 @Override
@@ -1278,6 +1280,12 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
     private Unit refreshOptionsMenu(Unit unit){
         invalidateOptionsMenu();
+        return Unit.INSTANCE;
+    }
+
+    /** Read-aloud chosen before its onboarding was completed: the onboarding comes first (onOnboardingFinished goes on). */
+    private Unit showReadAloudOnboarding(Unit unit) {
+        ScoringOnboardingFragment.newInstance().show(getSupportFragmentManager(), "dialog_scoring_onboarding");
         return Unit.INSTANCE;
     }
 
