@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -15,11 +18,16 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadIndex;
+import com.google.android.exoplayer2.offline.DownloadManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.solranex.AppStart;
 import com.solranex.LinkHandler;
 import com.solranex.R;
 import com.solranex.reader.ReaderActivity;
+import com.solranex.service.AudioDownloadService;
+import com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,12 +36,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 import server.ApiServer;
 
 /**
- * The audiobook player and how to listen (jobs 30, 31), reached as a user reaches them: signed in, a reader link
- * opens the seed audiobook (book 1) and the reader's toolbar listen button asks how to listen.
+ * Listening to a book (jobs 28, 30, 31, 33), reached as a user reaches it: signed in, a reader link opens the seed
+ * audiobook (book 1) and the reader's toolbar listen button asks how to listen. Under Robolectric the media
+ * session hands no commands or now-playing data between the app and its player services (its MediaController is
+ * a stand-in), so what the services would play is not checked here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayerJobTest {
@@ -116,6 +131,73 @@ public class AudioPlayerJobTest {
         listen(reader);
         assertNull(methodDialog(reader));
         assertNotNull(reader.getSupportFragmentManager().findFragmentById(R.id.audio_player_sheet));
+    }
+
+    /** Job 28: read-aloud chosen the first time shows its onboarding; once it is done, read-aloud is not held up again. */
+    @Test
+    public void readAloudFirstShowsItsOnboardingOnce() throws Exception {
+        ReaderActivity reader = openAudiobook();
+        listen(reader);
+        click(methodDialog(reader), reader.getString(R.string.audio_method_read_aloud));
+
+        DialogFragment onboarding = (DialogFragment) reader.getSupportFragmentManager().findFragmentByTag("dialog_scoring_onboarding");
+        View root = onboarding.getDialog().getWindow().getDecorView();
+        assertTrue(AppStart.visibleTexts(root).contains(reader.getString(R.string.scoring_onboarding_message)
+                + reader.getString(R.string.scoring_onboarding_message_2)));
+        click(root, reader.getString(R.string.scoring_onboarding_next));
+        assertNull(reader.getSupportFragmentManager().findFragmentByTag("dialog_scoring_onboarding"));
+
+        listen(reader);
+        click(methodDialog(reader), reader.getString(R.string.audio_method_read_aloud));
+        assertNull(reader.getSupportFragmentManager().findFragmentByTag("dialog_scoring_onboarding"));
+    }
+
+    /**
+     * Job 33: the player's large-download prompt (shown as the player shows it: its download button needs the
+     * playing part, which the media session does not hand over under Robolectric), once confirmed, downloads the
+     * parts the reader may hear; the paid ones are left out.
+     */
+    @Test
+    public void aConfirmedDownloadFetchesThePartsTheReaderMayHear() throws Exception {
+        // A device's Wi-Fi is validated; the downloads wait for that.
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
+        ReaderActivity reader = openAudiobook();
+        listen(reader);
+        click(methodDialog(reader), reader.getString(R.string.audio_method_audiobook));
+        Fragment player = reader.getSupportFragmentManager().findFragmentById(R.id.audio_player_sheet);
+        AudioLargeDownloadDialog.Companion.newInstance(1).show(player.getChildFragmentManager(), "dialog_audio_large_download");
+        AppStart.settle();
+
+        DialogFragment prompt = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("dialog_audio_large_download");
+        click(prompt.getDialog().getWindow().getDecorView(), reader.getString(R.string.audio_large_download_proceed));
+        // The download service runs what the app sends it, as the system starts it, until the free part is in.
+        ServiceController<AudioDownloadService> service = null;
+        Download free = null;
+        for (int i = 0; i < 20 && (free == null || free.state != Download.STATE_COMPLETED); i++) {
+            Intent started;
+            while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                if (!started.getComponent().getClassName().equals(AudioDownloadService.class.getName())) continue;
+                if (service == null) service = Robolectric.buildService(AudioDownloadService.class, started).create();
+                service.withIntent(started).startCommand(0, i);
+            }
+            AppStart.settle();
+            if (service != null) free = downloads(service).getDownload("1101");
+        }
+
+        DownloadIndex downloads = downloads(service);
+        assertEquals(Download.STATE_COMPLETED, free.state);
+        assertTrue(free.getBytesDownloaded() > 0);
+        assertNull(downloads.getDownload("1102"));
+        assertNull(downloads.getDownload("1103"));
+    }
+
+    private static DownloadIndex downloads(ServiceController<AudioDownloadService> service) {
+        return ReflectionHelpers.<DownloadManager>callInstanceMethod(service.get(), "getDownloadManager").getDownloadIndex();
     }
 
     private static void findCheckBoxes(View view, List<View> boxes) {
