@@ -152,6 +152,17 @@ public class AudioPlayerJobTest {
         assertNull(reader.getSupportFragmentManager().findFragmentByTag("dialog_scoring_onboarding"));
     }
 
+    /** Job 28 without an audiobook: listen offers no choice and reads aloud at once (here: its onboarding first). */
+    @Test
+    public void aBookWithoutAudiobookReadsAloudWithoutAsking() throws Exception {
+        server.getStore().book(1).hasAudio = false;
+        ReaderActivity reader = openAudiobook();
+        listen(reader);
+
+        assertNull(methodDialog(reader));
+        assertNotNull(reader.getSupportFragmentManager().findFragmentByTag("dialog_scoring_onboarding"));
+    }
+
     /**
      * Job 33: the player's large-download prompt (shown as the player shows it: its download button needs the
      * playing part, which the media session does not hand over under Robolectric), once confirmed, downloads the
