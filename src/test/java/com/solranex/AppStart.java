@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -44,10 +45,24 @@ public final class AppStart {
     private AppStart() {
     }
 
+    /** The activities follow() set up, destroyed by the next test's serve(). */
+    private static final List<ActivityController<? extends Activity>> STANDING = new ArrayList<>();
+
     /** Starts the server and points the app at it; the caller stops it. */
     public static ApiServer serve() throws java.io.IOException {
         ApiServer server = ApiServer.start();
         Context context = ApplicationProvider.getApplicationContext();
+        // Robolectric destroys no activity at a test's end: left standing, an earlier test's activities would go
+        // on observing static state (AppCompat's night-mode list, the app-mode LiveData) and be recreated here.
+        for (int i = STANDING.size() - 1; i >= 0; i--) {
+            try {
+                if (!STANDING.get(i).get().isDestroyed()) STANDING.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // the earlier test's app is gone: what its activity fails on while closing is not this test's
+            }
+        }
+        STANDING.clear();
+        ReflectionHelpers.<java.util.Collection<?>>getStaticField(AppCompatDelegate.class, "sActivityDelegates").clear();
         // A connected Wi-Fi network, named as a device names it (Robolectric's default has no type name).
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
@@ -89,6 +104,7 @@ public final class AppStart {
                 Class<? extends Activity> type =
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 controller = Robolectric.buildActivity(type, intent).setup();
+                STANDING.add(controller);
                 activity = controller.get();
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
