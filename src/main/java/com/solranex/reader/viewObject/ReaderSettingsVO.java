@@ -21,6 +21,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.Expose;
 import com.solranex.ActionQueue;
 import com.solranex.App;
 import com.solranex.R;
@@ -424,9 +425,9 @@ public class ReaderSettingsVO extends BaseVO {
         return addToLibraryIcon;
     }
 
-    @Bindable private String selectedFont;
-    @Bindable private String selectedFontName;
-    @Bindable private String selectedThemeName;
+    @Expose @Bindable private String selectedFont;
+    @Expose @Bindable private String selectedFontName;
+    @Expose @Bindable private String selectedThemeName;
     private int colorBackground;
     private int headerColorBackground;
     private int menuColorBackground;
@@ -438,8 +439,8 @@ public class ReaderSettingsVO extends BaseVO {
      * Zoom step for clickText. Zoom starts at 120.
      */
     private final int delta = 10;
-    @Bindable private int textZoom = 120;
-    @Bindable private boolean scrollMode = true;
+    @Expose @Bindable private int textZoom = 120;
+    @Expose @Bindable private boolean scrollMode = true;
 
     private boolean changed;
 
