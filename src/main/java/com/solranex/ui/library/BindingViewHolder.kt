@@ -27,7 +27,8 @@ sealed class BindingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val binding: LibraryEmptyBindingBase
     ) : BindingViewHolder(binding.root)
 
+    // getRoot(): the binding's field `root` is a view inside the row, not the row itself.
     class FourthItemViewHolder(
         val binding: LibraryBookItemBinding2
-    ) : BindingViewHolder(binding.root)
+    ) : BindingViewHolder(binding.getRoot())
 }
