@@ -1,0 +1,85 @@
+package com.solranex.ui.library.old
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.solranex.AppStart
+import com.solranex.R
+import com.solranex.refactored.app.features.library.LibraryPath
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import server.ApiServer
+
+/**
+ * Job 37: the old library. Nothing in the code opens it (old UI), so it is hosted in the main
+ * screen's container as ActionHandler2 hosts the library.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LibraryOldJobTest {
+
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = AppStart.serve()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    /** The texts of the rows the shown shelf's list holds. */
+    private fun rows(root: View): List<String> {
+        val list = LibraryPath.shown(root, R.id.recycler_view) as RecyclerView
+        val texts = mutableListOf<String>()
+        fun collect(view: View) {
+            if (view is TextView && view.isShown) texts.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        for (i in 0 until list.childCount) collect(list.getChildAt(i))
+        return texts
+    }
+
+    @Test
+    fun theOldLibraryMovesABookToTheArchive() {
+        val activity = LibraryPath.signedInMain()
+        activity.supportFragmentManager.beginTransaction()
+            .replace(R.id.main_container, LibraryOldFragment(), "library")
+            .addToBackStack("library")
+            .commit()
+        AppStart.settle()
+        val root = activity.window.decorView
+        val texts = AppStart.visibleTexts(root)
+        println("old library: $texts")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Reading now", "Want to read", "Archive")))
+        val readingNow = rows(root)
+        println("reading now: $readingNow")
+        assertTrue(readingNow.toString(), readingNow.contains("The Lantern Keeper"))
+
+        // The row's menu: move to archive.
+        var row: View = LibraryPath.find(root, "The Lantern Keeper")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.more_item_menu).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_move_to_archive))
+        AppStart.settle()
+        val archived = LibraryPath.get(server, "/v1/library/get-lib-info?type=1").asJsonArray
+        println("archive on server: $archived")
+        assertEquals(listOf(1), archived.map { it.asJsonObject["book_id"].asInt })
+        println("reading now after: " + rows(root))
+        assertFalse(rows(root).contains("The Lantern Keeper"))
+        LibraryPath.tap(root, activity.getString(R.string.tab_archive))
+        println("archive tab: " + rows(root))
+        assertTrue(rows(root).contains("The Lantern Keeper"))
+    }
+}
