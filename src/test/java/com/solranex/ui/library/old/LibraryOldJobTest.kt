@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import androidx.fragment.app.FragmentActivity
 import server.ApiServer
 
 /**
@@ -50,14 +51,20 @@ class LibraryOldJobTest {
         return texts
     }
 
-    @Test
-    fun theOldLibraryMovesABookToTheArchive() {
-        val activity = LibraryPath.signedInMain()
+    private fun host(activity: FragmentActivity): LibraryOldFragment {
+        val fragment = LibraryOldFragment()
         activity.supportFragmentManager.beginTransaction()
-            .replace(R.id.main_container, LibraryOldFragment(), "library")
+            .replace(R.id.main_container, fragment, "library")
             .addToBackStack("library")
             .commit()
         AppStart.settle()
+        return fragment
+    }
+
+    @Test
+    fun theOldLibraryMovesABookToTheArchive() {
+        val activity = LibraryPath.signedInMain()
+        host(activity)
         val root = activity.window.decorView
         val texts = AppStart.visibleTexts(root)
         println("old library: $texts")
@@ -81,5 +88,23 @@ class LibraryOldJobTest {
         LibraryPath.tap(root, activity.getString(R.string.tab_archive))
         println("archive tab: " + rows(root))
         assertTrue(rows(root).contains("The Lantern Keeper"))
+    }
+
+    /** The row's menu deletes a book: it leaves the reader's library on the server and the shelf. */
+    @Test
+    fun theRowMenuDeletesABookFromTheLibrary() {
+        val activity = LibraryPath.signedInMain()
+        host(activity)
+        val root = activity.window.decorView
+        var row: View = LibraryPath.find(root, "The Lantern Keeper")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.more_item_menu).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_delete_from_library))
+        AppStart.settle()
+        val library = LibraryPath.get(server, "/v1/library/get-lib-info").asJsonArray
+        assertEquals(listOf(4), library.map { it.asJsonObject["book_id"].asInt })
+        println("reading now after delete: " + rows(root))
+        assertFalse(rows(root).contains("The Lantern Keeper"))
     }
 }
