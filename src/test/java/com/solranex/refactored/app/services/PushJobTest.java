@@ -9,12 +9,15 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.NotificationCompat;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.solranex.AppStart;
 import com.solranex.data.prefs.AppPreferencesImpl;
+import com.solranex.lifecycle.AppLifecycleListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -53,7 +56,7 @@ public class PushJobTest {
         receive(push("m-1", "p_library_text").putExtra("book_id", "1"));
         AppStart.settle();
 
-        List<Notification> shown = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications();
+        List<Notification> shown = shown("New chapter");
         assertEquals(1, shown.size());
         assertEquals("New chapter", shadowOf(shown.get(0)).getContentTitle().toString());
         assertEquals("The Lantern Keeper has a new chapter.", shadowOf(shown.get(0)).getContentText().toString());
@@ -80,6 +83,35 @@ public class PushJobTest {
 
         assertTrue(shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
         assertTrue(FcmHandlers.push(server.getStore()).events.isEmpty());
+    }
+
+    /** Unread notices that the start's sync brings while the app is in the background are shown as one notification. */
+    @Test
+    public void noticesSyncedInTheBackgroundAreShownLocally() throws Exception {
+        // What the process lifecycle reports once the reader has left the app (Robolectric starts none).
+        AppLifecycleListener.inBackground = true;
+        AppStart.signIn();
+        AppStart.launch();
+
+        List<Notification> shown = shown("Notifications");
+        assertEquals(1, shown.size());
+        List<String> texts = new ArrayList<>();
+        for (NotificationCompat.MessagingStyle.Message message
+                : NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(shown.get(0)).getMessages()) {
+            texts.add(message.getText().toString());
+        }
+        assertEquals(List.of("Use the code READ10 for 10% off.", "Someone replied to your comment.",
+                "A new chapter of The Lantern Keeper is out."), texts);
+    }
+
+    /** The notifications shown whose title starts with the given words. */
+    private static List<Notification> shown(String title) {
+        Context context = ApplicationProvider.getApplicationContext();
+        List<Notification> shown = new ArrayList<>();
+        for (Notification notification : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (shadowOf(notification).getContentTitle().toString().startsWith(title)) shown.add(notification);
+        }
+        return shown;
     }
 
     private static Intent push(String id, String label) {
