@@ -40,7 +40,6 @@ public class SynchronizationJobTest {
     @Test
     public void offlineReadStatsAreSentWhenTheAppStarts() throws Exception {
         AppStart.signIn();
-        AppStart.settle();
         new OfflineSQL().setReadStats(1, 102, AppUtils2.getStatsTime());
 
         assertEquals(MainActivity.class, AppStart.launch().getClass());

@@ -40,7 +40,6 @@ public class RemoteLogJobTest {
     @Test
     public void keptReadingLogIsSentAtStartAndCleared() throws Exception {
         AppStart.signIn();
-        AppStart.settle();
         Context context = ApplicationProvider.getApplicationContext();
         // A log as the reader keeps it (LoggerUseCase.saveLog) in the app's user-data database.
         SolranexUserDataDB db = Room.databaseBuilder(context, SolranexUserDataDB.class, "solranex_db")

@@ -50,7 +50,6 @@ public class DiscountsJobTest {
     @Test
     public void startShowsTheLoyaltyDiscountAndThePromoCodeWhichATapCopies() throws Exception {
         AppStart.signIn();
-        AppStart.settle();
         assertEquals(MainActivity.class, AppStart.launch().getClass());
         AppStart.settle();
 

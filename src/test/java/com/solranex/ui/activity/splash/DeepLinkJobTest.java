@@ -39,7 +39,6 @@ public class DeepLinkJobTest {
     @Test
     public void libraryShelfLinkIsHandedToTheMainScreen() throws Exception {
         AppStart.signIn();
-        AppStart.settle();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://solranex.example/account/lib/want-to-read"))
                 .setClass(ApplicationProvider.getApplicationContext(), SplashActivity.class);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
