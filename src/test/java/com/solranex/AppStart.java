@@ -22,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.solranex.data.prefs.AppPreferencesImpl;
 import com.solranex.service.AudioPlayerService;
 import com.solranex.service.ReadAloudService;
+import com.solranex.view.activity.MainActivity;
 import com.solranex.viewmodel.viewObject.DrawerVO;
 
 import java.time.Duration;
@@ -74,6 +75,17 @@ public final class AppStart {
         drawer.getNavigator().observe(Robolectric.buildActivity(Activity.class).get()).subscribe().dispose();
     }
 
+    /** Signs the seed reader in and launches the app, which lands on MainActivity. */
+    public static MainActivity launchSignedIn() throws InterruptedException {
+        signIn();
+        return (MainActivity) launch();
+    }
+
+    /** MainActivity's ActionQueue, on which the app's own callers post their actions. */
+    public static ActionQueue router(Activity main) {
+        return ReflectionHelpers.getField(main, "router");
+    }
+
     /** Launches the app's launcher activity and follows the activities it starts. */
     public static Activity launch() throws InterruptedException {
         Context context = ApplicationProvider.getApplicationContext();
@@ -124,5 +136,27 @@ public final class AppStart {
             for (int i = 0; i < group.getChildCount(); i++) visibleTexts(group.getChildAt(i), texts);
         }
         return texts;
+    }
+
+    /** Taps the shown view in the tree that holds this text (or the row it stands in), as a user does. */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" in " + visibleTexts(root));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The shown view in the tree that holds this text, or null. */
+    public static View findText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -51,9 +51,7 @@ public class AnnouncementJobTest {
 
     @Test
     public void announcementShowsAndOnceHiddenStaysHidden() throws Exception {
-        AppStart.signIn();
-        AppStart.settle();
-        main = (FragmentActivity) AppStart.launch();
+        main = AppStart.launchSignedIn();
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("announcement_showcase",
                 "{\"id\":7,\"title\":\"Summer sale\",\"body\":\"All books 20% off\",\"cancelable\":true}"));
 

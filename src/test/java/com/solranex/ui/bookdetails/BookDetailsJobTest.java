@@ -8,9 +8,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -32,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import server.ApiServer;
 
 /**
@@ -48,8 +45,6 @@ public class BookDetailsJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        AppStart.signIn();
-        AppStart.settle();
     }
 
     @After
@@ -59,7 +54,7 @@ public class BookDetailsJobTest {
 
     /** Launches the app and taps the link of book 1 on the home page (the site in the browser). */
     public static Fragment openBookPage() throws InterruptedException {
-        MainActivity main = (MainActivity) AppStart.launch();
+        MainActivity main = AppStart.launchSignedIn();
         BrowserFragment browser = (BrowserFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(BrowserFragment.getFragmentTag());
         WebView web = browser.requireView().findViewById(R.id.wvBrowser);
@@ -106,7 +101,7 @@ public class BookDetailsJobTest {
         EditText input = inputLayout.getEditText();
         input.requestFocus();
         input.setText("The lantern scenes stay with me");
-        clickText(page, page.getString(R.string.book_details_comment_send));
+        AppStart.clickText(page.requireView(), page.getString(R.string.book_details_comment_send));
         AppStart.settle();
 
         List<String> texts = AppStart.visibleTexts(page.requireView());
@@ -160,10 +155,10 @@ public class BookDetailsJobTest {
 
     @Test
     public void replyNotificationOpensItsThreadOnTheBookPage() throws Exception {
-        MainActivity main = (MainActivity) AppStart.launch();
+        MainActivity main = AppStart.launchSignedIn();
 
         // What a "COM_COM" notice about a book posts (NoticeItemVO): the reply's id, -37.
-        ReflectionHelpers.<ActionQueue>getField(main, "router").post(new ActionQueue.Action(2, false, -37));
+        AppStart.router(main).post(new ActionQueue.Action(2, false, -37));
         AppStart.settle();
 
         Fragment page = main.getSupportFragmentManager().findFragmentByTag("book-details");
@@ -173,25 +168,5 @@ public class BookDetailsJobTest {
         List<String> texts = AppStart.visibleTexts(page.requireView());
         assertTrue(texts.toString(), texts.contains("Thank you! The next book is already under way."));
         assertFalse(texts.toString(), texts.contains("Lovely, foggy atmosphere."));
-    }
-
-    /** Clicks the shown view of the page with this text. */
-    static void clickText(Fragment page, String text) {
-        View view = findText(page.requireView(), text);
-        if (view == null) throw new AssertionError("no \"" + text + "\" in " + AppStart.visibleTexts(page.requireView()));
-        view.performClick();
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -31,8 +31,6 @@ public class NewBookComplaintJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        AppStart.signIn();
-        AppStart.settle();
     }
 
     @After

@@ -30,8 +30,6 @@ public class RankingsJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        AppStart.signIn();
-        AppStart.settle();
     }
 
     @After

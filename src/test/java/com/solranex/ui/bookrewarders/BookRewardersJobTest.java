@@ -14,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import server.ApiServer;
 
 /** Job 20: the readers who gave the book rewards (ActionQueue -520, which MainActivity's ActionHandler2 opens). */
@@ -26,8 +25,6 @@ public class BookRewardersJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        AppStart.signIn();
-        AppStart.settle();
     }
 
     @After
@@ -37,9 +34,9 @@ public class BookRewardersJobTest {
 
     @Test
     public void rewardersOfTheBookAreListed() throws Exception {
-        MainActivity main = (MainActivity) AppStart.launch();
+        MainActivity main = AppStart.launchSignedIn();
 
-        ReflectionHelpers.<ActionQueue>getField(main, "router").post(new ActionQueue.Action(1, -520));
+        AppStart.router(main).post(new ActionQueue.Action(1, -520));
         AppStart.settle();
 
         List<String> texts = BookDetailsJobTest.dialogTexts(main.getSupportFragmentManager(), "book_rewarders");

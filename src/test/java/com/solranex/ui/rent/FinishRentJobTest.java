@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -47,23 +44,11 @@ public class FinishRentJobTest {
         server.stop();
     }
 
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void readerFinishesARunningRent() throws Exception {
-        AppStart.signIn();
-        AppStart.settle();
         // The rent was bought on the site (a paid state only a test may set).
         RentHandlers.rents(server.getStore()).start(server.getStore().userByLogin("reader@example.com"), 1);
-        MainActivity main = (MainActivity) AppStart.launch();
+        MainActivity main = AppStart.launchSignedIn();
 
         // A reader link on the home page, followed as the page's web view client does.
         WebView page = ReflectionHelpers.getField(main.getSupportFragmentManager().findFragmentByTag(BrowserFragment.getFragmentTag()), "webView");
@@ -76,7 +61,7 @@ public class FinishRentJobTest {
         book.showFinishRentDialog();
         AppStart.settle();
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) reader).getSupportFragmentManager().findFragmentByTag("finish_rent");
-        assertTrue(clickText(dialog.requireDialog().getWindow().getDecorView(), "Finish the rent"));
+        AppStart.clickText(dialog.requireDialog().getWindow().getDecorView(), "Finish the rent");
         AppStart.settle();
 
         Map<?, ?> running = ReflectionHelpers.callInstanceMethod(RentHandlers.rents(server.getStore()), "of",

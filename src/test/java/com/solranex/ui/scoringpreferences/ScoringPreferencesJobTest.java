@@ -16,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import server.ApiServer;
 
 /** Job 29: the settings screen's read-aloud row opens the TTS settings, which hand over to the device's TTS screens. */
@@ -37,11 +36,9 @@ public class ScoringPreferencesJobTest {
 
     @Test
     public void settingsOpenReadAloudPreferencesWhichOpenTheDeviceTtsSettings() throws Exception {
-        AppStart.signIn();
-        AppStart.settle();
-        Activity main = AppStart.launch();
+        Activity main = AppStart.launchSignedIn();
         // The home menu's settings item.
-        ((ActionQueue) ReflectionHelpers.getField(main, "router")).post(new ActionQueue.Action(-30));
+        AppStart.router(main).post(new ActionQueue.Action(-30));
         AppStart.settle();
 
         ((View) main.findViewById(R.id.tv_notice_scoring).getParent()).performClick();

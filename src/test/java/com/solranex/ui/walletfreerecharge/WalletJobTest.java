@@ -40,9 +40,7 @@ public class WalletJobTest {
 
     @Test
     public void freeTopUpLinkOpensTheOffersWhichCannotLoad() throws Exception {
-        AppStart.signIn();
-        AppStart.settle();
-        MainActivity main = (MainActivity) AppStart.launch();
+        MainActivity main = AppStart.launchSignedIn();
 
         // The home page's link, followed as the page's web view client does.
         WebView page = ReflectionHelpers.getField(main.getSupportFragmentManager().findFragmentByTag(BrowserFragment.getFragmentTag()), "webView");

@@ -30,9 +30,7 @@ class WidgetBooksJobTest {
 
     @Test
     fun seeAllListsTheWidgetBooks() {
-        AppStart.signIn()
-        AppStart.settle()
-        val activity = AppStart.launch() as FragmentActivity
+        val activity = AppStart.launchSignedIn()
         val books = server.store.books.values
         val book = books.first { b -> books.any { it.authorId == b.authorId && it.id != b.id } }
 

@@ -40,9 +40,7 @@ public class MainShellJobTest {
 
     @Test
     public void drawerAndHomeMenuRowsOpenTheirScreens() throws Exception {
-        AppStart.signIn();
-        AppStart.settle();
-        MainActivity activity = (MainActivity) AppStart.launch();
+        MainActivity activity = AppStart.launchSignedIn();
 
         // Drawer: the contests row opens the site's contests page in the in-app browser.
         click(activity.findViewById(R.id.nav_view), activity.getString(R.string.drawer_contests));

@@ -38,9 +38,7 @@ public class BrowserJobTest {
 
     @Test
     public void homePageSignsInOnTheSiteAndRoutesAppLinks() throws Exception {
-        AppStart.signIn();
-        AppStart.settle();
-        FragmentActivity activity = (FragmentActivity) AppStart.launch();
+        FragmentActivity activity = AppStart.launchSignedIn();
 
         BrowserFragment home = (BrowserFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         WebView page = (WebView) MainShellJobTest.find(home.requireView(), WebView.class);

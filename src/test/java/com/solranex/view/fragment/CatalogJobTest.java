@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import server.ApiServer;
 import server.Store;
 
@@ -35,10 +34,8 @@ public class CatalogJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        AppStart.signIn();
-        AppStart.settle();
-        activity = (MainActivity) AppStart.launch();
-        router = ReflectionHelpers.getField(activity, "router");
+        activity = AppStart.launchSignedIn();
+        router = AppStart.router(activity);
     }
 
     @After

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 import server.ApiServer;
 import server.SupportHandlers;
 
@@ -43,10 +42,8 @@ public class FeedbackJobTest {
 
     @Test
     public void filledInFeedbackReachesSupport() throws Exception {
-        AppStart.signIn();
-        AppStart.settle();
-        FragmentActivity main = (FragmentActivity) AppStart.launch();
-        ActionQueue router = ReflectionHelpers.getField(main, "router");
+        FragmentActivity main = AppStart.launchSignedIn();
+        ActionQueue router = AppStart.router(main);
         router.post(new ActionQueue.Action(-11));
         AppStart.settle();
 

@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import server.ApiServer;
 
 /** Jobs 43 and 44: the signed-in reader opens the notifications list and the notification settings. */
@@ -38,10 +37,8 @@ public class NoticeJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        AppStart.signIn();
-        AppStart.settle();
-        main = (FragmentActivity) AppStart.launch();
-        router = ReflectionHelpers.getField(main, "router");
+        main = AppStart.launchSignedIn();
+        router = AppStart.router(main);
     }
 
     @After

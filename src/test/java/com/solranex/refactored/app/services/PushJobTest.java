@@ -47,9 +47,7 @@ public class PushJobTest {
 
     @Test
     public void pushIsShownAndReportedAndANewTokenRegistered() throws Exception {
-        AppStart.signIn();
-        AppStart.settle();
-        AppStart.launch();
+        AppStart.launchSignedIn();
         Context context = ApplicationProvider.getApplicationContext();
 
         receive(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-7"));
@@ -73,7 +71,6 @@ public class PushJobTest {
     @Test
     public void pushOfASwitchedOffKindOrForAnotherReaderIsDropped() throws Exception {
         AppStart.signIn();
-        AppStart.settle();
         Context context = ApplicationProvider.getApplicationContext();
         new AppPreferencesImpl(context).setNotifyAboutNewUserBooks(false);
 
@@ -90,8 +87,7 @@ public class PushJobTest {
     public void noticesSyncedInTheBackgroundAreShownLocally() throws Exception {
         // What the process lifecycle reports once the reader has left the app (Robolectric starts none).
         AppLifecycleListener.inBackground = true;
-        AppStart.signIn();
-        AppStart.launch();
+        AppStart.launchSignedIn();
 
         List<Notification> shown = shown("Notifications");
         assertEquals(1, shown.size());

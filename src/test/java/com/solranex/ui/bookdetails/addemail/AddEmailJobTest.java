@@ -28,8 +28,6 @@ public class AddEmailJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        AppStart.signIn();
-        AppStart.settle();
     }
 
     @After
@@ -39,7 +37,7 @@ public class AddEmailJobTest {
 
     @Test
     public void emailEnteredIsSavedInTheProfile() throws Exception {
-        MainActivity main = (MainActivity) AppStart.launch();
+        MainActivity main = AppStart.launchSignedIn();
         AddEmailDialogFragment dialog = new AddEmailDialogFragment();
         dialog.show(main.getSupportFragmentManager(), "add-email");
         AppStart.settle();

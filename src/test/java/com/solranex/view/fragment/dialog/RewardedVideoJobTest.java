@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 import server.ApiServer;
 
 /**
@@ -48,10 +47,8 @@ public class RewardedVideoJobTest {
 
     @Test
     public void videoLoadingFailureRewardAndEarlyCloseAreShown() throws Exception {
-        AppStart.signIn();
-        AppStart.settle();
-        MainActivity main = (MainActivity) AppStart.launch();
-        ActionQueue queue = ReflectionHelpers.getField(main, "router");
+        MainActivity main = AppStart.launchSignedIn();
+        ActionQueue queue = AppStart.router(main);
 
         queue.post(new ActionQueue.Action(-301));
         AppStart.settle();

@@ -14,7 +14,6 @@ import com.solranex.R;
 import com.solranex.model.ErrorHelper;
 import com.solranex.model.dto.CustomError;
 import com.solranex.model.dto.HttpError;
-import com.solranex.view.activity.MainShellJobTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,9 +34,7 @@ public class StatusDialogsJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppStart.serve();
-        AppStart.signIn();
-        AppStart.settle();
-        activity = (FragmentActivity) AppStart.launch();
+        activity = AppStart.launchSignedIn();
         // The error helper the main screen's view objects report API failures to.
         errorHelper = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "dialogVO"), "errorHelper");
     }
@@ -54,7 +51,7 @@ public class StatusDialogsJobTest {
         AppStart.settle();
         assertEquals(UpdateDialogFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.dialog_container).getClass());
 
-        MainShellJobTest.click(activity.getWindow().getDecorView(), activity.getString(R.string.dialog_update_app_update));
+        AppStart.clickText(activity.getWindow().getDecorView(), activity.getString(R.string.dialog_update_app_update));
         AppStart.settle();
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -68,7 +65,7 @@ public class StatusDialogsJobTest {
         AppStart.settle();
         assertTrue(AppStart.visibleTexts(activity.getWindow().getDecorView()).contains("Server unavailable"));
 
-        MainShellJobTest.click(activity.findViewById(R.id.dialog_container), "OK");
+        AppStart.clickText(activity.findViewById(R.id.dialog_container), "OK");
         AppStart.settle();
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.dialog_container));
     }

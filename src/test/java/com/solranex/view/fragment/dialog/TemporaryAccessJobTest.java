@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,21 +56,9 @@ public class TemporaryAccessJobTest {
         return null;
     }
 
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void bookPageRentOfferOpensTheRentPurchase() throws Exception {
-        AppStart.signIn();
-        AppStart.settle();
-        MainActivity main = (MainActivity) AppStart.launch();
+        MainActivity main = AppStart.launchSignedIn();
 
         // A book link on the home page, followed as the page's web view client does.
         WebView page = ReflectionHelpers.getField(main.getSupportFragmentManager().findFragmentByTag(BrowserFragment.getFragmentTag()), "webView");
@@ -93,7 +80,7 @@ public class TemporaryAccessJobTest {
 
         Fragment offer = main.getSupportFragmentManager().findFragmentByTag("BUY_TEMPORARY_ACCESS");
         assertEquals(Arrays.asList("14", "OK"), AppStart.visibleTexts(offer.requireView()));
-        clickText(offer.requireView(), "OK");
+        AppStart.clickText(offer.requireView(), "OK");
         AppStart.settle();
         Fragment purchase = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertEquals(BrowserPurchaseFragment.class, purchase.getClass());
