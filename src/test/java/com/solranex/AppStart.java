@@ -29,11 +29,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 import server.ApiServer;
+import server.Store;
 
 /**
  * Test helper: starts the app as a user does. The API stand-in server runs, the device is on Wi-Fi,
@@ -73,6 +75,25 @@ public final class AppStart {
         drawer.authVO.signIn("reader@example.com", "reader-pass", "");
         settle();
         drawer.getNavigator().observe(Robolectric.buildActivity(Activity.class).get()).subscribe().dispose();
+    }
+
+    /** A test's API stand-in server as a JUnit rule: served before the test, stopped after it. */
+    public static final class ServerRule extends ExternalResource {
+        private ApiServer server;
+
+        @Override
+        protected void before() throws Throwable {
+            server = serve();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+
+        public Store getStore() {
+            return server.getStore();
+        }
     }
 
     /** Signs the seed reader in and launches the app, which lands on MainActivity. */

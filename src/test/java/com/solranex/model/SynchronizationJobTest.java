@@ -10,12 +10,10 @@ import com.solranex.view.activity.MainActivity;
 
 import java.util.Collections;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 
 /**
  * Job 53: what the reader could not send (a chapter counted as read, queued in the offline store as
@@ -25,17 +23,8 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class SynchronizationJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void offlineReadStatsAreSentWhenTheAppStarts() throws Exception {

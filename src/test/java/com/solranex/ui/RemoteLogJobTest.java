@@ -13,29 +13,18 @@ import com.solranex.AppStart;
 import com.solranex.refactored.data.db.SolranexUserDataDB;
 import com.solranex.refactored.data.entities.logger.LoggerReaderEntity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 import server.LogHandlers;
 
 /** Job 55: reading logs kept on the device are sent to v1/log when the main screen starts, then cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteLogJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void keptReadingLogIsSentAtStartAndCleared() throws Exception {

@@ -19,14 +19,12 @@ import com.solranex.R;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
-import server.ApiServer;
 
 /**
  * Job 46: an announcement from the remote config shows on its card; the reader hides it through its
@@ -36,18 +34,9 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementJobTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
     private FragmentActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void announcementShowsAndOnceHiddenStaysHidden() throws Exception {

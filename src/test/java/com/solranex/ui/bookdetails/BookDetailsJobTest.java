@@ -25,12 +25,10 @@ import com.solranex.view.browser.BrowserFragment;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 
 /**
  * Jobs 14, 16, 19, 22 on the book page: a signed-in reader taps a book link on the home page, the
@@ -40,17 +38,8 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class BookDetailsJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     /** Launches the app and taps the link of book 1 on the home page (the site in the browser). */
     public static Fragment openBookPage() throws InterruptedException {

@@ -14,29 +14,18 @@ import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.ui.bookdetails.BookDetailsJobTest;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 import server.ComplaintHandlers;
 
 /** Job 17: from the book page's menu the reader reports a problem with the book; the complaint reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class NewBookComplaintJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void complaintFromTheBookPageMenuIsSent() throws Exception {

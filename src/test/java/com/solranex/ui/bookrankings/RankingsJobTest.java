@@ -11,12 +11,10 @@ import com.solranex.ui.bookdetails.BookDetailsViewModel;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 
 /**
  * Job 18: the book's places in the genre rankings. The page's rating row (item_book_details_rating, whose tap
@@ -25,17 +23,8 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class RankingsJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void ratingRowOpensTheBooksPlacesInItsGenres() throws Exception {

@@ -9,28 +9,17 @@ import com.solranex.view.activity.MainActivity;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 
 /** Job 20: the readers who gave the book rewards (ActionQueue -520, which MainActivity's ActionHandler2 opens). */
 @RunWith(RobolectricTestRunner.class)
 public class BookRewardersJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void rewardersOfTheBookAreListed() throws Exception {

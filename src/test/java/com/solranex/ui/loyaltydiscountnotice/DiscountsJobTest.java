@@ -20,28 +20,17 @@ import com.solranex.view.activity.MainActivity;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 
 /** Job 42: a signed-in reader's start brings the author's loyalty discount and the reader's promo code. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountsJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     private static List<String> texts(DialogFragment dialog) {
         return AppStart.visibleTexts(dialog.requireDialog().getWindow().getDecorView());

@@ -21,13 +21,12 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import server.ApiServer;
 import server.Store;
 
 /**
@@ -38,17 +37,12 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @After
     public void tearDown() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
-        server.stop();
     }
 
     /** Launches the splash, shows onboarding, clicks "Get started" and returns the splash's next intent. */

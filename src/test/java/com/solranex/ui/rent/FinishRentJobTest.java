@@ -18,13 +18,11 @@ import com.solranex.view.browser.BrowserFragment;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
-import server.ApiServer;
 import server.RentHandlers;
 import server.Store;
 
@@ -32,17 +30,8 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class FinishRentJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void readerFinishesARunningRent() throws Exception {

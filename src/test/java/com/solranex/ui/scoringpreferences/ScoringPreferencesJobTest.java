@@ -11,28 +11,17 @@ import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 
 /** Job 29: the settings screen's read-aloud row opens the TTS settings, which hand over to the device's TTS screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoringPreferencesJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void settingsOpenReadAloudPreferencesWhichOpenTheDeviceTtsSettings() throws Exception {

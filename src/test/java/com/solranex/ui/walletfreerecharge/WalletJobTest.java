@@ -13,30 +13,19 @@ import com.solranex.R;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.view.browser.BrowserFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
-import server.ApiServer;
 
 /** Job 39: the home page's free top-up link opens the offers screen; the offer network (a stand-in) has none to show. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void freeTopUpLinkOpensTheOffersWhichCannotLoad() throws Exception {

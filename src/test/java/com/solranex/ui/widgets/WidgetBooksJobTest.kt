@@ -4,29 +4,18 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.solranex.AppStart
 import com.solranex.R
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.ApiServer
 
 /** Job 13: a widget's "see all" list (nothing in the app opens it: hosted as the main screen hosts pages). */
 @RunWith(RobolectricTestRunner::class)
 class WidgetBooksJobTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun setUp() {
-        server = AppStart.serve()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val server = AppStart.ServerRule()
 
     @Test
     fun seeAllListsTheWidgetBooks() {

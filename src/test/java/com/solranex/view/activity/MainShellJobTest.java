@@ -15,28 +15,17 @@ import com.solranex.ui.home.menu.HomeMenuFragment;
 import com.solranex.view.browser.BrowserFragment;
 import com.solranex.view.fragment.dialog.PublishingDialogFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 
 /** Job 9: the main shell's drawer and home menu open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void drawerAndHomeMenuRowsOpenTheirScreens() throws Exception {

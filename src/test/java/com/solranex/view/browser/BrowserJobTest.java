@@ -13,28 +13,17 @@ import com.solranex.R;
 import com.solranex.view.activity.MainShellJobTest;
 import com.solranex.view.fragment.NoticeFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 
 /** Job 10: the home page is the signed-in website; links tapped in it are routed into the app. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void homePageSignsInOnTheSiteAndRoutesAppLinks() throws Exception {

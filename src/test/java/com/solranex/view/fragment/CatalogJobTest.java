@@ -15,32 +15,26 @@ import com.solranex.view.activity.MainActivity;
 import com.solranex.view.activity.MainShellJobTest;
 import com.solranex.view.browser.BrowserFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 import server.Store;
 
 /** Jobs 11 and 12: the native catalogue after the filters, and the search bar. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogJobTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
     private MainActivity activity;
     private ActionQueue router;
 
     @Before
     public void setUp() throws Exception {
-        server = AppStart.serve();
         activity = AppStart.launchSignedIn();
         router = AppStart.router(activity);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Job 11: the search bar's filter button opens the filters; applying them lists the catalogue. */

@@ -15,30 +15,19 @@ import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import server.ApiServer;
 import server.SupportHandlers;
 
 /** Job 49: the home menu's support entry opens the feedback form; a filled-in form reaches support. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void filledInFeedbackReachesSupport() throws Exception {

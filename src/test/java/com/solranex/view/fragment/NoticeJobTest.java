@@ -18,32 +18,25 @@ import com.solranex.model.dto.notice_settings.NoticeSettings;
 import com.solranex.view.fragment.dialog.NoticeDetailsDialogFragment;
 import com.solranex.view.fragment.dialog.NoticeTypeDialogFragment;
 
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 
 /** Jobs 43 and 44: the signed-in reader opens the notifications list and the notification settings. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeJobTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
     private FragmentActivity main;
     private ActionQueue router;
 
     @Before
     public void setUp() throws Exception {
-        server = AppStart.serve();
         main = AppStart.launchSignedIn();
         router = AppStart.router(main);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Job 43: the toolbar's bell opens the list of the server's notices, each with its date; a notice's details open over it. */

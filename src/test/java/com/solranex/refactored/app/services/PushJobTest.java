@@ -20,30 +20,19 @@ import com.solranex.lifecycle.AppLifecycleListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 import server.FcmHandlers;
 
 /** Job 45: the system hands the app's messaging service a new token and a push; the push shows and is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void pushIsShownAndReportedAndANewTokenRegistered() throws Exception {

@@ -12,29 +12,18 @@ import androidx.test.core.app.ApplicationProvider;
 import com.solranex.AppStart;
 import com.solranex.view.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 
 /** Job 1, deep links: a site link opened with the app is routed by the splash to the main screen with its action. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void libraryShelfLinkIsHandedToTheMainScreen() throws Exception {

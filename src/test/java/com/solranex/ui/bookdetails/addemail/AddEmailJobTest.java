@@ -9,12 +9,10 @@ import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.view.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 
 /**
  * Job 21: the reader adds an e-mail to the profile. Nothing in the app opens AddEmailDialogFragment, so the
@@ -23,17 +21,8 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class AddEmailJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void emailEnteredIsSavedInTheProfile() throws Exception {

@@ -12,13 +12,11 @@ import com.solranex.view.activity.MainActivity;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import server.ApiServer;
 
 /**
  * Job 41: the rewarded video's dialogs. Nothing in the app posts -301…-304 any more (their caller is
@@ -27,17 +25,8 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class RewardedVideoJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     private static List<String> shown(MainActivity main, Class<?> type) {
         Fragment dialog = main.getSupportFragmentManager().findFragmentById(R.id.dialog_container);

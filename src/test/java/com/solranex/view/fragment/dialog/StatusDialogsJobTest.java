@@ -15,33 +15,27 @@ import com.solranex.model.ErrorHelper;
 import com.solranex.model.dto.CustomError;
 import com.solranex.model.dto.HttpError;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
-import server.ApiServer;
 
 /** Jobs 51 and 52: the status dialogs ErrorHelper asks for when an API call fails. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusDialogsJobTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
     private FragmentActivity activity;
     private ErrorHelper errorHelper;
 
     @Before
     public void setUp() throws Exception {
-        server = AppStart.serve();
         activity = AppStart.launchSignedIn();
         // The error helper the main screen's view objects report API failures to.
         errorHelper = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "dialogVO"), "errorHelper");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Job 51: the server says the app is too old; the update dialog leads to the store. */

@@ -21,29 +21,18 @@ import com.solranex.view.browser.BrowserPurchaseFragment;
 
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
-import server.ApiServer;
 
 /** Job 40: a book's page offers its rent; the offer dialog names the days and sends the reader to the site's rent purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class TemporaryAccessJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     private static RecyclerView findList(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
