@@ -16,23 +16,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.solranex.data.prefs.AppPreferencesImpl;
 import com.solranex.service.AudioPlayerService;
 import com.solranex.service.ReadAloudService;
+import com.solranex.view.activity.MainActivity;
 import com.solranex.viewmodel.viewObject.DrawerVO;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 import server.ApiServer;
+import server.Store;
 
 /**
  * Test helper: starts the app as a user does. The API stand-in server runs, the device is on Wi-Fi,
@@ -44,10 +48,24 @@ public final class AppStart {
     private AppStart() {
     }
 
+    /** The activities follow() set up, destroyed by the next test's serve(). */
+    private static final List<ActivityController<? extends Activity>> STANDING = new ArrayList<>();
+
     /** Starts the server and points the app at it; the caller stops it. */
     public static ApiServer serve() throws java.io.IOException {
         ApiServer server = ApiServer.start();
         Context context = ApplicationProvider.getApplicationContext();
+        // Robolectric destroys no activity at a test's end: left standing, an earlier test's activities would go
+        // on observing static state (AppCompat's night-mode list, the app-mode LiveData) and be recreated here.
+        for (int i = STANDING.size() - 1; i >= 0; i--) {
+            try {
+                if (!STANDING.get(i).get().isDestroyed()) STANDING.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // the earlier test's app is gone: what its activity fails on while closing is not this test's
+            }
+        }
+        STANDING.clear();
+        ReflectionHelpers.<java.util.Collection<?>>getStaticField(AppCompatDelegate.class, "sActivityDelegates").clear();
         // A connected Wi-Fi network, named as a device names it (Robolectric's default has no type name).
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
@@ -74,6 +92,36 @@ public final class AppStart {
         drawer.getNavigator().observe(Robolectric.buildActivity(Activity.class).get()).subscribe().dispose();
     }
 
+    /** A test's API stand-in server as a JUnit rule: served before the test, stopped after it. */
+    public static final class ServerRule extends ExternalResource {
+        private ApiServer server;
+
+        @Override
+        protected void before() throws Throwable {
+            server = serve();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+
+        public Store getStore() {
+            return server.getStore();
+        }
+    }
+
+    /** Signs the seed reader in and launches the app, which lands on MainActivity. */
+    public static MainActivity launchSignedIn() throws InterruptedException {
+        signIn();
+        return (MainActivity) launch();
+    }
+
+    /** MainActivity's ActionQueue, on which the app's own callers post their actions. */
+    public static ActionQueue router(Activity main) {
+        return ReflectionHelpers.getField(main, "router");
+    }
+
     /** Launches the app's launcher activity and follows the activities it starts. */
     public static Activity launch() throws InterruptedException {
         Context context = ApplicationProvider.getApplicationContext();
@@ -89,6 +137,7 @@ public final class AppStart {
                 Class<? extends Activity> type =
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 controller = Robolectric.buildActivity(type, intent).setup();
+                STANDING.add(controller);
                 activity = controller.get();
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
@@ -124,5 +173,27 @@ public final class AppStart {
             for (int i = 0; i < group.getChildCount(); i++) visibleTexts(group.getChildAt(i), texts);
         }
         return texts;
+    }
+
+    /** Taps the shown view in the tree that holds this text (or the row it stands in), as a user does. */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" in " + visibleTexts(root));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The shown view in the tree that holds this text, or null. */
+    public static View findText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -14,37 +14,28 @@ import com.solranex.R;
 import com.solranex.model.ErrorHelper;
 import com.solranex.model.dto.CustomError;
 import com.solranex.model.dto.HttpError;
-import com.solranex.view.activity.MainShellJobTest;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
-import server.ApiServer;
 
 /** Jobs 51 and 52: the status dialogs ErrorHelper asks for when an API call fails. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusDialogsJobTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
     private FragmentActivity activity;
     private ErrorHelper errorHelper;
 
     @Before
     public void setUp() throws Exception {
-        server = AppStart.serve();
-        AppStart.signIn();
-        AppStart.settle();
-        activity = (FragmentActivity) AppStart.launch();
+        activity = AppStart.launchSignedIn();
         // The error helper the main screen's view objects report API failures to.
         errorHelper = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "dialogVO"), "errorHelper");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Job 51: the server says the app is too old; the update dialog leads to the store. */
@@ -54,7 +45,7 @@ public class StatusDialogsJobTest {
         AppStart.settle();
         assertEquals(UpdateDialogFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.dialog_container).getClass());
 
-        MainShellJobTest.click(activity.getWindow().getDecorView(), activity.getString(R.string.dialog_update_app_update));
+        AppStart.clickText(activity.getWindow().getDecorView(), activity.getString(R.string.dialog_update_app_update));
         AppStart.settle();
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -68,7 +59,7 @@ public class StatusDialogsJobTest {
         AppStart.settle();
         assertTrue(AppStart.visibleTexts(activity.getWindow().getDecorView()).contains("Server unavailable"));
 
-        MainShellJobTest.click(activity.findViewById(R.id.dialog_container), "OK");
+        AppStart.clickText(activity.findViewById(R.id.dialog_container), "OK");
         AppStart.settle();
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.dialog_container));
     }
