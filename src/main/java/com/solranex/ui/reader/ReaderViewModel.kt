@@ -134,7 +134,7 @@ class ReaderViewModel @Inject constructor(
     private val context = LocaleContextWrapper.wrap(getApplication(), settingsViewObject.getLocale())
 
     // Пустой наблюдатель держит источник активным
-    private val availabilityObserver = Observer<JalreNo> { }
+    private val availabilityObserver = Observer<JalreNo?> { }
 
     // The empty observer keeps this mediator active from construction, so its book-id source is
     // observed and availability loads even when no screen observes it. It is removed in onCleared.
