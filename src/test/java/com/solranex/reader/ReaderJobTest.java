@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -13,9 +14,11 @@ import com.solranex.R;
 
 import com.solranex.AppStart;
 import com.solranex.LinkHandler;
+import com.solranex.refactored.domain.model.ads.Ad;
 import com.solranex.model.dto.Chapter;
 import com.solranex.reader.fragment.ReaderPageFragment;
 import com.solranex.ui.bookcontents.ContentsDialogFragment;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import server.ApiServer;
 
 /** The text reader (jobs 23-27), opened from the main screen by a reader link as the web pages hold them. */
@@ -90,5 +94,15 @@ public class ReaderJobTest {
         DialogFragment contents = (DialogFragment) reader.getSupportFragmentManager().findFragmentByTag("contents");
         assertTrue(contents instanceof ContentsDialogFragment);
         assertTrue(AppStart.visibleTexts(contents.getDialog().getWindow().getDecorView()).contains("The Lantern Keeper"));
+    }
+
+    /** Job 26: the reader shows the ad service's first-chapter advert for the book, with its button to the advertised book. */
+    @Test
+    public void readerShowsTheAdvertOfItsFirstChapter() throws Exception {
+        ReaderActivity reader = openReader(2);
+
+        Ad top = ReflectionHelpers.getField(reader.binding, "ad1");
+        assertTrue(top.getUrl(), top.getUrl().endsWith("/book/1"));
+        assertEquals(View.VISIBLE, reader.findViewById(R.id.adButton).getVisibility());
     }
 }
