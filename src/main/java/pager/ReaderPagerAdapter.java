@@ -64,21 +64,4 @@ public class ReaderPagerAdapter extends FragmentStateAdapter {
         if (position % 2 == 0) return ReaderPageFragment.newInstance(chapters.get(position / 2));
         return new Fragment();
     }
-
-    /**
-     * Items are known by their chapter, so a changed chapter list keeps the pages of the chapters
-     * that stay.
-     */
-    @Override
-    public long getItemId(int position) {
-        return chapters.get(position / 2).getId() * 2L + position % 2;
-    }
-
-    @Override
-    public boolean containsItem(long itemId) {
-        for (Chapter chapter : chapters) {
-            if (chapter.getId() == itemId / 2) return true;
-        }
-        return false;
-    }
 }
