@@ -6,6 +6,7 @@ import app.navigation.ActionHandler;
 
 import com.solranex.ActionQueue;
 import com.solranex.R;
+import com.solranex.model.dto.Book;
 import com.solranex.reader.ReaderActivity;
 import com.solranex.refactored.app.features.appmode.AppThemeModeFragment;
 import com.solranex.ui.audiomethodselection.AudioMethodSelectionDialog;
@@ -13,6 +14,7 @@ import com.solranex.ui.bookcontents.ContentsDialogFragment;
 import com.solranex.ui.rent.FinishRentDialog;
 import com.solranex.ui.scoringpreferences.ScoringPreferencesActivity;
 import com.solranex.view.activity.BaseActivity2;
+import com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment;
 
 /**
  * ReaderActivity's action listener: the reader's own codes, then everything ActionHandler does
@@ -46,6 +48,15 @@ public class ActionNavigator extends ActionHandler {
                 fragmentManager.beginTransaction()
                         .replace(R.id.dialog_container, AppThemeModeFragment.Companion.newInstance())
                         .addToBackStack("app_theme_mode")
+                        .commit();
+                return true;
+            case -221:
+                // The add-to-library suggestion (BookReaderVO.touchEvent) for the book in payload; back pops it by
+                // its tag (ReaderActivity.onBackPressed), and its buttons post -89 / -90 and -1.
+                fragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, AddToLibrarySuggestionDialogFragment.newInstance((Book) action.payload),
+                                AddToLibrarySuggestionDialogFragment.getFragmentTag())
+                        .addToBackStack(AddToLibrarySuggestionDialogFragment.getFragmentTag())
                         .commit();
                 return true;
             case -506:

@@ -35,9 +35,9 @@ class PausableTimer(
     }
 
     /**
-     * The ticks, or null once the timer is disposed.
+     * The ticks, or null once the timer is disposed; a subscription starts the counting (as resume).
      */
-    fun observe(): Observable<Boolean>? = if (disposed) null else ticks
+    fun observe(): Observable<Boolean>? = if (disposed) null else ticks.doOnSubscribe { resume() }
 
     fun resume() {
         if (disposed || resumedAt >= 0 || elapsedMillis > maxDurationMillis) return
