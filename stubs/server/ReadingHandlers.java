@@ -41,26 +41,32 @@ final class ReadingHandlers implements ApiServer.Area {
         Store.User user = ex.requireUser();
         Store.Book book = ex.store().book(ex.queryInt("book_id", null));
         int chapterId = ex.queryInt("chapter_id", null);
-        boolean inBook = false;
-        for (Store.Chapter chapter : book.chapters) inBook |= chapter.id == chapterId;
-        if (!inBook) throw ApiError.invalid("chapter_id", "chapter_id is not a chapter of the book");
         long updatedAt;
         try {
             updatedAt = Long.parseLong(ex.query("updated_at"));
         } catch (NumberFormatException e) {
             throw ApiError.invalid("updated_at", "updated_at must be a number");
         }
+        keepBookmark(ex, user, book.id, chapterId, ex.queryInt("page", 0), ex.queryInt("offset", 0), updatedAt);
+        return null;
+    }
+
+    /** The place in a chapter of the book, unless the stored one is newer (a later updated_at wins). */
+    static void keepBookmark(Exchange ex, Store.User user, int bookId, int chapterId, int page, int offset, long updatedAt) {
+        Store.Book book = ex.store().book(bookId);
+        boolean inBook = false;
+        for (Store.Chapter chapter : book.chapters) inBook |= chapter.id == chapterId;
+        if (!inBook) throw ApiError.invalid("chapter_id", "chapter_id is not a chapter of the book");
         Store.Bookmark stored = user.bookmarks.get(book.id);
         if (stored == null || stored.updatedAt <= updatedAt) {
             Store.Bookmark bookmark = new Store.Bookmark();
             bookmark.bookId = book.id;
             bookmark.chapterId = chapterId;
-            bookmark.page = ex.queryInt("page", 0);
-            bookmark.offset = ex.queryInt("offset", 0);
+            bookmark.page = page;
+            bookmark.offset = offset;
             bookmark.updatedAt = updatedAt;
             user.bookmarks.put(book.id, bookmark);
         }
-        return null;
     }
 
     private Object setCharactersRead(Exchange ex) {

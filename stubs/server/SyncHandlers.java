@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
  * join the book's comments (CommentHandlers) as the user's, and characters read are kept per book as
  * v1/book/set-last-chr-count keeps them, feedback tickets ("feed_backs") are checked and kept as
  * SupportHandlers keeps them, reading statistics ("read_stats") count chapters as read as
- * v1/book/set-read-stats does (StatisticsHandlers). The other kinds (moves, bookmarks, notices read)
+ * v1/book/set-read-stats does (StatisticsHandlers), bookmarks are kept as v1/bookmarks/set keeps them. The other kinds (moves, notices read)
  * are accepted; this server keeps no record of them.
  */
 final class SyncHandlers implements ApiServer.Area {
@@ -65,6 +65,13 @@ final class SyncHandlers implements ApiServer.Area {
                 JsonObject count = element.getAsJsonObject();
                 int bookId = ex.store().book(count.get("book_id").getAsInt()).id;
                 user.charactersRead.put(bookId, count.get("char_count").getAsInt());
+            }
+        }
+        if (body.has("bookmarks") && body.get("bookmarks").isJsonArray()) {
+            for (JsonElement element : body.getAsJsonArray("bookmarks")) {
+                JsonObject bookmark = element.getAsJsonObject();
+                ReadingHandlers.keepBookmark(ex, user, bookmark.get("book_id").getAsInt(), bookmark.get("chapter_id").getAsInt(),
+                        bookmark.has("page") ? bookmark.get("page").getAsInt() : 0, 0, bookmark.get("updated_at").getAsLong());
             }
         }
         if (body.has("read_stats") && body.get("read_stats").isJsonArray()) {
