@@ -117,6 +117,18 @@ public final class AppStart {
         return activity;
     }
 
+    /** Presses back on the activity; when that finishes it, it goes away as on a device (paused, stopped, destroyed). */
+    public static void back(Activity activity) throws InterruptedException {
+        activity.onBackPressed();
+        settle();
+        for (ActivityController<? extends Activity> controller : STANDING) {
+            if (controller.get() == activity && activity.isFinishing() && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        settle();
+    }
+
     /** Lets background calls to the server finish and runs what they post to the main thread. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {

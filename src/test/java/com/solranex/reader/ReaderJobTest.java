@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,10 +17,14 @@ import com.solranex.R;
 import com.solranex.AppStart;
 import com.solranex.LinkHandler;
 import com.solranex.refactored.domain.model.ads.Ad;
+import com.solranex.model.db.OfflineSQL;
+import com.solranex.model.dto.Bookmark;
 import com.solranex.model.dto.Chapter;
 import com.solranex.reader.fragment.ReaderPageFragment;
 import com.solranex.ui.bookcontents.ContentsDialogFragment;
+import com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment;
 
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 import server.ApiServer;
+import server.Store;
 
 /** The text reader (jobs 23-27), opened from the main screen by a reader link as the web pages hold them. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +103,28 @@ public class ReaderJobTest {
         assertTrue(AppStart.visibleTexts(contents.getDialog().getWindow().getDecorView()).contains("The Lantern Keeper"));
     }
 
+    private Store.User reader() {
+        return server.getStore().userByLogin("reader@example.com");
+    }
+
+    /**
+     * Job 25: opening a book of the library sends its characters read; leaving the reader keeps the place (the
+     * open chapter) on the device for the next sync, not on the server yet.
+     */
+    @Test
+    public void openingSendsTheCharactersReadAndLeavingKeepsThePlaceForTheSync() throws Exception {
+        ReaderActivity reader = openReader(1);
+        assertEquals(Integer.valueOf(server.getStore().book(1).characters()), reader().charactersRead.get(1));
+
+        AppStart.back(reader);
+        assertTrue(reader.isDestroyed());
+        List<Bookmark> kept = new OfflineSQL().getBookmarksActions();
+        assertEquals(1, kept.size());
+        assertEquals(1, kept.get(0).getBookId());
+        assertEquals(101, kept.get(0).getChapterId());
+        assertTrue(reader().bookmarks.isEmpty());
+    }
+
     /** Job 26: the reader shows the ad service's first-chapter advert for the book, with its button to the advertised book. */
     @Test
     public void readerShowsTheAdvertOfItsFirstChapter() throws Exception {
@@ -104,5 +133,25 @@ public class ReaderJobTest {
         Ad top = ReflectionHelpers.getField(reader.binding, "ad1");
         assertTrue(top.getUrl(), top.getUrl().endsWith("/book/1"));
         assertEquals(View.VISIBLE, reader.findViewById(R.id.adButton).getVisibility());
+    }
+
+    /** Job 27: after two minutes reading a book not in the library, the next touch on the page brings the prompt and the book into the library; declining takes it out again. */
+    @Test
+    public void addToLibraryPromptComesAfterTwoMinutesOfReading() throws Exception {
+        ReaderActivity reader = openReader(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        View text = page(reader).getWebView2().getWebView();
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        AppStart.settle();
+
+        Fragment prompt = reader.getSupportFragmentManager().findFragmentByTag(AddToLibrarySuggestionDialogFragment.getFragmentTag());
+        assertTrue(AppStart.visibleTexts(prompt.requireView()).contains(reader.getString(R.string.add_to_library_suggestion_title)));
+        assertTrue(reader().library.contains(2));
+
+        prompt.requireView().findViewById(R.id.decline_button).performClick();
+        AppStart.settle();
+        assertEquals(null, reader.getSupportFragmentManager().findFragmentByTag(AddToLibrarySuggestionDialogFragment.getFragmentTag()));
+        assertTrue(!reader().library.contains(2));
     }
 }
