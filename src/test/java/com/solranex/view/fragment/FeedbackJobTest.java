@@ -15,38 +15,24 @@ import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import server.ApiServer;
 import server.SupportHandlers;
 
 /** Job 49: the home menu's support entry opens the feedback form; a filled-in form reaches support. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void filledInFeedbackReachesSupport() throws Exception {
-        AppStart.signIn();
-        AppStart.settle();
-        FragmentActivity main = (FragmentActivity) AppStart.launch();
-        ActionQueue router = ReflectionHelpers.getField(main, "router");
+        FragmentActivity main = AppStart.launchSignedIn();
+        ActionQueue router = AppStart.router(main);
         router.post(new ActionQueue.Action(-11));
         AppStart.settle();
 
