@@ -1,7 +1,6 @@
 package com.solranex.ui.audioplayer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -89,10 +88,7 @@ public class AudioPlayerJobTest {
     }
 
     static void click(View root, String text) throws Exception {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertFalse(text, found.isEmpty());
-        found.get(0).performClick();
+        AppStart.clickText(root, text);
         AppStart.settle();
     }
 
