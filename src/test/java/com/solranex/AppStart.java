@@ -57,13 +57,6 @@ public final class AppStart {
         Context context = ApplicationProvider.getApplicationContext();
         // Robolectric destroys no activity at a test's end: left standing, an earlier test's activities would go
         // on observing static state (AppCompat's night-mode list, the app-mode LiveData) and be recreated here.
-        for (int i = STANDING.size() - 1; i >= 0; i--) {
-            try {
-                if (!STANDING.get(i).get().isDestroyed()) STANDING.get(i).pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // the earlier test's app is gone: what its activity fails on while closing is not this test's
-            }
-        }
         STANDING.clear();
         ReflectionHelpers.<java.util.Collection<?>>getStaticField(AppCompatDelegate.class, "sActivityDelegates").clear();
         // A connected Wi-Fi network, named as a device names it (Robolectric's default has no type name).
