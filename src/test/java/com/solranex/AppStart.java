@@ -48,15 +48,16 @@ public final class AppStart {
     private AppStart() {
     }
 
-    /** The activities follow() set up, destroyed by the next test's serve(). */
+    /** The activities follow() set up in this test, and those an earlier test left standing. */
     private static final List<ActivityController<? extends Activity>> STANDING = new ArrayList<>();
+    private static final List<ActivityController<? extends Activity>> EARLIER = new ArrayList<>();
 
     /** Starts the server and points the app at it; the caller stops it. */
     public static ApiServer serve() throws java.io.IOException {
         ApiServer server = ApiServer.start();
         Context context = ApplicationProvider.getApplicationContext();
-        // Robolectric destroys no activity at a test's end: left standing, an earlier test's activities would go
-        // on observing static state (AppCompat's night-mode list, the app-mode LiveData) and be recreated here.
+        // Robolectric destroys no activity at a test's end: an earlier test's activities stay started.
+        EARLIER.addAll(STANDING);
         STANDING.clear();
         ReflectionHelpers.<java.util.Collection<?>>getStaticField(AppCompatDelegate.class, "sActivityDelegates").clear();
         // A connected Wi-Fi network, named as a device names it (Robolectric's default has no type name).
@@ -141,6 +142,22 @@ public final class AppStart {
             if (activity.isFinishing()) controller.pause().stop().destroy();
         }
         return activity;
+    }
+
+    /**
+     * Stops the activities earlier tests left started, which go on observing static state (the app-mode LiveData)
+     * and would be recreated under this test's app by a night-mode switch. What they save while stopping goes to
+     * this test's app: call it only where that does not matter.
+     */
+    public static void stopEarlierActivities() {
+        for (ActivityController<? extends Activity> controller : EARLIER) {
+            try {
+                if (!controller.get().isDestroyed()) controller.pause().stop();
+            } catch (RuntimeException e) {
+                // the earlier test's app is gone: what its activity fails on while stopping is not this test's
+            }
+        }
+        EARLIER.clear();
     }
 
     /** Presses back on the activity; when that finishes it, it goes away as on a device (paused, stopped, destroyed). */

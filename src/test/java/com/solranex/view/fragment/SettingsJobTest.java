@@ -50,6 +50,22 @@ public class SettingsJobTest {
         server.stop();
     }
 
+    /** Job 47: settings → theme → dark: the choice is stored and the main screen turns to night mode. */
+    @Test
+    public void darkThemeChosenInSettingsIsStored() throws Exception {
+        AppStart.stopEarlierActivities();
+        router.post(new ActionQueue.Action(-30));
+        AppStart.settle();
+        main.findViewById(R.id.dark_theme_layout).performClick();
+        AppStart.settle();
+
+        main.findViewById(R.id.rb_dark).performClick();
+        AppStart.settle();
+
+        assertEquals(2, new AppPreferencesImpl(main).getAppUiMode2());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, ((AppCompatActivity) main).getDelegate().getLocalNightMode());
+    }
+
     /** Job 48: settings → the developer's API address dialog: the address typed in is kept and the dialog closes. */
     @Test
     public void apiAddressTypedInSettingsIsKept() throws Exception {
