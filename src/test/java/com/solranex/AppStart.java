@@ -71,6 +71,10 @@ public final class AppStart {
             Service service = Robolectric.buildService(type).create().get();
             shadowOf((Application) context).setComponentNameAndServiceForBindService(new ComponentName(context, type),
                     service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+            // That binder answers any binding; each media browser's own binding (its component) reaches its service.
+            shadowOf((Application) context).setComponentNameAndServiceForBindServiceForIntent(
+                    new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(new ComponentName(context, type)),
+                    new ComponentName(context, type), service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
         }
         return server;
     }

@@ -42,6 +42,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 import server.ApiServer;
+import server.Store;
 
 /**
  * Listening to a book (jobs 28, 30, 31, 33), reached as a user reaches it: signed in, a reader link opens the seed
@@ -66,7 +67,10 @@ public class AudioPlayerJobTest {
     }
 
     static ReaderActivity openAudiobook() throws Exception {
-        Activity main = AppStart.launch();
+        return openAudiobook(AppStart.launch());
+    }
+
+    static ReaderActivity openAudiobook(Activity main) throws Exception {
         new LinkHandler().open("https://reader-app.example/reader/book-b1");
         AppStart.settle();
         ReaderActivity reader = (ReaderActivity) AppStart.follow(shadowOf(main).getNextStartedActivity());
@@ -201,6 +205,30 @@ public class AudioPlayerJobTest {
         assertTrue(free.getBytesDownloaded() > 0);
         assertNull(downloads.getDownload("1102"));
         assertNull(downloads.getDownload("1103"));
+    }
+
+    /**
+     * Job 34, the new-audio notice: a book the reader has a bookmark in (synced from the server at start), read
+     * without adding it to the library, got an audiobook; the reader says so once, when the book's audio is first fetched.
+     */
+    @Test
+    public void aBookmarkedBookShowsTheNewAudioNoticeOnce() throws Exception {
+        server.getStore().userByLogin("reader@example.com").library.remove(1);
+        Store.Bookmark bookmark = new Store.Bookmark();
+        bookmark.bookId = 1;
+        bookmark.chapterId = 102;
+        bookmark.updatedAt = System.currentTimeMillis() / 1000 - 3600;
+        server.getStore().userByLogin("reader@example.com").bookmarks.put(1, bookmark);
+        Activity main = AppStart.launch();
+        ReaderActivity reader = openAudiobook(main);
+
+        DialogFragment notice = (DialogFragment) reader.getSupportFragmentManager().findFragmentByTag("dialog_new_audio");
+        assertTrue(AppStart.visibleTexts(notice.getDialog().getWindow().getDecorView())
+                .contains(reader.getString(R.string.dialog_new_audio_text)));
+
+        AppStart.back(reader);
+        reader = openAudiobook(main);
+        assertNull(reader.getSupportFragmentManager().findFragmentByTag("dialog_new_audio"));
     }
 
     private static DownloadIndex downloads(ServiceController<AudioDownloadService> service) {
