@@ -10,12 +10,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+
+import app.databinding.FragmentAudioPlayerBinding;
 
 import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadIndex;
@@ -28,6 +32,7 @@ import com.solranex.reader.ReaderActivity;
 import com.solranex.service.AudioDownloadService;
 import com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -229,6 +234,43 @@ public class AudioPlayerJobTest {
         AppStart.back(reader);
         reader = openAudiobook(main);
         assertNull(reader.getSupportFragmentManager().findFragmentByTag("dialog_new_audio"));
+    }
+
+    /**
+     * Job 34, the player's library suggestion: after five minutes of listening to a book that is not in the library,
+     * the player suggests adding it; "Add to library" puts it there. The media session is bridged on the test side
+     * (MediaSessionBridge), as the system would carry it between the app and its player service.
+     */
+    @Test
+    public void fiveMinutesOfListeningSuggestTheLibrary() throws Exception {
+        Store.User user = server.getStore().userByLogin("reader@example.com");
+        user.library.remove(1);
+        // The first part lasts about six minutes.
+        Store.Chapter first = server.getStore().book(1).chapters.get(0);
+        first.text = first.text.repeat(1 + 5400 / first.text.length());
+        Activity main = AppStart.launch();
+        MediaSessionBridge.join(main);
+        ReaderActivity reader = openAudiobook(main);
+        listen(reader);
+        click(methodDialog(reader), reader.getString(R.string.audio_method_audiobook));
+        Fragment player = reader.getSupportFragmentManager().findFragmentById(R.id.audio_player_sheet);
+        FragmentAudioPlayerBinding controls = DataBindingUtil.getBinding(player.requireView());
+        controls.repeatButton.performClick();
+        AppStart.settle();
+        // Five and a half minutes of the first part (the player counts what it has played since the part was loaded).
+        for (int i = 0; i < 9; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+            AppStart.settle();
+        }
+
+        DialogFragment suggestion = (DialogFragment) player.getChildFragmentManager()
+                .findFragmentByTag("dialog_audio_player_library_suggestion");
+        View root = suggestion.getDialog().getWindow().getDecorView();
+        assertNotNull(AppStart.findText(root, reader.getString(R.string.audio_library_suggestion_title)));
+        assertTrue(AppStart.visibleTexts(root).contains(reader.getString(R.string.audio_library_suggestion_not_now)));
+        click(root, reader.getString(R.string.audio_library_suggestion_accept));
+        assertNull(player.getChildFragmentManager().findFragmentByTag("dialog_audio_player_library_suggestion"));
+        assertTrue(user.library.contains(1));
     }
 
     private static DownloadIndex downloads(ServiceController<AudioDownloadService> service) {
