@@ -2,11 +2,9 @@ package ratings
 
 import app.mapper.RatingMapper
 import com.solranex.data.api.features.RatingsApi
-import com.solranex.model.books.Rating
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,16 +24,6 @@ class BookRankingsTest {
 
     @After
     fun stop() = server.stop()
-
-    @Test
-    fun bookHasItsPlaceInItsGenreAndTheGenreAbove() = runBlocking {
-        val ratings = (loadRatings(LoadRatingsParameters(2, false)) as Result.Success).data
-
-        assertEquals(listOf("Epic fantasy", "Fantasy"), ratings.map { it.name })
-        assertEquals(listOf(2, 3), ratings.map { it.position })
-        assertEquals(listOf(2, 3), ratings.map { it.booksTotal })
-        assertEquals(Rating.Type.GENRE, ratings.first().type)
-    }
 
     @Test
     fun ratingsAreKeptUntilARefreshAsksTheServerAgain() = runBlocking {

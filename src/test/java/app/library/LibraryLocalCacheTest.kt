@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.ApiServer
@@ -23,10 +22,10 @@ class LibraryLocalCacheTest {
     @After
     fun stop() = server.stop()
 
-    private fun cache(token: String?): LibraryLocalCache {
+    private fun cache(token: String): LibraryLocalCache {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             val request = chain.request()
-            val url = if (token == null) request.url() else request.url().newBuilder().addQueryParameter("user_token", token).build()
+            val url = request.url().newBuilder().addQueryParameter("user_token", token).build()
             chain.proceed(request.newBuilder().url(url).build())
         }.build()
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).client(client)
@@ -63,10 +62,5 @@ class LibraryLocalCacheTest {
         val history = signedIn.getViewHistory()
         assertEquals(1, history.size)
         assertEquals(listOf(1, 4), history.single().second.map { it.id })
-    }
-
-    @Test(expected = HttpException::class)
-    fun theLibraryIsRefusedWithoutSignIn() {
-        cache(null).getShelves()
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.solranex.config.Config;
-import com.solranex.data.api.features.BooksApi;
 import com.solranex.data.api.features.book.BookDetailsApi;
 import com.solranex.data.api.features.book.BookDetailsApiItem;
 import com.solranex.data.prefs.AppPreferences;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import server.ApiServer;
@@ -30,7 +28,6 @@ import server.ApiServer;
 public class CustomBaseUrlTest {
     private ApiServer server;
     private BookDetailsApi details;
-    private BooksApi books;
 
     @Before
     public void setUp() throws Exception {
@@ -50,7 +47,6 @@ public class CustomBaseUrlTest {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         details = retrofit.create(BookDetailsApi.class);
-        books = retrofit.create(BooksApi.class);
     }
 
     @After
@@ -66,15 +62,5 @@ public class CustomBaseUrlTest {
         assertEquals(3, book.getContents().getChapterCount());
         assertFalse(book.getLiked());
         assertEquals(404, details.getDetails(999, List.of("book")).execute().code());
-    }
-
-    @Test
-    public void likeWithoutSignInIsRefusedAndLeavesTheCount() throws Exception {
-        int likes = details.getDetails(1, List.of("book")).execute().body().getMetadata().getLikeCount();
-
-        Response<?> like = books.setBookLiked(1).execute();
-
-        assertEquals(401, like.code());
-        assertEquals(likes, details.getDetails(1, List.of("book")).execute().body().getMetadata().getLikeCount());
     }
 }

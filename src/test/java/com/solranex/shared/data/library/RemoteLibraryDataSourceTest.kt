@@ -7,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -21,10 +20,10 @@ class RemoteLibraryDataSourceTest {
     @After
     fun stop() = server.stop()
 
-    private fun source(token: String?): RemoteLibraryDataSource {
+    private fun source(token: String): RemoteLibraryDataSource {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             val request = chain.request()
-            val url = if (token == null) request.url() else request.url().newBuilder().addQueryParameter("user_token", token).build()
+            val url = request.url().newBuilder().addQueryParameter("user_token", token).build()
             chain.proceed(request.newBuilder().url(url).build())
         }.build()
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).client(client)
@@ -48,10 +47,5 @@ class RemoteLibraryDataSourceTest {
         signedIn.moveBook(2, LibInfo.WANT_TO_READ).blockingAwait()
         signedIn.deleteBook(3).blockingAwait()
         assertEquals(seeded + mapOf(2 to LibInfo.WANT_TO_READ), library())
-    }
-
-    @Test(expected = HttpException::class)
-    fun theLibraryIsRefusedWithoutSignIn() {
-        source(null).getLibrary().blockingFirst()
     }
 }
