@@ -1,3 +1,4 @@
+// Stand-in: part of the API stand-in server (stubs/server, see README), not of the app.
 package server;
 
 import com.google.gson.JsonArray;
