@@ -103,6 +103,10 @@ public final class AppStart {
         public Store getStore() {
             return server.getStore();
         }
+
+        public ApiServer getServer() {
+            return server;
+        }
     }
 
     /** Signs the seed reader in and launches the app, which lands on MainActivity. */

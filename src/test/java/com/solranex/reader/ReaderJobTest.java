@@ -29,31 +29,25 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
-import server.ApiServer;
 import server.Store;
 
 /** The text reader (jobs 23-27), opened from the main screen by a reader link as the web pages hold them. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderJobTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = AppStart.serve();
         AppStart.signIn();
         AppStart.settle();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Signed in on the main screen, a reader link opens the book: its chapters and the first one's text. */

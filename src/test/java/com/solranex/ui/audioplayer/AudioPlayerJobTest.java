@@ -31,8 +31,8 @@ import com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
-import server.ApiServer;
 
 /**
  * Listening to a book (jobs 28, 30, 31, 33), reached as a user reaches it: signed in, a reader link opens the seed
@@ -52,17 +51,12 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayerJobTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = AppStart.serve();
         AppStart.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     static ReaderActivity openAudiobook() throws Exception {

@@ -19,35 +19,30 @@ import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.data.prefs.AppPreferencesImpl;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
-import server.ApiServer;
 
 /** Jobs 47, 48 and 50: the settings screen (theme, developer API address) and the info pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
+
     private FragmentActivity main;
     private ActionQueue router;
 
     @Before
     public void setUp() throws Exception {
-        server = AppStart.serve();
         AppStart.signIn();
         AppStart.settle();
         main = (FragmentActivity) AppStart.launch();
         router = ReflectionHelpers.getField(main, "router");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Job 47: settings → theme → dark: the choice is stored and the main screen turns to night mode. */

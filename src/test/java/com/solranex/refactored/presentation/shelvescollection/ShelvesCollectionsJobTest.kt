@@ -8,14 +8,12 @@ import com.solranex.refactored.app.features.library.LibraryPath
 import com.solranex.refactored.app.features.library.main.LibraryMainFragment
 import com.solranex.refactored.domain.model.book.BookStatus
 import com.solranex.refactored.domain.model.library.LibraryWidgetBook
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.ApiServer
 
 /**
  * Job 36: a library book's menu moves the book to another shelf and puts it in a collection the
@@ -24,17 +22,8 @@ import server.ApiServer
 @RunWith(RobolectricTestRunner::class)
 class ShelvesCollectionsJobTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun setUp() {
-        server = AppStart.serve()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val server = AppStart.ServerRule()
 
     @Test
     fun aBooksMenuMovesItToTheArchiveAndIntoANewCollection() {
@@ -60,7 +49,7 @@ class ShelvesCollectionsJobTest {
         createRoot.findViewById<android.view.View>(R.id.create_collection_btn).performClick()
         AppStart.settle()
 
-        val popup = LibraryPath.get(server, "/v2/library/shelves-popup?book_id=$bookId").asJsonObject
+        val popup = LibraryPath.get(server.server, "/v2/library/shelves-popup?book_id=$bookId").asJsonObject
         val archive = popup.getAsJsonObject("shelves").getAsJsonArray("items").map { it.asJsonObject }.first { it.get("title").asString == "Archive" }
         assertTrue(popup.toString(), archive.get("active").asBoolean)
         val collections = popup.getAsJsonObject("collections").getAsJsonArray("items").map { it.asJsonObject }

@@ -30,13 +30,12 @@ import com.solranex.viewmodel.viewObject.AuthVO;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import server.ApiServer;
 import server.Store;
 
 /**
@@ -46,20 +45,16 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
+
     private Activity auth;
 
     @Before
     public void setUp() throws Exception {
-        server = AppStart.serve();
         new AppPreferencesImpl(ApplicationProvider.getApplicationContext()).setOnboardingCompleted(true);
         auth = AppStart.launch();
         assertEquals(AuthActivity.class, auth.getClass());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private void click(int id) throws InterruptedException {

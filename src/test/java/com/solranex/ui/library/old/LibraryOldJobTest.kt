@@ -7,18 +7,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solranex.AppStart
 import com.solranex.R
 import com.solranex.refactored.app.features.library.LibraryPath
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import androidx.fragment.app.FragmentActivity
-import server.ApiServer
 
 /**
  * Job 37: the old library. Nothing in the code opens it (old UI), so it is hosted in the main
@@ -27,17 +25,8 @@ import server.ApiServer
 @RunWith(RobolectricTestRunner::class)
 class LibraryOldJobTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun setUp() {
-        server = AppStart.serve()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val server = AppStart.ServerRule()
 
     /** The texts of the rows the shown shelf's list holds. */
     private fun rows(root: View): List<String> {
@@ -80,7 +69,7 @@ class LibraryOldJobTest {
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_move_to_archive))
         AppStart.settle()
-        val archived = LibraryPath.get(server, "/v1/library/get-lib-info?type=1").asJsonArray
+        val archived = LibraryPath.get(server.server, "/v1/library/get-lib-info?type=1").asJsonArray
         println("archive on server: $archived")
         assertEquals(listOf(1), archived.map { it.asJsonObject["book_id"].asInt })
         println("reading now after: " + rows(root))
@@ -102,7 +91,7 @@ class LibraryOldJobTest {
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_delete_from_library))
         AppStart.settle()
-        val library = LibraryPath.get(server, "/v1/library/get-lib-info").asJsonArray
+        val library = LibraryPath.get(server.server, "/v1/library/get-lib-info").asJsonArray
         assertEquals(listOf(4), library.map { it.asJsonObject["book_id"].asInt })
         println("reading now after delete: " + rows(root))
         assertFalse(rows(root).contains("The Lantern Keeper"))

@@ -4,30 +4,19 @@ import com.solranex.AppStart
 import com.solranex.R
 import com.solranex.refactored.app.features.library.allbooks.LibraryAllBooksFragment
 import com.solranex.refactored.app.features.library.main.LibraryMainFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.ApiServer
 
 /** Job 35: the drawer's library opens the library with its main page; its last row opens all the reader's books (-185). */
 @RunWith(RobolectricTestRunner::class)
 class LibraryJobTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun setUp() {
-        server = AppStart.serve()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val server = AppStart.ServerRule()
 
     @Test
     fun theDrawersLibraryShowsTheReadersBooksAndAllOfThem() {

@@ -5,15 +5,13 @@ import com.solranex.AppStart
 import com.solranex.R
 import com.solranex.refactored.app.base.BaseFragment
 import com.solranex.refactored.app.features.library.LibraryPath
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.ApiServer
 
 /**
  * Job 54: the blogs shelf (-81, posted from the library as its missing shelves page did) lists the
@@ -22,17 +20,8 @@ import server.ApiServer
 @RunWith(RobolectricTestRunner::class)
 class BlogsJobTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun setUp() {
-        server = AppStart.serve()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    @get:Rule
+    val server = AppStart.ServerRule()
 
     @Test
     fun theBlogsShelfListsTheReadersBlogsAndDeletesOne() {
@@ -54,7 +43,7 @@ class BlogsJobTest {
         val menu = blogs.childFragmentManager.findFragmentByTag("BlogMenuDialog") as androidx.fragment.app.DialogFragment
         LibraryPath.tap(menu.dialog!!.window!!.decorView, activity.getString(R.string.library_delete))
 
-        assertEquals(1, LibraryPath.get(server, "/v2/widget/shelve-blogs-books").asJsonObject.get("books_count").asInt)
+        assertEquals(1, LibraryPath.get(server.server, "/v2/widget/shelve-blogs-books").asJsonObject.get("books_count").asInt)
         assertTrue(AppStart.visibleTexts(root).toString(), AppStart.visibleTexts(root).contains("1"))
     }
 }
