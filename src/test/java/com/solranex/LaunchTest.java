@@ -5,28 +5,17 @@ import static org.junit.Assert.assertEquals;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.ui.onboarding.OnboardingActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 
 /** Job 1: the launcher routes a first run to onboarding and a stored sign-in to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void firstRunLandsOnOnboarding() throws Exception {

@@ -14,12 +14,10 @@ import com.solranex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 
 /**
  * Job 32: the audiobook purchase offer. The player that opens it (AudioPlayerFragment, in ReaderActivity) is not
@@ -28,17 +26,8 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseAudioJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
     public void theOfferTellsThatOnlyTheFirstPartsAreFreeAndNotNowClosesIt() throws Exception {

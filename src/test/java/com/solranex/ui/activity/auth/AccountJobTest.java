@@ -28,13 +28,11 @@ import com.solranex.viewmodel.viewObject.DrawerVO;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import server.ApiServer;
 import server.FcmHandlers;
 import server.Store;
 
@@ -45,17 +43,8 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     /** The drawer row whose label is the given string: the label's parent takes the click. */
     private static void clickRow(Activity activity, int label) throws InterruptedException {
