@@ -47,7 +47,6 @@ public class ReaderJobTest {
     @Before
     public void setUp() throws Exception {
         AppStart.signIn();
-        AppStart.settle();
     }
 
     /** Signed in on the main screen, a reader link opens the book: its chapters and the first one's text. */

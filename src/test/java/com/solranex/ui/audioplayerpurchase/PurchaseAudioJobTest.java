@@ -32,7 +32,6 @@ public class PurchaseAudioJobTest {
     @Test
     public void theOfferTellsThatOnlyTheFirstPartsAreFreeAndNotNowClosesIt() throws Exception {
         AppStart.signIn();
-        AppStart.settle();
         FragmentActivity main = (FragmentActivity) AppStart.launch();
         PurchaseAudioDialogFragment.Companion.newInstance(1, true, false)
                 .show(main.getSupportFragmentManager(), "audio_player_purchase");

@@ -40,7 +40,6 @@ public class SettingsJobTest {
     @Before
     public void setUp() throws Exception {
         AppStart.signIn();
-        AppStart.settle();
         main = (FragmentActivity) AppStart.launch();
         router = ReflectionHelpers.getField(main, "router");
     }
