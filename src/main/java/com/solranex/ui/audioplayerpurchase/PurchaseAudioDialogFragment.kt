@@ -33,7 +33,7 @@ class PurchaseAudioDialogFragment : DaggerDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         // Arguments are only set by newInstance; a dialog created any other way fails here.
         val arguments = arguments ?: throw IllegalArgumentException("Required value was null.")
-        purchaseAudioViewModel.setCount(arguments.getInt(BK_BOOK_ID))
+        purchaseAudioViewModel.setBookId(arguments.getInt(BK_BOOK_ID))
         purchaseAudioViewModel.setDownloading(arguments.getBoolean(BK_DOWNLOADING))
         purchaseAudioViewModel.setFreeAudioAllowed(arguments.getBoolean(BK_FREE_AUDIO_ALLOWED))
 

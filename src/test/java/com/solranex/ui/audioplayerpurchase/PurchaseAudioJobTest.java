@@ -41,7 +41,7 @@ public class PurchaseAudioJobTest {
     }
 
     @Test
-    public void theOfferTellsThatOnlyTheFirstPartsAreFreeAndNotNowClosesIt() throws Exception {
+    public void theOfferOfAnUnboughtBookTellsItsPriceAndNotNowClosesIt() throws Exception {
         AppStart.signIn();
         AppStart.settle();
         FragmentActivity main = (FragmentActivity) AppStart.launch();
@@ -51,7 +51,10 @@ public class PurchaseAudioJobTest {
 
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("audio_player_purchase");
         View root = dialog.getDialog().getWindow().getDecorView();
-        assertTrue(AppStart.visibleTexts(root).contains(main.getString(R.string.fragment_audio_player_purchase_text)));
+        // The dialog shows the book it was given: the seed audiobook is not bought, so the audio comes with the book.
+        List<String> texts = AppStart.visibleTexts(root);
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.fragment_audio_player_purchase_text_book)));
+        assertTrue(texts.toString(), texts.contains("Buy for 2.99 USD"));
         List<View> notNow = new ArrayList<>();
         root.findViewsWithText((ArrayList<View>) notNow, "Not now", View.FIND_VIEWS_WITH_TEXT);
         notNow.get(0).performClick();
