@@ -55,6 +55,8 @@ class RefreshNowTest {
 
     @Test
     fun signedInReaderGetsTheBoughtBooksAfterTheCacheIsCleared() {
+        // A paid state only a test may set: the reader bought book 4.
+        server.store.userByLogin("reader@example.com").purchased.add(4)
         server.signIn()
         token = "signed in"
 
