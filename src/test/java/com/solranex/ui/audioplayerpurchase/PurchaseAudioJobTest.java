@@ -30,7 +30,7 @@ public class PurchaseAudioJobTest {
     public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
-    public void theOfferTellsThatOnlyTheFirstPartsAreFreeAndNotNowClosesIt() throws Exception {
+    public void theOfferOfAnUnboughtBookTellsItsPriceAndNotNowClosesIt() throws Exception {
         AppStart.signIn();
         FragmentActivity main = (FragmentActivity) AppStart.launch();
         PurchaseAudioDialogFragment.Companion.newInstance(1, true, false)
@@ -39,7 +39,10 @@ public class PurchaseAudioJobTest {
 
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("audio_player_purchase");
         View root = dialog.getDialog().getWindow().getDecorView();
-        assertTrue(AppStart.visibleTexts(root).contains(main.getString(R.string.fragment_audio_player_purchase_text)));
+        // The dialog shows the book it was given: the seed audiobook is not bought, so the audio comes with the book.
+        List<String> texts = AppStart.visibleTexts(root);
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.fragment_audio_player_purchase_text_book)));
+        assertTrue(texts.toString(), texts.contains("Buy for 2.99 USD"));
         List<View> notNow = new ArrayList<>();
         root.findViewsWithText((ArrayList<View>) notNow, "Not now", View.FIND_VIEWS_WITH_TEXT);
         notNow.get(0).performClick();
