@@ -30,5 +30,5 @@ interface BookmarksApi {
      * the body map.
      */
     @POST("/v1/sync/send-offline-actions/")
-    fun saveBookmarks(@Body bookmarks: Map<String, Any>): Completable
+    fun saveBookmarks(@Body bookmarks: Map<String, @JvmSuppressWildcards Any>): Completable
 }
