@@ -28,6 +28,7 @@ import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,6 +124,26 @@ public class ReaderJobTest {
         assertEquals(1, kept.get(0).getBookId());
         assertEquals(101, kept.get(0).getChapterId());
         assertTrue(reader().bookmarks.isEmpty());
+    }
+
+    /**
+     * Job 25: the place kept on the device reaches the server at the next sync, which a new launch starts once the
+     * last sync (SyncVO's lastCompletedSync, kept in the app's preferences) is ten minutes old.
+     */
+    @Test
+    public void thePlaceKeptOfflineReachesTheServerAtTheNextLaunchesSync() throws Exception {
+        ReaderActivity reader = openReader(1);
+        AppStart.back(reader);
+        Bookmark kept = new OfflineSQL().getBookmarksActions().get(0);
+        assertTrue(reader().bookmarks.isEmpty());
+
+        ReflectionHelpers.setField(reader.syncVO, "lastCompletedSync", System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(11));
+        AppStart.launch();
+        Store.Bookmark sent = reader().bookmarks.get(1);
+        assertEquals(101, sent.chapterId);
+        assertEquals(kept.getPage(), sent.page);
+        assertEquals(kept.getUpdatedAt(), sent.updatedAt);
+        assertTrue(new OfflineSQL().getBookmarksActions().isEmpty());
     }
 
     /** Job 26: the reader shows the ad service's first-chapter advert for the book, with its button to the advertised book. */
