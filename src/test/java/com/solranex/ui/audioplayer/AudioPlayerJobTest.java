@@ -36,8 +36,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,29 +46,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
-import server.ApiServer;
 import server.Store;
 
 /**
  * Listening to a book (jobs 28, 30, 31, 33), reached as a user reaches it: signed in, a reader link opens the seed
  * audiobook (book 1) and the reader's toolbar listen button asks how to listen. Under Robolectric the media
  * session hands no commands or now-playing data between the app and its player services (its MediaController is
- * a stand-in), so what the services would play is not checked here.
+ * a stand-in); only the library suggestion test joins them (MediaSessionBridge) and plays a part.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayerJobTest {
 
-    private ApiServer server;
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = AppStart.serve();
         AppStart.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     static ReaderActivity openAudiobook() throws Exception {

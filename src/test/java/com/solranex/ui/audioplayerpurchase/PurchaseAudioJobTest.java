@@ -14,12 +14,10 @@ import com.solranex.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.ApiServer;
 
 /**
  * Job 32: the audiobook purchase offer. The player that opens it (AudioPlayerFragment, in ReaderActivity) is not
@@ -28,22 +26,12 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseAudioJobTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppStart.serve();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
 
     @Test
-    public void theOfferTellsThatOnlyTheFirstPartsAreFreeAndNotNowClosesIt() throws Exception {
+    public void theOfferOfAnUnboughtBookTellsItsPriceAndNotNowClosesIt() throws Exception {
         AppStart.signIn();
-        AppStart.settle();
         FragmentActivity main = (FragmentActivity) AppStart.launch();
         PurchaseAudioDialogFragment.Companion.newInstance(1, true, false)
                 .show(main.getSupportFragmentManager(), "audio_player_purchase");
@@ -51,7 +39,10 @@ public class PurchaseAudioJobTest {
 
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("audio_player_purchase");
         View root = dialog.getDialog().getWindow().getDecorView();
-        assertTrue(AppStart.visibleTexts(root).contains(main.getString(R.string.fragment_audio_player_purchase_text)));
+        // The dialog shows the book it was given: the seed audiobook is not bought, so the audio comes with the book.
+        List<String> texts = AppStart.visibleTexts(root);
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.fragment_audio_player_purchase_text_book)));
+        assertTrue(texts.toString(), texts.contains("Buy for 2.99 USD"));
         List<View> notNow = new ArrayList<>();
         root.findViewsWithText((ArrayList<View>) notNow, "Not now", View.FIND_VIEWS_WITH_TEXT);
         notNow.get(0).performClick();
