@@ -24,5 +24,5 @@ interface SupportApi {
      * fields.
      */
     @POST("/v1/sync/send-offline-actions/")
-    fun saveTickets(@Body ticketsBody: Map<String, Any>): Completable
+    fun saveTickets(@Body ticketsBody: Map<String, @JvmSuppressWildcards Any>): Completable
 }
