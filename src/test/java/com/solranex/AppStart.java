@@ -213,6 +213,19 @@ public final class AppStart {
         view.performClick();
     }
 
+    /** The first view of this type in the tree (depth first), or null. */
+    public static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = first(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The shown view in the tree that holds this text, or null. */
     public static View findText(View view, String text) {
         if (!view.isShown()) return null;

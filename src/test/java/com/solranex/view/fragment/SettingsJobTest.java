@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -69,8 +68,8 @@ public class SettingsJobTest {
         AppStart.settle();
 
         View dialog = main.getSupportFragmentManager().findFragmentByTag("dialog_update_base_url").requireView();
-        first(dialog, EditText.class).setText("http://localhost:8099/");
-        first(dialog, com.google.android.material.button.MaterialButton.class).performClick();
+        AppStart.first(dialog, EditText.class).setText("http://localhost:8099/");
+        AppStart.first(dialog, com.google.android.material.button.MaterialButton.class).performClick();
         AppStart.settle();
 
         assertNull(main.getSupportFragmentManager().findFragmentByTag("dialog_update_base_url"));
@@ -91,19 +90,8 @@ public class SettingsJobTest {
 
     /** The HTML the shown page's web view was given. */
     private String pageText() {
-        ShadowWebView page = shadowOf(first(main.findViewById(R.id.main_container), WebView.class));
+        ShadowWebView page = shadowOf(AppStart.first(main.findViewById(R.id.main_container), WebView.class));
         return page.getLastLoadDataWithBaseURL() != null ? page.getLastLoadDataWithBaseURL().data
                 : page.getLastLoadData() != null ? page.getLastLoadData().data : String.valueOf(page.getLastLoadedUrl());
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -127,17 +127,6 @@ public class AuthJobTest {
         assertNull(shadowOf(auth).getNextStartedActivity());
     }
 
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /**
      * Job 5: Google sign-in of an account the site does not know leads to the confirm-data form
      * (filled from the account); with the birthday picked and the terms accepted it registers the
@@ -163,7 +152,7 @@ public class AuthJobTest {
         ((DatePicker) sheet.findViewById(R.id.dp_birthday)).updateDate(1991, 0, 20);
         sheet.findViewById(R.id.btn_confirm_ok).performClick();
         AppStart.settle();
-        first(auth.findViewById(R.id.nav_host_auth), CheckBox.class).setChecked(true);
+        AppStart.first(auth.findViewById(R.id.nav_host_auth), CheckBox.class).setChecked(true);
         ((ButtonMain) auth.findViewById(R.id.btn_sign_up)).getChildAt(0).performClick();
         AppStart.settle();
 
