@@ -143,7 +143,13 @@ class BookDetailsFragment : DaggerFragment(), BookDetailsActions, PositionListen
         model.errorEvent.observe(viewLifecycleOwner, EventObserver {
             Toast.makeText(requireContext(), R.string.network_error_2_text, Toast.LENGTH_SHORT).show()
         })
-        newReplyModel.commentPostedEvent.observe(viewLifecycleOwner, EventObserver { model.refresh(true) })
+        newReplyModel.commentPostedEvent.observe(viewLifecycleOwner, EventObserver {
+            newReplyModel.replyText.value = ""
+            model.refresh(true)
+        })
+        newReplyModel.commentErrorEventLive.observe(viewLifecycleOwner, EventObserver {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+        })
     }
 
     override fun onDestroyView() {

@@ -1,5 +1,6 @@
 package com.solranex.ui.bookdetails;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 14, 16, 19, 22 on the book page: a signed-in reader taps a book link on the home page, the
@@ -89,10 +91,18 @@ public class BookDetailsJobTest {
         TextInputLayout inputLayout = scrollTo(page, R.id.replies_input_layout);
         EditText input = inputLayout.getEditText();
         input.requestFocus();
+        input.setText("   ");
+        AppStart.clickText(page.requireView(), page.getString(R.string.book_details_comment_send));
+        assertEquals(page.getString(R.string.comment_empty), ShadowToast.getTextOfLatestToast());
+
         input.setText("The lantern scenes stay with me");
         AppStart.clickText(page.requireView(), page.getString(R.string.book_details_comment_send));
         AppStart.settle();
 
+        inputLayout = scrollTo(page, R.id.replies_input_layout);
+        assertEquals("", inputLayout.getEditText().getText().toString());
+        ((RecyclerView) page.requireView().findViewById(R.id.recycler_view)).scrollBy(0, 400);
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = AppStart.visibleTexts(page.requireView());
         assertTrue(texts.toString(), texts.contains("The lantern scenes stay with me"));
     }
