@@ -187,6 +187,8 @@ class NewBookComplaintViewModel @Inject constructor(
 
 
     private fun sendComplaint() {
+        // Leaving the sender step (sendComplaintIfCan) does not send this complaint again.
+        sendingStarted = true
         viewModelScope.launch {
 
             // The sending flag is raised before the request is built, so it is already true when

@@ -48,6 +48,7 @@ public class NewBookComplaintJobTest {
         form.findViewById(R.id.complaint_send).performClick();
         AppStart.settle();
 
+        assertEquals(1, ComplaintHandlers.received(server.getStore()).size());
         JsonObject sent = ComplaintHandlers.received(server.getStore()).get(0);
         assertEquals("The annotation spoils the ending", sent.get("comment").getAsString());
         assertEquals(1, sent.get("book_id").getAsInt());
