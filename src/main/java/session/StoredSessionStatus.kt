@@ -17,6 +17,9 @@ class StoredSessionStatus @Inject constructor(
     override fun observeUserName(): LiveData<String> =
         preferenceStorage.currentUser.map { it.successOr(null)?.getName() ?: "" }
 
-    override fun isSignedIn(): LiveData<Boolean> =
+    // One LiveData for every caller: the menu's observer keeps it active, so the click gates read its value.
+    private val signedIn: LiveData<Boolean> =
         preferenceStorage.currentUser.map { it.successOr(null)?.isSignedIn() == true }
+
+    override fun isSignedIn(): LiveData<Boolean> = signedIn
 }

@@ -38,16 +38,26 @@ public class MainShellJobTest {
         WebView page = (WebView) find(browser.requireView(), WebView.class);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("contests"));
 
-        // Home menu (nothing in the app adds it: hosted as MainActivity's back handling expects it).
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.main_container, new HomeMenuFragment(), "HomeMenuFragment")
-                .addToBackStack("HomeMenuFragment").commit();
-        AppStart.settle();
+        openHomeMenu(activity);
         click(activity.findViewById(R.id.main_container), activity.getString(R.string.drawer_authors_office));
         AppStart.settle();
         assertEquals(PublishingDialogFragment.class,
                 activity.getSupportFragmentManager().findFragmentById(R.id.dialog_container).getClass());
         assertTrue(AppStart.visibleTexts(activity.getWindow().getDecorView()).contains("Publishing"));
+
+        // The signed-in reader's Library row opens the library.
+        openHomeMenu(activity);
+        click(activity.findViewById(R.id.main_container), activity.getString(R.string.drawer_library));
+        AppStart.settle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("library").isVisible());
+    }
+
+    /** Home menu (nothing in the app adds it: hosted as MainActivity's back handling expects it). */
+    private static void openHomeMenu(MainActivity activity) throws InterruptedException {
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.main_container, new HomeMenuFragment(), "HomeMenuFragment")
+                .addToBackStack("HomeMenuFragment").commit();
+        AppStart.settle();
     }
 
     /** Clicks the row that shows the text, as a user taps it. */
