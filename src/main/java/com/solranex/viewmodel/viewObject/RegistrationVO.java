@@ -346,6 +346,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                                 lastSmsTime = System.currentTimeMillis();
                                 setSmsTimer();
 
+                                setFinished(true);
                                 setProgress(false);
 
                             }

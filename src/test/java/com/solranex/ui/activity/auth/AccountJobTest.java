@@ -128,6 +128,7 @@ public class AccountJobTest {
         String phone = server.getStore().smsCodes.keySet().iterator().next();
         find(auth.findViewById(R.id.login_edit_layout), EditText.class, null)
                 .setText(server.getStore().smsCodes.get(phone));
+        assertTrue("no Confirm button", auth.findViewById(R.id.btnFinishSignUp).isShown());
         auth.findViewById(R.id.btnFinishSignUp).performClick();
         AppStart.settle();
 
