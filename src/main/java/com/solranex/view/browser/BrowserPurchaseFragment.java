@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solranex.ui.browser.BrowserViewModel;
 
 /**
  * The browser opened for a purchase or a wallet top-up (action -21, LinkHandler.openInWebView):
@@ -39,6 +42,12 @@ public class BrowserPurchaseFragment extends BrowserFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         browserVO.setPurchaseBrowser(true);
+        // The view model finds the bought book's id in the link as the site gave it, not in the
+        // auth-by-token address that wraps it.
+        String rawUrl = getArguments().getString("URL_RAW");
+        if (rawUrl != null) {
+            new ViewModelProvider(this, viewModelFactory).get(BrowserViewModel.class).setUrl(rawUrl);
+        }
         return view;
     }
 

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.solranex.AppStart;
 import com.solranex.R;
+import com.solranex.model.DataManager;
+import com.solranex.ui.bookdetails.BookDetailsJobTest;
 import com.solranex.view.activity.MainShellJobTest;
 import com.solranex.view.fragment.NoticeFragment;
 
@@ -17,8 +21,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
-/** Job 10: the home page is the signed-in website; links tapped in it are routed into the app. */
+/** Job 10: the home page is the signed-in website; links tapped in it are routed into the app; a purchase on the site refreshes the bought book. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserJobTest {
 
@@ -41,5 +46,27 @@ public class BrowserJobTest {
         AppStart.settle();
         assertEquals(NoticeFragment.class,
                 activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
+    }
+
+    @Test
+    public void bookBoughtOnTheSiteIsRefreshedWhenTheSiteClosesThePurchase() throws Exception {
+        Fragment page = BookDetailsJobTest.openBookPage();
+        ViewGroup buy = BookDetailsJobTest.scrollTo(page, R.id.buttons_card_middle);
+        buy.getChildAt(0).findViewById(R.id.clickable).performClick();
+        AppStart.settle();
+        FragmentActivity activity = page.requireActivity();
+        Fragment purchase = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals(BrowserPurchaseFragment.class, purchase.getClass());
+
+        // The reader pays on the site (only a test puts a purchase in the stand-in); the site goes to its close page.
+        server.getStore().userByLogin("reader@example.com").purchased.add(1);
+        WebView site = purchase.requireView().findViewById(R.id.wvBrowser);
+        Uri loaded = Uri.parse(shadowOf(site).getLastLoadedUrl());
+        shadowOf(site).getWebViewClient().shouldOverrideUrlLoading(site, loaded.getScheme() + "://" + loaded.getAuthority() + "/android-buy/close");
+        AppStart.settle();
+
+        // The app keeps the bought book among its purchases.
+        DataManager data = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "dialogVO"), "dataManager");
+        assertTrue(data.librarySQL.isBookPurchased(1));
     }
 }
