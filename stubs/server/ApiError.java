@@ -30,8 +30,11 @@ public final class ApiError extends RuntimeException {
         return new ApiError(status, body);
     }
 
+    /** A plain HTTP 404: its body names no API code, so the app reads the status (ErrorHelper's not-found path). */
     public static ApiError notFound() {
-        return of(404, 404, "Not found");
+        JsonObject body = new JsonObject();
+        body.addProperty("error", "Not found");
+        return new ApiError(404, body);
     }
 
     public static ApiError forbidden(String message) {
