@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -140,9 +139,8 @@ class BookDetailsFragment : DaggerFragment(), BookDetailsActions, PositionListen
             startActivity(Intent.createChooser(send, null))
         })
         model.scrollToTopEvent.observe(viewLifecycleOwner, EventObserver { binding.recyclerView.smoothScrollToPosition(0) })
-        model.errorEvent.observe(viewLifecycleOwner, EventObserver {
-            Toast.makeText(requireContext(), R.string.network_error_2_text, Toast.LENGTH_SHORT).show()
-        })
+        // A failed load or action goes the app's error way (ErrorHelper's status dialogs).
+        model.errorEvent.observe(viewLifecycleOwner, EventObserver { legacySearchViewObject.handleError(it) })
         newReplyModel.commentPostedEvent.observe(viewLifecycleOwner, EventObserver { model.refresh(true) })
     }
 

@@ -23,6 +23,7 @@ import com.solranex.R;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.view.browser.BrowserFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -44,14 +45,18 @@ public class BookDetailsJobTest {
     /** Launches the app and taps the link of book 1 on the home page (the site in the browser). */
     public static Fragment openBookPage() throws InterruptedException {
         MainActivity main = AppStart.launchSignedIn();
+        tapHomeLink(main, "/book/the-lantern-keeper-b1");
+        return main.getSupportFragmentManager().findFragmentByTag("book-details");
+    }
+
+    /** Taps a link to the path on the home page (the site in the browser). */
+    public static void tapHomeLink(MainActivity main, String path) throws InterruptedException {
         BrowserFragment browser = (BrowserFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(BrowserFragment.getFragmentTag());
         WebView web = browser.requireView().findViewById(R.id.wvBrowser);
         Uri home = Uri.parse(shadowOf(web).getLastLoadedUrl());
-        String link = home.getScheme() + "://" + home.getAuthority() + "/book/the-lantern-keeper-b1";
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, home.getScheme() + "://" + home.getAuthority() + path);
         AppStart.settle();
-        return main.getSupportFragmentManager().findFragmentByTag("book-details");
     }
 
     /** Scrolls the page until a row holding the view with this id is on screen, and returns that view. */
@@ -80,6 +85,18 @@ public class BookDetailsJobTest {
         List<String> texts = AppStart.visibleTexts(page.requireView());
         assertTrue(texts.toString(), texts.contains("The Lantern Keeper"));
         assertTrue(texts.toString(), texts.contains("Epic fantasy"));
+    }
+
+    @Test
+    public void linkToABookTheServerDoesNotHaveReachesTheNotFoundAction() throws Exception {
+        MainActivity main = AppStart.launchSignedIn();
+        List<Integer> posted = new ArrayList<>();
+        AppStart.router(main).observe(main).subscribe(action -> posted.add(action.code));
+
+        tapHomeLink(main, "/book/no-such-book-b999");
+
+        // ErrorHelper's not-found action (ActionHandler shows its dialog only for an action with a url).
+        assertTrue(posted.toString(), posted.contains(-205));
     }
 
     @Test

@@ -11,9 +11,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.solranex.AppStart;
 import com.solranex.R;
+import com.solranex.data.prefs.AppPreferencesImpl;
 import com.solranex.model.ErrorHelper;
 import com.solranex.model.dto.CustomError;
-import com.solranex.model.dto.HttpError;
+import com.solranex.ui.bookdetails.BookDetailsJobTest;
+import com.solranex.view.activity.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -52,11 +58,18 @@ public class StatusDialogsJobTest {
         assertTrue(store.getDataString().contains("play.google.com"));
     }
 
-    /** Job 52: the server is down; the status dialog says so and OK closes it. */
+    /** Job 52: the server is down (its gateway answers 503) as the reader opens a book; the status dialog says so and OK closes it. */
     @Test
     public void serverUnavailableShowsItsDialog() throws Exception {
-        errorHelper.handleError(new HttpError(503, "unavailable"));
-        AppStart.settle();
+        HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        gateway.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        gateway.start();
+        new AppPreferencesImpl(activity).setBaseUrl("http://127.0.0.1:" + gateway.getAddress().getPort() + "/");
+        BookDetailsJobTest.tapHomeLink((MainActivity) activity, "/book/the-lantern-keeper-b1");
+        gateway.stop(0);
         assertTrue(AppStart.visibleTexts(activity.getWindow().getDecorView()).contains("Server unavailable"));
 
         AppStart.clickText(activity.findViewById(R.id.dialog_container), "OK");
