@@ -26,7 +26,7 @@ import java.util.Map;
  * read or shown (book_id, sent back with each advert), leaving out the advert for that very book, and v1/ad/set-stats adds up the views and clicks the app
  * reports per advert.
  */
-final class AdHandlers implements ApiServer.Area {
+public final class AdHandlers implements ApiServer.Area {
 
     static final class Ad {
         int adId;
@@ -42,8 +42,15 @@ final class AdHandlers implements ApiServer.Area {
     }
 
     private final List<Ad> ads;
-    /** Views and clicks per advert id. */
-    final Map<Integer, int[]> stats = new HashMap<>();
+
+    static final class Stats {
+        final Map<Integer, int[]> counts = new HashMap<>();
+    }
+
+    /** Views and clicks reported so far per advert id. */
+    public static Map<Integer, int[]> stats(Store store) {
+        return store.state(Stats.class, s -> new Stats()).counts;
+    }
 
     AdHandlers() {
         Path file = ApiServer.defaultDataFile().resolveSibling("ads.json");
@@ -89,7 +96,7 @@ final class AdHandlers implements ApiServer.Area {
         for (JsonElement element : ex.bodyList()) {
             JsonObject item = element.getAsJsonObject();
             if (!item.has("ad_id")) throw ApiError.invalid("ad_id", "ad_id is required");
-            int[] counts = stats.computeIfAbsent(item.get("ad_id").getAsInt(), id -> new int[2]);
+            int[] counts = stats(ex.store()).computeIfAbsent(item.get("ad_id").getAsInt(), id -> new int[2]);
             if (item.has("ad_views")) counts[0] += item.get("ad_views").getAsInt();
             if (item.has("ad_clicked") && item.get("ad_clicked").getAsBoolean()) counts[1]++;
         }
