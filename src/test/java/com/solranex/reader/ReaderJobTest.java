@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.solranex.R;
 
@@ -137,6 +138,21 @@ public class ReaderJobTest {
         assertEquals(kept.getPage(), sent.page);
         assertEquals(kept.getUpdatedAt(), sent.updatedAt);
         assertTrue(new OfflineSQL().getBookmarksActions().isEmpty());
+    }
+
+    /** Job 25: with a place kept on the server (chapter 3 of a bought book), the reader opens at that chapter. */
+    @Test
+    public void theReaderOpensAtTheServersBookmark() throws Exception {
+        reader().purchased.add(1);
+        Store.Bookmark place = new Store.Bookmark();
+        place.bookId = 1;
+        place.chapterId = 103;
+        place.updatedAt = System.currentTimeMillis() / 1000L;
+        reader().bookmarks.put(1, place);
+
+        ReaderActivity reader = openReader(1);
+        assertEquals(103, reader.bookReaderVO2.getCurrantChapter().getId());
+        assertEquals(4, ((ViewPager2) reader.findViewById(R.id.reader_main_view_pager)).getCurrentItem());
     }
 
     /** Job 26: the reader shows the ad service's first-chapter advert for the book, with its button to the advertised book. */

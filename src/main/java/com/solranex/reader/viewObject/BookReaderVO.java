@@ -321,6 +321,8 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       int position = ((chapter.getPriority() - 1) * 2);
       final ReaderPagerAdapter finalMSectionsPagerAdapter = mSectionsPagerAdapter;
       if (viewPager.getCurrentItem() != position) {
+        // At once as well: the pager's first layout would otherwise select item 0 and make chapter 1 current.
+        viewPager.setCurrentItem(position, false);
         viewPager.post(new Runnable() {
           @Override
           public void run() {
