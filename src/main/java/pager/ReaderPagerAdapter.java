@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.solranex.model.dto.Chapter;
 import com.solranex.reader.fragment.ReaderPageFragment;
+import com.solranex.reader.viewObject.AdvertProviderVO;
 import com.solranex.reader.viewObject.BookReaderVO;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import java.util.List;
 /**
  * The reader's pages: chapter n (from 0) at item 2n, and after each chapter an empty item between
  * chapters, over which ReaderActivity shows its advert frame. Selecting a chapter page makes it
- * the current chapter of the BookReaderVO.
+ * the current chapter of the BookReaderVO and hides the adverts; selecting an item between chapters shows them.
  */
 public class ReaderPagerAdapter extends FragmentStateAdapter {
     private final BookReaderVO bookReaderVO;
@@ -31,9 +32,13 @@ public class ReaderPagerAdapter extends FragmentStateAdapter {
         @Override
         public void onPageSelected(int position) {
             currentPosition = position;
+            AdvertProviderVO adverts = bookReaderVO.getAdvertProvider();
             if (position % 2 == 0) {
                 // Chapter positions are one-based.
                 bookReaderVO.setCurrantChapterPosition(position / 2 + 1);
+                if (adverts != null) adverts.hideWidget();
+            } else if (adverts != null) {
+                adverts.showWidget(position);
             }
         }
     };
