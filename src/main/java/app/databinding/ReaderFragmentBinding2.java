@@ -956,13 +956,13 @@ public class ReaderFragmentBinding2 extends ActivityReaderBinding  {
         if (adsEnabledDirty != 0L) {
             this.includedPanel.setAdsEnabled(adsEnabled);
         }
-        // The names differ between the two sides: topAd goes to setNative, bottomAd to setBanner
+        // The names differ between the two sides: topAd goes to setBanner, bottomAd to setNative
         // and sideAd to setInterstitial.
         if ((0x80000400L & dirtyFlags) != 0L) {
-            this.includedPanel.setNative(topAd);
+            this.includedPanel.setBanner(topAd);
         }
         if ((0x80001000L & dirtyFlags) != 0L) {
-            this.includedPanel.setBanner(bottomAd);
+            this.includedPanel.setNative(bottomAd);
         }
         if ((0x80000200L & dirtyFlags) != 0L) {
             this.includedPanel.setInterstitial(sideAd);

@@ -1,5 +1,6 @@
 package com.solranex.reader;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
+import server.AdHandlers;
 import server.Store;
 
 /** The text reader (jobs 23-27), opened from the main screen by a reader link as the web pages hold them. */
@@ -155,7 +157,10 @@ public class ReaderJobTest {
         assertEquals(4, ((ViewPager2) reader.findViewById(R.id.reader_main_view_pager)).getCurrentItem());
     }
 
-    /** Job 26: the reader shows the ad service's first-chapter advert for the book, with its button to the advertised book. */
+    /**
+     * Job 26: the reader shows the ad service's first-chapter advert for the book, with its button to the advertised book;
+     * past the first chapter its frame shows, and its view and a click on its picture reach the server for that advert.
+     */
     @Test
     public void readerShowsTheAdvertOfItsFirstChapter() throws Exception {
         ReaderActivity reader = openReader(2);
@@ -163,6 +168,14 @@ public class ReaderJobTest {
         Ad top = ReflectionHelpers.getField(reader.binding, "ad1");
         assertTrue(top.getUrl(), top.getUrl().endsWith("/book/1"));
         assertEquals(View.VISIBLE, reader.findViewById(R.id.adButton).getVisibility());
+
+        ((ViewPager2) reader.findViewById(R.id.reader_main_view_pager)).setCurrentItem(1);
+        AppStart.settle();
+        View picture = reader.findViewById(R.id.ad);
+        assertTrue(picture.isShown());
+        picture.performClick();
+        AppStart.settle();
+        assertArrayEquals(new int[] {1, 1}, AdHandlers.stats(server.getStore()).get(top.getId()));
     }
 
     /** Job 27: after two minutes reading a book not in the library, the next touch on the page brings the prompt and the book into the library; declining takes it out again. */
