@@ -2,7 +2,6 @@ package com.solranex.ui.bookcommon
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -17,7 +16,7 @@ import javax.inject.Inject
 
 /**
  * The BookInfoState2 that the reader's and the audio purchase dialog's view models delegate to:
- * the book given by setBookId, observed in the books repository. The bindings (ReaderPricingBinding,
+ * the book given by setBookId (its count state, as the rankings screen's), observed in the books repository. The bindings (ReaderPricingBinding,
  * AudioPlayerPurchaseBinding2) hand the field LiveData to a PurchaseButton2: author is its price
  * text, title its second text, likes and chapter count its colour resources, views its layout,
  * subtitle and description its discounts.
@@ -29,10 +28,8 @@ class PricedBookViewModelDelegate @Inject constructor(
     private val scope: CoroutineScope
 ) : BookInfoState2, ObservableIntState by countState {
 
-    private val bookId = MutableLiveData<Int>()
-
     private val book: LiveData<BookEntity?> =
-        bookId.switchMap { booksRepository.getObservableBook(it).asLiveData() }
+        countLiveData.switchMap { booksRepository.getObservableBook(it).asLiveData() }
 
     override fun getChapterCountLiveData(): LiveData<Int> = book.map { R.color.colorPrimary2 }
 
@@ -72,11 +69,9 @@ class PricedBookViewModelDelegate @Inject constructor(
         scope.launch { booksRepository.getBook(id, refresh = true) }
     }
 
-    override fun setBookId(bookId: Int) {
-        if (this.bookId.value != bookId) this.bookId.value = bookId
-    }
+    override fun setBookId(bookId: Int) = setCount(bookId)
 
-    override fun observeBookId(): LiveData<Int> = bookId
+    override fun observeBookId(): LiveData<Int> = countLiveData
 
-    override fun currentBookId(): Int? = bookId.value
+    override fun currentBookId(): Int? = count
 }
