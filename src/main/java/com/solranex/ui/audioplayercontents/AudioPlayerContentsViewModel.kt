@@ -123,9 +123,9 @@ class AudioPlayerContentsViewModel @Inject constructor(
     /**
      * Does nothing on purpose. pricingSource is only read through .value, and a MediatorLiveData
      * only listens to its sources while it is active. Without this forever observer, loadPricing
-     * would never run. It is removed in onCleared.
+     * would never run. It is removed in onCleared. A book without pricing loads as null.
      */
-    private val pricingObserver = Observer<AudioPricing> {}
+    private val pricingObserver = Observer<AudioPricing?> {}
 
     init {
         // Each new book id starts a fresh track load. Download-state observation starts from
