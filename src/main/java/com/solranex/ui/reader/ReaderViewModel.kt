@@ -419,8 +419,10 @@ class ReaderViewModel @Inject constructor(
     // Выбирает трек по закладке, иначе первый трек книги
     private fun updateAudioPlayerState() {
         // Auto-selection runs only when no track is chosen and audio is not active, so a user's
-        // own choice is never replaced.
-        if (!isTrackSelected() && getPlaybackActive().value != true) {
+        // own choice is never replaced; a track of another book that is not playing gives way to
+        // this book's.
+        if (!isTrackSelected() && getPlaybackActive().value != true ||
+            getNowPlaying().value.let { it != null && it.bookId != currentBookId() } && getPlayingState().value != true) {
             val bookmark = bookmarkLiveData.value
             // Selection waits until tracks are loaded. A missing bookmark falls back to the first
             // track.
