@@ -244,11 +244,11 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
         inflater.inflate(R.menu.menu_audio_player, popup.menu)
 
         popup.menu.findItem(R.id.download)?.let {
-            // authorFollowed takes precedence over artistFollowed. When neither is set, the title
+            // audioDownloaded takes precedence over audioDownloading. When neither is set, the title
             // from the menu resource stays.
             when {
-                state.authorFollowed -> { it.title = getString(R.string.menu_audio_player_remove_download) }
-                state.artistFollowed -> { it.title = getString(R.string.menu_audio_player_stop_downloads) }
+                state.audioDownloaded -> { it.title = getString(R.string.menu_audio_player_remove_download) }
+                state.audioDownloading -> { it.title = getString(R.string.menu_audio_player_stop_downloads) }
                 else -> {}
             }
         }
@@ -258,15 +258,15 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
             }
         }
         popup.menu.findItem(R.id.follow_author)?.let {
-            if(state.canFollowArtist) {
+            if(state.authorFollowed) {
                 it.title = getString(R.string.menu_audio_player_unfollow_author)
             }
         }
         popup.menu.findItem(R.id.follow_artist)?.let {
-            // Hidden unless the book is in the library; the title change below still applies while
+            // Hidden unless a narrator can be followed; the title change below still applies while
             // hidden.
-            it.isVisible = state.bookAddedToLibrary
-            if(state.audioDownloaded) {
+            it.isVisible = state.canFollowArtist
+            if(state.artistFollowed) {
                 it.title = getString(R.string.menu_audio_player_unfollow_artist)
             }
         }

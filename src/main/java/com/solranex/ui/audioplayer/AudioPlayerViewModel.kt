@@ -527,12 +527,12 @@ constructor(
         val audioDownloaded = tracks?.all { it.downloadStatus == AudioTrack.DownloadStatus.DOWNLOADED } ?: false
         val authorFollowed = authorFollowed.value ?: false
         val artistFollowed = artistFollowed.value ?: false
-        // The tooltip is shown only while no download record exists for the current book.
-        val showDownloadTooltip = !downloadPrompted
+        // A narrator can be followed when one is not also an author of the tracks.
+        val canFollowArtist = !downloadPrompted
         val liked = liked.value ?: false
         val inLibrary = inLibrary.value ?: false
         val audioDownloading = tracks?.any { it.downloadStatus == AudioTrack.DownloadStatus.DOWNLOADING } ?: false
-        return MenuState(audioDownloaded, authorFollowed, artistFollowed, showDownloadTooltip, liked, inLibrary, audioDownloading)
+        return MenuState(audioDownloaded, authorFollowed, artistFollowed, canFollowArtist, liked, inLibrary, audioDownloading)
     }
 
     fun dismiss() {
