@@ -39,7 +39,7 @@ public final class AudioHandlers implements ApiServer.Area {
     /** Narrators, who narrates which book, what readers bought and the listening sessions they sent. */
     public static final class Audio {
         final Map<Integer, Artist> artists = new LinkedHashMap<>();
-        final Map<Integer, List<Integer>> bookArtists = new HashMap<>();
+        public final Map<Integer, List<Integer>> bookArtists = new HashMap<>();
         final Map<Integer, Set<Integer>> purchases = new HashMap<>();
         public final Map<Integer, List<JsonObject>> sessions = new HashMap<>();
 
@@ -72,7 +72,7 @@ public final class AudioHandlers implements ApiServer.Area {
         }
     }
 
-    /** The audio state of the store (tests read the sessions sent and change the purchases). */
+    /** The audio state of the store (tests read the sessions sent, change the purchases and give their books narrators). */
     public static Audio audio(Store store) {
         return store.state(Audio.class, Audio::new);
     }
