@@ -11,13 +11,18 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentAudioPlayerBinding;
 
@@ -32,6 +37,10 @@ import com.solranex.reader.ReaderActivity;
 import com.solranex.service.AudioDownloadService;
 import com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialog;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
+import server.AudioHandlers;
 import server.Store;
 
 /**
@@ -70,7 +80,11 @@ public class AudioPlayerJobTest {
     }
 
     static ReaderActivity openAudiobook(Activity main) throws Exception {
-        new LinkHandler().open("https://reader-app.example/reader/book-b1");
+        return openAudiobook(main, 1);
+    }
+
+    static ReaderActivity openAudiobook(Activity main, int bookId) throws Exception {
+        new LinkHandler().open("https://reader-app.example/reader/book-b" + bookId);
         AppStart.settle();
         ReaderActivity reader = (ReaderActivity) AppStart.follow(shadowOf(main).getNextStartedActivity());
         AppStart.settle();
@@ -82,6 +96,57 @@ public class AudioPlayerJobTest {
         Toolbar toolbar = reader.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().findItem(R.id.reader_action_listen).isVisible());
         shadowOf(reader).clickMenuItem(R.id.reader_action_listen);
+        AppStart.settle();
+    }
+
+    /** Launches the app with its player connection bridged to the player service's session (MediaSessionBridge). */
+    public static Activity launchBridged() throws Exception {
+        Activity main = AppStart.launch();
+        MediaSessionBridge.join(main);
+        return main;
+    }
+
+    /** The book's player (job 31): its reader opens, listen, "Audiobook" (asked until remembered). */
+    public static Fragment player(Activity main, int bookId) throws Exception {
+        ReaderActivity reader = openAudiobook(main, bookId);
+        listen(reader);
+        View choice = methodDialog(reader);
+        if (choice != null) click(choice, reader.getString(R.string.audio_method_audiobook));
+        return reader.getSupportFragmentManager().findFragmentById(R.id.audio_player_sheet);
+    }
+
+    /**
+     * An audiobook of the test's own in the stand-in's store: the seed audiobook's three chapters and narrators under
+     * this id, the first freeParts parts free; a null audio price is a book without audio pricing.
+     */
+    public static Store.Book audiobook(Store store, int id, int freeParts, Double audioPrice) {
+        Store.Book book = Store.SEED_GSON.fromJson(Store.SEED_GSON.toJson(store.book(1)), Store.Book.class);
+        book.id = id;
+        book.title = "Audiobook " + id;
+        book.freeChapters = freeParts;
+        book.audioPrice = audioPrice;
+        for (int i = 0; i < book.chapters.size(); i++) book.chapters.get(i).id = id * 100 + i + 1;
+        store.books.put(id, book);
+        AudioHandlers.audio(store).bookArtists.put(id, AudioHandlers.audio(store).bookArtists.get(1));
+        return book;
+    }
+
+    /** The reader's bookmark in the book, synced from the server at start: the player starts at that part. */
+    public static void bookmark(Store store, int bookId, int chapterId) {
+        Store.Bookmark bookmark = new Store.Bookmark();
+        bookmark.bookId = bookId;
+        bookmark.chapterId = chapterId;
+        bookmark.updatedAt = System.currentTimeMillis() / 1000 - 3600;
+        store.userByLogin("reader@example.com").bookmarks.put(bookId, bookmark);
+    }
+
+    /** Taps the row of the part at this position in the player's parts list, as the list binds it. */
+    public static void tapPart(Fragment player, int position) throws Exception {
+        Fragment contents = player.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = contents.requireView().findViewById(R.id.recycler_view);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(new FrameLayout(list.getContext()), list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(row, position);
+        row.itemView.performClick();
         AppStart.settle();
     }
 
@@ -213,11 +278,7 @@ public class AudioPlayerJobTest {
     @Test
     public void aBookmarkedBookShowsTheNewAudioNoticeOnce() throws Exception {
         server.getStore().userByLogin("reader@example.com").library.remove(1);
-        Store.Bookmark bookmark = new Store.Bookmark();
-        bookmark.bookId = 1;
-        bookmark.chapterId = 102;
-        bookmark.updatedAt = System.currentTimeMillis() / 1000 - 3600;
-        server.getStore().userByLogin("reader@example.com").bookmarks.put(1, bookmark);
+        bookmark(server.getStore(), 1, 102);
         Activity main = AppStart.launch();
         ReaderActivity reader = openAudiobook(main);
 
@@ -242,12 +303,8 @@ public class AudioPlayerJobTest {
         // The first part lasts about six minutes.
         Store.Chapter first = server.getStore().book(1).chapters.get(0);
         first.text = first.text.repeat(1 + 5400 / first.text.length());
-        Activity main = AppStart.launch();
-        MediaSessionBridge.join(main);
-        ReaderActivity reader = openAudiobook(main);
-        listen(reader);
-        click(methodDialog(reader), reader.getString(R.string.audio_method_audiobook));
-        Fragment player = reader.getSupportFragmentManager().findFragmentById(R.id.audio_player_sheet);
+        Fragment player = player(launchBridged(), 1);
+        ReaderActivity reader = (ReaderActivity) player.requireActivity();
         FragmentAudioPlayerBinding controls = DataBindingUtil.getBinding(player.requireView());
         controls.repeatButton.performClick();
         AppStart.settle();
@@ -265,6 +322,87 @@ public class AudioPlayerJobTest {
         click(root, reader.getString(R.string.audio_library_suggestion_accept));
         assertNull(player.getChildFragmentManager().findFragmentByTag("dialog_audio_player_library_suggestion"));
         assertTrue(user.library.contains(1));
+    }
+
+    /** Job 31: the player opened in a second book's reader in the same run plays that book, not the first one. */
+    @Test
+    public void aSecondBooksPlayerHoldsThatBook() throws Exception {
+        audiobook(server.getStore(), 7, 2, 4.99);
+        audiobook(server.getStore(), 8, 1, null);
+        Activity main = launchBridged();
+        Fragment first = player(main, 7);
+        assertTrue(AppStart.visibleTexts(first.requireView()).contains("Audiobook 7"));
+        AppStart.back(first.requireActivity());
+
+        Fragment second = player(main, 8);
+        List<String> texts = AppStart.visibleTexts(second.requireView());
+        assertTrue(texts.toString(), texts.contains("Audiobook 8"));
+    }
+
+    /** Job 31: the player stands at a locked part (the bookmark's); a free part's row in its parts list plays that part. */
+    @Test
+    public void aFreePartsRowPlaysItFromALockedPart() throws Exception {
+        audiobook(server.getStore(), 7, 2, 4.99);
+        bookmark(server.getStore(), 7, 703);
+        Fragment player = player(launchBridged(), 7);
+        assertTrue(AppStart.visibleTexts(player.requireView()).contains("The Keeper's Book"));
+        FragmentAudioPlayerBinding controls = DataBindingUtil.getBinding(player.requireView());
+        controls.closeButton.performClick();
+        AppStart.settle();
+        tapPart(player, 0);
+
+        List<String> texts = AppStart.visibleTexts(player.requireView());
+        assertTrue(texts.toString(), texts.contains("The Fog Bell"));
+        AudioPlayerViewModel model = ReflectionHelpers.getField(player, "audioViewModel");
+        assertEquals(Boolean.TRUE, model.getPlayingState().getValue());
+    }
+
+    /**
+     * Job 22 in the player: its menu titles each item from its own state; following the author and the narrator
+     * from it reaches the server, and the menu then offers to unfollow them.
+     */
+    @Test
+    public void thePlayersMenuFollowsTheAuthorAndTheNarrator() throws Exception {
+        audiobook(server.getStore(), 7, 2, 4.99);
+        Fragment player = player(launchBridged(), 7);
+        FragmentAudioPlayerBinding controls = DataBindingUtil.getBinding(player.requireView());
+        String followAuthor = player.getString(R.string.menu_audio_player_follow_author);
+        String followNarrator = player.getString(R.string.menu_audio_player_follow_artist);
+        assertEquals(List.of(player.getString(R.string.menu_audio_player_download), player.getString(R.string.menu_audio_player_change_type),
+                player.getString(R.string.menu_audio_player_like), followAuthor, followNarrator,
+                player.getString(R.string.menu_audio_player_complain)), menu(controls, null));
+
+        menu(controls, followAuthor);
+        menu(controls, followNarrator);
+
+        List<String> titles = menu(controls, null);
+        assertTrue(titles.toString(), titles.containsAll(List.of(player.getString(R.string.menu_audio_player_download),
+                player.getString(R.string.menu_audio_player_unfollow_author), player.getString(R.string.menu_audio_player_unfollow_artist))));
+        assertEquals("true", ask("v1/author/check-subscribe?authorId=1"));
+        assertEquals("[{\"artist_id\":1,\"followed\":true}]", ask("v1/audio/followed?artist_id%5B%5D=1"));
+    }
+
+    /** Opens the player's menu (its menu button) and taps the item of this title, if any; the titles it showed. */
+    private static List<String> menu(FragmentAudioPlayerBinding controls, String tap) throws Exception {
+        controls.playButton.performClick();
+        AppStart.settle();
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        ListView items = AppStart.first(windows.get(windows.size() - 1), ListView.class);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) titles.add(((MenuItem) items.getAdapter().getItem(i)).getTitle().toString());
+        if (tap != null) items.performItemClick(null, titles.indexOf(tap), 0);
+        AppStart.settle();
+        return titles;
+    }
+
+    /** What the stand-in answers the reader to this call, made with a session of theirs. */
+    private String ask(String call) throws Exception {
+        String token = server.getStore().openSession(server.getStore().userByLogin("reader@example.com"));
+        HttpURLConnection http = (HttpURLConnection) new URL(server.getServer().getBaseUrl() + call + "&user_token=" + token).openConnection();
+        http.setRequestMethod("POST");
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private static DownloadIndex downloads(ServiceController<AudioDownloadService> service) {

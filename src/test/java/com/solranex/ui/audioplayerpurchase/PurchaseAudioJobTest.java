@@ -1,15 +1,23 @@
 package com.solranex.ui.audioplayerpurchase;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.databinding.FragmentAudioPlayerBinding;
+
+import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
+import com.solranex.ui.audioplayer.AudioPlayerJobTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 32: the audiobook purchase offer. The player that opens it (AudioPlayerFragment, in ReaderActivity) is not
- * reached yet, so the dialog is shown on the main screen as the player shows it, for the seed audiobook (book 1).
+ * Job 32: the audiobook purchase offer, shown on the main screen as the player shows it for the seed audiobook
+ * (book 1), and reached in the player (AudioPlayerFragment, in ReaderActivity) at a locked part of a book of the test's own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseAudioJobTest {
@@ -48,5 +56,42 @@ public class PurchaseAudioJobTest {
         notNow.get(0).performClick();
         AppStart.settle();
         assertNull(main.getSupportFragmentManager().findFragmentByTag("audio_player_purchase"));
+    }
+
+    /** At a locked part the player offers the audiobook; "Buy for" sends the reader to the book's checkout page. */
+    @Test
+    public void buyingAtALockedPartOpensTheCheckout() throws Exception {
+        AppStart.signIn();
+        AudioPlayerJobTest.audiobook(server.getStore(), 7, 2, 4.99);
+        AudioPlayerJobTest.bookmark(server.getStore(), 7, 703);
+        Activity main = AudioPlayerJobTest.launchBridged();
+        List<ActionQueue.Action> sent = new ArrayList<>();
+        AppStart.router(main).observe(main).subscribe(sent::add);
+        Fragment player = AudioPlayerJobTest.player(main, 7);
+        FragmentAudioPlayerBinding controls = DataBindingUtil.getBinding(player.requireView());
+        controls.repeatButton.performClick();
+        AppStart.settle();
+
+        DialogFragment offer = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("audio_player_purchase");
+        AppStart.clickText(offer.getDialog().getWindow().getDecorView(), "Buy for 2.99 USD");
+        AppStart.settle();
+        assertNull(player.getChildFragmentManager().findFragmentByTag("audio_player_purchase"));
+        assertTrue(sent.stream().anyMatch(action -> action.code == -19 && action.url.endsWith("android-buy/buy-book?bookId=7")));
+    }
+
+    /** A book whose audio has no pricing: its locked part in the parts list says it cannot be bought yet. */
+    @Test
+    public void aLockedPartOfABookWithoutPricingSaysItCannotBeBought() throws Exception {
+        AppStart.signIn();
+        AudioPlayerJobTest.audiobook(server.getStore(), 8, 1, null);
+        Fragment player = AudioPlayerJobTest.player(AudioPlayerJobTest.launchBridged(), 8);
+        FragmentAudioPlayerBinding controls = DataBindingUtil.getBinding(player.requireView());
+        controls.closeButton.performClick();
+        AppStart.settle();
+        AudioPlayerJobTest.tapPart(player, 2);
+
+        Fragment contents = player.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        DialogFragment notice = (DialogFragment) contents.getChildFragmentManager().findFragmentByTag("dialog_no_pricing");
+        assertNotNull(AppStart.findText(notice.getDialog().getWindow().getDecorView(), player.getString(R.string.audio_no_pricing_text)));
     }
 }
