@@ -240,7 +240,7 @@ public class SettingsVO extends BaseVO {
     public void setUserContentLanguage(com.solranex.model.dto.Language language) {
         Logger.log("setUserContentLanguage %s", language.toString());
         // The language must be non-null, since the log call above dereferences it. Only a code
-        // other than "uk" gets past this check. An unavailable code is replaced by
+        // other than the current one gets past this check. An unavailable code is replaced by
         // getDefaultLanguage() through the forced setter instead of being rejected.
         if (getUserContentLanguage() == null || (!getUserContentLanguage().getCode().equals(language.getCode())) || getUserContentLanguage().getCode().isEmpty()) {
             if (!isLanguageWithCodeAvailable(language.getCode())) {
@@ -284,10 +284,9 @@ public class SettingsVO extends BaseVO {
      * @return false if the given language is not available, true otherwise
      */
     public boolean setUserContentLanguageForced(com.solranex.model.dto.Language language) {
-        // Because the current language is always "uk", this proceeds only for a non-null language
-        // whose code is not "uk". A null language falls through and returns true with nothing
-        // changed. It returns false only for a code that fails the availability check, and true in
-        // every other case, including when nothing changes.
+        // This proceeds only for a non-null language whose code is not the current one. A null
+        // language falls through and returns true with nothing changed. It returns false only for
+        // a code that fails the availability check, and true in every other case.
         if ((language != null && (getUserContentLanguage() == null || (!getUserContentLanguage().getCode().equals(language.getCode())))) || getUserContentLanguage().getCode().isEmpty()) {
             if (language != null) {
                 if (isLanguageWithCodeAvailable(language.getCode()) == false) {
@@ -737,12 +736,11 @@ public class SettingsVO extends BaseVO {
     }
 
     /**
-     * Always returns a new Ukrainian language object and never reads the stored
-     * userContentLanguage field, so every caller gets code "uk" and never null. Checks below that
-     * compare against or null-test this result depend on that.
+     * The stored content language; null until one is stored (setRemoteConfig stores the default
+     * language at the start when none is).
      */
     public com.solranex.model.dto.Language getUserContentLanguage() {
-        return new com.solranex.model.dto.Language("uk", "UA", "Українська");
+        return userContentLanguage;
     }
 
     public void updateApplicationLanguage(com.solranex.model.dto.Language language) {

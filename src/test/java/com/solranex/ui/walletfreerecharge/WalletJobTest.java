@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.view.activity.MainActivity;
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 39: the home page's free top-up link opens the offers screen; the offer network (a stand-in) has none to show. */
+/** Job 39: the drawer shows the wallet's balance; the home page's free top-up link opens the offers screen; the offer network (a stand-in) has none to show. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
 
@@ -30,6 +33,12 @@ public class WalletJobTest {
     @Test
     public void freeTopUpLinkOpensTheOffersWhichCannotLoad() throws Exception {
         MainActivity main = AppStart.launchSignedIn();
+
+        // The drawer's header shows the balance the server keeps (25.00 USD).
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        AppStart.settle();
+        String drawer = AppStart.visibleTexts(main.findViewById(R.id.nav_view)).toString();
+        assertTrue(drawer, drawer.matches(".*USD ?25[.,]00.*"));
 
         // The home page's link, followed as the page's web view client does.
         WebView page = ReflectionHelpers.getField(main.getSupportFragmentManager().findFragmentByTag(BrowserFragment.getFragmentTag()), "webView");

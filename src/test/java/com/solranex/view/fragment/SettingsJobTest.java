@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -17,6 +18,8 @@ import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.data.prefs.AppPreferencesImpl;
+
+import language.LanguageFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -57,6 +60,21 @@ public class SettingsJobTest {
 
         assertEquals(2, new AppPreferencesImpl(main).getAppUiMode2());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, ((AppCompatActivity) main).getDelegate().getLocalNightMode());
+    }
+
+    /** Job 47: Spanish picked in the language list and confirmed is the content language the app reads. */
+    @Test
+    public void contentLanguagePickedIsTheOneTheAppReads() throws Exception {
+        // The home menu's language list (nothing sends the menu's event that opens it: hosted in the main container).
+        LanguageFragment languages = LanguageFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, languages).commit();
+        AppStart.settle();
+        ((ViewGroup) languages.requireView()).getChildAt(1).performClick(); // its Spanish row
+        AppStart.settle();
+        AppStart.clickText(main.getWindow().getDecorView(), main.getString(R.string.should_update_language_update));
+        AppStart.settle();
+
+        assertEquals("es", languages.settingsVO.getUserContentLanguage().getCode());
     }
 
     /** Job 48: settings → the developer's API address dialog: the address typed in is kept and the dialog closes. */
