@@ -16,10 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import server.RentHandlers
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import androidx.fragment.app.FragmentActivity
 
 /**
- * Job 37: the old library. Nothing in the code opens it (old UI), so it is hosted in the main
+ * Job 37: the old library and its rentals strip. Nothing in the code opens it (old UI), so it is hosted in the main
  * screen's container as ActionHandler2 hosts the library.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +80,22 @@ class LibraryOldJobTest {
         LibraryPath.tap(root, activity.getString(R.string.tab_archive))
         println("archive tab: " + rows(root))
         assertTrue(rows(root).contains("The Lantern Keeper"))
+    }
+
+    /** A reader whose account reads in Spanish sees a running rent's end in the rentals strip above the shelves. */
+    @Test
+    fun theRentalsStripShowsARunningRent() {
+        val reader = server.store.userByLogin("reader@example.com")
+        reader.lang = "es" // the account's content language, which the sign-in takes
+        RentHandlers.rents(server.store).start(reader, 4) // bought on the site (a paid state only a test may set)
+        val activity = LibraryPath.signedInMain()
+        host(activity)
+
+        val rent = LibraryPath.get(server.server, "/v1/rental/sold-books").asJsonArray[0].asJsonObject["tmp_access_sold"].asJsonObject
+        val end = LocalDateTime.parse(rent["date_end"].asString, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+            .format(DateTimeFormatter.ofPattern("dd.MM.yyyy | HH:mm"))
+        val strip = LibraryPath.shown(activity.window.decorView, R.id.list)?.let { AppStart.visibleTexts(it) }.orEmpty()
+        assertTrue(strip.toString(), strip.any { it.endsWith(end) })
     }
 
     /** The row's menu deletes a book: it leaves the reader's library on the server and the shelf. */
