@@ -129,7 +129,7 @@ class FinishRentDialog : BaseDialogFragment(), HasAndroidInjector {
 
                 this,
 
-                EventObserver { legacyBookReaderViewObject.bookId = 1 }
+                EventObserver { legacyBookReaderViewObject.bookId = it.toInt() }
 
             )
 

@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 import server.RentHandlers;
 import server.Store;
 
-/** Job 38: a reader with a running rent finishes it from the reader; the rent ends on the server and the reader closes. */
+/** Job 38: a reader with a running rent finishes it from the reader; the rent ends on the server and the reader closes on that book. */
 @RunWith(RobolectricTestRunner.class)
 public class FinishRentJobTest {
 
@@ -36,12 +36,12 @@ public class FinishRentJobTest {
     @Test
     public void readerFinishesARunningRent() throws Exception {
         // The rent was bought on the site (a paid state only a test may set).
-        RentHandlers.rents(server.getStore()).start(server.getStore().userByLogin("reader@example.com"), 1);
+        RentHandlers.rents(server.getStore()).start(server.getStore().userByLogin("reader@example.com"), 4);
         MainActivity main = AppStart.launchSignedIn();
 
         // A reader link on the home page, followed as the page's web view client does.
         WebView page = ReflectionHelpers.getField(main.getSupportFragmentManager().findFragmentByTag(BrowserFragment.getFragmentTag()), "webView");
-        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://reader-app.example/reader/the-lantern-keeper-b1"));
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://reader-app.example/reader/letters-to-the-northern-shore-b4"));
         Activity reader = AppStart.follow(shadowOf(main).getNextStartedActivity());
         assertEquals(ReaderActivity.class, reader.getClass());
 
@@ -56,6 +56,7 @@ public class FinishRentJobTest {
         Map<?, ?> running = ReflectionHelpers.callInstanceMethod(RentHandlers.rents(server.getStore()), "of",
                 ReflectionHelpers.ClassParameter.from(Store.User.class, server.getStore().userByLogin("reader@example.com")));
         assertTrue(running.isEmpty());
+        assertEquals(4, book.getBookId());
         assertTrue(reader.isFinishing());
     }
 }
