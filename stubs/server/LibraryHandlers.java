@@ -179,7 +179,7 @@ final class LibraryHandlers implements ApiServer.Area {
         return block;
     }
 
-    /** refactored/data/answers/AnswerLibraryMain: the user's lists and the catalogue's latest books. */
+    /** refactored/data/answers/AnswerLibraryMain: the user's lists, rents and the catalogue's latest books. */
     private Object main(Exchange ex) {
         Store.User user = ex.requireUser();
         List<Integer> viewed = new ArrayList<>(user.viewed);
@@ -189,11 +189,25 @@ final class LibraryHandlers implements ApiServer.Area {
         blocks.add(block(ex, "widget_user_view_history", 1, books(ex, viewed), user));
         blocks.add(block(ex, "widget_last_added", 2, sorted(ex, Comparator.comparingLong((Store.Book b) -> -b.createdAt)), user));
         blocks.add(block(ex, "widget_user_library_book", 3, books(ex, user.library), user));
+        blocks.add(rentedBlock(ex, user));
         JsonObject answer = new JsonObject();
         answer.addProperty("title", "Library");
         answer.addProperty("has_in_library", !user.library.isEmpty());
         answer.add("blocks_data", blocks);
         return answer;
+    }
+
+    /** The reader's running rents, each book with its rent's end (LibrarySolranex rental_date_end). */
+    private static JsonObject rentedBlock(Exchange ex, Store.User user) {
+        List<RentHandlers.Rent> rents = RentHandlers.rents(ex.store()).running(user);
+        List<Integer> ids = new ArrayList<>();
+        for (RentHandlers.Rent rent : rents) ids.add(rent.bookId);
+        JsonObject block = block(ex, "widget_user_rental_book", 4, books(ex, ids), user);
+        for (int i = 0; i < rents.size(); i++) {
+            block.getAsJsonArray("data").get(i).getAsJsonObject()
+                    .addProperty("rental_date_end", RentHandlers.DATE_TIME.format(java.time.Instant.ofEpochSecond(rents.get(i).end)));
+        }
+        return block;
     }
 
     /** model/dto/library/AnswerLibraryShelves: each shelf with its id, count and first items. */
