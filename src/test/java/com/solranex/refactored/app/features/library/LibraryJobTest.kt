@@ -10,8 +10,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.RentHandlers
 
-/** Job 35: the drawer's library opens the library with its main page; its last row opens all the reader's books (-185). */
+/** Job 35: the drawer's library opens the library with its main page (the reader's books and rents); its last row opens all the reader's books (-185). */
 @RunWith(RobolectricTestRunner::class)
 class LibraryJobTest {
 
@@ -20,6 +21,8 @@ class LibraryJobTest {
 
     @Test
     fun theDrawersLibraryShowsTheReadersBooksAndAllOfThem() {
+        // A rent bought on the site (a paid state only a test may set).
+        RentHandlers.rents(server.store).start(server.store.userByLogin("reader@example.com"), 4)
         val activity = LibraryPath.openLibrary()
         val root = activity.window.decorView
         val library = activity.supportFragmentManager.findFragmentById(R.id.main_container)
@@ -28,6 +31,10 @@ class LibraryJobTest {
         val texts = AppStart.visibleTexts(root)
         println("library: $texts")
         assertTrue(texts.toString(), texts.contains("The Lantern Keeper"))
+        // The rented book's row, below the fold: its title and the rent's days left.
+        val rented = LibraryPath.shown(root, R.id.recyclerRented)
+        assertTrue(texts.toString(), rented != null && LibraryPath.find(rented, "Letters to the Northern Shore") != null
+            && LibraryPath.find(rented, activity.resources.getQuantityString(R.plurals.rental_days_left, 13, 13)) != null)
 
         val allRow = activity.getString(R.string.library_all_books)
         LibraryPath.scrollTo(root) { LibraryPath.find(it, allRow) }
