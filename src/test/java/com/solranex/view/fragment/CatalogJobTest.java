@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.Store;
 
-/** Jobs 11 and 12: the native catalogue after the filters, and the search bar. */
+/** Jobs 11 and 12: the native catalogue after the filters, the search bar and the bestsellers collection. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogJobTest {
 
@@ -63,5 +63,16 @@ public class CatalogJobTest {
         BrowserFragment results = (BrowserFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         WebView page = (WebView) MainShellJobTest.find(results.requireView(), WebView.class);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("search%3Fq%3Ddragon%2520tales"));
+    }
+
+    /** Job 12: the bestsellers collection (-1002) opens the site's bestsellers list. */
+    @Test
+    public void bestsellersCollectionOpensTheBestsellers() throws Exception {
+        router.post(new ActionQueue.Action(-1002));
+        AppStart.settle();
+
+        BrowserFragment list = (BrowserFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        WebView page = (WebView) MainShellJobTest.find(list.requireView(), WebView.class);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("top%2Fbest"));
     }
 }
