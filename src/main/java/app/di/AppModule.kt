@@ -287,10 +287,11 @@ internal class AppModule(private val application: Application) {
     fun provideSharedInstance(): Clock = ClockProvider
 
     /**
-     * Dates of the API are in the server's zone.
+     * The zone the API's epoch times are read in: the device's, the zone of the local now that
+     * the loyalty notice compares them with.
      */
     @Provides
-    fun provideApiZoneId(): ZoneId = ZoneId.of(API_ZONE_ID)
+    fun provideApiZoneId(): ZoneId = ZoneId.systemDefault()
 
     @Provides
     @Singleton
@@ -787,7 +788,6 @@ internal class AppModule(private val application: Application) {
         const val API_BASE_URL = "https://api.reader.example/"
         const val APPLICATION_CODE = "android"
         const val SIGNATURE_SECRET = "reader-android"
-        const val API_ZONE_ID = "Europe/Kiev"
         const val DATABASE_NAME = "app_database"
         const val DEVICE_ID_KEY = "device_id"
         const val REMOTE_CONFIG_FETCH_INTERVAL_SECONDS = 3600L

@@ -55,6 +55,8 @@ public class DiscountsJobTest {
         assertNotNull(loyalty);
         String notice = String.join("\n", texts(loyalty));
         assertTrue(notice, notice.contains("Mira Holloway") && notice.contains("25%"));
+        // The discount (commerce.json) ends three days after the server started.
+        assertTrue(notice, notice.contains("for 3 days: "));
 
         assertNotNull(promo);
         assertTrue(texts(promo).toString(), texts(promo).contains("READ5"));
