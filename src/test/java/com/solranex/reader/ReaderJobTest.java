@@ -85,7 +85,7 @@ public class ReaderJobTest {
         assertTrue(html, html.contains("The fog came up from the river at dusk"));
     }
 
-    /** Job 24: the reader menu's contents open the table of contents of the open book. */
+    /** Job 24: the reader menu's contents open the table of contents of the open book, its chapters listed. */
     @Test
     public void contentsFromTheReaderMenuOpenForTheOpenBook() throws Exception {
         ReaderActivity reader = openReader(1);
@@ -94,7 +94,8 @@ public class ReaderJobTest {
         AppStart.settle();
         DialogFragment contents = (DialogFragment) reader.getSupportFragmentManager().findFragmentByTag("contents");
         assertTrue(contents instanceof ContentsDialogFragment);
-        assertTrue(AppStart.visibleTexts(contents.getDialog().getWindow().getDecorView()).contains("The Lantern Keeper"));
+        List<String> texts = AppStart.visibleTexts(contents.getDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("The Lantern Keeper") && texts.contains("The Dark Lantern"));
     }
 
     private Store.User reader() {
