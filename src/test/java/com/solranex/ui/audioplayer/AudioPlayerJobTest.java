@@ -95,10 +95,15 @@ public class AudioPlayerJobTest {
         AppStart.settle();
     }
 
-    /** Job 31: "Audiobook" opens the player in the reader's bottom sheet, pulled up over the text. */
+    /**
+     * Job 31: "Audiobook" opens the player in the reader's bottom sheet, pulled up over the text; its parts list
+     * and speed sheet list their rows.
+     */
     @Test
     public void theAudiobookChoiceOpensThePlayerOverTheReader() throws Exception {
-        ReaderActivity reader = openAudiobook();
+        Activity main = AppStart.launch();
+        MediaSessionBridge.join(main);
+        ReaderActivity reader = openAudiobook(main);
         listen(reader);
         click(methodDialog(reader), reader.getString(R.string.audio_method_audiobook));
 
@@ -108,6 +113,15 @@ public class AudioPlayerJobTest {
         assertTrue(AppStart.visibleTexts(player.requireView()).contains("0:00"));
         View sheet = reader.findViewById(R.id.audio_player_sheet);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).getState());
+
+        FragmentAudioPlayerBinding controls = DataBindingUtil.getBinding(player.requireView());
+        controls.closeButton.performClick();
+        AppStart.settle();
+        assertTrue(AppStart.visibleTexts(player.requireView()).contains("1. The Fog Bell"));
+        controls.speedButton.performClick();
+        AppStart.settle();
+        DialogFragment speeds = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("dialog_audio_player_speed");
+        assertTrue(AppStart.visibleTexts(speeds.getDialog().getWindow().getDecorView()).contains("1.25x"));
     }
 
     /** Job 30: listen offers read-aloud or the audiobook; a remembered choice is not asked again. */
