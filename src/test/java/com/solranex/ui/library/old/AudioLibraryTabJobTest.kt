@@ -8,8 +8,10 @@ import com.google.android.exoplayer2.offline.DefaultDownloadIndex
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadRequest
 import com.solranex.AppStart
+import com.solranex.LinkHandler
 import com.solranex.R
 import com.solranex.refactored.app.features.library.LibraryPath
+import com.solranex.ui.audiolibrary.AudioLibraryFragment
 import java.nio.ByteBuffer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -17,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
 /**
@@ -46,9 +49,16 @@ class AudioLibraryTabJobTest {
         server.stop()
     }
 
+    /**
+     * The tab shows once a part is downloaded; once the reader has opened the book (its audio parts known), the
+     * tab lists it.
+     */
     @Test
     fun aDownloadedAudiobookAddsTheAudioTab() {
         val activity = LibraryPath.signedInMain()
+        LinkHandler().open("https://reader-app.example/reader/book-b1")
+        AppStart.settle()
+        AppStart.back(AppStart.follow(shadowOf(activity).nextStartedActivity))
         activity.supportFragmentManager.beginTransaction()
             .replace(R.id.main_container, LibraryOldFragment(), "library")
             .addToBackStack("library")
@@ -57,5 +67,12 @@ class AudioLibraryTabJobTest {
         val tabs = AppStart.visibleTexts(activity.window.decorView)
         println("tabs: $tabs")
         assertTrue(tabs.toString(), tabs.containsAll(listOf("Reading now", "Audio", "Want to read", "Archive")))
+
+        AppStart.clickText(activity.window.decorView, "Audio")
+        AppStart.settle()
+        val audio = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .first { it is AudioLibraryFragment }
+        val books = AppStart.visibleTexts(audio.requireView())
+        assertTrue(books.toString(), books.contains("The Lantern Keeper"))
     }
 }
