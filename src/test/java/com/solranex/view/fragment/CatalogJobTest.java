@@ -8,12 +8,16 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.view.activity.MainShellJobTest;
 import com.solranex.view.browser.BrowserFragment;
+
+import java.util.Comparator;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -37,7 +41,10 @@ public class CatalogJobTest {
         router = AppStart.router(activity);
     }
 
-    /** Job 11: the search bar's filter button opens the filters; applying them lists the catalogue. */
+    /**
+     * Job 11: the search bar's filter button opens the filters; applying them lists the catalogue, top rated first.
+     * Job 14: a tap on a book's row opens its page.
+     */
     @Test
     public void appliedFiltersListTheCatalogue() throws Exception {
         router.post(new ActionQueue.Action(-23));
@@ -46,8 +53,13 @@ public class CatalogJobTest {
         AppStart.settle();
 
         assertEquals(CatalogFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
-        Store.Book book = server.getStore().books.values().iterator().next();
-        assertTrue(AppStart.visibleTexts(activity.findViewById(R.id.main_container)).contains(book.title));
+        Store.Book top = server.getStore().books.values().stream().max(Comparator.comparingInt(b -> b.rating)).get();
+        assertTrue(AppStart.visibleTexts(activity.findViewById(R.id.main_container)).contains(top.title));
+
+        AppStart.clickText(activity.findViewById(R.id.main_container), top.title);
+        AppStart.settle();
+        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("book-details");
+        assertEquals(top.id, page.requireArguments().getInt("arg-book-id"));
     }
 
     /** Job 12: a query typed in the search bar opens the site's search results. */
