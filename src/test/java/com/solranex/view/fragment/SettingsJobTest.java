@@ -43,7 +43,9 @@ public class SettingsJobTest {
         router = ReflectionHelpers.getField(main, "router");
     }
 
-    /** Job 47: settings → theme → dark: the choice is stored and the main screen turns to night mode. */
+    /**
+     * Job 47: settings → theme (its screen shown) → dark: the choice is stored and the main screen turns to night mode.
+     */
     @Test
     public void darkThemeChosenInSettingsIsStored() throws Exception {
         AppStart.stopEarlierActivities();
@@ -52,6 +54,8 @@ public class SettingsJobTest {
         main.findViewById(R.id.dark_theme_layout).performClick();
         AppStart.settle();
 
+        assertTrue(AppStart.visibleTexts(main.getWindow().getDecorView())
+                .contains(main.getString(R.string.app_theme_dark)));
         main.findViewById(R.id.rb_dark).performClick();
         AppStart.settle();
 
