@@ -11,8 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.TextView;
@@ -23,7 +21,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.data.prefs.AppPreferencesImpl;
-import com.solranex.ui.widgets.ButtonMain;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.viewmodel.viewObject.AuthVO;
 
@@ -66,24 +63,13 @@ public class AuthJobTest {
         ((TextView) auth.findViewById(id)).setText(text);
     }
 
-    /** The form's main button (it has no id of its own; its first child takes the clicks). */
-    private static ButtonMain mainButton(View view) {
-        if (view instanceof ButtonMain && view.isShown()) return (ButtonMain) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ButtonMain found = mainButton(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private List<String> texts() {
         return AppStart.visibleTexts(auth.getWindow().getDecorView());
     }
 
-    private void submit() throws InterruptedException {
-        mainButton(auth.findViewById(R.id.nav_host_auth)).getChildAt(0).performClick();
+    /** Taps the form's main button by the label it shows. */
+    private void submit(int label) throws InterruptedException {
+        AppStart.clickText(auth.findViewById(R.id.nav_host_auth), auth.getString(label));
         AppStart.settle();
     }
 
@@ -92,7 +78,7 @@ public class AuthJobTest {
         click(R.id.btn_auth_solranex);
         type(R.id.login_edit_text, "reader@example.com");
         type(R.id.password_edit_text, "not-the-password");
-        mainButton(auth.findViewById(R.id.nav_host_auth)).getChildAt(0).performClick();
+        AppStart.clickText(auth.findViewById(R.id.nav_host_auth), auth.getString(R.string.login_sign_in));
         // The error shows in a snackbar for a few seconds.
         boolean seen = false;
         for (int i = 0; i < 40 && !seen; i++) {
@@ -104,7 +90,7 @@ public class AuthJobTest {
         assertNull(shadowOf(auth).getNextStartedActivity());
 
         type(R.id.password_edit_text, "reader-pass");
-        submit();
+        submit(R.string.login_sign_in);
         assertEquals("reader@example.com", new AuthVO().getUser().getEmail());
     }
 
@@ -112,8 +98,9 @@ public class AuthJobTest {
     public void passwordRecoveryConfirmsTheMailIsSent() throws Exception {
         click(R.id.btn_recovery_account);
         type(R.id.login_edit_text, "reader@example.com");
-        submit();
+        submit(R.string.recovery_send);
         assertTrue(texts().toString(), texts().contains(auth.getString(R.string.send_mail_title)));
+        assertTrue(texts().contains(auth.getString(R.string.send_mail_back)));
     }
 
     @Test
@@ -122,7 +109,7 @@ public class AuthJobTest {
         click(R.id.btn_auth_solranex);
         type(R.id.login_edit_text, "reader@example.com");
         type(R.id.password_edit_text, "reader-pass");
-        submit();
+        submit(R.string.login_sign_in);
         assertTrue(texts().toString(), texts().contains("Access blocked") && texts().toString().contains("This account is blocked"));
         assertNull(shadowOf(auth).getNextStartedActivity());
     }
@@ -153,8 +140,7 @@ public class AuthJobTest {
         sheet.findViewById(R.id.btn_confirm_ok).performClick();
         AppStart.settle();
         AppStart.first(auth.findViewById(R.id.nav_host_auth), CheckBox.class).setChecked(true);
-        ((ButtonMain) auth.findViewById(R.id.btn_sign_up)).getChildAt(0).performClick();
-        AppStart.settle();
+        submit(R.string.confirm_social_sign_up);
 
         Store.User user = null;
         for (Store.User known : server.getStore().users.values()) {
