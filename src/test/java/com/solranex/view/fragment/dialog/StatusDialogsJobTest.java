@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.RatingBar;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.model.ErrorHelper;
 import com.solranex.model.dto.CustomError;
 import com.solranex.model.dto.HttpError;
+import com.solranex.view.fragment.FeedBackFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -50,6 +53,21 @@ public class StatusDialogsJobTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().contains("play.google.com"));
+    }
+
+    /** Jobs 51 and 49: the rate-us dialog (a liked book's page asks for it); "Rate" after two stars opens feedback. */
+    @Test
+    public void aLowRatingLeadsToTheFeedbackForm() throws Exception {
+        AppStart.router(activity).post(new ActionQueue.Action(-233));
+        AppStart.settle();
+        AppStart.first(activity.findViewById(R.id.dialog_container), RatingBar.class).setRating(2);
+        AppStart.settle();
+        AppStart.clickText(activity.findViewById(R.id.dialog_container), activity.getString(R.string.dialog_rate_us_rate));
+        AppStart.settle();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.dialog_container));
+        assertEquals(FeedBackFragment.class,
+                activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
     }
 
     /** Job 52: the server is down; the status dialog says so and OK closes it. */
