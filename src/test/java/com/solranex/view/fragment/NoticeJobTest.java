@@ -1,6 +1,8 @@
 package com.solranex.view.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
@@ -76,6 +78,20 @@ public class NoticeJobTest {
                 .fromJson(stored, NoticeSettings.class);
         assertFalse(settings.getOptionsByType("COM_COM").isReceiveNotice());
         assertTrue(settings.getOptionsByType("COM_BOOK").isReceiveNotice());
+    }
+
+    /** Job 44, the reminder to turn notifications on (many unread notices): "Open settings" opens them. */
+    @Test
+    public void reminderOpensTheNotificationSettings() throws Exception {
+        router.post(new ActionQueue.Action(-242));
+        AppStart.settle();
+        AppStart.clickText(main.findViewById(R.id.dialog_container),
+                main.getString(R.string.dialog_notice_settings_reminder_open));
+        AppStart.settle();
+
+        assertNull(main.getSupportFragmentManager().findFragmentById(R.id.dialog_container));
+        assertEquals(NoticeSettingsFragment.class,
+                main.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
     }
 
     private static TextView withText(View view, String text) {
