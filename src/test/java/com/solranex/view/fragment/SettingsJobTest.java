@@ -44,13 +44,16 @@ public class SettingsJobTest {
     }
 
     /**
-     * Job 47: settings → theme (its screen shown) → dark: the choice is stored and the main screen turns to night mode.
+     * Job 47: settings (the settings named) → theme (its screen shown) → dark: the choice is stored and the main screen
+     * turns to night mode.
      */
     @Test
     public void darkThemeChosenInSettingsIsStored() throws Exception {
         AppStart.stopEarlierActivities();
         router.post(new ActionQueue.Action(-30));
         AppStart.settle();
+        assertTrue(AppStart.visibleTexts(main.findViewById(R.id.main_container))
+                .contains(main.getString(R.string.settings_volume_keys_title)));
         main.findViewById(R.id.dark_theme_layout).performClick();
         AppStart.settle();
 
