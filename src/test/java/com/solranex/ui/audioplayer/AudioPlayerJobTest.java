@@ -30,6 +30,7 @@ import com.solranex.LinkHandler;
 import com.solranex.R;
 import com.solranex.reader.ReaderActivity;
 import com.solranex.service.AudioDownloadService;
+import com.solranex.ui.audioplayerpurchase.AudioPurchaseCallback;
 import com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialog;
 
 import java.time.Duration;
@@ -97,7 +98,7 @@ public class AudioPlayerJobTest {
 
     /**
      * Job 31: "Audiobook" opens the player in the reader's bottom sheet, pulled up over the text; its parts list
-     * and speed sheet list their rows.
+     * and speed sheet list their rows. Job 21: the book-edited notice the player shows on a purchase request opens.
      */
     @Test
     public void theAudiobookChoiceOpensThePlayerOverTheReader() throws Exception {
@@ -122,6 +123,12 @@ public class AudioPlayerJobTest {
         AppStart.settle();
         DialogFragment speeds = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("dialog_audio_player_speed");
         assertTrue(AppStart.visibleTexts(speeds.getDialog().getWindow().getDecorView()).contains("1.25x"));
+
+        ((AudioPurchaseCallback) player).onPurchaseRequested();
+        AppStart.settle();
+        DialogFragment edited = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("dialog_book_editing");
+        assertTrue(AppStart.visibleTexts(edited.getDialog().getWindow().getDecorView())
+                .contains(reader.getString(R.string.book_editing_title)));
     }
 
     /** Job 30: listen offers read-aloud or the audiobook; a remembered choice is not asked again. */
