@@ -30,8 +30,8 @@ import com.solranex.LinkHandler;
 import com.solranex.R;
 import com.solranex.reader.ReaderActivity;
 import com.solranex.service.AudioDownloadService;
-import com.solranex.ui.audioplayerpurchase.AudioPurchaseCallback;
 import com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialog;
+import com.solranex.ui.audioplayerpurchase.AudioPurchaseCallback;
 
 import java.time.Duration;
 import java.util.ArrayList;
