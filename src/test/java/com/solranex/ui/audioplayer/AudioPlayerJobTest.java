@@ -36,6 +36,7 @@ import com.solranex.R;
 import com.solranex.reader.ReaderActivity;
 import com.solranex.service.AudioDownloadService;
 import com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialog;
+import com.solranex.ui.audioplayerpurchase.AudioPurchaseCallback;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -160,10 +161,15 @@ public class AudioPlayerJobTest {
         AppStart.settle();
     }
 
-    /** Job 31: "Audiobook" opens the player in the reader's bottom sheet, pulled up over the text. */
+    /**
+     * Job 31: "Audiobook" opens the player in the reader's bottom sheet, pulled up over the text; its parts list
+     * and speed sheet list their rows. Job 21: the book-edited notice the player shows on a purchase request opens.
+     */
     @Test
     public void theAudiobookChoiceOpensThePlayerOverTheReader() throws Exception {
-        ReaderActivity reader = openAudiobook();
+        Activity main = AppStart.launch();
+        MediaSessionBridge.join(main);
+        ReaderActivity reader = openAudiobook(main);
         listen(reader);
         click(methodDialog(reader), reader.getString(R.string.audio_method_audiobook));
 
@@ -173,6 +179,21 @@ public class AudioPlayerJobTest {
         assertTrue(AppStart.visibleTexts(player.requireView()).contains("0:00"));
         View sheet = reader.findViewById(R.id.audio_player_sheet);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).getState());
+
+        FragmentAudioPlayerBinding controls = DataBindingUtil.getBinding(player.requireView());
+        controls.closeButton.performClick();
+        AppStart.settle();
+        assertTrue(AppStart.visibleTexts(player.requireView()).contains("1. The Fog Bell"));
+        controls.speedButton.performClick();
+        AppStart.settle();
+        DialogFragment speeds = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("dialog_audio_player_speed");
+        assertTrue(AppStart.visibleTexts(speeds.getDialog().getWindow().getDecorView()).contains("1.25x"));
+
+        ((AudioPurchaseCallback) player).onPurchaseRequested();
+        AppStart.settle();
+        DialogFragment edited = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("dialog_book_editing");
+        assertTrue(AppStart.visibleTexts(edited.getDialog().getWindow().getDecorView())
+                .contains(reader.getString(R.string.book_editing_title)));
     }
 
     /** Job 30: listen offers read-aloud or the audiobook; a remembered choice is not asked again. */

@@ -46,15 +46,22 @@ public class SettingsJobTest {
         router = ReflectionHelpers.getField(main, "router");
     }
 
-    /** Job 47: settings → theme → dark: the choice is stored and the main screen turns to night mode. */
+    /**
+     * Job 47: settings (the settings named) → theme (its screen shown) → dark: the choice is stored and the main screen
+     * turns to night mode.
+     */
     @Test
     public void darkThemeChosenInSettingsIsStored() throws Exception {
         AppStart.stopEarlierActivities();
         router.post(new ActionQueue.Action(-30));
         AppStart.settle();
+        assertTrue(AppStart.visibleTexts(main.findViewById(R.id.main_container))
+                .contains(main.getString(R.string.settings_volume_keys_title)));
         main.findViewById(R.id.dark_theme_layout).performClick();
         AppStart.settle();
 
+        assertTrue(AppStart.visibleTexts(main.getWindow().getDecorView())
+                .contains(main.getString(R.string.app_theme_dark)));
         main.findViewById(R.id.rb_dark).performClick();
         AppStart.settle();
 
