@@ -1,6 +1,8 @@
 package mappers;
 
+import com.solranex.App;
 import com.solranex.model.dto.Book;
+import com.solranex.viewmodel.viewObject.BookItemAdvertVO;
 import com.solranex.viewmodel.viewObject.BookItemVO;
 
 import java.util.ArrayList;
@@ -9,7 +11,8 @@ import java.util.List;
 import io.reactivex.functions.Function;
 
 /**
- * Advert widgets in the reader: a widget's books as book items marked with the widget's type.
+ * Advert widgets in the reader: a widget's books as advert book items (the items AdvertListAdapter binds),
+ * each with its place in the widget and marked with the widget's type.
  */
 public class AudioLibraryItem2 implements Function<List<Book>, List<BookItemVO>> {
     private final String type;
@@ -22,7 +25,9 @@ public class AudioLibraryItem2 implements Function<List<Book>, List<BookItemVO>>
     public List<BookItemVO> apply(List<Book> books) {
         List<BookItemVO> items = new ArrayList<>();
         for (Book book : books) {
-            BookItemVO item = new BookItemVO(book);
+            BookItemAdvertVO advert = new BookItemAdvertVO(book, type, items.size());
+            App.getDaggerComponent().inject(advert);
+            BookItemVO item = advert;
             item.widgetType = type;
             items.add(item);
         }
