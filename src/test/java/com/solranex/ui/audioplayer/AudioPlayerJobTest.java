@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -24,11 +26,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.AudioPlayerContentsBinding2;
 import app.databinding.FragmentAudioPlayerBinding;
 
 import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadIndex;
 import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadService;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.solranex.AppStart;
 import com.solranex.LinkHandler;
@@ -55,6 +59,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 import server.AudioHandlers;
 import server.Store;
@@ -141,13 +147,18 @@ public class AudioPlayerJobTest {
         store.userByLogin("reader@example.com").bookmarks.put(bookId, bookmark);
     }
 
-    /** Taps the row of the part at this position in the player's parts list, as the list binds it. */
-    public static void tapPart(Fragment player, int position) throws Exception {
+    /** The row of the part at this position in the player's parts list, bound as the list binds it. */
+    static View partRow(Fragment player, int position) {
         Fragment contents = player.getChildFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView list = contents.requireView().findViewById(R.id.recycler_view);
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(new FrameLayout(list.getContext()), list.getAdapter().getItemViewType(position));
         list.getAdapter().bindViewHolder(row, position);
-        row.itemView.performClick();
+        return row.itemView;
+    }
+
+    /** Taps the row of the part at this position in the player's parts list. */
+    public static void tapPart(Fragment player, int position) throws Exception {
+        partRow(player, position).performClick();
         AppStart.settle();
     }
 
@@ -255,13 +266,7 @@ public class AudioPlayerJobTest {
      */
     @Test
     public void aConfirmedDownloadFetchesThePartsTheReaderMayHear() throws Exception {
-        // A device's Wi-Fi is validated; the downloads wait for that.
-        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
-        shadowOf(validated).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
+        validatedNetwork(NetworkCapabilities.TRANSPORT_WIFI);
         ReaderActivity reader = openAudiobook();
         listen(reader);
         click(methodDialog(reader), reader.getString(R.string.audio_method_audiobook));
@@ -271,25 +276,54 @@ public class AudioPlayerJobTest {
 
         DialogFragment prompt = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("dialog_audio_large_download");
         click(prompt.getDialog().getWindow().getDecorView(), reader.getString(R.string.audio_large_download_proceed));
-        // The download service runs what the app sends it, as the system starts it, until the free part is in.
-        ServiceController<AudioDownloadService> service = null;
-        Download free = null;
-        for (int i = 0; i < 20 && (free == null || free.state != Download.STATE_COMPLETED); i++) {
-            Intent started;
-            while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-                if (!started.getComponent().getClassName().equals(AudioDownloadService.class.getName())) continue;
-                if (service == null) service = Robolectric.buildService(AudioDownloadService.class, started).create();
-                service.withIntent(started).startCommand(0, i);
-            }
-            AppStart.settle();
-            if (service != null) free = downloads(service).getDownload("1101");
-        }
 
-        DownloadIndex downloads = downloads(service);
+        DownloadIndex downloads = downloaded("1101");
+        Download free = downloads.getDownload("1101");
         assertEquals(Download.STATE_COMPLETED, free.state);
         assertTrue(free.getBytesDownloaded() > 0);
         assertNull(downloads.getDownload("1102"));
         assertNull(downloads.getDownload("1103"));
+    }
+
+    /**
+     * Job 33 from the start: a part's own download button in the player's parts list stores that part's audio (the
+     * player had buffered only its start; a part it holds whole is complete with nothing left to fetch), the part that
+     * follows is not fetched; on mobile data, downloading the book's free parts, one of them over the 500 MB limit,
+     * asks first.
+     */
+    @Test
+    public void aPartsDownloadStoresItsAudioAndALargeDownloadAsksFirst() throws Exception {
+        // The device is on mobile data (Robolectric's is on Wi-Fi) and has 1 GB free.
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(network.getNetworkInfo(ConnectivityManager.TYPE_WIFI)).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+        NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
+        shadowOf(network).setActiveNetworkInfo(mobile);
+        validatedNetwork(NetworkCapabilities.TRANSPORT_CELLULAR);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 18, 1 << 18, 1 << 18);
+        Store.Book book = audiobook(server.getStore(), 7, 2, 4.99);
+        // The first part lasts about two minutes, the second about eighteen hours (528 MB).
+        Store.Chapter first = book.chapters.get(0);
+        first.text = first.text.repeat(1 + 1800 / first.text.length());
+        Store.Chapter second = book.chapters.get(1);
+        second.text = second.text.repeat(1 + 990000 / second.text.length());
+        Fragment player = player(launchBridged(), 7);
+        FragmentAudioPlayerBinding controls = DataBindingUtil.getBinding(player.requireView());
+        controls.closeButton.performClick();
+        AppStart.settle();
+        DataBindingUtil.<AudioPlayerContentsBinding2>getBinding(partRow(player, 0)).closeButton.performClick();
+        AppStart.settle();
+
+        DownloadIndex downloads = downloaded("1701");
+        Download part = downloads.getDownload("1701");
+        assertEquals(Download.STATE_COMPLETED, part.state);
+        assertTrue(part.getBytesDownloaded() > 0);
+        assertNull(downloads.getDownload("1702"));
+
+        menu(controls, player.getString(R.string.menu_audio_player_download));
+        DialogFragment prompt = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("dialog_audio_large_download");
+        assertTrue(AppStart.visibleTexts(prompt.getDialog().getWindow().getDecorView())
+                .contains(player.getString(R.string.audio_large_download_message)));
     }
 
     /**
@@ -424,6 +458,38 @@ public class AudioPlayerJobTest {
         try (InputStream in = http.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The device's network, of this transport, is validated; the downloads wait for that. */
+    private static void validatedNetwork(int transport) {
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addTransportType(transport);
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
+    }
+
+    /**
+     * Runs the download service as the system starts it, with what the app sends it, until this part's download is
+     * complete; the service's download index.
+     */
+    private static DownloadIndex downloaded(String audioId) throws Exception {
+        // DownloadService keeps a manager for each service class in the process; each test's app has its own.
+        DownloadService.clearDownloadManagerHelpers();
+        ServiceController<AudioDownloadService> service = null;
+        Download download = null;
+        for (int i = 0; i < 20 && (download == null || download.state != Download.STATE_COMPLETED); i++) {
+            Intent started;
+            while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                if (!started.getComponent().getClassName().equals(AudioDownloadService.class.getName())) continue;
+                if (service == null) service = Robolectric.buildService(AudioDownloadService.class, started).create();
+                service.withIntent(started).startCommand(0, i);
+            }
+            AppStart.settle();
+            if (service != null) download = downloads(service).getDownload(audioId);
+        }
+        return downloads(service);
     }
 
     private static DownloadIndex downloads(ServiceController<AudioDownloadService> service) {
