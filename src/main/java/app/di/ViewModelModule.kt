@@ -41,6 +41,7 @@ import com.solranex.ui.home.menu.genres.GenresViewModel
 import com.solranex.ui.library.LibraryTabViewModel
 import com.solranex.ui.library.old.LibraryOldViewModel
 import com.solranex.ui.loyaltydiscountnotice.LoyaltyDiscountNoticeViewModel
+import com.solranex.ui.notenoughmemory.NotEnoughMemoryViewModel
 import com.solranex.ui.onboarding.OnboardingViewModel
 import com.solranex.ui.reader.ReaderPurchaseViewModel
 import com.solranex.ui.reader.ReaderViewModel
@@ -237,6 +238,11 @@ internal abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(MenuViewModel::class)
     abstract fun bindMenuViewModel(viewModel: MenuViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(NotEnoughMemoryViewModel::class)
+    abstract fun bindNotEnoughMemoryViewModel(viewModel: NotEnoughMemoryViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -69,7 +69,7 @@ import server.Store;
  * Listening to a book (jobs 28, 30, 31, 33), reached as a user reaches it: signed in, a reader link opens the seed
  * audiobook (book 1) and the reader's toolbar listen button asks how to listen. Under Robolectric the media
  * session hands no commands or now-playing data between the app and its player services (its MediaController is
- * a stand-in); only the library suggestion test joins them (MediaSessionBridge) and plays a part.
+ * a stand-in); the tests that need them (launchBridged) join them through MediaSessionBridge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayerJobTest {
@@ -260,9 +260,8 @@ public class AudioPlayerJobTest {
     }
 
     /**
-     * Job 33: the player's large-download prompt (shown as the player shows it: its download button needs the
-     * playing part, which the media session does not hand over under Robolectric), once confirmed, downloads the
-     * parts the reader may hear; the paid ones are left out.
+     * Job 33: the player's large-download prompt (shown as the player shows it, without the media session), once
+     * confirmed, downloads the parts the reader may hear; the paid ones are left out.
      */
     @Test
     public void aConfirmedDownloadFetchesThePartsTheReaderMayHear() throws Exception {
@@ -289,7 +288,7 @@ public class AudioPlayerJobTest {
      * Job 33 from the start: a part's own download button in the player's parts list stores that part's audio (the
      * player had buffered only its start; a part it holds whole is complete with nothing left to fetch), the part that
      * follows is not fetched; on mobile data, downloading the book's free parts, one of them over the 500 MB limit,
-     * asks first.
+     * asks first; with no room left on the device it says so (NotEnoughMemoryDialog).
      */
     @Test
     public void aPartsDownloadStoresItsAudioAndALargeDownloadAsksFirst() throws Exception {
@@ -324,6 +323,13 @@ public class AudioPlayerJobTest {
         DialogFragment prompt = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("dialog_audio_large_download");
         assertTrue(AppStart.visibleTexts(prompt.getDialog().getWindow().getDecorView())
                 .contains(player.getString(R.string.audio_large_download_message)));
+
+        // With no room left on the device, Download says so instead.
+        prompt.dismiss();
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 18, 0, 0);
+        menu(controls, player.getString(R.string.menu_audio_player_download));
+        DialogFragment noRoom = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("dialog_not_enough_memory");
+        assertTrue(noRoom.getDialog().isShowing());
     }
 
     /**
