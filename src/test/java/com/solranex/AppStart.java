@@ -138,13 +138,6 @@ public final class AppStart {
             try {
                 Class<? extends Activity> type =
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                // A start that clears the task closes this test's activities first, as on a device (the
-                // splash may start the main screen twice: only the second stays).
-                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-                    for (ActivityController<? extends Activity> standing : STANDING) {
-                        if (!standing.get().isDestroyed()) standing.pause().stop().destroy();
-                    }
-                }
                 controller = Robolectric.buildActivity(type, intent).setup();
                 STANDING.add(controller);
                 activity = controller.get();
