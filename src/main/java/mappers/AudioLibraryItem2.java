@@ -25,10 +25,8 @@ public class AudioLibraryItem2 implements Function<List<Book>, List<BookItemVO>>
     public List<BookItemVO> apply(List<Book> books) {
         List<BookItemVO> items = new ArrayList<>();
         for (Book book : books) {
-            BookItemAdvertVO advert = new BookItemAdvertVO(book, type, items.size());
-            App.getDaggerComponent().inject(advert);
-            BookItemVO item = advert;
-            item.widgetType = type;
+            BookItemAdvertVO item = new BookItemAdvertVO(book, type, items.size());
+            App.getDaggerComponent().inject(item);
             items.add(item);
         }
         return items;
