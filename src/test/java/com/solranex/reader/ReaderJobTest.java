@@ -23,6 +23,7 @@ import com.solranex.model.db.OfflineSQL;
 import com.solranex.model.dto.Bookmark;
 import com.solranex.model.dto.Chapter;
 import com.solranex.reader.fragment.ReaderPageFragment;
+import com.solranex.ui.audioplayer.AudioPlayerJobTest;
 import com.solranex.ui.bookcontents.ContentsDialogFragment;
 import com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment;
 
@@ -147,11 +148,7 @@ public class ReaderJobTest {
     @Test
     public void theReaderOpensAtTheServersBookmark() throws Exception {
         reader().purchased.add(1);
-        Store.Bookmark place = new Store.Bookmark();
-        place.bookId = 1;
-        place.chapterId = 103;
-        place.updatedAt = System.currentTimeMillis() / 1000L;
-        reader().bookmarks.put(1, place);
+        AudioPlayerJobTest.bookmark(server.getStore(), 1, 103);
 
         ReaderActivity reader = openReader(1);
         assertEquals(103, reader.bookReaderVO2.getCurrantChapter().getId());

@@ -178,9 +178,7 @@ public class AudioPlayerJobTest {
      */
     @Test
     public void theAudiobookChoiceOpensThePlayerOverTheReader() throws Exception {
-        Activity main = AppStart.launch();
-        MediaSessionBridge.join(main);
-        ReaderActivity reader = openAudiobook(main);
+        ReaderActivity reader = openAudiobook(launchBridged());
         listen(reader);
         click(methodDialog(reader), reader.getString(R.string.audio_method_audiobook));
 
