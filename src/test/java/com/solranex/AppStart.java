@@ -146,6 +146,14 @@ public final class AppStart {
             }
             settle();
             intent = shadowOf(activity).getNextStartedActivity();
+            // The splash can start the main screen twice in one turn (its routing races the remote config's answer
+            // against the link service's callback; on a device the second, task-clearing start replaces the first):
+            // one of the two is followed, so that one main screen handles what is routed.
+            Intent twin;
+            while (intent != null && (twin = shadowOf(activity).peekNextStartedActivity()) != null
+                    && twin.filterEquals(intent) && twin.getFlags() == intent.getFlags()) {
+                shadowOf(activity).getNextStartedActivity();
+            }
             // A finished activity goes away, as on a device, and stops observing what it routed on.
             if (activity.isFinishing()) controller.pause().stop().destroy();
         }

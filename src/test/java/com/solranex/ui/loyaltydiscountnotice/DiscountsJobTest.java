@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.solranex.AppStart;
 import com.solranex.R;
@@ -38,19 +34,14 @@ public class DiscountsJobTest {
 
     @Test
     public void startShowsTheLoyaltyDiscountAndThePromoCodeWhichATapCopies() throws Exception {
-        AppStart.signIn();
-        assertEquals(MainActivity.class, AppStart.launch().getClass());
+        MainActivity main = AppStart.launchSignedIn();
         AppStart.settle();
 
-        // The splash may route twice under Robolectric (its finish() leaves it observing): the
-        // dialogs belong to the main screen that showed them.
         DialogFragment loyalty = null;
         DialogFragment promo = null;
-        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof LoyaltyDiscountNoticeDialog) loyalty = (DialogFragment) fragment;
-                if ("promocode".equals(fragment.getTag())) promo = (DialogFragment) fragment;
-            }
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LoyaltyDiscountNoticeDialog) loyalty = (DialogFragment) fragment;
+            if ("promocode".equals(fragment.getTag())) promo = (DialogFragment) fragment;
         }
         assertNotNull(loyalty);
         String notice = String.join("\n", texts(loyalty));
