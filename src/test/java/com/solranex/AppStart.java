@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -138,6 +140,10 @@ public final class AppStart {
             try {
                 Class<? extends Activity> type =
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                // The activity that the new one covers is paused and stopped, as on a device.
+                for (ActivityController<? extends Activity> covered : STANDING) {
+                    if (resumed(covered.get())) covered.pause().stop();
+                }
                 controller = Robolectric.buildActivity(type, intent).setup();
                 STANDING.add(controller);
                 activity = controller.get();
@@ -176,16 +182,27 @@ public final class AppStart {
         EARLIER.clear();
     }
 
-    /** Presses back on the activity; when that finishes it, it goes away as on a device (paused, stopped, destroyed). */
+    /**
+     * Presses back on the activity; when that finishes it, it goes away as on a device (paused, stopped, destroyed)
+     * and the one it covered comes back (restarted and resumed).
+     */
     public static void back(Activity activity) throws InterruptedException {
         activity.onBackPressed();
         settle();
+        ActivityController<? extends Activity> under = null;
         for (ActivityController<? extends Activity> controller : STANDING) {
             if (controller.get() == activity && activity.isFinishing() && !activity.isDestroyed()) {
                 controller.pause().stop().destroy();
+            } else if (!controller.get().isDestroyed() && !controller.get().isFinishing()) {
+                under = controller;
             }
         }
+        if (under != null && activity.isDestroyed() && !resumed(under.get())) under.restart().resume();
         settle();
+    }
+
+    private static boolean resumed(Activity activity) {
+        return ((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
     }
 
     /** Lets background calls to the server finish and runs what they post to the main thread. */
