@@ -174,7 +174,8 @@ public final class AppStart {
     public static void stopEarlierActivities() {
         for (ActivityController<? extends Activity> controller : EARLIER) {
             try {
-                if (!controller.get().isDestroyed()) controller.pause().stop();
+                // only a resumed one: pausing a stopped activity would start its lifecycle again
+                if (!controller.get().isDestroyed() && resumed(controller.get())) controller.pause().stop();
             } catch (RuntimeException e) {
                 // the earlier test's app is gone: what its activity fails on while stopping is not this test's
             }
