@@ -44,6 +44,22 @@ public class ActionNavigator extends ActionHandler {
                     return true;
                 }
                 return false;
+            case -21: {
+                // The purchase page (LinkHandler.openInWebView: the reader's Buy, the player's Buy at a locked part)
+                // over the reader, as MainActivity's ActionHandler2 opens it: with the raw URL the bought book is
+                // refreshed; back pops it. The player's sheet, which would stand over it, is closed first.
+                if (activity instanceof ReaderActivity) ((ReaderActivity) activity).onPlaybackEnded();
+                com.solranex.view.browser.BrowserPurchaseFragment purchase =
+                        action.params != null && action.params.containsKey("url_raw")
+                        ? com.solranex.view.browser.BrowserPurchaseFragment.newInstanceWithRawUrl(action.url, action.params.get("url_raw"))
+                        : com.solranex.view.browser.BrowserPurchaseFragment.newInstance(action.url);
+                String tag = com.solranex.view.browser.BrowserPurchaseFragment.getFragmentTag();
+                fragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container, purchase, tag)
+                        .addToBackStack(tag)
+                        .commit();
+                return true;
+            }
             case -93:
                 fragmentManager.beginTransaction()
                         .replace(R.id.dialog_container, AppThemeModeFragment.Companion.newInstance())

@@ -2,6 +2,8 @@ package com.solranex.reader;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,7 @@ import com.solranex.model.dto.Chapter;
 import com.solranex.reader.fragment.ReaderPageFragment;
 import com.solranex.ui.audioplayer.AudioPlayerJobTest;
 import com.solranex.ui.bookcontents.ContentsDialogFragment;
+import com.solranex.view.browser.BrowserPurchaseFragment;
 import com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment;
 
 import java.time.Duration;
@@ -174,6 +177,27 @@ public class ReaderJobTest {
         picture.performClick();
         AppStart.settle();
         assertArrayEquals(new int[] {1, 1}, AdHandlers.stats(server.getStore()).get(top.getId()));
+    }
+
+    /**
+     * Job 23: on a paid chapter, "Buy for" opens the book's purchase page over the reader, the main screen
+     * stopped under it; back returns to the reader.
+     */
+    @Test
+    public void buyOnAPaidChapterOpensThePurchasePageOverTheReader() throws Exception {
+        ReaderActivity reader = openReader(1);
+        ((ViewPager2) reader.findViewById(R.id.reader_main_view_pager)).setCurrentItem(2);
+        AppStart.settle();
+        AppStart.clickText(reader.getSupportFragmentManager().findFragmentByTag("f2").requireView(), "Buy for 2.99 USD");
+        AppStart.settle();
+
+        Fragment purchase = reader.getSupportFragmentManager().findFragmentById(R.id.dialog_container);
+        assertTrue(purchase instanceof BrowserPurchaseFragment);
+        String url = purchase.requireArguments().getString("URL_RAW");
+        assertTrue(url, url.endsWith("android-buy/buy-book?bookId=1"));
+        AppStart.back(reader);
+        assertNull(reader.getSupportFragmentManager().findFragmentById(R.id.dialog_container));
+        assertFalse(reader.isFinishing());
     }
 
     /** Job 27: after two minutes reading a book not in the library, the next touch on the page brings the prompt and the book into the library; declining takes it out again. */

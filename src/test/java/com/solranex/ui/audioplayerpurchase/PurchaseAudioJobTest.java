@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,10 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.FragmentAudioPlayerBinding;
 
-import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.ui.audioplayer.AudioPlayerJobTest;
+import com.solranex.view.browser.BrowserPurchaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,16 +57,17 @@ public class PurchaseAudioJobTest {
         assertNull(main.getSupportFragmentManager().findFragmentByTag("audio_player_purchase"));
     }
 
-    /** At a locked part the player offers the audiobook; "Buy for" sends the reader to the book's checkout page. */
+    /**
+     * At a locked part the player offers the audiobook; "Buy for" opens the book's checkout page over the reader (the
+     * main screen stopped under it), the player closed.
+     */
     @Test
     public void buyingAtALockedPartOpensTheCheckout() throws Exception {
         AppStart.signIn();
         AudioPlayerJobTest.audiobook(server.getStore(), 7, 2, 4.99);
         AudioPlayerJobTest.bookmark(server.getStore(), 7, 703);
-        Activity main = AudioPlayerJobTest.launchBridged();
-        List<ActionQueue.Action> sent = new ArrayList<>();
-        AppStart.router(main).observe(main).subscribe(sent::add);
-        Fragment player = AudioPlayerJobTest.player(main, 7);
+        Fragment player = AudioPlayerJobTest.player(AudioPlayerJobTest.launchBridged(), 7);
+        FragmentActivity reader = player.requireActivity();
         FragmentAudioPlayerBinding controls = DataBindingUtil.getBinding(player.requireView());
         controls.repeatButton.performClick();
         AppStart.settle();
@@ -75,8 +75,11 @@ public class PurchaseAudioJobTest {
         DialogFragment offer = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("audio_player_purchase");
         AppStart.clickText(offer.getDialog().getWindow().getDecorView(), "Buy for 2.99 USD");
         AppStart.settle();
-        assertNull(player.getChildFragmentManager().findFragmentByTag("audio_player_purchase"));
-        assertTrue(sent.stream().anyMatch(action -> action.code == -19 && action.url.endsWith("android-buy/buy-book?bookId=7")));
+        assertNull(reader.getSupportFragmentManager().findFragmentById(R.id.audio_player_sheet));
+        Fragment checkout = reader.getSupportFragmentManager().findFragmentById(R.id.dialog_container);
+        assertTrue(checkout instanceof BrowserPurchaseFragment);
+        String url = checkout.requireArguments().getString("URL_RAW");
+        assertTrue(url, url.endsWith("android-buy/buy-book?bookId=7"));
     }
 
     /** A book whose audio has no pricing: its locked part in the parts list says it cannot be bought yet. */
