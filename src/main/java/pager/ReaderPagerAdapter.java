@@ -17,7 +17,8 @@ import java.util.List;
 /**
  * The reader's pages: chapter n (from 0) at item 2n, and after each chapter an empty item between
  * chapters, over which ReaderActivity shows its advert frame. Selecting a chapter page makes it
- * the current chapter of the BookReaderVO and hides the adverts; selecting an item between chapters shows them.
+ * the current chapter of the BookReaderVO and hides the adverts; selecting an item between chapters shows them, and
+ * the item after the last chapter the last-chapter advert too.
  */
 public class ReaderPagerAdapter extends FragmentStateAdapter {
     private final BookReaderVO bookReaderVO;
@@ -39,6 +40,8 @@ public class ReaderPagerAdapter extends FragmentStateAdapter {
                 if (adverts != null) adverts.hideWidget();
             } else if (adverts != null) {
                 adverts.showWidget(position);
+                // The item after the last chapter also shows the last-chapter advert.
+                if (position == getItemCount() - 1) adverts.showAdAfterLastChapter(position);
             }
         }
     };

@@ -160,7 +160,8 @@ public class ReaderJobTest {
 
     /**
      * Job 26: the reader shows the ad service's first-chapter advert for the book, with its button to the advertised book;
-     * past the first chapter its frame shows, and its view and a click on its picture reach the server for that advert.
+     * past the first chapter its frame shows, and its view and a click on its picture reach the server for that advert;
+     * past the last chapter the last-chapter advert shows and its view reaches the server.
      */
     @Test
     public void readerShowsTheAdvertOfItsFirstChapter() throws Exception {
@@ -177,6 +178,14 @@ public class ReaderJobTest {
         picture.performClick();
         AppStart.settle();
         assertArrayEquals(new int[] {1, 1}, AdHandlers.stats(server.getStore()).get(top.getId()));
+
+        // After the last chapter the last-chapter advert shows, and its view reaches the server.
+        ViewPager2 pager = reader.findViewById(R.id.reader_main_view_pager);
+        pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
+        AppStart.settle();
+        Ad last = ReflectionHelpers.getField(reader.binding, "ad3");
+        assertTrue(reader.findViewById(R.id.adForLastChapter).isShown());
+        assertArrayEquals(new int[] {1, 0}, AdHandlers.stats(server.getStore()).get(last.getId()));
     }
 
     /**
