@@ -14,6 +14,7 @@ import com.solranex.ui.bookcontents.ContentsDialogFragment;
 import com.solranex.ui.rent.FinishRentDialog;
 import com.solranex.ui.scoringpreferences.ScoringPreferencesActivity;
 import com.solranex.view.activity.BaseActivity2;
+import com.solranex.view.fragment.FeedBackFragment;
 import com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment;
 
 /**
@@ -27,6 +28,20 @@ public class ActionNavigator extends ActionHandler {
         if (activity.isFinishing() || activity.isDestroyed()) return true;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         switch (action.code) {
+            // Codes the main screen's ActionHandler2 handles, handled as there but in the reader's own containers.
+            case -11:
+                // The feedback form (the rate-us dialog's "Rate" after a low score), over the reader until back.
+                fragmentManager.beginTransaction()
+                        .replace(R.id.dialog_container,
+                                action.params != null ?
+                                        FeedBackFragment.createWithArguments(false,
+                                                Integer.parseInt(action.params.get("questionType")),
+                                                Integer.parseInt(action.params.get("stars")))
+                                        : FeedBackFragment.newInstance(false),
+                                FeedBackFragment.getFragmentName())
+                        .addToBackStack(FeedBackFragment.getFragmentName())
+                        .commit();
+                return true;
             case -2:
                 // The table of contents (BookReaderVO.onContentsCick): the book, and the open chapter
                 // when there is one; a chosen chapter comes back through ChapterSelectionListener.

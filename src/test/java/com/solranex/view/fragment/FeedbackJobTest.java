@@ -2,10 +2,13 @@ package com.solranex.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.Spinner;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,7 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.solranex.ActionQueue;
 import com.solranex.AppStart;
+import com.solranex.LinkHandler;
 import com.solranex.R;
+import com.solranex.reader.ReaderActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,19 +43,52 @@ public class FeedbackJobTest {
 
         View form = main.findViewById(R.id.main_container);
         ((Spinner) first(form, Spinner.class, null)).setSelection(1);
-        ((EditText) first(form, EditText.class, main.getString(R.string.feed_back_email_hint))).setText("anna@example.com");
-        ((EditText) first(form, EditText.class, main.getString(R.string.feed_back_subject_hint))).setText("Payment");
-        ((EditText) first(form, EditText.class, main.getString(R.string.feed_back_message_hint)))
-                .setText("The purchase did not reach my library");
-        AppStart.settle();
-        first(form, com.google.android.material.floatingactionbutton.FloatingActionButton.class, null).performClick();
-        AppStart.settle();
+        send(form);
 
         JsonObject ticket = SupportHandlers.received(server.getStore()).get(0);
         assertTrue(ticket.get("subject").getAsString(), ticket.get("subject").getAsString().endsWith(" Payment"));
         assertEquals("4", ticket.get("type").getAsString());
         assertEquals("anna@example.com", ticket.get("email").getAsString());
         assertEquals(main.getString(R.string.toast_feed_back_complete), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Jobs 51 and 49 in the reader: a like brings the rate-us dialog after 3 s; "Rate" after two stars opens the
+     * feedback form over the reader, and the message reaches support with the score.
+     */
+    @Test
+    public void aLowScoreAfterALikeInTheReaderReachesSupport() throws Exception {
+        AppStart.signIn();
+        Activity main = AppStart.launch();
+        new LinkHandler().open("https://reader-app.example/reader/book-b1");
+        AppStart.settle();
+        ReaderActivity reader = (ReaderActivity) AppStart.follow(shadowOf(main).getNextStartedActivity());
+        AppStart.settle();
+        reader.findViewById(R.id.containerLike).performClick();
+        Thread.sleep(3000);
+        AppStart.settle();
+        View dialogs = reader.findViewById(R.id.dialog_container);
+        AppStart.first(dialogs, RatingBar.class).setRating(2);
+        AppStart.settle();
+        AppStart.clickText(dialogs, reader.getString(R.string.dialog_rate_us_rate));
+        AppStart.settle();
+
+        ((Spinner) first(dialogs, Spinner.class, null)).setSelection(3);
+        send(dialogs);
+        JsonObject ticket = SupportHandlers.received(server.getStore()).get(0);
+        assertTrue(ticket.get("subject").getAsString(), ticket.get("subject").getAsString().contains("[Rated:2] Payment"));
+        assertEquals("8", ticket.get("type").getAsString());
+    }
+
+    /** Fills in the form's e-mail, subject and message and taps send. */
+    private static void send(View form) throws Exception {
+        ((EditText) first(form, EditText.class, form.getContext().getString(R.string.feed_back_email_hint))).setText("anna@example.com");
+        ((EditText) first(form, EditText.class, form.getContext().getString(R.string.feed_back_subject_hint))).setText("Payment");
+        ((EditText) first(form, EditText.class, form.getContext().getString(R.string.feed_back_message_hint)))
+                .setText("The purchase did not reach my library");
+        AppStart.settle();
+        first(form, com.google.android.material.floatingactionbutton.FloatingActionButton.class, null).performClick();
+        AppStart.settle();
     }
 
     private static View first(View view, Class<? extends View> type, String hint) {
