@@ -11,6 +11,7 @@ import com.solranex.reader.ReaderActivity;
 import com.solranex.refactored.app.features.appmode.AppThemeModeFragment;
 import com.solranex.ui.audiomethodselection.AudioMethodSelectionDialog;
 import com.solranex.ui.bookcontents.ContentsDialogFragment;
+import com.solranex.ui.booknewcomplaint.NewBookComplaintFragment;
 import com.solranex.ui.rent.FinishRentDialog;
 import com.solranex.ui.scoringpreferences.ScoringPreferencesActivity;
 import com.solranex.view.activity.BaseActivity2;
@@ -41,6 +42,10 @@ public class ActionNavigator extends ActionHandler {
                                 FeedBackFragment.getFragmentName())
                         .addToBackStack(FeedBackFragment.getFragmentName())
                         .commit();
+                return true;
+            case -511:
+                // The complaint about the book in value (the player menu's "Report a problem").
+                NewBookComplaintFragment.newInstance(action.value, false).show(fragmentManager, "new_complaint");
                 return true;
             case -2:
                 // The table of contents (BookReaderVO.onContentsCick): the book, and the open chapter

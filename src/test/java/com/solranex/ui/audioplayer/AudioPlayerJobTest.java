@@ -442,7 +442,7 @@ public class AudioPlayerJobTest {
     }
 
     /** Opens the player's menu (its menu button) and taps the item of this title, if any; the titles it showed. */
-    private static List<String> menu(FragmentAudioPlayerBinding controls, String tap) throws Exception {
+    public static List<String> menu(FragmentAudioPlayerBinding controls, String tap) throws Exception {
         controls.playButton.performClick();
         AppStart.settle();
         List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");

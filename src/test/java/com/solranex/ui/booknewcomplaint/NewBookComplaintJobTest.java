@@ -6,12 +6,14 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.solranex.AppStart;
 import com.solranex.R;
+import com.solranex.ui.audioplayer.AudioPlayerJobTest;
 import com.solranex.ui.bookdetails.BookDetailsJobTest;
 
 import org.junit.Rule;
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.ComplaintHandlers;
 
-/** Job 17: from the book page's menu the reader reports a problem with the book; the complaint reaches the server. */
+/** Job 17: from the book page's menu (or the player's) the reader reports a problem with the book; the complaint reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class NewBookComplaintJobTest {
 
@@ -36,7 +38,30 @@ public class NewBookComplaintJobTest {
         options.requireView().findViewById(R.id.book_details_actions_textview_complain).performClick();
         AppStart.settle();
 
-        Fragment complaint = page.requireActivity().getSupportFragmentManager().findFragmentByTag("new_complaint");
+        send(page.requireActivity().getSupportFragmentManager().findFragmentByTag("new_complaint"));
+
+        assertEquals(1, ComplaintHandlers.received(server.getStore()).size());
+        JsonObject sent = ComplaintHandlers.received(server.getStore()).get(0);
+        assertEquals("The annotation spoils the ending", sent.get("comment").getAsString());
+        assertEquals(1, sent.get("book_id").getAsInt());
+    }
+
+    /** Job 17 from the player: its menu's "Report a problem" opens the complaint form over the reader; the complaint reaches the server. */
+    @Test
+    public void complaintFromThePlayersMenuIsSent() throws Exception {
+        AppStart.signIn();
+        AudioPlayerJobTest.audiobook(server.getStore(), 7, 2, 4.99);
+        Fragment player = AudioPlayerJobTest.player(AudioPlayerJobTest.launchBridged(), 7);
+        AudioPlayerJobTest.menu(DataBindingUtil.getBinding(player.requireView()), player.getString(R.string.menu_audio_player_complain));
+
+        send(player.requireActivity().getSupportFragmentManager().findFragmentByTag("new_complaint"));
+        JsonObject sent = ComplaintHandlers.received(server.getStore()).get(0);
+        assertEquals("The annotation spoils the ending", sent.get("comment").getAsString());
+        assertEquals(7, sent.get("book_id").getAsInt());
+    }
+
+    /** Fills in the complaint form (a type, a comment, then name and e-mail) and sends it. */
+    private static void send(Fragment complaint) throws Exception {
         View form = complaint.requireView();
         AutoCompleteTextView type = form.findViewById(R.id.complaint_type_dropdown);
         type.getOnItemClickListener().onItemClick(null, type, 3, 3);
@@ -47,10 +72,5 @@ public class NewBookComplaintJobTest {
         ((TextInputLayout) form.findViewById(R.id.complaint_email_layout)).getEditText().setText("reader@example.com");
         form.findViewById(R.id.complaint_send).performClick();
         AppStart.settle();
-
-        assertEquals(1, ComplaintHandlers.received(server.getStore()).size());
-        JsonObject sent = ComplaintHandlers.received(server.getStore()).get(0);
-        assertEquals("The annotation spoils the ending", sent.get("comment").getAsString());
-        assertEquals(1, sent.get("book_id").getAsInt());
     }
 }
