@@ -1,5 +1,9 @@
 package navigation;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
 import androidx.fragment.app.FragmentManager;
 
 import app.navigation.ActionHandler;
@@ -14,6 +18,7 @@ import com.solranex.ui.bookcontents.ContentsDialogFragment;
 import com.solranex.ui.booknewcomplaint.NewBookComplaintFragment;
 import com.solranex.ui.rent.FinishRentDialog;
 import com.solranex.ui.scoringpreferences.ScoringPreferencesActivity;
+import com.solranex.ui.walletfreerecharge.WalletFreeRechargeActivity;
 import com.solranex.view.activity.BaseActivity2;
 import com.solranex.view.fragment.FeedBackFragment;
 import com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment;
@@ -47,6 +52,21 @@ public class ActionNavigator extends ActionHandler {
                 // The complaint about the book in value (the player menu's "Report a problem").
                 NewBookComplaintFragment.newInstance(action.value, false).show(fragmentManager, "new_complaint");
                 return true;
+            case -522:
+                // A link outside the website (LinkHandler), e.g. a reader advert's, in the device's browser.
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(action.url)));
+                } catch (ActivityNotFoundException exception) {
+                    // no application can open the link
+                }
+                return true;
+            case -400:
+                // The free top-up link (LinkHandler).
+                activity.startActivity(WalletFreeRechargeActivity.Companion.newIntent(activity));
+                return true;
+            case -38:
+                // The adult-content dialog's "main page": the main screen, which opens on the website, as -51 starts it.
+                return super.handleAction(new ActionQueue.Action(-51), activity);
             case -2:
                 // The table of contents (BookReaderVO.onContentsCick): the book, and the open chapter
                 // when there is one; a chosen chapter comes back through ChapterSelectionListener.
