@@ -21,6 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -398,12 +399,16 @@ public class AudioPlayerJobTest {
         assertTrue(texts.toString(), texts.contains("Audiobook 8"));
     }
 
-    /** Job 31: the player stands at a locked part (the bookmark's); a free part's row in its parts list plays that part. */
+    /**
+     * Job 31: the player stands at a locked part (the bookmark's); a free part's row in its parts list plays that part.
+     * Back on the main screen, the mini player is a bar of its own height with the book's title.
+     */
     @Test
     public void aFreePartsRowPlaysItFromALockedPart() throws Exception {
         audiobook(server.getStore(), 7, 2, 4.99);
         bookmark(server.getStore(), 7, 703);
-        Fragment player = player(launchBridged(), 7);
+        Activity main = launchBridged();
+        Fragment player = player(main, 7);
         assertTrue(AppStart.visibleTexts(player.requireView()).contains("The Keeper's Book"));
         FragmentAudioPlayerBinding controls = DataBindingUtil.getBinding(player.requireView());
         controls.closeButton.performClick();
@@ -414,6 +419,11 @@ public class AudioPlayerJobTest {
         assertTrue(texts.toString(), texts.contains("The Fog Bell"));
         AudioPlayerViewModel model = ReflectionHelpers.getField(player, "audioViewModel");
         assertEquals(Boolean.TRUE, model.getPlayingState().getValue());
+
+        AppStart.back(player.requireActivity());
+        View bar = AppStart.findText(main.getWindow().getDecorView(), "Audiobook 7");
+        while (!(bar instanceof CardView)) bar = (View) bar.getParent();
+        assertEquals(bar.getLayoutParams().height, bar.getHeight());
     }
 
     /**
