@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -62,6 +63,11 @@ public class SettingsJobTest {
 
         assertTrue(AppStart.visibleTexts(main.getWindow().getDecorView())
                 .contains(main.getString(R.string.app_theme_dark)));
+        for (int label : new int[] {R.id.rb_light, R.id.rb_dark}) {
+            TextView row = main.findViewById(label);
+            assertTrue(row.getText() + " cut off", row.getPaint().measureText(row.getText().toString())
+                    + row.getCompoundPaddingLeft() + row.getCompoundPaddingRight() <= row.getWidth());
+        }
         main.findViewById(R.id.rb_dark).performClick();
         AppStart.settle();
 
