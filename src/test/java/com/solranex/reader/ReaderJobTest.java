@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -69,6 +70,33 @@ public class ReaderJobTest {
             if (fragment instanceof ReaderPageFragment) return (ReaderPageFragment) fragment;
         }
         throw new AssertionError("no chapter page shown");
+    }
+
+    /** A shown view with a background drawn after this view (in a later branch of the tree) over its centre, or null. */
+    private static View drawnOver(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
+                View over = drawnAt(parent.getChildAt(i), x, y);
+                if (over != null) return over;
+            }
+        }
+        return null;
+    }
+
+    private static View drawnAt(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.isShown() || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) return null;
+        if (view.getBackground() != null) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View over = drawnAt(((ViewGroup) view).getChildAt(i), x, y);
+            if (over != null) return over;
+        }
+        return null;
     }
 
     /** Job 23: the chapters come from the server; the open chapter's text is handed to the page's WebView. */
@@ -157,7 +185,8 @@ public class ReaderJobTest {
 
     /**
      * Job 26: the reader shows the ad service's first-chapter advert for the book, with its button to the advertised book;
-     * past the first chapter its frame shows, and its view and a click on its picture reach the server for that advert.
+     * past the first chapter its frame shows, nothing drawn over it, and its view and a click on its picture reach the
+     * server for that advert.
      */
     @Test
     public void readerShowsTheAdvertOfItsFirstChapter() throws Exception {
@@ -171,6 +200,7 @@ public class ReaderJobTest {
         AppStart.settle();
         View picture = reader.findViewById(R.id.ad);
         assertTrue(picture.isShown());
+        assertEquals(null, drawnOver(picture));
         picture.performClick();
         AppStart.settle();
         assertArrayEquals(new int[] {1, 1}, AdHandlers.stats(server.getStore()).get(top.getId()));
