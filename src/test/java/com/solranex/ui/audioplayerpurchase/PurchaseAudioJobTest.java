@@ -1,6 +1,5 @@
 package com.solranex.ui.audioplayerpurchase;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -92,6 +91,7 @@ public class PurchaseAudioJobTest {
 
         Fragment contents = player.getChildFragmentManager().findFragmentById(R.id.fragment_container);
         DialogFragment notice = (DialogFragment) contents.getChildFragmentManager().findFragmentByTag("dialog_no_pricing");
-        assertNotNull(AppStart.findText(notice.getDialog().getWindow().getDecorView(), player.getString(R.string.audio_no_pricing_text)));
+        List<String> texts = AppStart.visibleTexts(notice.getDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(player.getString(R.string.audio_no_pricing_text)));
     }
 }
