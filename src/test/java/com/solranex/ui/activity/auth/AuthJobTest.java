@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.TextView;
@@ -101,6 +102,11 @@ public class AuthJobTest {
         submit(R.string.recovery_send);
         assertTrue(texts().toString(), texts().contains(auth.getString(R.string.send_mail_title)));
         assertTrue(texts().contains(auth.getString(R.string.send_mail_back)));
+
+        submit(R.string.send_mail_back);
+        View signIn = auth.findViewById(R.id.btn_auth_solranex);
+        assertTrue(texts().toString(), signIn != null && signIn.isShown());
+        assertTrue(texts().toString(), !texts().contains(auth.getString(R.string.recovery_send)));
     }
 
     @Test
