@@ -129,6 +129,7 @@ public class AccountJobTest {
         find(auth.findViewById(R.id.login_edit_layout), EditText.class, null)
                 .setText(server.getStore().smsCodes.get(phone));
         assertTrue("no Confirm button", auth.findViewById(R.id.btnFinishSignUp).isShown());
+        assertEquals("Cancel", ((TextView) auth.findViewById(R.id.btnFinishSignUpCancel)).getText().toString());
         auth.findViewById(R.id.btnFinishSignUp).performClick();
         AppStart.settle();
 
