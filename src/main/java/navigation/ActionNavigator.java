@@ -20,6 +20,7 @@ import com.solranex.ui.rent.FinishRentDialog;
 import com.solranex.ui.scoringpreferences.ScoringPreferencesActivity;
 import com.solranex.ui.walletfreerecharge.WalletFreeRechargeActivity;
 import com.solranex.view.activity.BaseActivity2;
+import com.solranex.view.browser.BrowserPurchaseFragment;
 import com.solranex.view.fragment.FeedBackFragment;
 import com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment;
 
@@ -89,11 +90,11 @@ public class ActionNavigator extends ActionHandler {
                 // over the reader, as MainActivity's ActionHandler2 opens it: with the raw URL the bought book is
                 // refreshed; back pops it. The player's sheet, which would stand over it, is closed first.
                 if (activity instanceof ReaderActivity) ((ReaderActivity) activity).onPlaybackEnded();
-                com.solranex.view.browser.BrowserPurchaseFragment purchase =
+                BrowserPurchaseFragment purchase =
                         action.params != null && action.params.containsKey("url_raw")
-                        ? com.solranex.view.browser.BrowserPurchaseFragment.newInstanceWithRawUrl(action.url, action.params.get("url_raw"))
-                        : com.solranex.view.browser.BrowserPurchaseFragment.newInstance(action.url);
-                String tag = com.solranex.view.browser.BrowserPurchaseFragment.getFragmentTag();
+                        ? BrowserPurchaseFragment.newInstanceWithRawUrl(action.url, action.params.get("url_raw"))
+                        : BrowserPurchaseFragment.newInstance(action.url);
+                String tag = BrowserPurchaseFragment.getFragmentTag();
                 fragmentManager.beginTransaction()
                         .replace(R.id.dialog_container, purchase, tag)
                         .addToBackStack(tag)
