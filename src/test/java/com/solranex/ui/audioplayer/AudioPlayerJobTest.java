@@ -401,7 +401,8 @@ public class AudioPlayerJobTest {
 
     /**
      * Job 31: the player stands at a locked part (the bookmark's); a free part's row in its parts list plays that part.
-     * Back on the main screen, the mini player is a bar of its own height with the book's title.
+     * Back on the main screen (the sheet closed, the reader left), the mini player is a bar of its own height with the
+     * book's title.
      */
     @Test
     public void aFreePartsRowPlaysItFromALockedPart() throws Exception {
@@ -420,7 +421,10 @@ public class AudioPlayerJobTest {
         AudioPlayerViewModel model = ReflectionHelpers.getField(player, "audioViewModel");
         assertEquals(Boolean.TRUE, model.getPlayingState().getValue());
 
-        AppStart.back(player.requireActivity());
+        Activity reader = player.requireActivity();
+        AppStart.back(reader); // closes the player's sheet
+        AppStart.back(reader); // leaves the reader
+        assertTrue(reader.isDestroyed());
         View bar = AppStart.findText(main.getWindow().getDecorView(), "Audiobook 7");
         while (!(bar instanceof CardView)) bar = (View) bar.getParent();
         assertEquals(bar.getLayoutParams().height, bar.getHeight());
