@@ -33,6 +33,7 @@ import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -60,6 +61,7 @@ class AudioPlayerService : BaseAudioService() {
     private lateinit var notificationBuilder: AudioPlayerNotificationBuilder
     private lateinit var becomingNoisyReceiver: NoisyAudioReceiver
     private var isStartedForeground = false
+    private var loadJob: Job? = null
 
     @Inject
     lateinit var audioSource: DefaultBookAudioSource
@@ -246,7 +248,8 @@ class AudioPlayerService : BaseAudioService() {
     private val loadCommand: (Bundle, ResultReceiver?) -> Boolean = { extras, callback ->
         val bookId = extras.getInt("com.solranex.audio.ARGS.BOOK_ID")
 
-        scope.launch {
+        loadJob?.cancel()
+        loadJob = scope.launch {
             audioSource.load(
                 parentId = bookId,
                 onLoaded = {

@@ -383,19 +383,24 @@ public class AudioPlayerJobTest {
         assertTrue(user.library.contains(1));
     }
 
-    /** Job 31: the player opened in a second book's reader in the same run plays that book, not the first one. */
+    /** Job 31: after the first book was played, the player opened in a second book's reader in the same run plays that book and its parts. */
     @Test
     public void aSecondBooksPlayerHoldsThatBook() throws Exception {
         audiobook(server.getStore(), 7, 2, 4.99);
-        audiobook(server.getStore(), 8, 1, null);
+        audiobook(server.getStore(), 8, 1, null).chapters.get(0).title = "The Second Bell";
         Activity main = launchBridged();
         Fragment first = player(main, 7);
         assertTrue(AppStart.visibleTexts(first.requireView()).contains("Audiobook 7"));
+        FragmentAudioPlayerBinding controls = DataBindingUtil.getBinding(first.requireView());
+        controls.repeatButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        controls.repeatButton.performClick();
+        AppStart.settle();
         AppStart.back(first.requireActivity());
 
         Fragment second = player(main, 8);
         List<String> texts = AppStart.visibleTexts(second.requireView());
-        assertTrue(texts.toString(), texts.contains("Audiobook 8"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Audiobook 8", "The Second Bell")));
     }
 
     /** Job 31: the player stands at a locked part (the bookmark's); a free part's row in its parts list plays that part. */
