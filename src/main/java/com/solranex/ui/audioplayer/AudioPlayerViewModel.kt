@@ -162,6 +162,9 @@ constructor(
         onTotalDurationChanged(totalDuration)
     }
 
+    /** Nothing else observes the follow flags: this keeps their loads, chained on bookId, running. */
+    private val followedObserver = Observer<Boolean> {}
+
     private val librarySuggestionShown = AtomicBoolean(false)
 
     private var downloadPrompted: Boolean = false
@@ -171,8 +174,8 @@ constructor(
         // bookId below.
         bookId.addSource(getNowPlaying()) { postBookId(it.bookId) }
         inLibrary.addSource(bookId) { loadIsLibraryRecordExists(it) }
-        authorFollowed.addSource(bookId) { loadIsAuthorFollowed(it) }
-        artistFollowed.addSource(bookId) { loadIsArtistFollowed(it) }
+        authorFollowed.addSource(bookId) { getNowPlaying().value?.let { loadIsAuthorFollowed(it.authorId) } }
+        artistFollowed.addSource(bookId) { getNowPlaying().value?.let { loadIsArtistFollowed(it.artistId) } }
         artistName.addSource(getNowPlaying()) { postArtistName(it) }
         // The icon needs both the speed list and the current speed. Each source waits for the
         // other, so whichever arrives second triggers the update.
@@ -184,6 +187,8 @@ constructor(
         // observeForever is not tied to a lifecycle. The observer must be removed in onCleared, or
         // it will outlive the ViewModel.
         getProgressOffset().observeForever(durationObserver)
+        authorFollowed.observeForever(followedObserver)
+        artistFollowed.observeForever(followedObserver)
         loadAudioSpeedValues()
     }
 
@@ -391,8 +396,10 @@ constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // This pairs with the observeForever call in init. Remove both together or neither.
+        // These pair with the observeForever calls in init. Remove each with its call or neither.
         getProgressOffset().removeObserver(durationObserver)
+        authorFollowed.removeObserver(followedObserver)
+        artistFollowed.removeObserver(followedObserver)
     }
 
     fun onLikeClick() {

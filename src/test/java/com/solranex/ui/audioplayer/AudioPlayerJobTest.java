@@ -422,28 +422,30 @@ public class AudioPlayerJobTest {
     }
 
     /**
-     * Job 22 in the player: its menu titles each item from its own state; following the author and the narrator
-     * from it reaches the server, and the menu then offers to unfollow them.
+     * Job 22 in the player: its menu titles each item from its own state; the author and the narrator the reader
+     * follows on the server are offered to unfollow, and unfollowing them from it reaches the server.
      */
     @Test
     public void thePlayersMenuFollowsTheAuthorAndTheNarrator() throws Exception {
         audiobook(server.getStore(), 7, 2, 4.99);
+        ask("v1/author/add-subscribe?authorId=1");
+        ask("v1/audio/follow?artist_id=1&followed=true");
         Fragment player = player(launchBridged(), 7);
         FragmentAudioPlayerBinding controls = DataBindingUtil.getBinding(player.requireView());
-        String followAuthor = player.getString(R.string.menu_audio_player_follow_author);
-        String followNarrator = player.getString(R.string.menu_audio_player_follow_artist);
+        String unfollowAuthor = player.getString(R.string.menu_audio_player_unfollow_author);
+        String unfollowNarrator = player.getString(R.string.menu_audio_player_unfollow_artist);
         assertEquals(List.of(player.getString(R.string.menu_audio_player_download), player.getString(R.string.menu_audio_player_change_type),
-                player.getString(R.string.menu_audio_player_like), followAuthor, followNarrator,
+                player.getString(R.string.menu_audio_player_like), unfollowAuthor, unfollowNarrator,
                 player.getString(R.string.menu_audio_player_complain)), menu(controls, null));
 
-        menu(controls, followAuthor);
-        menu(controls, followNarrator);
+        menu(controls, unfollowAuthor);
+        menu(controls, unfollowNarrator);
 
         List<String> titles = menu(controls, null);
         assertTrue(titles.toString(), titles.containsAll(List.of(player.getString(R.string.menu_audio_player_download),
-                player.getString(R.string.menu_audio_player_unfollow_author), player.getString(R.string.menu_audio_player_unfollow_artist))));
-        assertEquals("true", ask("v1/author/check-subscribe?authorId=1"));
-        assertEquals("[{\"artist_id\":1,\"followed\":true}]", ask("v1/audio/followed?artist_id%5B%5D=1"));
+                player.getString(R.string.menu_audio_player_follow_author), player.getString(R.string.menu_audio_player_follow_artist))));
+        assertEquals("false", ask("v1/author/check-subscribe?authorId=1"));
+        assertEquals("[{\"artist_id\":1,\"followed\":false}]", ask("v1/audio/followed?artist_id%5B%5D=1"));
     }
 
     /** Opens the player's menu (its menu button) and taps the item of this title, if any; the titles it showed. */
