@@ -88,7 +88,9 @@ public class ErrorHelper {
                 break;
 
             case HTTP.NOT_FOUND:
-                navigator.post(new Action(-205, -205, error));
+                Action notFound = new Action(-205, -205, error);
+                notFound.url = error.getUrl();
+                navigator.post(notFound);
                 break;
 
             case HTTP.SERVER_ERROR:

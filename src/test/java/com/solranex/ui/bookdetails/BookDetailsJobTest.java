@@ -24,7 +24,6 @@ import com.solranex.R;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.view.browser.BrowserFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -90,15 +89,13 @@ public class BookDetailsJobTest {
     }
 
     @Test
-    public void linkToABookTheServerDoesNotHaveReachesTheNotFoundAction() throws Exception {
+    public void linkToABookTheServerDoesNotHaveShowsTheNotFoundDialog() throws Exception {
         MainActivity main = AppStart.launchSignedIn();
-        List<Integer> posted = new ArrayList<>();
-        AppStart.router(main).observe(main).subscribe(action -> posted.add(action.code));
 
         tapHomeLink(main, "/book/no-such-book-b999");
 
-        // ErrorHelper's not-found action (ActionHandler shows its dialog only for an action with a url).
-        assertTrue(posted.toString(), posted.contains(-205));
+        List<String> texts = AppStart.visibleTexts(main.findViewById(R.id.dialog_container));
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.dialog_not_found_title)));
     }
 
     @Test
