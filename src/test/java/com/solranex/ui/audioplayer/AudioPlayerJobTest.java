@@ -396,7 +396,11 @@ public class AudioPlayerJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         controls.repeatButton.performClick();
         AppStart.settle();
-        AppStart.back(first.requireActivity());
+        // Back closes the player, then the first book's reader.
+        Activity reader = first.requireActivity();
+        AppStart.back(reader);
+        AppStart.back(reader);
+        assertTrue(reader.isDestroyed());
 
         Fragment second = player(main, 8);
         List<String> texts = AppStart.visibleTexts(second.requireView());
