@@ -80,7 +80,7 @@ interface AudioPlayerControls {
     /** Whether the player holds a track (playing or not). */
     fun isTrackSelected(): Boolean
 
-    /** Stop observing the player; the owner is being cleared. */
+    /** The owner is being cleared (the player itself goes on for the other screens). */
     fun releasePlayer()
 
     /** The mini player's card was tapped: the full player is to open. */

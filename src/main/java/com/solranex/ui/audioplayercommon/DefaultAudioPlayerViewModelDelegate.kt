@@ -508,7 +508,8 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
     override fun isTrackSelected(): Boolean =
         !connection.nowPlaying.value?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID).isNullOrEmpty()
 
-    override fun releasePlayer() = onCleared()
+    /** The app's one delegate (a singleton) serves every screen: an owner that is cleared leaves it observing. */
+    override fun releasePlayer() {}
 
     override fun onCardClick() {
         openPlayerEvent.value = Event(Unit)

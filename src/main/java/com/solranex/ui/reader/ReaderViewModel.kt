@@ -749,6 +749,7 @@ class ReaderViewModel @Inject constructor(
         audioTracksLiveData.removeObserver(audioTracksObserver)
         bookmarkLiveData.removeObserver(bookmarkObserver)
         isActive = false
+        releasePlayer()
         // Uses the same condition under which restartScreenControlTimer posts the task.
         if (!legacySettingsViewObject.enableScreenControl) mainHandler.removeCallbacks(screenControlTask)
         readerJob?.cancel()
