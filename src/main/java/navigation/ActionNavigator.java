@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import app.navigation.ActionHandler;
 
@@ -94,6 +96,10 @@ public class ActionNavigator extends ActionHandler {
                         action.params != null && action.params.containsKey("url_raw")
                         ? BrowserPurchaseFragment.newInstanceWithRawUrl(action.url, action.params.get("url_raw"))
                         : BrowserPurchaseFragment.newInstance(action.url);
+                // When the page closes (the site's close page ends a purchase), the open reader takes the bought state.
+                purchase.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY && !activity.isFinishing()) activity.checkPurchased();
+                });
                 String tag = BrowserPurchaseFragment.getFragmentTag();
                 fragmentManager.beginTransaction()
                         .replace(R.id.dialog_container, purchase, tag)

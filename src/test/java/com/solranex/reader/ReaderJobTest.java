@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -59,7 +61,7 @@ public class ReaderJobTest {
     }
 
     /** Signed in on the main screen, a reader link opens the book: its chapters and the first one's text. */
-    private ReaderActivity openReader(int bookId) throws Exception {
+    public static ReaderActivity openReader(int bookId) throws Exception {
         Activity main = AppStart.launch();
         new LinkHandler().open("https://reader-app.example/reader/book-b" + bookId);
         AppStart.settle();
@@ -219,7 +221,7 @@ public class ReaderJobTest {
 
     /**
      * Job 23: on a paid chapter, "Buy for" opens the book's purchase page over the reader, the main screen
-     * stopped under it; back returns to the reader.
+     * stopped under it; back returns to the reader. A purchase the site ends shows the bought chapter in the open reader.
      */
     @Test
     public void buyOnAPaidChapterOpensThePurchasePageOverTheReader() throws Exception {
@@ -236,6 +238,17 @@ public class ReaderJobTest {
         AppStart.back(reader);
         assertNull(reader.getSupportFragmentManager().findFragmentById(R.id.dialog_container));
         assertFalse(reader.isFinishing());
+
+        AppStart.clickText(reader.getSupportFragmentManager().findFragmentByTag("f2").requireView(), "Buy for 2.99 USD");
+        AppStart.settle();
+        reader().purchased.add(1);
+        WebView site = reader.getSupportFragmentManager().findFragmentById(R.id.dialog_container).requireView().findViewById(R.id.wvBrowser);
+        Uri loaded = Uri.parse(shadowOf(site).getLastLoadedUrl());
+        shadowOf(site).getWebViewClient().shouldOverrideUrlLoading(site, loaded.getScheme() + "://" + loaded.getAuthority() + "/android-buy/close");
+        AppStart.settle();
+        ReaderPageFragment bought = (ReaderPageFragment) reader.getSupportFragmentManager().findFragmentByTag("f2");
+        assertNull(AppStart.findText(bought.requireView(), "Buy for 2.99 USD"));
+        assertTrue(shadowOf(bought.getWebView2().getWebView()).getLastLoadDataWithBaseURL().data.contains("The thirty-first lantern"));
     }
 
     /** Job 27: after two minutes reading a book not in the library, the next touch on the page brings the prompt and the book into the library; declining takes it out again. */

@@ -117,7 +117,7 @@ class LoadReaderDataUseCase @Inject constructor(
 
                         // Temporary access is looked up only for a paid book that has not been
                         // bought. Any exception here is ignored.
-                        if (book.price > 0.0 && !book.purchased) {
+                        val jalneVio = if (book.price > 0.0 && !book.purchased) {
                             try {
                                 jalneVioRepository.getJalneVio(parameters)?.let {
                                     JalneVioMapper.map(
@@ -126,8 +126,9 @@ class LoadReaderDataUseCase @Inject constructor(
                                     )
                                 }
                             } catch (e: Exception) {
+                                null
                             }
-                        }
+                        } else null
 
                         // Chapter numbers follow the repository order before sorting by priority.
                         // The third item is numbered 3 even if it sorts first.
@@ -135,7 +136,7 @@ class LoadReaderDataUseCase @Inject constructor(
                                 ReaderData(
                                         bookId = parameters,
                                         rentExpiringAt = rent,
-                                        null,
+                                        jalneVio,
                                         legacyBook = with(booksMapper) { book.toLibraryCell(
                                                 isInLibrary = isRecordExists,
                                         ) },

@@ -12,9 +12,12 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.solranex.AppStart;
 import com.solranex.R;
+import com.solranex.reader.ReaderActivity;
+import com.solranex.reader.ReaderJobTest;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.view.browser.BrowserFragment;
 import com.solranex.view.browser.BrowserPurchaseFragment;
@@ -74,6 +77,21 @@ public class TemporaryAccessJobTest {
         Fragment purchase = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertEquals(BrowserPurchaseFragment.class, purchase.getClass());
         String url = purchase.requireArguments().getString("URL");
+        assertTrue(url, Uri.decode(url).contains("android-buy/buy-book-tmp-access?bookId=1"));
+    }
+
+    /** Job 40 in the reader: a paid chapter offers the rent, and its tap opens the rent purchase over the reader. */
+    @Test
+    public void readerRentOfferOpensTheRentPurchase() throws Exception {
+        AppStart.signIn();
+        ReaderActivity reader = ReaderJobTest.openReader(1);
+        ((ViewPager2) reader.findViewById(R.id.reader_main_view_pager)).setCurrentItem(2);
+        AppStart.settle();
+        ViewGroup rent = reader.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.button_buy_temporary_access);
+        assertTrue(AppStart.visibleTexts(rent).toString(), AppStart.visibleTexts(rent).contains("ACCESS FOR 14 DAYS FOR 1.5 USD"));
+        rent.findViewById(R.id.clickable).performClick();
+        AppStart.settle();
+        String url = reader.getSupportFragmentManager().findFragmentById(R.id.dialog_container).requireArguments().getString("URL");
         assertTrue(url, Uri.decode(url).contains("android-buy/buy-book-tmp-access?bookId=1"));
     }
 }
