@@ -28,6 +28,15 @@ final class LibraryHandlers implements ApiServer.Area {
     static final int READING_NOW = 2;
     static final int ARCHIVE = 3;
 
+    /** The readable title a server gives the blocks and lists of each type. */
+    static final Map<String, String> TITLES = Map.ofEntries(Map.entry("widget_continue_reading", "Continue reading"),
+            Map.entry("widget_user_view_history", "Recently viewed"), Map.entry("widget_last_added", "New arrivals"),
+            Map.entry("widget_user_library_book", "In my library"), Map.entry("widget_user_rental_book", "Rented"),
+            Map.entry("widget_shelves_want_to_read", "Want to read"), Map.entry("widget_shelves_reading_now", "Reading now"),
+            Map.entry("widget_shelves_archive", "Archive"), Map.entry("widget_shelves_buyed", "Purchased"),
+            Map.entry("widget_user_discounts_books", "Discounts"), Map.entry("widget_rental_book", "For rent"),
+            Map.entry("widget_last_updated", "Recently updated"), Map.entry("widget_author_subscribed", "From authors you follow"));
+
     /** Per user: the shelf of each library book, and the day each viewed book was last viewed. */
     static final class Shelves {
         final Map<Integer, Map<Integer, Integer>> shelfOf = new HashMap<>();
@@ -160,7 +169,7 @@ final class LibraryHandlers implements ApiServer.Area {
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("block_type", type);
-        answer.addProperty("title", type);
+        answer.addProperty("title", TITLES.get(type));
         answer.addProperty("sort", ex.query("sort") == null ? "added" : ex.query("sort"));
         answer.addProperty("books_count", books.size());
         answer.add("books_data", data);
@@ -173,7 +182,7 @@ final class LibraryHandlers implements ApiServer.Area {
         JsonObject block = new JsonObject();
         block.addProperty("block_type", type);
         block.addProperty("priority", priority);
-        block.addProperty("title", type);
+        block.addProperty("title", TITLES.get(type));
         block.addProperty("count_all", books.size());
         block.add("data", data);
         return block;
@@ -240,7 +249,7 @@ final class LibraryHandlers implements ApiServer.Area {
         block.addProperty("id", id);
         block.addProperty("block_type", type);
         block.addProperty("priority", id);
-        block.addProperty("title", type);
+        block.addProperty("title", TITLES.get(type));
         block.addProperty("all_data_count", books.size());
         block.add("data", data);
         return block;

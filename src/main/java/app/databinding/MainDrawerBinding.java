@@ -30,20 +30,20 @@ public class MainDrawerBinding extends MainActivityBinding {
 
     static {
         // There are thirteen binding slots. Index 0 is the root, 0 to 2 are the parents of the
-        // includes (the mini player is the root's), 3 to 7 are included bindings, and 8 to 12 are
-        // views found by id. The constructor reads bindings[] by these same positions, so changing
-        // one side means changing the other.
+        // includes (the mini player and the search bar are the root's), 3 to 7 are included
+        // bindings, and 8 to 12 are views found by id. The constructor reads bindings[] by these
+        // same positions, so changing one side means changing the other.
         includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         includedLayouts.setIncludes(
             0,
-            new String[] { "include_audio_bar" },
-            new int[] { 4 },
-            new int[] { R.layout.include_audio_bar });
+            new String[] { "include_audio_bar", "dialog_search" },
+            new int[] { 4, 5 },
+            new int[] { R.layout.include_audio_bar, R.layout.dialog_search });
         includedLayouts.setIncludes(
             1,
-            new String[] { "app_bar_main", "dialog_search" },
-            new int[] { 3, 5 },
-            new int[] { R.layout.app_bar_main, R.layout.dialog_search });
+            new String[] { "app_bar_main" },
+            new int[] { 3 },
+            new int[] { R.layout.app_bar_main });
         includedLayouts.setIncludes(
             2,
             new String[] { "nav_header_main", "nav_drawer" },

@@ -162,7 +162,7 @@ constructor(
         onTotalDurationChanged(totalDuration)
     }
 
-    /** Nothing else observes the follow flags: this keeps their loads, chained on bookId, running. */
+    /** Nothing else observes the library and follow flags: this keeps their loads, chained on bookId, running. */
     private val followedObserver = Observer<Boolean> {}
 
     private val librarySuggestionShown = AtomicBoolean(false)
@@ -187,6 +187,7 @@ constructor(
         // observeForever is not tied to a lifecycle. The observer must be removed in onCleared, or
         // it will outlive the ViewModel.
         getProgressOffset().observeForever(durationObserver)
+        inLibrary.observeForever(followedObserver)
         authorFollowed.observeForever(followedObserver)
         artistFollowed.observeForever(followedObserver)
         loadAudioSpeedValues()
@@ -398,6 +399,7 @@ constructor(
         super.onCleared()
         // These pair with the observeForever calls in init. Remove each with its call or neither.
         getProgressOffset().removeObserver(durationObserver)
+        inLibrary.removeObserver(followedObserver)
         authorFollowed.removeObserver(followedObserver)
         artistFollowed.removeObserver(followedObserver)
     }

@@ -352,9 +352,9 @@ public class AudioPlayerJobTest {
     }
 
     /**
-     * Job 34, the player's library suggestion: after five minutes of listening to a book that is not in the library,
-     * the player suggests adding it; "Add to library" puts it there. The media session is bridged on the test side
-     * (MediaSessionBridge), as the system would carry it between the app and its player service.
+     * Job 34, the player's library suggestion: after five minutes of listening to a book that is not in the library
+     * (and not to one that is), the player suggests adding it; "Add to library" puts it there. The media session is
+     * bridged on the test side (MediaSessionBridge), as the system would carry it between the app and its player service.
      */
     @Test
     public void fiveMinutesOfListeningSuggestTheLibrary() throws Exception {
@@ -363,17 +363,20 @@ public class AudioPlayerJobTest {
         // The first part lasts about six minutes.
         Store.Chapter first = server.getStore().book(1).chapters.get(0);
         first.text = first.text.repeat(1 + 5400 / first.text.length());
-        Fragment player = player(launchBridged(), 1);
-        ReaderActivity reader = (ReaderActivity) player.requireActivity();
-        FragmentAudioPlayerBinding controls = DataBindingUtil.getBinding(player.requireView());
-        controls.repeatButton.performClick();
-        AppStart.settle();
-        // Five and a half minutes of the first part (the player counts what it has played since the part was loaded).
-        for (int i = 0; i < 9; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-            AppStart.settle();
-        }
+        audiobook(server.getStore(), 7, 3, null);
+        user.library.add(7);
+        Activity main = launchBridged();
+        Fragment kept = player(main, 7);
+        listenFiveAndAHalfMinutes(kept);
+        // A book already in the library is not suggested.
+        assertNull(kept.getChildFragmentManager().findFragmentByTag("dialog_audio_player_library_suggestion"));
+        Activity keptReader = kept.requireActivity();
+        AppStart.back(keptReader);
+        AppStart.back(keptReader);
 
+        Fragment player = player(main, 1);
+        ReaderActivity reader = (ReaderActivity) player.requireActivity();
+        listenFiveAndAHalfMinutes(player);
         DialogFragment suggestion = (DialogFragment) player.getChildFragmentManager()
                 .findFragmentByTag("dialog_audio_player_library_suggestion");
         View root = suggestion.getDialog().getWindow().getDecorView();
@@ -382,6 +385,17 @@ public class AudioPlayerJobTest {
         click(root, reader.getString(R.string.audio_library_suggestion_accept));
         assertNull(player.getChildFragmentManager().findFragmentByTag("dialog_audio_player_library_suggestion"));
         assertTrue(user.library.contains(1));
+    }
+
+    private static void listenFiveAndAHalfMinutes(Fragment player) throws Exception {
+        FragmentAudioPlayerBinding controls = DataBindingUtil.getBinding(player.requireView());
+        controls.repeatButton.performClick();
+        AppStart.settle();
+        // Five and a half minutes of the first part (the player counts what it has played since the part was loaded).
+        for (int i = 0; i < 9; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+            AppStart.settle();
+        }
     }
 
     /** Job 31: after the first book was played, the player opened in a second book's reader in the same run plays that book and its parts. */

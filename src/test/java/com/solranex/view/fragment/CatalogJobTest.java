@@ -1,6 +1,7 @@
 package com.solranex.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+
+import app.databinding.FragmentSearchBinding;
 
 import com.solranex.ActionQueue;
 import com.solranex.AppStart;
@@ -62,11 +65,28 @@ public class CatalogJobTest {
         assertEquals(top.id, page.requireArguments().getInt("arg-book-id"));
     }
 
-    /** Job 12: a query typed in the search bar opens the site's search results. */
+    /**
+     * Job 12: the search bar opens under the toolbar at its own height; its back closes it, its end button opens the
+     * catalogue, and a query typed in it opens the site's search results.
+     */
     @Test
     public void searchOpensTheSiteResults() throws Exception {
         router.post(new ActionQueue.Action(-231));
         AppStart.settle();
+        FragmentSearchBinding bar = activity.binding.fragmentSearch;
+        int[] barAt = new int[2], toolbarAt = new int[2];
+        bar.getRoot().getLocationInWindow(barAt);
+        activity.findViewById(R.id.toolbar).getLocationInWindow(toolbarAt);
+        assertTrue(barAt[1] >= toolbarAt[1] + activity.findViewById(R.id.toolbar).getHeight());
+        assertEquals(bar.getRoot().getLayoutParams().height, bar.getRoot().getHeight());
+        bar.contentFrame.performClick();
+        AppStart.settle();
+        assertFalse(bar.getRoot().isShown());
+        router.post(new ActionQueue.Action(-231));
+        AppStart.settle();
+        bar.endPanel.performClick();
+        AppStart.settle();
+        assertEquals(CatalogFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
         EditText input = activity.binding.fragmentSearch.searchInput;
         input.setText("dragon tales");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
