@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,7 +17,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
@@ -73,6 +79,27 @@ public class SettingsJobTest {
 
         assertEquals(2, new AppPreferencesImpl(main).getAppUiMode2());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, ((AppCompatActivity) main).getDelegate().getLocalNightMode());
+
+        // Issue 38: the recreated main screen turns dark (window, chooser, drawer, readable light texts); light brings it back.
+        assertDark(resumed(), true);
+        resumed().findViewById(R.id.rb_light).performClick();
+        AppStart.settle();
+        assertDark(resumed(), false);
+    }
+
+    private static Activity resumed() {
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+    }
+
+    /** Backgrounds dark and texts light (or the other way round): the window, theme chooser and drawer. */
+    private static void assertDark(Activity activity, boolean dark) {
+        int[] backgrounds = {((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor(),
+                ((ColorDrawable) ((View) activity.findViewById(R.id.rb_dark).getParent().getParent()).getBackground()).getColor(),
+                ((MaterialShapeDrawable) activity.findViewById(R.id.nav_view).getBackground()).getFillColor().getDefaultColor()};
+        for (int color : backgrounds) assertEquals(dark, Color.luminance(color) < 0.2f);
+        for (int text : new int[] {R.id.rb_dark, R.id.blogs_title}) {
+            assertEquals(dark, Color.luminance(((TextView) activity.findViewById(text)).getCurrentTextColor()) > 0.6f);
+        }
     }
 
     /** Job 47: Spanish picked in the language list and confirmed is the content language the app reads. */
