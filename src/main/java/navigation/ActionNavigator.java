@@ -20,6 +20,7 @@ import com.solranex.ui.rent.FinishRentDialog;
 import com.solranex.ui.scoringpreferences.ScoringPreferencesActivity;
 import com.solranex.ui.walletfreerecharge.WalletFreeRechargeActivity;
 import com.solranex.view.activity.BaseActivity2;
+import com.solranex.view.activity.MainActivity;
 import com.solranex.view.browser.BrowserPurchaseFragment;
 import com.solranex.view.fragment.FeedBackFragment;
 import com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment;
@@ -116,6 +117,23 @@ public class ActionNavigator extends ActionHandler {
                         .addToBackStack(AddToLibrarySuggestionDialogFragment.getFragmentTag())
                         .commit();
                 return true;
+            case -16: {
+                // A book's page (an advert card, a book link): the main screen, which opens on the book in its
+                // "BOOK_DESCRIPTION" extra (the id from value, else from "book_id", as ActionHandler2 reads it), over the
+                // reader; back returns to it.
+                int bookId = action.value;
+                if (bookId == 0 && action.params != null && action.params.containsKey("book_id")) {
+                    try {
+                        bookId = Integer.parseInt(action.params.get("book_id"));
+                    } catch (NumberFormatException ignore) {}
+                }
+                if (bookId == 0) return false;
+                Intent intent = new Intent(activity, MainActivity.class).putExtra("BOOK_DESCRIPTION", bookId);
+                if (action.params != null && action.params.get("OPT_FROM_ADVERT_TYPE") != null)
+                    intent.putExtra("advert_type", action.params.get("OPT_FROM_ADVERT_TYPE"));
+                activity.startActivity(intent);
+                return true;
+            }
             case -506:
                 activity.startActivity(ScoringPreferencesActivity.Companion.newIntent(activity));
                 return true;

@@ -88,6 +88,7 @@ import com.solranex.ui.reader.ReaderViewModel;
 import com.solranex.ui.scoringonboarding.ScoringOnboardingFragment;
 import com.solranex.ui.scoringonboarding.ScoringOnboardingListener;
 import com.solranex.util.SnackbarHelper;
+import com.solranex.view.fragment.FeedBackFragment;
 import com.solranex.view.fragment.dialog.AddToLibrarySuggestionDialogFragment;
 import com.solranex.viewmodel.viewObject.AuthVO;
 import com.solranex.viewmodel.viewObject.BookItemVO;
@@ -710,6 +711,12 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         super.onCreate(savedInstanceState);
         fragmentManager = getSupportFragmentManager();
+        // The feedback form titles the toolbar (FeedBackFragment.onResume): once it is closed, the reader's own (empty)
+        // title is back.
+        fragmentManager.addOnBackStackChangedListener(() -> {
+            if (fragmentManager.findFragmentByTag(FeedBackFragment.getFragmentName()) == null && getSupportActionBar() != null)
+                getSupportActionBar().setTitle("");
+        });
         actionHandler = new ActionNavigator();
         // Intent extras win over saved state. Bundle.getInt returns 0 for a missing BOOK_ID, and
         // -1 is the default for page and chapter. With neither bundle, bookId keeps its initial

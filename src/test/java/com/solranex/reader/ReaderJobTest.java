@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -102,6 +103,12 @@ public class ReaderJobTest {
         return null;
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     /** Job 23: the chapters come from the server; the open chapter's text is handed to the page's WebView. */
     @Test
     public void readerLinkShowsTheBooksChaptersAndHandsTheTextToThePage() throws Exception {
@@ -189,7 +196,8 @@ public class ReaderJobTest {
     /**
      * Job 26: the reader shows the ad service's first-chapter advert for the book, with its button to the advertised book;
      * past the first chapter its frame shows, nothing drawn over it, and its view and a click on its picture reach the
-     * server for that advert; past the last chapter the last-chapter advert shows and its view reaches the server.
+     * server for that advert; the author's list lies under the frame, a card of it opens its book's page and back returns
+     * to the reader; past the last chapter the last-chapter advert shows and its view reaches the server.
      */
     @Test
     public void readerShowsTheAdvertOfItsFirstChapter() throws Exception {
@@ -207,6 +215,20 @@ public class ReaderJobTest {
         picture.performClick();
         AppStart.settle();
         assertArrayEquals(new int[] {1, 1}, AdHandlers.stats(server.getStore()).get(top.getId()));
+        // The author's list lies under the frame and its READ NOW, the frame under the toolbar.
+        View button = reader.findViewById(R.id.adButton);
+        View list = AppStart.findText(reader.binding.includedPanel.getRoot(), "More by Mira Holloway");
+        assertTrue(top(picture) >= top(reader.binding.appBar) + reader.binding.appBar.getHeight());
+        assertTrue(top(list) >= top(button) + button.getHeight());
+        // A card of the list opens that book's page over the reader (after the picture's link, in the browser); back
+        // returns to the reader.
+        assertEquals(Intent.ACTION_VIEW, shadowOf(reader).getNextStartedActivity().getAction());
+        reader.findViewById(R.id.advert_card).performClick();
+        AppStart.settle();
+        Activity book = AppStart.follow(shadowOf(reader).getNextStartedActivity());
+        assertTrue(AppStart.visibleTexts(book.findViewById(R.id.main_container)).contains("The Lantern Keeper"));
+        AppStart.back(book);
+        assertTrue(book.isDestroyed() && !reader.isFinishing());
 
         // After the last chapter the last-chapter advert shows, and its view reaches the server.
         ViewPager2 pager = reader.findViewById(R.id.reader_main_view_pager);

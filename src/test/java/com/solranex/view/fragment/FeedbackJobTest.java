@@ -1,6 +1,7 @@
 package com.solranex.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,11 +74,20 @@ public class FeedbackJobTest {
         AppStart.clickText(dialogs, reader.getString(R.string.dialog_rate_us_rate));
         AppStart.settle();
 
-        ((Spinner) first(dialogs, Spinner.class, null)).setSelection(3);
+        Spinner subject = (Spinner) first(dialogs, Spinner.class, null);
+        // The subject chooser lies below the reader's app bar, where it can be tapped.
+        int[] chooser = new int[2], bar = new int[2];
+        subject.getLocationInWindow(chooser);
+        reader.binding.appBar.getLocationInWindow(bar);
+        assertTrue(chooser[1] >= bar[1] + reader.binding.appBar.getHeight());
+        subject.setSelection(3);
         send(dialogs);
         JsonObject ticket = SupportHandlers.received(server.getStore()).get(0);
         assertTrue(ticket.get("subject").getAsString(), ticket.get("subject").getAsString().contains("[Rated:2] Payment"));
         assertEquals("8", ticket.get("type").getAsString());
+        // After back the reader's toolbar no longer reads "Feedback".
+        AppStart.back(reader);
+        assertFalse(AppStart.visibleTexts(reader.binding.toolbar).contains(reader.getString(R.string.drawer_feed_back)));
     }
 
     /** Fills in the form's e-mail, subject and message and taps send. */
