@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -50,6 +51,8 @@ public class FinishRentJobTest {
         book.showFinishRentDialog();
         AppStart.settle();
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) reader).getSupportFragmentManager().findFragmentByTag("finish_rent");
+        // The dialog is wide enough for its buttons' labels (a 0dp content once left them a few pixels wide).
+        assertEquals(1, ((TextView) AppStart.findText(dialog.requireDialog().getWindow().getDecorView(), "Finish the rent")).getLineCount());
         AppStart.clickText(dialog.requireDialog().getWindow().getDecorView(), "Finish the rent");
         AppStart.settle();
 
