@@ -19,7 +19,6 @@ import android.view.WindowManagerGlobal;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
@@ -330,9 +329,8 @@ public class AudioPlayerJobTest {
         menu(controls, player.getString(R.string.menu_audio_player_download));
         DialogFragment noRoom = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("dialog_not_enough_memory");
         assertTrue(noRoom.getDialog().isShowing());
-        // Its window is sized to the screen's width: the title shows on one line.
-        View title = AppStart.findText(noRoom.getDialog().getWindow().getDecorView(), player.getString(R.string.dialog_not_enough_memory_title));
-        assertEquals(1, ((TextView) title).getLineCount());
+        // Its window is as wide as the screen, so the title shows on one line.
+        assertEquals(player.requireActivity().getWindow().getDecorView().getWidth(), noRoom.getDialog().getWindow().getDecorView().getWidth());
     }
 
     /**

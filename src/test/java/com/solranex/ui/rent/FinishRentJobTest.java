@@ -52,7 +52,8 @@ public class FinishRentJobTest {
         AppStart.settle();
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) reader).getSupportFragmentManager().findFragmentByTag("finish_rent");
         // The dialog is wide enough for its buttons' labels (a 0dp content once left them a few pixels wide).
-        assertEquals(1, ((TextView) AppStart.findText(dialog.requireDialog().getWindow().getDecorView(), "Finish the rent")).getLineCount());
+        TextView finish = (TextView) AppStart.findText(dialog.requireDialog().getWindow().getDecorView(), "Finish the rent");
+        assertTrue(finish.getWidth() - finish.getTotalPaddingLeft() - finish.getTotalPaddingRight() >= finish.getPaint().measureText("Finish the rent"));
         AppStart.clickText(dialog.requireDialog().getWindow().getDecorView(), "Finish the rent");
         AppStart.settle();
 
