@@ -329,6 +329,8 @@ public class AudioPlayerJobTest {
         menu(controls, player.getString(R.string.menu_audio_player_download));
         DialogFragment noRoom = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("dialog_not_enough_memory");
         assertTrue(noRoom.getDialog().isShowing());
+        // Its window is as wide as the screen, so the title shows on one line.
+        assertEquals(player.requireActivity().getWindow().getDecorView().getWidth(), noRoom.getDialog().getWindow().getDecorView().getWidth());
     }
 
     /**
