@@ -252,6 +252,13 @@ public final class AppStart {
         return null;
     }
 
+    /** The view's top in its window. */
+    public static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     /** The shown view in the tree that holds this text, or null. */
     public static View findText(View view, String text) {
         if (!view.isShown()) return null;

@@ -105,12 +105,6 @@ public class ReaderJobTest {
         return null;
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     /** Job 23: the chapters come from the server; the open chapter's text is handed to the page's WebView. */
     @Test
     public void readerLinkShowsTheBooksChaptersAndHandsTheTextToThePage() throws Exception {
@@ -220,8 +214,8 @@ public class ReaderJobTest {
         // The author's list lies under the frame and its READ NOW, the frame under the toolbar.
         View button = reader.findViewById(R.id.adButton);
         View list = AppStart.findText(reader.binding.includedPanel.getRoot(), "More by Mira Holloway");
-        assertTrue(top(picture) >= top(reader.binding.appBar) + reader.binding.appBar.getHeight());
-        assertTrue(top(list) >= top(button) + button.getHeight());
+        assertTrue(AppStart.top(picture) >= AppStart.top(reader.binding.appBar) + reader.binding.appBar.getHeight());
+        assertTrue(AppStart.top(list) >= AppStart.top(button) + button.getHeight());
         // A card of the list opens that book's page over the reader (after the picture's link, in the browser); back
         // returns to the reader.
         assertEquals(Intent.ACTION_VIEW, shadowOf(reader).getNextStartedActivity().getAction());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -74,10 +75,8 @@ public class CatalogJobTest {
         router.post(new ActionQueue.Action(-231));
         AppStart.settle();
         FragmentSearchBinding bar = activity.binding.fragmentSearch;
-        int[] barAt = new int[2], toolbarAt = new int[2];
-        bar.getRoot().getLocationInWindow(barAt);
-        activity.findViewById(R.id.toolbar).getLocationInWindow(toolbarAt);
-        assertTrue(barAt[1] >= toolbarAt[1] + activity.findViewById(R.id.toolbar).getHeight());
+        View toolbar = activity.findViewById(R.id.toolbar);
+        assertTrue(AppStart.top(bar.getRoot()) >= AppStart.top(toolbar) + toolbar.getHeight());
         assertEquals(bar.getRoot().getLayoutParams().height, bar.getRoot().getHeight());
         bar.contentFrame.performClick();
         AppStart.settle();

@@ -76,10 +76,7 @@ public class FeedbackJobTest {
 
         Spinner subject = (Spinner) first(dialogs, Spinner.class, null);
         // The subject chooser lies below the reader's app bar, where it can be tapped.
-        int[] chooser = new int[2], bar = new int[2];
-        subject.getLocationInWindow(chooser);
-        reader.binding.appBar.getLocationInWindow(bar);
-        assertTrue(chooser[1] >= bar[1] + reader.binding.appBar.getHeight());
+        assertTrue(AppStart.top(subject) >= AppStart.top(reader.binding.appBar) + reader.binding.appBar.getHeight());
         subject.setSelection(3);
         send(dialogs);
         JsonObject ticket = SupportHandlers.received(server.getStore()).get(0);
