@@ -1,6 +1,7 @@
 package com.solranex.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
@@ -91,15 +94,22 @@ public class SettingsJobTest {
         return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
     }
 
-    /** Backgrounds dark and texts light (or the other way round): the window, theme chooser and drawer. */
-    private static void assertDark(Activity activity, boolean dark) {
+    /** Backgrounds dark and texts light (or the other way round): the window, theme chooser and the opened drawer. */
+    private static void assertDark(Activity activity, boolean dark) throws InterruptedException {
+        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        AppStart.settle();
+        // Issue 42: a drawer row paints its own background (the library row's); the shown screen's row stands apart.
+        TextView library = (TextView) AppStart.findText(activity.findViewById(R.id.nav_view), activity.getString(R.string.drawer_library));
+        TextView settings = (TextView) AppStart.findText(activity.findViewById(R.id.nav_view), activity.getString(R.string.drawer_settings));
         int[] backgrounds = {((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor(),
                 ((ColorDrawable) ((View) activity.findViewById(R.id.rb_dark).getParent().getParent()).getBackground()).getColor(),
-                ((MaterialShapeDrawable) activity.findViewById(R.id.nav_view).getBackground()).getFillColor().getDefaultColor()};
+                ((MaterialShapeDrawable) activity.findViewById(R.id.nav_view).getBackground()).getFillColor().getDefaultColor(),
+                ((ColorDrawable) ((View) library.getParent()).getBackground()).getColor()};
         for (int color : backgrounds) assertEquals(dark, Color.luminance(color) < 0.2f);
-        for (int text : new int[] {R.id.rb_dark, R.id.blogs_title}) {
-            assertEquals(dark, Color.luminance(((TextView) activity.findViewById(text)).getCurrentTextColor()) > 0.6f);
+        for (TextView text : new TextView[] {activity.findViewById(R.id.rb_dark), activity.findViewById(R.id.blogs_title), library}) {
+            assertEquals(dark, Color.luminance(text.getCurrentTextColor()) > 0.6f);
         }
+        assertNotEquals(library.getCurrentTextColor(), settings.getCurrentTextColor());
     }
 
     /** Job 47: Spanish picked in the language list and confirmed is the content language the app reads. */
