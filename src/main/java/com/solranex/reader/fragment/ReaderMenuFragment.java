@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingUtil;
 
+import app.counter.IntLiveDataEmitter;
 import app.databinding.ReaderSettingsBinding;
 
 import com.solranex.ActionQueue;
@@ -85,6 +86,9 @@ public class ReaderMenuFragment extends BaseFragment2 implements NavigationClick
         // this comparison.
         if (uiMode <= 3) {
             prefs.setAppUiMode(uiMode);
+            // Published as the settings' chooser does, before the recreate that applyAppMode schedules: the rebuilt
+            // reader's theme observer then applies this choice, not the settings' last one.
+            new IntLiveDataEmitter().publish(uiMode);
             applyAppMode(uiMode);
         }
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -25,6 +26,8 @@ import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.data.prefs.AppPreferencesImpl;
+import com.solranex.reader.ReaderActivity;
+import com.solranex.reader.ReaderJobTest;
 
 import language.LanguageFragment;
 
@@ -85,6 +88,35 @@ public class SettingsJobTest {
         resumed().findViewById(R.id.rb_light).performClick();
         AppStart.settle();
         assertDark(resumed(), false);
+
+        // Issue 42: after that choice, the reader's black page puts the reader in night mode (light texts); white
+        // brings the day page back.
+        ReaderActivity reader = ReaderJobTest.openReader(1);
+        shadowOf(reader).clickMenuItem(R.id.reader_action_edit);
+        AppStart.settle();
+        reader.findViewById(R.id.color_edit_black).performClick();
+        AppStart.settle();
+        assertReaderNight(true);
+        resumedReader().findViewById(R.id.color_edit_white).performClick();
+        AppStart.settle();
+        assertReaderNight(false);
+    }
+
+    private static ReaderActivity resumedReader() {
+        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (activity instanceof ReaderActivity) return (ReaderActivity) activity;
+        }
+        throw new AssertionError("no reader resumed");
+    }
+
+    /** The resumed reader in night mode or not, the menu's volume-keys switch (and at night the toolbar title) read. */
+    private static void assertReaderNight(boolean night) {
+        ReaderActivity reader = resumedReader();
+        assertEquals(night, (reader.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES);
+        View keys = AppStart.findText(reader.getWindow().getDecorView(), reader.getString(R.string.reader_settings_volume_keys));
+        assertEquals(night, Color.luminance(((TextView) keys).getCurrentTextColor()) > 0.6f);
+        if (night) assertTrue(Color.luminance(((TextView) reader.findViewById(R.id.tv_toolbar_title)).getCurrentTextColor()) > 0.6f);
     }
 
     private static Activity resumed() {
