@@ -51,6 +51,8 @@ public class FinishRentJobTest {
         book.showFinishRentDialog();
         AppStart.settle();
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) reader).getSupportFragmentManager().findFragmentByTag("finish_rent");
+        // The idle dialog tells what finishing does (its status text was once blank).
+        assertTrue(AppStart.findText(dialog.requireDialog().getWindow().getDecorView(), reader.getString(com.solranex.R.string.finish_rent_message)) != null);
         // The dialog is wide enough for its buttons' labels (a 0dp content once left them a few pixels wide).
         TextView finish = (TextView) AppStart.findText(dialog.requireDialog().getWindow().getDecorView(), "Finish the rent");
         assertTrue(finish.getWidth() - finish.getTotalPaddingLeft() - finish.getTotalPaddingRight() >= finish.getPaint().measureText("Finish the rent"));
