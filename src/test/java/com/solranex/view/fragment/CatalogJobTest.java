@@ -67,8 +67,8 @@ public class CatalogJobTest {
     }
 
     /**
-     * Job 12: the search bar opens under the toolbar at its own height; its back closes it, its end button opens the
-     * catalogue, and a query typed in it opens the site's search results.
+     * Job 12: the search bar opens in the toolbar's place; its back closes it, its end button opens the catalogue,
+     * whose top the still open bar leaves uncovered, and a query typed in it opens the site's search results.
      */
     @Test
     public void searchOpensTheSiteResults() throws Exception {
@@ -76,8 +76,8 @@ public class CatalogJobTest {
         AppStart.settle();
         FragmentSearchBinding bar = activity.binding.fragmentSearch;
         View toolbar = activity.findViewById(R.id.toolbar);
-        assertTrue(AppStart.top(bar.getRoot()) >= AppStart.top(toolbar) + toolbar.getHeight());
-        assertEquals(bar.getRoot().getLayoutParams().height, bar.getRoot().getHeight());
+        assertEquals(AppStart.top(toolbar), AppStart.top(bar.getRoot()));
+        assertEquals(toolbar.getHeight(), bar.getRoot().getHeight());
         bar.contentFrame.performClick();
         AppStart.settle();
         assertFalse(bar.getRoot().isShown());
@@ -85,7 +85,9 @@ public class CatalogJobTest {
         AppStart.settle();
         bar.endPanel.performClick();
         AppStart.settle();
-        assertEquals(CatalogFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
+        Fragment catalogue = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals(CatalogFragment.class, catalogue.getClass());
+        assertTrue(bar.getRoot().isShown() && AppStart.top(catalogue.requireView()) >= AppStart.top(bar.getRoot()) + bar.getRoot().getHeight());
         EditText input = activity.binding.fragmentSearch.searchInput;
         input.setText("dragon tales");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
