@@ -1438,37 +1438,37 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                         dirtyFlags2 = updatedFlags | extraFlags;
                     }
                     // Highlight rule for every row: when the navigate tag equals the row's
-                    // constant, the title uses colorPrimary and the icon uses the "select"
+                    // constant, the title uses drawer_select_title and the icon uses the "select"
                     // drawable. Otherwise the title is text_title_black and the icon is the normal
                     // drawable. Colors are resolved through each row's own view.
                     notificationsIconDrawable = ResourceHelper.getDrawable(this.notificationsIcon.getContext(),
                             isNavNotifications != 0 ? R.drawable.drawer_ic_notifications_select_24dp
                             : R.drawable.drawer_ic_notifications_black_24dp);
-                    notificationsTitleColor = isNavNotifications != 0 ? ViewDataBinding.getColorFromResource(this.notificationsTitle, R.color.colorPrimary)
+                    notificationsTitleColor = isNavNotifications != 0 ? ViewDataBinding.getColorFromResource(this.notificationsTitle, R.color.drawer_select_title)
                             : ViewDataBinding.getColorFromResource(this.notificationsTitle, R.color.text_title_black);
-                    addBookTitleColor = isNavPublishBook != 0 ? ViewDataBinding.getColorFromResource(this.addBookTitleView, R.color.colorPrimary)
+                    addBookTitleColor = isNavPublishBook != 0 ? ViewDataBinding.getColorFromResource(this.addBookTitleView, R.color.drawer_select_title)
                             : ViewDataBinding.getColorFromResource(this.addBookTitleView, R.color.text_title_black);
                     TextView bonusesTitleView;
                     int bonusesTitleColorRes;
                     if(isNavBonuses != 0) {
                         bonusesTitleView = this.bonusesTitle;
-                        bonusesTitleColorRes = R.color.colorPrimary;
+                        bonusesTitleColorRes = R.color.drawer_select_title;
                     }
                     else {
                         bonusesTitleView = this.bonusesTitle;
                         bonusesTitleColorRes = R.color.text_title_black;
                     }
                     bonusesTitleColor = ViewDataBinding.getColorFromResource(bonusesTitleView, bonusesTitleColorRes);
-                    // The bonuses icon is tinted rather than swapped: colorPrimary when selected,
+                    // The bonuses icon is tinted rather than swapped: drawer_select_title when selected,
                     // drawer_main otherwise.
-                    bonusesIconTint = ViewDataBinding.getColorFromResource(this.bonusesIcon, isNavBonuses != 0 ? R.color.colorPrimary : R.color.drawer_main);
+                    bonusesIconTint = ViewDataBinding.getColorFromResource(this.bonusesIcon, isNavBonuses != 0 ? R.color.drawer_select_title : R.color.drawer_main);
                     if(isNavUserAgreement != 0) {
                         userAgreementIconDrawable = ResourceHelper.getDrawable(this.userAgreementIcon.getContext(), R.drawable.drawer_ic_info_outline_select_24dp);
                     }
                     else {
                         userAgreementIconDrawable = ResourceHelper.getDrawable(this.userAgreementIcon.getContext(), R.drawable.drawer_ic_info_outline_black_24dp);
                     }
-                    userAgreementTitleColor = ViewDataBinding.getColorFromResource(this.userAgreementTitle, isNavUserAgreement != 0 ? R.color.colorPrimary : R.color.text_title_black);
+                    userAgreementTitleColor = ViewDataBinding.getColorFromResource(this.userAgreementTitle, isNavUserAgreement != 0 ? R.color.drawer_select_title : R.color.text_title_black);
                     if(isNavCollections != 0) {
                         collectionsIconDrawable = ResourceHelper.getDrawable(this.collectionsIcon.getContext(), R.drawable.drawer_ic_collections_select);
                     }
@@ -1479,7 +1479,7 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                     int collectionsTitleColorRes;
                     if(isNavCollections != 0) {
                         collectionsTitleView = this.collectionsTitle;
-                        collectionsTitleColorRes = R.color.colorPrimary;
+                        collectionsTitleColorRes = R.color.drawer_select_title;
                     }
                     else {
                         collectionsTitleView = this.collectionsTitle;
@@ -1493,7 +1493,7 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                         expandAboutIconDrawable = ResourceHelper.getDrawable(this.expandAboutIcon.getContext(), R.drawable.drawer_ic_description_black_24dp);
                     }
                     if(isNavAbout != 0) {
-                        expandAboutTitleColor = ViewDataBinding.getColorFromResource(this.expandAboutTitle, R.color.colorPrimary);
+                        expandAboutTitleColor = ViewDataBinding.getColorFromResource(this.expandAboutTitle, R.color.drawer_select_title);
                     }
                     else {
                         expandAboutTitleColor = ViewDataBinding.getColorFromResource(this.expandAboutTitle, R.color.text_title_black);
@@ -1510,13 +1510,13 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                     }
                     aboutIconDrawable = ResourceHelper.getDrawable(aboutIconContext, aboutIconRes);
                     if(isNavAbout != 0) {
-                        aboutTitleColor = ViewDataBinding.getColorFromResource(this.aboutTitle, R.color.colorPrimary);
+                        aboutTitleColor = ViewDataBinding.getColorFromResource(this.aboutTitle, R.color.drawer_select_title);
                     }
                     else {
                         aboutTitleColor = ViewDataBinding.getColorFromResource(this.aboutTitle, R.color.text_title_black);
                     }
                     if(isNavAuthorsInfo != 0) {
-                        authorsInfoTitleColor = ViewDataBinding.getColorFromResource(this.authorsInfoTitle, R.color.colorPrimary);
+                        authorsInfoTitleColor = ViewDataBinding.getColorFromResource(this.authorsInfoTitle, R.color.drawer_select_title);
                     }
                     else {
                         authorsInfoTitleColor = ViewDataBinding.getColorFromResource(this.authorsInfoTitle, R.color.text_title_black);
@@ -1525,7 +1525,7 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                             isNavAuthorsInfo != 0 ? R.drawable.drawer_ic_info_outline_select_24dp
                             : R.drawable.drawer_ic_info_outline_black_24dp);
                     if(isNavLibrary != 0) {
-                        libraryTitleColor = ViewDataBinding.getColorFromResource(this.libraryTitle, R.color.colorPrimary);
+                        libraryTitleColor = ViewDataBinding.getColorFromResource(this.libraryTitle, R.color.drawer_select_title);
                     }
                     else {
                         libraryTitleColor = ViewDataBinding.getColorFromResource(this.libraryTitle, R.color.text_title_black);
@@ -1548,7 +1548,7 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                         walletIconDrawable = ResourceHelper.getDrawable(this.walletIcon.getContext(), R.drawable.drawer_ic_wallet_black);
                     }
                     if(isNavWallet != 0) {
-                        walletTitleColor = ViewDataBinding.getColorFromResource(this.walletTitle, R.color.colorPrimary);
+                        walletTitleColor = ViewDataBinding.getColorFromResource(this.walletTitle, R.color.drawer_select_title);
                     }
                     else {
                         walletTitleColor = ViewDataBinding.getColorFromResource(this.walletTitle, R.color.text_title_black);
@@ -1557,7 +1557,7 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                     int privacyPolicyTitleColorRes;
                     if(isNavPrivacyPolicy != 0) {
                         privacyPolicyTitleView = this.privacyPolicyTitle;
-                        privacyPolicyTitleColorRes = R.color.colorPrimary;
+                        privacyPolicyTitleColorRes = R.color.drawer_select_title;
                     }
                     else {
                         privacyPolicyTitleView = this.privacyPolicyTitle;
@@ -1574,7 +1574,7 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                     int supportTitleColorRes;
                     if(isNavSupport != 0) {
                         supportTitleView = this.supportTitle;
-                        supportTitleColorRes = R.color.colorPrimary;
+                        supportTitleColorRes = R.color.drawer_select_title;
                     }
                     else {
                         supportTitleView = this.supportTitle;
@@ -1588,7 +1588,7 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                         supportIconDrawable = ResourceHelper.getDrawable(this.supportIcon.getContext(), R.drawable.drawer_ic_feedback_black_24dp);
                     }
                     if(isNavPersonalCollections != 0) {
-                        personalCollectionsTitleColor = ViewDataBinding.getColorFromResource(this.personalCollectionsTitle, R.color.colorPrimary);
+                        personalCollectionsTitleColor = ViewDataBinding.getColorFromResource(this.personalCollectionsTitle, R.color.drawer_select_title);
                     }
                     else {
                         personalCollectionsTitleColor = ViewDataBinding.getColorFromResource(this.personalCollectionsTitle, R.color.text_title_black);
@@ -1605,7 +1605,7 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                     }
                     personalCollectionsIconDrawable = ResourceHelper.getDrawable(personalCollectionsIconContext, personalCollectionsIconRes);
                     if(isNavMyPage != 0) {
-                        myPageTitleColor = ViewDataBinding.getColorFromResource(this.myPageTitle, R.color.colorPrimary);
+                        myPageTitleColor = ViewDataBinding.getColorFromResource(this.myPageTitle, R.color.drawer_select_title);
                     }
                     else {
                         myPageTitleColor = ViewDataBinding.getColorFromResource(this.myPageTitle, R.color.text_title_black);
@@ -1628,7 +1628,7 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                         readersInfoIconDrawable = ResourceHelper.getDrawable(this.readersInfoIcon.getContext(), R.drawable.drawer_ic_info_outline_black_24dp);
                     }
                     if(isNavReadersInfo != 0) {
-                        readersInfoTitleColor = ViewDataBinding.getColorFromResource(this.readersInfoTitle, R.color.colorPrimary);
+                        readersInfoTitleColor = ViewDataBinding.getColorFromResource(this.readersInfoTitle, R.color.drawer_select_title);
                     }
                     else {
                         readersInfoTitleColor = ViewDataBinding.getColorFromResource(this.readersInfoTitle, R.color.text_title_black);
@@ -1645,7 +1645,7 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                     }
                     purchasedIconDrawable = ResourceHelper.getDrawable(purchasedIconContext, purchasedIconRes);
                     if(isNavPurchased != 0) {
-                        purchasedTitleColor = ViewDataBinding.getColorFromResource(this.purchasedTitle, R.color.colorPrimary);
+                        purchasedTitleColor = ViewDataBinding.getColorFromResource(this.purchasedTitle, R.color.drawer_select_title);
                     }
                     else {
                         purchasedTitleColor = ViewDataBinding.getColorFromResource(this.purchasedTitle, R.color.text_title_black);
@@ -1662,7 +1662,7 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                     }
                     contestsIconDrawable = ResourceHelper.getDrawable(contestsIconContext, contestsIconRes);
                     if(isNavContests != 0) {
-                        contestsTitleColor = ViewDataBinding.getColorFromResource(this.contestsTitle, R.color.colorPrimary);
+                        contestsTitleColor = ViewDataBinding.getColorFromResource(this.contestsTitle, R.color.drawer_select_title);
                     }
                     else {
                         contestsTitleColor = ViewDataBinding.getColorFromResource(this.contestsTitle, R.color.text_title_black);
@@ -1671,7 +1671,7 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                     int subscribersTitleColorRes;
                     if(isNavSubscribers != 0) {
                         subscribersTitleView = this.subscribersTitle;
-                        subscribersTitleColorRes = R.color.colorPrimary;
+                        subscribersTitleColorRes = R.color.drawer_select_title;
                     }
                     else {
                         subscribersTitleView = this.subscribersTitle;
@@ -1685,7 +1685,7 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                         subscribersIconDrawable = ResourceHelper.getDrawable(this.subscribersIcon.getContext(), R.drawable.drawer_ic_my_subscribers_black);
                     }
                     if(isNavGenres != 0) {
-                        genresTitleColor = ViewDataBinding.getColorFromResource(this.genresTitle, R.color.colorPrimary);
+                        genresTitleColor = ViewDataBinding.getColorFromResource(this.genresTitle, R.color.drawer_select_title);
                     }
                     else {
                         genresTitleColor = ViewDataBinding.getColorFromResource(this.genresTitle, R.color.text_title_black);
@@ -1762,7 +1762,7 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                     if(isNavSettings != 0) {
                         // The settings row recolors its title only. Its icon comes from SyncVO
                         // rather than from a fixed drawable.
-                        settingsTitleColor = ViewDataBinding.getColorFromResource(this.settingsTitle, R.color.colorPrimary);
+                        settingsTitleColor = ViewDataBinding.getColorFromResource(this.settingsTitle, R.color.drawer_select_title);
                     }
                     else {
                         settingsTitleColor = ViewDataBinding.getColorFromResource(this.settingsTitle, R.color.text_title_black);

@@ -142,6 +142,7 @@ public class SettingsJobTest {
             assertEquals(dark, Color.luminance(text.getCurrentTextColor()) > 0.6f);
         }
         assertNotEquals(library.getCurrentTextColor(), settings.getCurrentTextColor());
+        assertEquals(dark, Color.luminance(settings.getCurrentTextColor()) > 0.3f); // its title reads on the dark row too
     }
 
     /** Job 47: Spanish picked in the language list and confirmed is the content language the app reads. */
