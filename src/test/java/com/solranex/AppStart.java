@@ -259,6 +259,11 @@ public final class AppStart {
         return at[1];
     }
 
+    /** Whether the view's top lies at or below the other view's bottom, in their window. */
+    public static boolean below(View view, View over) {
+        return top(view) >= top(over) + over.getHeight();
+    }
+
     /** The shown view in the tree that holds this text, or null. */
     public static View findText(View view, String text) {
         if (!view.isShown()) return null;

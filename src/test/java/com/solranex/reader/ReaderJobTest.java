@@ -214,8 +214,8 @@ public class ReaderJobTest {
         // The author's list lies under the frame and its READ NOW, the frame under the toolbar.
         View button = reader.findViewById(R.id.adButton);
         View list = AppStart.findText(reader.binding.includedPanel.getRoot(), "More by Mira Holloway");
-        assertTrue(AppStart.top(picture) >= AppStart.top(reader.binding.appBar) + reader.binding.appBar.getHeight());
-        assertTrue(AppStart.top(list) >= AppStart.top(button) + button.getHeight());
+        assertTrue(AppStart.below(picture, reader.binding.appBar));
+        assertTrue(AppStart.below(list, button));
         // A card of the list opens that book's page over the reader (after the picture's link, in the browser); back
         // returns to the reader.
         assertEquals(Intent.ACTION_VIEW, shadowOf(reader).getNextStartedActivity().getAction());

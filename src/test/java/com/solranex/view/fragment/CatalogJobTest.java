@@ -87,7 +87,7 @@ public class CatalogJobTest {
         AppStart.settle();
         Fragment catalogue = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertEquals(CatalogFragment.class, catalogue.getClass());
-        assertTrue(bar.getRoot().isShown() && AppStart.top(catalogue.requireView()) >= AppStart.top(bar.getRoot()) + bar.getRoot().getHeight());
+        assertTrue(bar.getRoot().isShown() && AppStart.below(catalogue.requireView(), bar.getRoot()));
         EditText input = activity.binding.fragmentSearch.searchInput;
         input.setText("dragon tales");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

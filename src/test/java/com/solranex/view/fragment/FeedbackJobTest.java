@@ -76,7 +76,7 @@ public class FeedbackJobTest {
 
         Spinner subject = (Spinner) first(dialogs, Spinner.class, null);
         // The subject chooser lies below the reader's app bar, where it can be tapped.
-        assertTrue(AppStart.top(subject) >= AppStart.top(reader.binding.appBar) + reader.binding.appBar.getHeight());
+        assertTrue(AppStart.below(subject, reader.binding.appBar));
         subject.setSelection(3);
         send(dialogs);
         JsonObject ticket = SupportHandlers.received(server.getStore()).get(0);

@@ -100,21 +100,14 @@ public class SettingsJobTest {
         reader.findViewById(R.id.color_edit_black).performClick();
         AppStart.settle();
         assertReaderNight(true);
-        resumedReader().findViewById(R.id.color_edit_white).performClick();
+        resumed(ReaderActivity.class).findViewById(R.id.color_edit_white).performClick();
         AppStart.settle();
         assertReaderNight(false);
     }
 
-    private static ReaderActivity resumedReader() {
-        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (activity instanceof ReaderActivity) return (ReaderActivity) activity;
-        }
-        throw new AssertionError("no reader resumed");
-    }
-
     /** The resumed reader in night mode or not, the menu's volume-keys switch (and at night the toolbar title) read. */
     private static void assertReaderNight(boolean night) {
-        ReaderActivity reader = resumedReader();
+        ReaderActivity reader = resumed(ReaderActivity.class);
         assertEquals(night, (reader.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES);
         View keys = AppStart.findText(reader.getWindow().getDecorView(), reader.getString(R.string.reader_settings_volume_keys));
@@ -123,7 +116,14 @@ public class SettingsJobTest {
     }
 
     private static Activity resumed() {
-        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        return resumed(Activity.class);
+    }
+
+    private static <T extends Activity> T resumed(Class<T> type) {
+        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (type.isInstance(activity)) return type.cast(activity);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " resumed");
     }
 
     /** Backgrounds dark and texts light (or the other way round): the window, theme chooser and the opened drawer. */
