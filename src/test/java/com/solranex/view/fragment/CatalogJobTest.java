@@ -10,18 +10,24 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.FragmentSearchBinding;
+import app.databinding.SearchCatalogBinding;
+import app.databinding.SearchFilterBinding;
 
 import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
+import com.solranex.model.dto.Genre;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.view.activity.MainShellJobTest;
 import com.solranex.view.browser.BrowserFragment;
 
 import java.util.Comparator;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -47,6 +53,7 @@ public class CatalogJobTest {
 
     /**
      * Job 11: the search bar's filter button opens the filters; applying them lists the catalogue, top rated first.
+     * The catalogue's own filter button, on screen over the list, opens them again; a genre applied narrows the list.
      * Job 14: a tap on a book's row opens its page.
      */
     @Test
@@ -59,6 +66,35 @@ public class CatalogJobTest {
         assertEquals(CatalogFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
         Store.Book top = server.getStore().books.values().stream().max(Comparator.comparingInt(b -> b.rating)).get();
         assertTrue(AppStart.visibleTexts(activity.findViewById(R.id.main_container)).contains(top.title));
+
+        // Over a list of three or more books its filter button lies on the screen, at its bottom end, and opens the filters.
+        CatalogFragment catalogue = (CatalogFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        SearchCatalogBinding list = DataBindingUtil.getBinding(catalogue.requireView());
+        assertTrue(list.recyclerView.getAdapter().getItemCount() >= 3);
+        View screen = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        list.fab.getLocationInWindow(at);
+        assertTrue(list.fab.isShown() && list.fab.getWidth() > 0 && list.fab.getHeight() > 0 && list.fab.getDrawable() != null);
+        assertTrue(at[0] > screen.getWidth() / 2 && at[0] + list.fab.getWidth() <= screen.getWidth()
+                && at[1] > screen.getHeight() / 2 && at[1] + list.fab.getHeight() <= screen.getHeight());
+        list.fab.performClick();
+        AppStart.settle();
+        Fragment filters = activity.getSupportFragmentManager().findFragmentById(R.id.top_app_container);
+        assertEquals(FiltersFragment.class, filters.getClass());
+
+        // The top book's genre, chosen and applied, narrows the list to that genre's books.
+        Store.Genre genre = server.getStore().genre(top.genres.get(0));
+        AppCompatSpinner genres = DataBindingUtil.<SearchFilterBinding>getBinding(filters.requireView()).fourthSpinner;
+        for (int i = 0; i < genres.getCount(); i++) {
+            if (genre.name.equals(((Genre) genres.getItemAtPosition(i)).getName())) genres.setSelection(i);
+        }
+        AppStart.settle();
+        activity.findViewById(R.id.ivApplyFilters).performClick();
+        AppStart.settle();
+        List<String> listed = AppStart.visibleTexts(activity.findViewById(R.id.main_container));
+        for (Store.Book book : server.getStore().books.values()) {
+            assertEquals(book.title, server.getStore().inGenre(book, genre.id), listed.contains(book.title));
+        }
 
         AppStart.clickText(activity.findViewById(R.id.main_container), top.title);
         AppStart.settle();
