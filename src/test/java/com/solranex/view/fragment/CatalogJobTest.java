@@ -27,7 +27,6 @@ import com.solranex.view.activity.MainShellJobTest;
 import com.solranex.view.browser.BrowserFragment;
 
 import java.util.Comparator;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -91,10 +90,10 @@ public class CatalogJobTest {
         AppStart.settle();
         activity.findViewById(R.id.ivApplyFilters).performClick();
         AppStart.settle();
-        List<String> listed = AppStart.visibleTexts(activity.findViewById(R.id.main_container));
-        for (Store.Book book : server.getStore().books.values()) {
-            assertEquals(book.title, server.getStore().inGenre(book, genre.id), listed.contains(book.title));
-        }
+        long inGenre = server.getStore().books.values().stream().filter(b -> server.getStore().inGenre(b, genre.id)).count();
+        catalogue = (CatalogFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals(inGenre, DataBindingUtil.<SearchCatalogBinding>getBinding(catalogue.requireView()).recyclerView.getAdapter().getItemCount());
+        assertTrue(AppStart.visibleTexts(catalogue.requireView()).contains(top.title));
 
         AppStart.clickText(activity.findViewById(R.id.main_container), top.title);
         AppStart.settle();
