@@ -15,7 +15,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -119,6 +121,11 @@ public class ReaderJobTest {
         assertEquals(List.of("The Fog Bell", "The Dark Lantern", "The Keeper's Book"), titles);
         assertEquals(List.of(true, false, false), access);
         assertTrue(AppStart.visibleTexts(reader.getWindow().getDecorView()).contains("The Fog Bell"));
+        // The chapter's title on the toolbar has its width (set while the screen is laid out, it once stayed 0 px wide),
+        // clear of the toolbar's menu.
+        TextView title = reader.findViewById(R.id.tv_toolbar_title);
+        assertTrue("The Fog Bell".contentEquals(title.getText()) && title.getWidth() > 0
+                && title.getRight() <= AppStart.first(reader.findViewById(R.id.toolbar), ActionMenuView.class).getLeft());
         String html = shadowOf(page(reader).getWebView2().getWebView()).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("The fog came up from the river at dusk"));
     }
