@@ -1,5 +1,6 @@
 package app.adapters
 
+import com.google.gson.JsonSyntaxException
 import com.google.gson.TypeAdapter
 import com.solranex.model.book.JalneVio
 import com.google.gson.stream.JsonReader
@@ -71,7 +72,8 @@ class JalneVioTypeAdapter : TypeAdapter<JalneVio>() {
                 if (reader.peek() == JsonToken.END_OBJECT) { reader.endObject() }
             }
         } catch (e: IllegalStateException) {
-            // unexpected token: keep the values read so far
+            // unexpected token: report it to the caller
+            throw JsonSyntaxException(e)
         }
 
         return JalneVio(
