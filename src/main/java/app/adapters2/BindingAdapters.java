@@ -48,7 +48,7 @@ public class BindingAdapters {
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-                  if (fromUser){
+                  if (fromUser && Math.ceil(rating) != rating){
                       ratingBar.setRating((float) Math.ceil(rating));
                   }else {
                       settingsVO.setAppRating((int) ratingBar.getRating());
@@ -132,6 +132,8 @@ public class BindingAdapters {
         boolean wasVisible = currentVisibility == View.VISIBLE;
         boolean willBeVisible = newVisibility == View.VISIBLE;
         view.measure(0, 0);
+        int width = view.getWidth() > 0 ? view.getWidth() : view.getMeasuredWidth();
+        int height = view.getHeight() > 0 ? view.getHeight() : view.getMeasuredHeight();
         // The view is made visible first so a hide can be seen. The requested visibility is
         // applied in onAnimationEnd.
         view.setVisibility(View.VISIBLE);
@@ -142,21 +144,21 @@ public class BindingAdapters {
             case 1:
                 // For a view 200 px wide, showing runs from -200 to 0 and hiding runs from 0 to
                 // -200.
-                startTranslation = wasVisible ? 0 : -view.getWidth();
-                endTranslation = willBeVisible ? 0 : -view.getWidth();
+                startTranslation = wasVisible ? 0 : -width;
+                endTranslation = willBeVisible ? 0 : -width;
                 break;
             case 2:
-                startTranslation = wasVisible ? 0 : -view.getHeight();
-                endTranslation = willBeVisible ? 0 : -view.getHeight();
+                startTranslation = wasVisible ? 0 : -height;
+                endTranslation = willBeVisible ? 0 : -height;
                 translationName = "translationY";
                 break;
             case 3:
-                startTranslation = wasVisible ? 0 : view.getWidth();
-                endTranslation = willBeVisible ? 0 : view.getWidth();
+                startTranslation = wasVisible ? 0 : width;
+                endTranslation = willBeVisible ? 0 : width;
                 break;
             case 4:
-                startTranslation = wasVisible ? 0 : view.getHeight();
-                endTranslation = willBeVisible ? 0 : view.getHeight();
+                startTranslation = wasVisible ? 0 : height;
+                endTranslation = willBeVisible ? 0 : height;
                 translationName = "translationY";
                 break;
 
