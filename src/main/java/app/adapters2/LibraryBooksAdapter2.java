@@ -93,13 +93,11 @@ public class LibraryBooksAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void setEmptyState(boolean empty) {
-        // Only the flag changes here. The empty row itself is added by mergeWithAds on the next
-        // submitBooks, while the notice goes to the end of the list currently shown.
+        // The empty row itself is added or removed by mergeWithAds, so the current books are
+        // resubmitted once submitBooks has run.
         emptyStateShown = empty;
-        if (empty) {
-            notifyItemInserted(getItemCount());
-        } else {
-            notifyItemRemoved(getItemCount());
+        if (books != null) {
+            differ.submitList(mergeWithAds(books, ads));
         }
     }
 
@@ -256,19 +254,21 @@ public class LibraryBooksAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
     public class AdViewHolder extends RecyclerView.ViewHolder implements ViewTreeObserver.OnGlobalLayoutListener {
         private Ad ad;
+        private boolean shownReported;
         private final ItemAdInlineBinding binding;
 
         AdViewHolder(ItemAdInlineBinding inlineAdview) {
             super(inlineAdview.getRoot());
             binding = inlineAdview;
 
-            // This class does not remove the listener, so it runs after every layout pass and may
-            // report the same ad more than once.
+            // This class does not remove the listener, so it runs after every layout pass; each
+            // bound ad is reported only once.
             binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(this);
         }
 
         void bindAd(Ad ad) {
             this.ad = ad;
+            this.shownReported = false;
             this.binding.setAd(ad);
             ImageLoader.load((ImageView) binding.getRoot().findViewById(R.id.ad), ad.getImageUrl()).into((ImageView) binding.getRoot().findViewById(R.id.ad));
         }
@@ -286,9 +286,10 @@ public class LibraryBooksAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             binding.getRoot().getLocationOnScreen(location);
             // For example, a hit rect bottom of 300 and a screen top of 250 return without
             // reporting.
-            if (location[1] < rect.bottom) {
+            if (shownReported || location[1] < rect.bottom) {
                 return;
             }
+            shownReported = true;
             // Posted so the report runs after the layout pass. It reads the ad bound at that later
             // time.
             binding.getRoot().post(new Runnable() {
