@@ -47,7 +47,7 @@ public class NotificationOptionsAdapter extends RecyclerView.Adapter<Notificatio
         return items.size();
     }
 
-    public class NotificationOptionsViewHolder extends RecyclerView.ViewHolder {
+    public static class NotificationOptionsViewHolder extends RecyclerView.ViewHolder {
         private final BaseNoticeOptionBinding binding;
 
         NotificationOptionsViewHolder(BaseNoticeOptionBinding binding) {
