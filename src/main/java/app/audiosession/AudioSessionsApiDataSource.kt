@@ -56,6 +56,7 @@ class AudioSessionsApiDataSource(
     }
 
     // An upload error is rethrown here rather than logged, so the caller sees the failure.
-    audioSessionsApi.saveSessions(remoteData).execute()
+    val response = audioSessionsApi.saveSessions(remoteData).execute()
+    if (!response.isSuccessful) throw IOException("Session upload failed")
   }
 }
