@@ -32,9 +32,9 @@ class AudioSessionsRepositoryImpl @Inject constructor(
       lastSession.audioId == audioId &&
       startedAt - lastSession.endedAt <= 1
     ) {
-      // The returned entity still carries the old endedAt, because only the stored row is cleared.
+      // The stored row is cleared and read back, so the returned entity has no endedAt.
       daoDataSource.setSessionEndedAt(lastSession.id, null)
-      lastSession
+      daoDataSource.getSession(lastSession.id) ?: lastSession
     } else {
       daoDataSource.createSession(bookId, textId, audioId, startedAt, speed)
     }
