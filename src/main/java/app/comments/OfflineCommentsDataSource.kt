@@ -18,7 +18,7 @@ class OfflineCommentsDataSource @Inject constructor(
     return Single.fromCallable { offlineDao.allCommentsActions }
       .toObservable()
       .flatMapIterable { it }
-      .sorted { first, second -> (second.createdAt - first.createdAt).toInt() }
+      .sorted { first, second -> second.createdAt.compareTo(first.createdAt) }
       .map {
         // Ids become strings; null parent and thread ids stay null.
         Comment(
