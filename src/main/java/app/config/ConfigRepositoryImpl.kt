@@ -15,9 +15,9 @@ class ConfigRepositoryImpl @Inject constructor(
     override fun getConfig(forceUpdate: Boolean): AppConfig? {
         return if (forceUpdate) {
             val configApi = apiDataSource.getConfig()
-            // Even a null fetch result is saved. An IOException from the fetch skips the save and
+            // A null fetch result is not saved. An IOException from the fetch skips the save and
             // leaves the stored copy.
-            preferencesDataSource.save(configApi)
+            if (configApi != null) preferencesDataSource.save(configApi)
             preferencesDataSource.getConfig()
         } else {
             preferencesDataSource.getConfig()
