@@ -208,8 +208,8 @@ public class AudioMethodSelectionBinding2 extends AudioMethodSelectionBinding im
                 }
                 break;
             }
-            // Clicking the text does not toggle the checkbox. It reports the checkbox's current
-            // state to the view model.
+            // Clicking the text toggles the remember option. It reports the opposite of the
+            // checkbox's current state to the view model.
             case 5: {
                 AudioMethodSelectionViewModel vmContacts = this.mViewModel;
                 boolean vMJavaLangObjectNull = false;
@@ -217,7 +217,7 @@ public class AudioMethodSelectionBinding2 extends AudioMethodSelectionBinding im
                 if (vMJavaLangObjectNull) {
                     CompoundButton view1 = this.checkBox;
                     if (view1 != null) {
-                        vmContacts.setRememberSelection(view1.isChecked());
+                        vmContacts.setRememberSelection(!view1.isChecked());
                     }
                 }
                 break;

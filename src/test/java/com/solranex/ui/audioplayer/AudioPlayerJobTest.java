@@ -228,6 +228,16 @@ public class AudioPlayerJobTest {
         assertNotNull(reader.getSupportFragmentManager().findFragmentById(R.id.audio_player_sheet));
     }
 
+    /** Job 30: tapping the "Remember my choice" label ticks its box, as tapping the box does. */
+    @Test
+    public void theRememberLabelTicksTheBox() throws Exception {
+        ReaderActivity reader = openAudiobook();
+        listen(reader);
+        View dialog = methodDialog(reader);
+        click(dialog, reader.getString(R.string.audio_method_remember));
+        assertTrue(AppStart.first(dialog, CheckBox.class).isChecked());
+    }
+
     /** Job 28: read-aloud chosen the first time shows its onboarding; once it is done, read-aloud is not held up again. */
     @Test
     public void readAloudFirstShowsItsOnboardingOnce() throws Exception {
