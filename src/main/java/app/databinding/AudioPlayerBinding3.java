@@ -679,7 +679,7 @@ public class AudioPlayerBinding3 extends FragmentAudioPlayerBinding implements a
         }
         if ((dirtyFlags & 0x18010L) != 0) {
 
-            com.solranex.util.ViewBindingsKt.setContentDescriptionResource(this.speedButton, viewModelDurationValue);
+            com.solranex.util.ViewBindingsKt.setContentDescriptionResource(this.repeatButton, viewModelDurationValue);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
 
