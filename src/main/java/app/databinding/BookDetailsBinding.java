@@ -236,8 +236,8 @@ public class BookDetailsBinding extends BookDetailsHeaderBinding implements app.
                     // never stored back.
                     dirtyFlags |= viewModelSingleThreadMode ? 0x10L : 0x8L;
                 }
-                // read viewModel.isSingleThreadMode() ? View.INVISIBLE : View.VISIBLE
-                viewModelSingleThreadModeViewGoneViewVisible = ((viewModelSingleThreadMode) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+                // read viewModel.isSingleThreadMode() ? View.GONE : View.VISIBLE
+                viewModelSingleThreadModeViewGoneViewVisible = ((viewModelSingleThreadMode) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         // Runs on a header change or a full rebind (0x2 | 0x4). A null header leaves every value
         // at its default: 0, false or null.
@@ -303,7 +303,7 @@ public class BookDetailsBinding extends BookDetailsHeaderBinding implements app.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, headerTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // Single-thread mode uses INVISIBLE, so the view keeps its layout space.
+            // Single-thread mode uses GONE, so the view gives up its layout space.
             this.singleThreadView.setVisibility(viewModelSingleThreadModeViewGoneViewVisible);
         }
     }
