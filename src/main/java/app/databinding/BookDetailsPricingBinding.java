@@ -313,7 +313,7 @@ public class BookDetailsPricingBinding extends ItemBookDetailsButtonsBinding imp
 
         if ((dirtyFlags & 0x5L) != 0) {
             this.cardTop.setVisibility(notBlockedVisibility);
-            ViewBindingsKt.setVisible(this.cardTop, presenterHasJalneVio);
+            ViewBindingsKt.setVisible(this.cardTop, presenterHasJalneVio && notBlockedVisibility == View.VISIBLE);
             this.textTitle.setVisibility(textTitleVisibility);
             this.priceTextView.setVisibility(priceTextViewVisibility);
             // The binder receives null pricing objects whenever the presenter or that pricing is
