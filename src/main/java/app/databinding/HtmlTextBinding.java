@@ -98,7 +98,7 @@ public class HtmlTextBinding extends RewardsCaptionBinding{
         Spanned captionHtmlHideUnderlinejavaLangCharSequenceNull = null;
         if ((dirtyFlags & 0x3L) != 0) {
             // Flag 0 is HtmlCompat.FROM_HTML_MODE_LEGACY.
-            captionHtmlHideUnderlinejavaLangCharSequenceNull = androidx.core.text.HtmlCompat.fromHtml(caption, 0);
+            captionHtmlHideUnderlinejavaLangCharSequenceNull = caption != null ? androidx.core.text.HtmlCompat.fromHtml(caption, 0) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 TextViewBindingAdapter.setText(this.mboundView0, captionHtmlHideUnderlinejavaLangCharSequenceNull);
