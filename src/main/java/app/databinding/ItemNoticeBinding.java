@@ -202,7 +202,8 @@ public class ItemNoticeBinding extends NoticeItemBinding implements ClickListene
         // 0x3f covers every item bit from 0x1 to 0x10 plus the full-rebind bit 0x20.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x25L) != 0) {
-                itemTitleFromHtml = Html.fromHtml(item != null ? item.getTitle() : null);
+                String itemTitle = item != null ? item.getTitle() : null;
+                itemTitleFromHtml = itemTitle != null ? Html.fromHtml(itemTitle) : null;
             }
             if ((dirtyFlags & 0x31L) != 0) {
                 if (item != null) {
