@@ -74,6 +74,9 @@ class RefreshAudioSessionsRx @Inject constructor(
                 unsent[n].longSessionId = preferenceStorage.audioLongSessionId2
             }
         }
+        if (unsent.last().longSessionId == null) {
+            unsent.last().longSessionId = preferenceStorage.audioLongSessionId2
+        }
         // The next refresh measures its gap from this end; a null end stores 0.
         preferenceStorage.setAudioLongSessionSynced(unsent.last().endedAt ?: 0)
 
