@@ -12,12 +12,12 @@ class PromoCodeRepositoryImpl @Inject constructor(
         val response = apiDataSource.getActivePromoCode()
         return response?.let {
             // expire keeps only the text before the first space, so "a b" becomes "a"; with no
-            // space, indexOf gives -1 and substring throws.
+            // space, the whole value is kept.
             PromoCode(it.promoCode,
                 it.campaignId,
                 it.type,
                 it.viewedCount,
-                it.expire.substring(0, it.expire.indexOf(" ")),
+                it.expire.substringBefore(" "),
                 it.amount,
                 it.currency)
         }
