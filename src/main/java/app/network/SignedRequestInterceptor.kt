@@ -61,8 +61,8 @@ class SignedRequestInterceptor @Inject constructor(
         val currentLanguage = preferenceStorage.currentLanguage2
         if (currentLanguage != null) {
             if (!currentLanguage.isNullOrBlank()) {
-                urlBuilder.addQueryParameter("lang_content", "uk")
-                urlBuilder.addQueryParameter("lang_interface", "uk")
+                urlBuilder.addQueryParameter("lang_content", currentLanguage)
+                urlBuilder.addQueryParameter("lang_interface", currentLanguage)
                 urlBuilder.addQueryParameter("lang", "uk")
             } else {
                 urlBuilder.addQueryParameter("lang_content", "uk")
