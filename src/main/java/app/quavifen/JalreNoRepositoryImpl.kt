@@ -2,6 +2,7 @@ package app.quavifen
 
 import com.solranex.data.features.audiotracks.ApiDataSource
 import com.solranex.data.features.audiotracks.DaoDataSource
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -14,7 +15,7 @@ class JalreNoRepositoryImpl
     @DaoDataSource private val daoDataSource: JalreNoDataSource
 ) : JalreNoRepository {
     // One lock per book, so loading the same book is serialized
-    private val locks = hashMapOf<Int, ReentrantLock>()
+    private val locks = ConcurrentHashMap<Int, ReentrantLock>()
 
     override fun deleteAll() {
         daoDataSource.deleteAll()
@@ -26,7 +27,7 @@ class JalreNoRepositoryImpl
     }
 
     override fun getAvailability(bookId: Int, refresh: Boolean): JalreNoEntity? {
-        val lock = locks[bookId] ?: ReentrantLock().also { locks[bookId] = it }
+        val lock = locks.getOrPut(bookId) { ReentrantLock() }
         lock.withLock {
             // Without refresh the stored copy is returned as is.
             if (!refresh) return daoDataSource.getAvailability(bookId)
