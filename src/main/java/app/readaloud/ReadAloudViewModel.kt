@@ -50,6 +50,7 @@ class ReadAloudViewModel @Inject constructor(application: Application) : Android
 	private var mediaId: String? = null
 	private var bookId: Int? = null
 	private lateinit var mediaController: MediaControllerCompat
+	private val controllerCallback = ControllerCallback()
 	private val isPlaying: LiveData<Boolean> = playbackState.map {
 		it.state == PlaybackStateCompat.STATE_PLAYING || it.state == PlaybackStateCompat.STATE_BUFFERING
 	}
@@ -68,7 +69,8 @@ class ReadAloudViewModel @Inject constructor(application: Application) : Android
 	 */
 	private val connectionCallback = object : MediaBrowserCompat.ConnectionCallback() {
 		override fun onConnected() {
-			mediaController = MediaControllerCompat(application, mediaBrowser.sessionToken).apply { registerCallback(ControllerCallback()) }
+			if (::mediaController.isInitialized) mediaController.unregisterCallback(controllerCallback)
+			mediaController = MediaControllerCompat(application, mediaBrowser.sessionToken).apply { registerCallback(controllerCallback) }
 			// Uses the mediaId stored by prepareReadAloud before connect() was called.
 			mediaId?.let {
 				mediaBrowser.subscribe(it, subscriptionCallback)
@@ -127,6 +129,7 @@ class ReadAloudViewModel @Inject constructor(application: Application) : Android
 		sentencePosition.removeObserver(sentenceObserver)
 		playbackState.removeObserver(playbackObserver)
 		mediaMetadata.removeObserver(metadataObserver)
+		if (::mediaController.isInitialized) mediaController.unregisterCallback(controllerCallback)
 		mediaBrowser.disconnect()
 	}
 
