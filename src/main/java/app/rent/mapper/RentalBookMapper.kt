@@ -27,6 +27,6 @@ class RentalBookMapper @Inject constructor() {
             bookId = entity.bookId,
             title = entity.title,
             coverUrl = entity.coverUrl,
-            discount = (entity.discount * 100).toInt()
+            discount = (entity.discount.toBigDecimal() * 100.toBigDecimal()).toInt()
         )
 }
