@@ -25,6 +25,7 @@ class SessionTracker @Inject constructor(
       // ignore a repeated open event that arrives within five seconds of the session start
       if (eventTime - preferenceStorage.sessionStartedAt2 > 5_000L) {
         preferenceStorage.setSessionStarted(false)
+        preferenceStorage.setSessionEndedAt(eventTime)
       } else {
         return@fromAction
       }
