@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 /**
  * Loads one of the reader's advert widgets for the open book: the author's last books
- * (Widget.WIDGET_AUTHOR_BOOKS), the books read with this one (ADV_READ_WITH) or the book's
+ * (Widget.WIDGET_AUTHOR_BOOKS), the books read with this one (ADV_READ_WITH, ADV_RECOMMENDED) or the book's
  * contests; at most limit books are kept.
  */
 public class AdvertWidgetHelper {
@@ -28,7 +28,7 @@ public class AdvertWidgetHelper {
         Observable<Widget> widget;
         if (Widget.WIDGET_AUTHOR_BOOKS.equals(type)) {
             widget = dataManager.getLastAuthorBooks(book.getAuthorId());
-        } else if ("ADV_READ_WITH".equals(type)) {
+        } else if ("ADV_READ_WITH".equals(type) || "ADV_RECOMMENDED".equals(type)) {
             widget = dataManager.getSimilarBooks(book.getId());
         } else {
             widget = dataManager.getBookContest(book.getId());

@@ -31,6 +31,7 @@ import com.solranex.model.db.OfflineSQL;
 import com.solranex.model.dto.Bookmark;
 import com.solranex.model.dto.Chapter;
 import com.solranex.reader.fragment.ReaderPageFragment;
+import com.solranex.reader.viewObject.BookAdvertWidgetVO;
 import com.solranex.ui.audioplayer.AudioPlayerJobTest;
 import com.solranex.ui.bookcontents.ContentsDialogFragment;
 import com.solranex.view.browser.BrowserPurchaseFragment;
@@ -240,6 +241,16 @@ public class ReaderJobTest {
         Ad last = ReflectionHelpers.getField(reader.binding, "ad3");
         assertTrue(reader.findViewById(R.id.adForLastChapter).isShown());
         assertArrayEquals(new int[] {1, 0}, AdHandlers.stats(server.getStore()).get(last.getId()));
+    }
+
+    /** Job 26: the reader's recommended advert lists the books read with the open one. */
+    @Test
+    public void theRecommendedAdvertListsTheBooksReadWithTheOpenOne() throws Exception {
+        ReaderActivity reader = openReader(2);
+
+        BookAdvertWidgetVO recommended = ReflectionHelpers.getField(reader.bookReaderVO2.getAdvertProvider(), "recommendedWidget");
+        assertEquals("Recommended", recommended.getTitle());
+        assertFalse(recommended.getAdvertBooks().isEmpty());
     }
 
     /**
