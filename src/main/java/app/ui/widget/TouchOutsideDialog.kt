@@ -48,7 +48,7 @@ class TouchOutsideDialog(context: Context) :
                     MotionEvent.ACTION_DOWN -> {
                         // Bounds are recomputed on every press because the content may have moved
                         // or resized; the rect is reused across events.
-                        contentView.getGlobalVisibleRect(interceptRect)
+                        contentView.getHitRect(interceptRect)
                         if (!interceptRect.contains(event.x.toInt(), event.y.toInt())) {
                             // cancel rather than dismiss, so any cancel listener runs before the
                             // dialog closes.
