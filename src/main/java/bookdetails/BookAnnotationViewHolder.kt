@@ -97,6 +97,7 @@ class BookAnnotationViewHolder(
      */
     private fun showTrailer(bookTrailerUrl: String) {
         binding.trailerContainer.isVisible = true
+        binding.webView.isVisible = true
         binding.expandImage.setImageResource(R.drawable.ic_dropdown_up)
         binding.webView.loadYoutubeVideo(bookTrailerUrl)
         binding.webView.applyDarkMode(preferenceStorage.appUiMode2)
