@@ -80,11 +80,12 @@ public class LinkHandler {
         }
 
         String correctedUrl = url;
+        if (correctedUrl.startsWith("/out?url=")) {
+            open(correctedUrl.substring("/out?url=".length()));
+            return;
+        }
         if (correctedUrl.startsWith("/")) {
             correctedUrl = correctedUrl.replaceFirst("/", "");
-        }
-        if (correctedUrl.startsWith("/out?url=")) {
-            correctedUrl = correctedUrl.replaceFirst("/out?url=", "");
         }
 
         // Relative links get the website prefix. Example: "/book/5" becomes getWebsiteUrl() +

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.solranex.AppStart;
+import com.solranex.LinkHandler;
 import com.solranex.R;
 import com.solranex.model.DataManager;
 import com.solranex.ui.bookdetails.BookDetailsJobTest;
@@ -46,6 +48,17 @@ public class BrowserJobTest {
         AppStart.settle();
         assertEquals(NoticeFragment.class,
                 activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
+    }
+
+    /** A site's out-link, "/out?url=" and its target, opens the target in the phone's browser. */
+    @Test
+    public void outLinkOpensItsTargetInTheBrowser() throws Exception {
+        FragmentActivity activity = AppStart.launchSignedIn();
+        new LinkHandler().open("/out?url=https://elsewhere.example/page");
+        AppStart.settle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://elsewhere.example/page", intent.getDataString());
     }
 
     @Test
