@@ -35,7 +35,7 @@ class FirebaseAnalyticsHelper2(context: Context) : AnnouncementAnalytics, AudioA
         private const val EVENT_AUDIO_UPDATE_SPEED = "audio_update_speed"
 
         private const val EVENT_AUDIO_CHECKOUT = "audio_checkout"
-        private const val EVENT_AUDIO_LIBRARY_CHECKOUT = "audio_checkout"
+        private const val EVENT_AUDIO_LIBRARY_CHECKOUT = "audio_library_checkout"
 
         private const val EVENT_AUDIO_ADD_TO_LIBRARY = "audio_add_to_library"
 
