@@ -31,8 +31,11 @@ abstract class AudioMethodPrefs : Iterable<MediaMetadataCompat> {
     fun loadTracks(performAction: (Boolean) -> Unit): Boolean =
         when (state) {
             STATE_CREATED, STATE_INITIALIZING -> {
-                synchronized(onReadyListeners) { onReadyListeners += performAction }
-                false
+                val queued = synchronized(onReadyListeners) {
+                    (state == STATE_CREATED || state == STATE_INITIALIZING).also { if (it) onReadyListeners += performAction }
+                }
+                if (!queued) performAction(state != STATE_ERROR)
+                !queued
             }
             else -> {
                 performAction(state != STATE_ERROR)
