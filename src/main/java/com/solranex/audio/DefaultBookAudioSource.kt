@@ -79,8 +79,10 @@ class DefaultBookAudioSource @Inject constructor(
      * Sets the given download status on the metadata of every track.
      */
     override fun setDownloadStatus(isDownloaded: Long) {
-        for (track in tracks) {
-            track.bundle.putLong(MediaMetadataCompat.METADATA_KEY_DOWNLOAD_STATUS, isDownloaded)
+        tracks = tracks.map { track ->
+            MediaMetadataCompat.Builder(track)
+                .putLong(MediaMetadataCompat.METADATA_KEY_DOWNLOAD_STATUS, isDownloaded)
+                .build()
         }
     }
 
