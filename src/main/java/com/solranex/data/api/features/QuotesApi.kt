@@ -9,7 +9,7 @@ interface QuotesApi {
      * This call returns Response, while the other interfaces here return b_2.
      */
     @GET("/v1/book/{bookId}/quotes")
-    fun getQuotes(
+    suspend fun getQuotes(
         @Path("bookId") bookId: Int
     ): Response<List<QuotesApiItem>>
 }
