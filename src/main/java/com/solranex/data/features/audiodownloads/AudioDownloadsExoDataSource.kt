@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.upstream.DataSource
 import com.solranex.service.AudioDownloadService
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
@@ -33,10 +34,10 @@ internal class AudioDownloadsExoDataSource(
 ) : AudioDownloadsDataSource {
 
     /**
-     * Conflated: a new or slow collector sees only the latest update, so intermediate progress
-     * values can be skipped.
+     * A new collector sees only the latest update; active collectors receive every update,
+     * buffered without limit.
      */
-    private val downloadsChannel = MutableSharedFlow<AudioDownloadEntity>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val downloadsChannel = MutableSharedFlow<AudioDownloadEntity>(replay = 1, extraBufferCapacity = Channel.UNLIMITED, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     /**
      * Concurrent map because callers read it while listener and polling callbacks write it.
      */
