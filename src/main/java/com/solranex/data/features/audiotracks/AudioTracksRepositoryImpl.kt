@@ -48,7 +48,8 @@ class AudioTracksRepositoryImpl @Inject constructor(
             // Replace the cached tracks with fresh ones from the API, stamped with the current time
             val tracksFromApi = apiDataSource.getTracksWithBookId(bookId)
             // The fetch runs before the delete. If the API returns an empty list, the cached
-            // tracks for this book are still removed.
+            // tracks for this book are kept.
+            if (tracksFromApi.isEmpty()) return daoDataSource.getTracksWithBookId(bookId)
             daoDataSource.deleteAudioWithBookId(bookId)
             tracksFromApi.forEach {
                 // Entities are stamped in place before saving, and each one reads the clock
