@@ -26,7 +26,8 @@ class ApiBookmarksDataSource(
 
     override fun saveBookmark(bookmark: BookmarkEntity) {
         // textProgress is not sent; only book, text, page, offset and timestamp reach the API.
-        bookmarksApi.saveBookmark(bookmark.bookId, bookmark.textId, bookmark.page, bookmark.offset, bookmark.updatedAt).execute()
+        val response = bookmarksApi.saveBookmark(bookmark.bookId, bookmark.textId, bookmark.page, bookmark.offset, bookmark.updatedAt).execute()
+        check(response.isSuccessful) { "Saving bookmark failed with status ${response.code()}" }
     }
 
     override fun getBookmarks(): List<BookmarkEntity> {
