@@ -103,14 +103,15 @@ class DefaultBooksRepository @Inject constructor(
     override fun observeBookLiked(id: Int): Flow<Boolean?> {
         return callbackFlow {
             // Only the most recently started collector receives like changes
-            likeListener = object : BookLikeListener {
+            val listener = object : BookLikeListener {
                 override fun onLikeChanged(bookId: Int, isLiked: Boolean) {
                     // trySendBlocking can block the setBookLiked caller while the flow's buffer is
                     // full.
                     if (bookId == id) trySendBlocking(isLiked)
                 }
             }
-            awaitClose { }
+            likeListener = listener
+            awaitClose { if (likeListener === listener) likeListener = null }
         }
     }
 
