@@ -3,6 +3,7 @@ package com.solranex.data.features.contents
 import com.solranex.data.features.audiotracks.ApiDataSource
 import com.solranex.data.features.audiotracks.DaoDataSource
 import kotlinx.coroutines.flow.Flow
+import java.util.Collections
 import java.util.WeakHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -17,7 +18,8 @@ class CachedContentsRepository @Inject constructor(
      * Keys are boxed Ints in a WeakHashMap, so the GC may drop an entry at any time. Treat a miss
      * as normal.
      */
-    private val cache = WeakHashMap<Int, List<TextMetadataEntity>>()
+    private val cache: MutableMap<Int, List<TextMetadataEntity>> =
+        Collections.synchronizedMap(WeakHashMap<Int, List<TextMetadataEntity>>())
 
     override fun deleteContents() {
         return daoDataSource.deleteContents()
