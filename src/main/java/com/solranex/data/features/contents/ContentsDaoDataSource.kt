@@ -56,6 +56,7 @@ class ContentsDaoDataSource(
             contentsDao.replaceAll(contents.map { textMetadataMapper.toDto(it) })
         } catch (e: java.lang.Exception) {
             Logger.e(e, "saveContents($contents)")
+            throw e
         }
     }
 
