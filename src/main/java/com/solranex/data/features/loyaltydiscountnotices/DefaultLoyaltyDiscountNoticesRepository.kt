@@ -12,23 +12,29 @@ class DefaultLoyaltyDiscountNoticesRepository @Inject constructor(
     private val apiDataSource: LoyaltyDiscountNoticesDataSource
 ) : LoyaltyDiscountNoticesRepository {
     /**
-     * Holds at most one listener; each new collection of the observable flow replaces it, and any
-     * collector closing sets it back to null.
+     * Holds at most one listener; each new collection of the observable flow replaces it, and a
+     * collector closing sets it back to null only while its own listener is still the current one.
      */
+    @Volatile
     private var listener: NoticeListener? = null
     override fun markNoticeShown(id: Int, shown: Boolean) = apiDataSource.markNoticeShown(id, shown)
 
     override fun getObservableLoyaltyDiscountNotice(): Flow<LoyaltyDiscountNoticeEntity> {
         return callbackFlow {
             // Notices fetched via getLoyaltyDiscountNotice() are pushed to the active collector
-            listener = object : NoticeListener {
+            val noticeListener = object : NoticeListener {
                 override fun onNotice(notice: LoyaltyDiscountNoticeEntity) {
                     // trySendBlocking blocks the fetching thread until the channel accepts the
                     // notice.
                     trySendBlocking(notice)
                 }
             }
-            awaitClose { listener = null }
+            synchronized(this@DefaultLoyaltyDiscountNoticesRepository) { listener = noticeListener }
+            awaitClose {
+                synchronized(this@DefaultLoyaltyDiscountNoticesRepository) {
+                    if (listener === noticeListener) listener = null
+                }
+            }
         }
     }
 
