@@ -56,10 +56,10 @@ class RepliesApiDataSource(private val repliesApi: RepliesApi) : RepliesDataSour
                     // A bound is exclusive. For example, with before = 1000 and no after,
                     // createdAt 999 is kept and 1000 is dropped.
                     body()!!.map(ReplyMapper::toEntity)
-                        // Keep only replies created before both bounds
+                        // Keep only replies created between the bounds
                         .filter {
                             (before == null || it.createdAt < before)
-                                    && (after == null || it.createdAt < after)
+                                    && (after == null || it.createdAt > after)
                         }
                 } else {
                     emptyList()
