@@ -59,7 +59,7 @@ class AppPreferencesImpl @Inject constructor(context: Context) : AppPreferences 
      */
     private fun onPreferenceChanged(prefs: SharedPreferences?, key: String?) {
         when (key) {
-            "pref_language" -> languageLiveData.setValue(currentUser2)
+            "pref_language" -> languageLiveData.setValue(selectedLanguage)
             "pref_library_sort" -> librarySortLiveData.setValue(librarySort2)
             "contents_sorted_by_newest" -> contentsSortedLiveData.postValue(isContentsSortedByNewest)
             "pref_audio_speed" -> audioSpeedLiveData.setValue(audioPlayerSpeed2)
