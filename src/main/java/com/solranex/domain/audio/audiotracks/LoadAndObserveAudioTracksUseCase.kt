@@ -81,8 +81,7 @@ class LoadAndObserveAudioTracksUseCase @Inject constructor(
                     .flatten()
                     .distinct()
 
-                // Every artist id on a track must be among this book's artists, because the
-                // getValue lookup below throws on a missing id and ends the flow.
+                // An artist id still missing from this book's artists is left out of its track.
                 val artists = fetchArtists(bookId, artistsIdsToFetch)
                 // With duplicate ids, associateBy keeps the last artist.
                 val artistsMap = artists.associateBy { it.id }.toMap()
@@ -111,7 +110,7 @@ class LoadAndObserveAudioTracksUseCase @Inject constructor(
                         downloadStatus = downloadStatus,
                         bytesTotal = currentDownload?.bytesTotal ?: audioParts.bytesTotal,
                         bytesDownloaded = currentDownload?.bytesDownloaded ?: 0L,
-                        artists = audioParts.artists.map { artistsMap.getValue(it) },
+                        artists = audioParts.artists.mapNotNull { artistsMap[it] },
                         baseUrl = config.baseUrl,
                     )
                 }
@@ -175,16 +174,17 @@ class LoadAndObserveAudioTracksUseCase @Inject constructor(
         .map { it.associateBy { contentMetadata -> contentMetadata.id } }
 
     private fun fetchArtists(bookId: Int, ids: List<Int>): List<Artist> {
-        val artists = audioArtistsRepository.getArtistsWithBookId(bookId)
-        // Same fallback as contents: the second, true-flagged query runs only when the first list
-        // is empty and the device is connected.
-        val artistsToEmit = if (artists.isEmpty() && networkUtils.isConnected()) {
-            audioArtistsRepository.getArtistsWithBookId(bookId, true)
+        val artists = audioArtistsRepository.getArtistsWithBookId(bookId).map(audioArtistsMapper::toArtist)
+        // Like contents, the second, true-flagged query runs only when the device is connected and
+        // the first list is empty or lacks a requested id.
+        val hasMissing = artists.isEmpty() || ids.any { id -> artists.none { it.id == id } }
+        val artistsToEmit = if (hasMissing && networkUtils.isConnected()) {
+            audioArtistsRepository.getArtistsWithBookId(bookId, true).map(audioArtistsMapper::toArtist)
         } else {
             artists
         }
 
-        return artistsToEmit.map(audioArtistsMapper::toArtist)
+        return artistsToEmit
     }
 
     private data class AudioPartWithBook(
