@@ -14,7 +14,7 @@ class CheckRentalPromptUseCase @Inject constructor(
 ) : UseCase2<Unit, Boolean>(ioDispatcher) {
 
     companion object {
-        private const val ticketLoadingTimeDiff = 2.592E6
+        private const val ticketLoadingTimeDiff = 2.592E9
     }
 
     /**
