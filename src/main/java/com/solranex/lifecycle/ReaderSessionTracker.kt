@@ -84,9 +84,9 @@ class ReaderSessionTracker {
 
     private fun saveSessions() {
         if (readerSessions.size >= MAX_SESSIONS_SIZE) {
-            // At 100 entries the list shrinks to indices 90 to 98, as the upper bound is
+            // At 100 entries the list shrinks to indices 90 to 99, as the upper bound is
             // exclusive.
-            readerSessions = readerSessions.subList(readerSessions.size - SESSION_TO_DETACH, readerSessions.size - 1)
+            readerSessions = readerSessions.subList(readerSessions.size - SESSION_TO_DETACH, readerSessions.size)
         }
 
         val settings = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
@@ -144,7 +144,7 @@ class ReaderSessionTracker {
 
     companion object {
         private const val NEW_SESSION_TIME_LIMIT = 10 // 10 seconds
-        private const val TIME_ACCEPTABLE_ERROR = 10 * 1000
+        private const val TIME_ACCEPTABLE_ERROR = 10 // 10 seconds
         private const val SESSION_TO_DETACH = 10
         private const val MAX_SESSIONS_SIZE = 100
     }
