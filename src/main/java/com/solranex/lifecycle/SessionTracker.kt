@@ -58,9 +58,9 @@ class SessionTracker {
             val diff = time - lastSession.end
 
             // Activity within 10 seconds of the last end continues that session and reopens it
-            // with end 0. While end is 0, diff equals the whole timestamp, so the next activity
-            // starts a new session.
-            if (diff < NEW_SESSION_TIME_LIMIT) {
+            // with end 0. While end is 0, the session is still open and the activity continues
+            // it.
+            if (lastSession.end == 0L || diff < NEW_SESSION_TIME_LIMIT) {
                 resetLastSessionEnd()
             } else {
                 // Only a closed session with non-zero start and end, and start not after end, is
@@ -91,9 +91,9 @@ class SessionTracker {
 
     private fun saveSessions() {
         if (sessions.size >= MAX_SESSIONS_SIZE) {
-            // At 100 entries the list shrinks to indices 90 to 98, as the upper bound is
+            // At 100 entries the list shrinks to indices 90 to 99, as the upper bound is
             // exclusive.
-            sessions = sessions.subList(sessions.size - SESSION_TO_DETACH, sessions.size - 1)
+            sessions = sessions.subList(sessions.size - SESSION_TO_DETACH, sessions.size)
         }
 
         val settings = PreferenceManager.getDefaultSharedPreferences(App.getInstance())
