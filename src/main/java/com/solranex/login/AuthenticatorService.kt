@@ -16,9 +16,8 @@ class AuthenticatorService : Service() {
 
     private val authenticator: StubAccountAuthenticator?
         get() {
-            // Created once and shared by all service instances, using the first service as its
-            // context.
-            if (sAuthenticator == null) sAuthenticator = StubAccountAuthenticator(this)
+            // Created once and shared by all service instances, using the application context.
+            if (sAuthenticator == null) sAuthenticator = StubAccountAuthenticator(applicationContext)
             return sAuthenticator
         }
 
