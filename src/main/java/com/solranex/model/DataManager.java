@@ -319,24 +319,28 @@ public class DataManager {
     }
 
     /**
-     * The steps run in order. A locked database aborts at the failing clear and the exception is
-     * swallowed, so later stores and the logout call are skipped.
+     * The steps run in order. A locked database fails only its own clear, so later stores and the
+     * logout call still run.
      */
     public void clearAllForce() {
+        clearStep(bookmarksSQL::clear);
+        clearStep(chaptersSQL::clear);
+        clearStep(librarySQL::clear);
+        clearStep(offlineSQL::clear);
+        clearStep(noticeSQL::clear);
+        clearStep(infoSQL::clear);
+        clearStep(storage::clearStorage);
+        clearStep(walletSQL::clear);
+        // The logout subscription is held in compositeDisposable.
+        compositeDisposable.add(deleteAllUseCase.logout()
+                .subscribeOn(filesScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe());
+    }
+
+    private void clearStep(Runnable step) {
         try {
-            bookmarksSQL.clear();
-            chaptersSQL.clear();
-            librarySQL.clear();
-            offlineSQL.clear();
-            noticeSQL.clear();
-            infoSQL.clear();
-            storage.clearStorage();
-            walletSQL.clear();
-            // The logout subscription is held in compositeDisposable.
-            compositeDisposable.add(deleteAllUseCase.logout()
-                    .subscribeOn(filesScheduler)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe());
+            step.run();
         } catch (SQLiteDatabaseLockedException ignored) {
         }
     }
@@ -916,10 +920,12 @@ public class DataManager {
         if (removeAdultOneOnly) {
             // check for adult and remove
             Iterator<Chapter> iterator = chapters.iterator();
-            while (iterator.hasNext()) {
-                Chapter currentCh = iterator.next();
-                if (adultOnlyBooksIds.contains(currentCh.getBookId())) {
-                    iterator.remove();
+            synchronized (cachedBooks) {
+                while (iterator.hasNext()) {
+                    Chapter currentCh = iterator.next();
+                    if (adultOnlyBooksIds.contains(currentCh.getBookId())) {
+                        iterator.remove();
+                    }
                 }
             }
         }
