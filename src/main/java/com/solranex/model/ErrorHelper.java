@@ -23,6 +23,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.WeakHashMap;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -44,7 +45,7 @@ import retrofit2.Response;
 public class ErrorHelper {
 
     // Error bodies already read, since a response body can only be consumed once
-    private HashMap<Throwable, String> responses = new HashMap<>();
+    private WeakHashMap<Throwable, String> responses = new WeakHashMap<>();
 
 
     private ActionQueue navigator;
