@@ -25,7 +25,7 @@ data class LoyaltyDiscountNotice(
     val expiringAtDays: Int
         get() {
             val duration = Duration.between(LocalDateTime.now(), expiringAt)
-            // Same minute rule for days, so 1 d 0 h 55 min gives 2.
-            return if (extendedDuration) duration.toDays().toInt() + 1 else duration.toDays().toInt()
+            // Days follow the rounded hour count, so 1 d 0 h 55 min gives 1 and 1 d 23 h 55 min gives 2.
+            return ((duration.toHours() + if (extendedDuration) 1 else 0) / 24).toInt()
         }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -12,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.solranex.AppStart;
 import com.solranex.R;
+import com.solranex.model.LoyaltyDiscountNotice;
 import com.solranex.view.activity.MainActivity;
 
 import java.util.List;
@@ -20,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.threeten.bp.LocalDateTime;
 
 /** Job 42: a signed-in reader's start brings the author's loyalty discount and the reader's promo code. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +57,13 @@ public class DiscountsJobTest {
         promo.requireView().findViewById(R.id.cardPromoCode).performClick();
         ClipboardManager clipboard = ApplicationProvider.getApplicationContext().getSystemService(ClipboardManager.class);
         assertEquals("READ5", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aDiscountEndingInADayAndFiftyFiveMinutesReadsOneDayAndOneHour() {
+        LoyaltyDiscountNotice notice = new LoyaltyDiscountNotice(1, 1, 25, LocalDateTime.now().plusDays(1).plusMinutes(55).plusSeconds(30));
+        TextView text = new TextView(ApplicationProvider.getApplicationContext());
+        LoyaltyDiscountNoticeTextKt.setDiscountText(text, notice, "Mira Holloway");
+        assertTrue(text.getText().toString(), text.getText().toString().contains("for 1 day 1 hour: "));
     }
 }
