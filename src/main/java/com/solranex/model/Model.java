@@ -346,8 +346,8 @@ public class Model {
 
         // With no genre selected, genreId stays null and is passed as null.
         if (searchFilter.getSelectedGenre() != null) genreId = searchFilter.getSelectedGenre().getId();
-        // The freeOnly argument is taken from the filter's not-in-library flag.
-        boolean freeOnly = searchFilter.isNotInLibrary();
+        // The freeOnly argument is taken from the filter's free or demos flag.
+        boolean freeOnly = searchFilter.isShowDemos();
 
 
         return catalogApi.getRentalBooks(genreId, freeOnly, page_size, offset);
