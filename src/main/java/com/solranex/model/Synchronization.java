@@ -219,6 +219,7 @@ public class Synchronization {
                     .subscribe(new CompletableObserver() {
                         @Override
                         public void onComplete() {
+                            compositeDisposable.delete(disposable);
                             if (!userProfileRefreshSucceeded)
                                 syncVO.onSyncFailed();
                             else
@@ -227,6 +228,7 @@ public class Synchronization {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
+                            compositeDisposable.delete(disposable);
                             Logger.logError(e);
                             // An error whose message is exactly "User profile is not available" is
                             // only logged. Any other error, including one with a null message,
@@ -236,9 +238,12 @@ public class Synchronization {
                             }
                         }
 
+                        private io.reactivex.disposables.Disposable disposable;
+
                         @Override
                         public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
                             // Kept in compositeDisposable so that stop() can drop this run.
+                            disposable = d;
                             compositeDisposable.add(d);
                         }
                     });
@@ -568,6 +573,7 @@ public class Synchronization {
                 .buffer(BUFFER_COVERS)
                 .flatMapCompletable(urls ->
                         Completable.fromAction(() -> downloadCoversWithUrls(urls)))
+                .doOnError(Logger::warn)
                 .onErrorComplete();
     }
 
