@@ -174,10 +174,12 @@ class WebLinksProcessor(url: String) {
         // Injection must run first; reading authVO or config before it would throw for an
         // uninitialized lateinit property.
         App.getDaggerComponent().inject(this)
-        if (authVO.settingsVO.userContentLanguage != null && !url.contains(config.websiteUrl + "en/")) {
-            url.contains(config.websiteUrl + "es/")
+        var newUrl = url
+        if (authVO.settingsVO.userContentLanguage != null && !url.contains(config.websiteUrl + "en/")
+            && !url.contains(config.websiteUrl + "es/")) {
+            newUrl = url.replaceFirst(config.websiteUrl, config.websiteUrl + authVO.settingsVO.userContentLanguage.code + "/")
         }
-        this.urlWithSegment = url
+        this.urlWithSegment = newUrl
     }
 
     fun getSolranexPort(): String {
