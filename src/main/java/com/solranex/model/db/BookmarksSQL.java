@@ -291,7 +291,7 @@ public class BookmarksSQL implements ErrorReceiver {
                             currentBookmark.getPage() != bookmark.getPage())) {
                 // A later timestamp alone does not rewrite the row; chapter or page must differ
                 // too.
-                mainSQLOH.getWritableDatabase().replace("table_bookmarks", null, contentValues);
+                mainSQLOH.getWritableDatabase().update("table_bookmarks", contentValues, "book_id==?", new String[]{String.valueOf(bookmark.getBookId())});
 
                 if (bookMarkSubscription != null && bookmarkSubscriberBookId == bookmark.getBookId()) {
                     bookmarkSubscriberNeedToUpdate = true;
