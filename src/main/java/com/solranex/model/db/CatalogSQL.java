@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 @Singleton
 public class CatalogSQL extends SQLiteOpenHelper implements ErrorReceiver {
-    private ObservableEmitter<? super List<Genre>> genresPlainSubscriber;
+    private volatile ObservableEmitter<? super List<Genre>> genresPlainSubscriber;
 
     /**
      * Any version change runs onUpgrade, which drops table_genre. Only the next addGenresToDB
@@ -94,10 +94,11 @@ public class CatalogSQL extends SQLiteOpenHelper implements ErrorReceiver {
             @Override
             public void subscribe(ObservableEmitter<List<Genre>> e) throws Exception {
                 // Only the latest subscriber is kept and receives refreshes.
-                genresPlainSubscriber = e;
+                ObservableEmitter<List<Genre>> serialized = e.serialize();
+                genresPlainSubscriber = serialized;
                 // Starts at parent_id 0 with asRoot false, so all top-level genres and their
                 // children are read.
-                e.onNext(getGenresPlainFromDB(0, false, withoutAdult));
+                serialized.onNext(getGenresPlainFromDB(0, false, withoutAdult));
             }
         }).subscribeOn(Schedulers.io());
     }
@@ -274,12 +275,12 @@ public class CatalogSQL extends SQLiteOpenHelper implements ErrorReceiver {
     }
 
     public void addGenresToDB(List<Genre> genres) {
-        clear();
         ContentValues contentValues = new ContentValues();
         try {
             // All inserts share one transaction. CONFLICT_REPLACE makes a later duplicate id
             // overwrite an earlier one.
             getWritableDatabase().beginTransaction();
+            clear();
             for (Genre genre : genres) {
                 // Every iteration puts all eight columns, so reusing contentValues without
                 // clearing leaves no stale values.
@@ -314,8 +315,9 @@ public class CatalogSQL extends SQLiteOpenHelper implements ErrorReceiver {
         this.withoutAdult = withoutAdult;
         // With no subscriber, or a disposed one, nothing is pushed, but the filter is still
         // stored.
-        if (genresPlainSubscriber != null && !genresPlainSubscriber.isDisposed()) {
-            genresPlainSubscriber.onNext(getGenresPlainFromDB(0, false, withoutAdult));
+        ObservableEmitter<? super List<Genre>> subscriber = genresPlainSubscriber;
+        if (subscriber != null && !subscriber.isDisposed()) {
+            subscriber.onNext(getGenresPlainFromDB(0, false, withoutAdult));
         }
     }
 }
