@@ -356,9 +356,9 @@ public class ChaptersSQL implements ErrorReceiver {
 
                 ArrayList<Chapter> contents = getContents(bookId);
 
-                // With enableError false the result is passed on as is, null included. With true
+                // With enableError false the result is passed on, an empty book as an empty list. With true
                 // an empty book ends in an error.
-                if (!enableError) contentsSubscriber.onNext(contents);
+                if (!enableError) contentsSubscriber.onNext(contents != null ? contents : new ArrayList<Chapter>());
                 if (enableError && contents != null) subscriber.onNext(contents);
                 if (enableError && contents == null) subscriber.onError(new Throwable());
             }
@@ -377,7 +377,7 @@ public class ChaptersSQL implements ErrorReceiver {
 
                     ArrayList<Chapter> contents = getContents(bookId);
 
-                    if (!enableError) contentsSubscriberReader.onNext(contents);
+                    if (!enableError) contentsSubscriberReader.onNext(contents != null ? contents : new ArrayList<Chapter>());
                     if (enableError && contents != null) subscriber.onNext(contents);
                     if (enableError && contents == null) subscriber.onError(new Throwable());
                 }
