@@ -104,11 +104,11 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver{
                     case 36:
                         if(policySubscriber !=null && !policySubscriber.isDisposed())
                             policySubscriber.onNext(material);
-                        // falls through
+                        break;
                     case 6:
                         if(authorsSubscriber !=null && !authorsSubscriber.isDisposed())
                             authorsSubscriber.onNext(material);
-                        // falls through
+                        break;
                     case 5:
                         if(readersSubscriber !=null && !readersSubscriber.isDisposed())
                             readersSubscriber.onNext(material);
@@ -173,8 +173,8 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver{
         return Observable.create(new ObservableOnSubscribe<InfoMaterial>() {
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
-                policySubscriber = emitter;
-                policySubscriber.onNext(getMaterialFromDB(5));
+                readersSubscriber = emitter;
+                readersSubscriber.onNext(getMaterialFromDB(5));
             }
         }).subscribeOn(Schedulers.io());
     }
@@ -186,8 +186,8 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver{
         return Observable.create(new ObservableOnSubscribe<InfoMaterial>() {
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
-                policySubscriber = emitter;
-                policySubscriber.onNext(getMaterialFromDB(6));
+                authorsSubscriber = emitter;
+                authorsSubscriber.onNext(getMaterialFromDB(6));
             }
         }).subscribeOn(Schedulers.io());
     }
@@ -227,7 +227,9 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver{
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) throws Exception {
                 aboutSubscriber = emitter;
-                aboutSubscriber.onNext(getMaterialFromDB(26));
+                InfoMaterial material = getMaterialFromDB(26);
+                if (material != null)
+                    aboutSubscriber.onNext(material);
             }
         }).subscribeOn(Schedulers.io());
     }
