@@ -27,6 +27,7 @@ import com.solranex.R;
 import com.solranex.AppStart;
 import com.solranex.LinkHandler;
 import com.solranex.refactored.domain.model.ads.Ad;
+import com.solranex.model.db.MainSQLOH;
 import com.solranex.model.db.OfflineSQL;
 import com.solranex.model.dto.Bookmark;
 import com.solranex.model.dto.Chapter;
@@ -303,5 +304,14 @@ public class ReaderJobTest {
         AppStart.settle();
         assertEquals(null, reader.getSupportFragmentManager().findFragmentByTag(AddToLibrarySuggestionDialogFragment.getFragmentTag()));
         assertTrue(!reader().library.contains(2));
+    }
+
+    /** An install updated from a version-18 library database still opens it: the upgrade adds no column twice. */
+    @Test
+    public void aLibraryDatabaseFromVersion18OpensAfterTheUpgrade() {
+        MainSQLOH old = new MainSQLOH();
+        old.getWritableDatabase().setVersion(18);
+        old.close();
+        assertTrue(new MainSQLOH().getWritableDatabase().isOpen());
     }
 }

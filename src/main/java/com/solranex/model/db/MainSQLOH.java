@@ -156,7 +156,7 @@ public class MainSQLOH extends SQLiteOpenHelper {
             db.execSQL(CREATE_TABLE_PURCHASED_BOOKS);
         }
         // Adds last_read to books tables created before version 22. Existing rows read 0.
-        if(oldVersion < 22){
+        if(oldVersion >= 19 && oldVersion < 22){
             db.execSQL("ALTER TABLE " + "'" + TABLE_BOOKS + "'" + " ADD COLUMN " + BOOK_COLUMN_LAST_READ + " INTEGER DEFAULT 0;");
         }
     }
