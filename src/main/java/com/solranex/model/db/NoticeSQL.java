@@ -47,8 +47,8 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
      */
     private static final int DB_VERSION = 31;
     private Gson gson = new Gson();
-    private ObservableEmitter<? super List<Notice>> voSubscriber;
-    private ObservableEmitter<? super Integer> notReadSubscriber;
+    private volatile ObservableEmitter<? super List<Notice>> voSubscriber;
+    private volatile ObservableEmitter<? super Integer> notReadSubscriber;
 
     public NoticeSQL() {
         super(App.getInstance(), DB_NAME, null, DB_VERSION);
@@ -77,17 +77,19 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
             getWritableDatabase().insertWithOnConflict(TABLE_NOTICE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
 
         }
-        if (voSubscriber != null) {
+        ObservableEmitter<? super List<Notice>> vo = voSubscriber;
+        if (vo != null) {
             // An empty list reaches the getAllNotice subscriber as a no-content error, not as an
             // empty list.
             if (!notices.isEmpty()) {
-                voSubscriber.onNext(getNoticeFromDB());
+                vo.onNext(getNoticeFromDB());
             } else {
-                voSubscriber.onError(ErrorHelper.errorNoContent());
+                vo.onError(ErrorHelper.errorNoContent());
             }
         }
-        if(notReadSubscriber!=null){
-            notReadSubscriber.onNext(countNotRead());
+        ObservableEmitter<? super Integer> notRead = notReadSubscriber;
+        if(notRead!=null){
+            notRead.onNext(countNotRead());
         }
         return notices;
     }
@@ -110,8 +112,9 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
         ContentValues values = new ContentValues();
         values.put(COLUMN_SEEN, 1);
         getWritableDatabase().update(TABLE_NOTICE, values, "id<= ?", new String[]{String.valueOf(id)});
-        if(notReadSubscriber!=null){
-            notReadSubscriber.onNext(countNotRead());
+        ObservableEmitter<? super Integer> notRead = notReadSubscriber;
+        if(notRead!=null){
+            notRead.onNext(countNotRead());
         }
     }
 
@@ -228,8 +231,9 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
 
     @Override
     public void errorReceived(Throwable e) {
-        if (voSubscriber != null) {
-            voSubscriber.onError(e);
+        ObservableEmitter<? super List<Notice>> vo = voSubscriber;
+        if (vo != null) {
+            vo.onError(e);
         }
     }
 
@@ -241,8 +245,10 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
         return Observable.create(new ObservableOnSubscribe<List<Notice>>() {
             @Override
             public void subscribe(ObservableEmitter<List<Notice>> e) {
-                voSubscriber = e;
-                e.onNext(getNoticeFromDB());
+                final ObservableEmitter<List<Notice>> s = e.serialize();
+                voSubscriber = s;
+                s.setCancellable(() -> { if (voSubscriber == s) voSubscriber = null; });
+                s.onNext(getNoticeFromDB());
             }
         }).subscribeOn(Schedulers.io());
     }
@@ -286,8 +292,10 @@ public class NoticeSQL extends SQLiteOpenHelper implements ErrorReceiver {
         return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(ObservableEmitter<Integer> e) {
-                notReadSubscriber = e;
-                e.onNext(countNotRead());
+                final ObservableEmitter<Integer> s = e.serialize();
+                notReadSubscriber = s;
+                s.setCancellable(() -> { if (notReadSubscriber == s) notReadSubscriber = null; });
+                s.onNext(countNotRead());
             }
         }).subscribeOn(Schedulers.io());
     }
