@@ -102,7 +102,7 @@ public class WalletSQL extends SQLiteOpenHelper implements ErrorReceiver {
           + "' ) );";
 
   /**
-   * Currency key saved by getWallet. addWalletsToDB compares it with each wallet's currency code.
+   * Language code saved by getWallet. addWalletsToDB compares it with each wallet's lang.
    */
   private String walletSubscriberLang;
   private Map<String, String> currencyLangMap;
@@ -509,7 +509,7 @@ public class WalletSQL extends SQLiteOpenHelper implements ErrorReceiver {
 
     Cursor cursor = db.rawQuery(wallet, new String[] { lang });
 
-    // When no row matches, null is returned after the error is sent to the list emitter.
+    // When no row matches, null is returned after the error is passed to errorReceived.
     if (cursor != null) {
       int idColIndex = cursor.getColumnIndex(COLUMN_ID);
       int balanceColIndex = cursor.getColumnIndex(COLUMN_BALANCE);
@@ -542,9 +542,7 @@ public class WalletSQL extends SQLiteOpenHelper implements ErrorReceiver {
 
         wallet1 = new Wallet(id, cost, isActive, currency, lang1, currencyObj);
       } else {
-        if (!walletsSubscriber.isDisposed()) {
-          walletsSubscriber.onError(new Throwable());
-        }
+        errorReceived(new Throwable());
       }
 
       // Closed before returning on both the found and not-found paths.
@@ -671,10 +669,10 @@ public class WalletSQL extends SQLiteOpenHelper implements ErrorReceiver {
         getWritableDatabase().insertWithOnConflict(TABLE_WALLET, null, value,
             SQLiteDatabase.CONFLICT_REPLACE);
 
-        // Pushes a stored wallet to the single-wallet emitter when its currency code equals the
+        // Pushes a stored wallet to the single-wallet emitter when its lang equals the
         // string saved in walletSubscriberLang by getWallet. Only the emitter from the most recent
         // getWallet subscription gets it.
-        if (singleWalletSubscriber != null && wallet.getCurrencyCode()
+        if (singleWalletSubscriber != null && wallet.getLang() != null && wallet.getLang()
             .equals(walletSubscriberLang)) {
           singleWalletSubscriber.onNext(wallet);
         }
@@ -732,7 +730,7 @@ public class WalletSQL extends SQLiteOpenHelper implements ErrorReceiver {
   }
 
   /**
-   * Each subscription replaces the stored emitter and currency key. It emits the current wallet at
+   * Each subscription replaces the stored emitter and language code. It emits the current wallet at
    * once and keeps receiving matching wallets from addWalletsToDB.
    */
   public Observable<Wallet> getWallet(final String lang) {
