@@ -8,8 +8,8 @@ public class Bonus {
     public enum Type {
         @SerializedName("es_library_bonus") LIBRARY_BONUS_FOR_SPANISH_VERSION("es_library_bonus"),
         @SerializedName("en_library_bonus") LIBRARY_BONUS_FOR_ENGLISH_VERSION("en_library_bonus"),
-        @SerializedName("es_bonus") LIBRARY_BONUS_FOR_RUSSIAN_VERSION("ru_bonus"),
-        @SerializedName("en_library_bonus") LIBRARY_BONUS_FOR_UKRAINIAN_VERSION("uk_library_bonus"),
+        @SerializedName("ru_bonus") LIBRARY_BONUS_FOR_RUSSIAN_VERSION("ru_bonus"),
+        @SerializedName("uk_library_bonus") LIBRARY_BONUS_FOR_UKRAINIAN_VERSION("uk_library_bonus"),
         @SerializedName("book_bonus") FOR_BOOK("book_bonus");
 
         private final String value;
