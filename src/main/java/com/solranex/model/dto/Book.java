@@ -303,6 +303,14 @@ public class Book {
 
     }
 
+    /**
+     * Uses only the id, which equals() always compares, so equal books share a hash code.
+     */
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     public Boolean getAdultOnly() {
         return adultOnly;
     }
