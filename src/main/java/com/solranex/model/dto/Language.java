@@ -123,10 +123,7 @@ public class Language {
 
     @Override
     public int hashCode() {
-        int result = code != null ? code.hashCode() : 0;
-        result = 31 * result + (countryCode != null ? countryCode.hashCode() : 0);
-        result = 31 * result + (name != null ? name.hashCode() : 0);
-        return result;
+        return code != null ? code.hashCode() : 0;
     }
 
     public void setCode(String code) {
