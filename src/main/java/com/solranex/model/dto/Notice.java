@@ -106,7 +106,7 @@ public class Notice {
     if (id == notice.id && objectType == notice.objectType) return true;
 
     return objectType != null && objectType.equals(notice.objectType)
-      && (objectId == notice.objectId || (objectId != null && objectId.intValue() == notice.objectId.intValue()));
+      && (objectId == notice.objectId || (objectId != null && objectId.equals(notice.objectId)));
 
   }
 
