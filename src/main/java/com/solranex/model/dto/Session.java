@@ -122,16 +122,16 @@ public class Session {
    */
   protected void setHrEnd() {
     // A fresh formatter on each call avoids sharing SimpleDateFormat, which is not thread-safe.
-    // "hh" is a 12-hour clock with no AM/PM marker, so 13:05:00 and 01:05:00 both show "01:05:00".
+    // "HH" is a 24-hour clock, so 13:05:00 and 01:05:00 show as different values.
     // The time uses the default time zone.
-    this.hrEnd = new SimpleDateFormat("hh:mm:ss", Locale.getDefault()).format(new Date(end));
+    this.hrEnd = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date(end));
   }
 
   /**
    * Formats start into hrStart.
    */
   protected void setHrStart() {
-    this.hrStart = new SimpleDateFormat("hh:mm:ss", Locale.getDefault()).format(new Date(start));
+    this.hrStart = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date(start));
   }
 
   public void setSaved(boolean saved) {
