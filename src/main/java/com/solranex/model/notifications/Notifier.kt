@@ -37,7 +37,7 @@ class Notifier {
 
         // Android 12 requires an explicit mutability flag, and every push uses the same request
         // code.
-        return PendingIntent.getActivity(App.getInstance(), idPI, intent, PendingIntent.FLAG_IMMUTABLE)
+        return PendingIntent.getActivity(App.getInstance(), idPI, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     fun cancelAllNotifications() {
