@@ -132,6 +132,17 @@ public class ReaderJobTest {
         assertTrue(html, html.contains("The fog came up from the river at dusk"));
     }
 
+    /** Job 23: a long chapter in Ukrainian, its gzip read in several 8 KB pieces, reaches the page with no letter cut in two. */
+    @Test
+    public void aLongUkrainianChapterReachesThePageWhole() throws Exception {
+        String text = "<p>" + "туманнадрічкою".repeat(800) + "</p>";
+        server.getStore().book(1).chapters.get(0).text = text;
+
+        ReaderActivity reader = openReader(1);
+        String html = shadowOf(page(reader).getWebView2().getWebView()).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains(text));
+    }
+
     /** Job 24: the reader menu's contents open the table of contents of the open book, its chapters listed. */
     @Test
     public void contentsFromTheReaderMenuOpenForTheOpenBook() throws Exception {

@@ -10,6 +10,7 @@ import com.solranex.util.AppUtils2;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -65,20 +66,20 @@ public class ChaptersStorage {
 
     /**
      * The input must be gzip data. Empty or non-gzip bytes throw an IOException before anything is
-     * read. Each chunk becomes a String using the platform default charset.
+     * read. The whole output becomes a String using the platform default charset.
      */
     public static String decompress(byte[] bytes) throws IOException {
         InputStream in = new ByteArrayInputStream(bytes);
         GZIPInputStream gzipInputStream = new GZIPInputStream(in, 8192);
-        StringBuilder string = new StringBuilder();
+        ByteArrayOutputStream string = new ByteArrayOutputStream();
         byte[] data = new byte[8192];
         int read;
         while ((read = gzipInputStream.read(data)) != -1) {
-            string.append(new String(data, 0, read));
+            string.write(data, 0, read);
         }
         gzipInputStream.close();
         in.close();
-        return string.toString();
+        return new String(string.toByteArray());
     }
 
     /**
@@ -162,8 +163,11 @@ public class ChaptersStorage {
                         out.flush();
                     }
                     // the chapter id is made of the digits in the entry name
-                    Long contentId = Long.parseLong(name.replaceAll("[^\\d]", ""));
-                    notifySubscribers(contentId);
+                    try {
+                        Long contentId = Long.parseLong(name.replaceAll("[^\\d]", ""));
+                        notifySubscribers(contentId);
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
             System.out.println("loadNewBook unzip Container");
@@ -256,7 +260,7 @@ public class ChaptersStorage {
         if (chapters != null && !chapters.isEmpty()) {
             File chapterFile;
             for (Long chapter : chapters) {
-                chapterFile = new File(storageFolder, String.valueOf(chapter.longValue()) + ".dat");
+                chapterFile = new File(storageFolder, String.valueOf(chapter.longValue()) + ".gz");
                 if (chapterFile.exists()) {
                     chapterFile.delete();
                 }
