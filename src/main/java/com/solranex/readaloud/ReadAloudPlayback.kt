@@ -57,6 +57,7 @@ class ReadAloudPlayback(
     private var callback: PlaybackCallback? = null
     private var audioFocusState = AUDIO_NO_FOCUS
     private var resumeOnFocus = false
+    private var volumeBeforeDuck: Int? = null
 
     /**
      * These fields are written and read from TextToSpeech callback threads and from the IO
@@ -165,6 +166,15 @@ class ReadAloudPlayback(
 
     private fun ensurePermissionRegistered() {
         permissionRegistrar
+    }
+
+    private fun tryToGetAudioFocus() {
+        if (audioFocusState != AUDIO_FOCUSED &&
+            audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) ==
+            AudioManager.AUDIOFOCUS_REQUEST_GRANTED
+        ) {
+            audioFocusState = AUDIO_FOCUSED
+        }
     }
 
     private fun abandonAudioFocus() {
@@ -296,18 +306,24 @@ class ReadAloudPlayback(
                 if (audioFocusState == AUDIO_FOCUS_CAN_DUCK) {
                     // Ducking sets the system music stream to 20% of its maximum, for example 3
                     // when the maximum is 15. It is not limited to speech.
+                    if (volumeBeforeDuck == null) {
+                        volumeBeforeDuck = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                    }
                     audioManager.setStreamVolume(
                         AudioManager.STREAM_MUSIC,
                         (audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 0.2f).toInt(),
                         0
                     )
                 } else {
-                    // Full focus sets the music stream to its maximum.
-                    audioManager.setStreamVolume(
-                        AudioManager.STREAM_MUSIC,
-                        (audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 1.0f).toInt(),
-                        0
-                    )
+                    // Full focus restores the music stream volume saved before ducking.
+                    volumeBeforeDuck?.let { volume ->
+                        audioManager.setStreamVolume(
+                            AudioManager.STREAM_MUSIC,
+                            volume,
+                            0
+                        )
+                    }
+                    volumeBeforeDuck = null
                 }
                 if (resumeOnFocus) {
                     if (!textToSpeech.isSpeaking) {
@@ -376,7 +392,8 @@ class ReadAloudPlayback(
             val result = try {
                 loadTextUseCase(GetTextParameters(finalTextId))
             } catch (e: Exception) {
-                callback?.onReady()
+                Logger.warn("Can't load text $finalTextId: ${e.message}")
+                onError()
                 return@launch
             }
 
@@ -422,6 +439,7 @@ class ReadAloudPlayback(
 
     fun play(item: MediaSessionCompat.QueueItem) {
         ensurePermissionRegistered()
+        tryToGetAudioFocus()
         resumeOnFocus = true
         resetPlaybackState()
 
@@ -449,7 +467,8 @@ class ReadAloudPlayback(
             prepareAsync(
                 mediaId,
                 onSuccess = {
-                    speakNext()
+                    pendingPlay = true
+                    if (ttsReady) speakNext()
                 },
                 onError = {
                     state = PlaybackStateCompat.STATE_STOPPED
@@ -463,6 +482,7 @@ class ReadAloudPlayback(
     }
 
     fun saveProgress() {
+        if (sentences.isEmpty()) return
         bookId?.let { bId ->
             textId?.let { tId ->
                 val progress = currentIndex.toFloat() / sentences.size.toFloat()
@@ -489,7 +509,7 @@ class ReadAloudPlayback(
 
     /**
      * The state field is left unchanged. Only listeners are told STOPPED. The call-state callback
-     * is unregistered only on S and above.
+     * is unregistered on S and above, and the phone state listener below S.
      */
     fun stop(forceStop: Boolean) {
         Logger.debug("ReadAloud stop()")
@@ -498,8 +518,10 @@ class ReadAloudPlayback(
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             telephonyCallback?.let { cb -> telephonyManager?.unregisterTelephonyCallback(cb) }
+        } else {
+            phoneStateListener?.let { telephonyManager?.listen(it, PhoneStateListener.LISTEN_NONE) }
         }
-        shutdownTts(false)
+        shutdownTts(forceStop)
     }
 
     val isSpeaking get() = textToSpeech.isSpeaking
