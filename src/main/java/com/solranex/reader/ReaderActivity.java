@@ -196,6 +196,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
     private ReaderViewModel viewModel;
     private AdsGoogleConfigViewModel adsGoogleConfigViewModel;
     private AdLoader nativeAdLoader;
+    private ViewPager2.OnPageChangeCallback adPageCallback;
     private InterstitialAd interstitialAd;
     private boolean closeAdReady = false;
     private boolean isRecreating;
@@ -415,7 +416,10 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
         adsGoogleConfigViewModel
                 .choiceAdvertisementTypeOnClose(price);
 
-        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback(){
+        if (adPageCallback != null) {
+            binding.pager.unregisterOnPageChangeCallback(adPageCallback);
+        }
+        adPageCallback = new ViewPager2.OnPageChangeCallback(){
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -439,7 +443,8 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                     binding.includedPanel.frameThree.setVisibility(View.GONE);
                 }
             }
-        });
+        };
+        binding.pager.registerOnPageChangeCallback(adPageCallback);
     }
 
     /**
@@ -845,12 +850,10 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                             if (url.contains("/reader/")){
                                 String urlToPass = "";
                                 if (url.contains("open_details")) {
-                                    if (!url.contains("?")) {
-                                        urlToPass = url + "?open_details=1";
-                                    } else {
-                                        urlToPass = url + "&open_details=1";
-                                    }
-                                }else {
+                                    urlToPass = url;
+                                } else if (!url.contains("?")) {
+                                    urlToPass = url + "?open_details=1";
+                                } else {
                                     urlToPass = url + "&open_details=1";
                                 }
 
