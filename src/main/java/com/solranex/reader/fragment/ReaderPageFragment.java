@@ -343,6 +343,7 @@ public class ReaderPageFragment extends BaseFragment2 implements NavigationClick
         // A one-element array lets the anonymous observer increment the counter. It starts again
         // at 0 on every onResume.
         final int[] navigatorActionCount = {0};
+        if (disposable != null) disposable.dispose();
         actionBus.observe(this).subscribe(new Observer<ActionQueue.Action>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
@@ -427,7 +428,7 @@ public class ReaderPageFragment extends BaseFragment2 implements NavigationClick
                 }
                 // The percent is rescaled only when a positive character count was saved and it
                 // differs from the chapter's current length.
-                if (bookmark.getChrCount() != null && bookmark.getPercent() > 0 && bookmark.getChrCount() > 0 &&
+                if (bookmark.getChrCount() != null && bookmark.getPercent() != null && bookmark.getPercent() > 0 && bookmark.getChrCount() > 0 &&
                         bookmark.getChrCount() != chapter.getChrLength()) {
                     bookmark.reCalculatePercentByChrCount(chapter.getChrLength());
                 }
