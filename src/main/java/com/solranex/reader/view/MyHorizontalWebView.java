@@ -575,7 +575,7 @@ public class MyHorizontalWebView extends ScrollWebView implements ReaderWebView 
         if (initialized) {
             // A touch turn needs startPageIndex above 0. A key turn uses the current scroll. On
             // the first page, the ViewPager2 moves back one item.
-            if ((startPageIndex > 0) || (turnPageOnOrientationChange && (int) (getScrollX() / pageWidth) > 0)) {
+            if ((!turnPageOnOrientationChange && startPageIndex > 0) || (turnPageOnOrientationChange && (int) (getScrollX() / pageWidth) > 0)) {
                 if (turnPageOnOrientationChange) {
                     float pageAmount = (int) (getScrollX() / pageWidth);
                     animateScrollTo(getScrollX(), Math.round((pageAmount - 1) * pageWidth));
