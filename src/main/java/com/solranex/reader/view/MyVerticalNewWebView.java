@@ -167,7 +167,7 @@ public class MyVerticalNewWebView extends ScrollWebView implements ReaderWebView
 
     @Override public void enableScrollTracking() {
         scrollEnabled = true;
-        computeHorizontalScrollRange();
+        computeVerticalScrollRange();
     }
 
     @Override
@@ -327,7 +327,7 @@ public class MyVerticalNewWebView extends ScrollWebView implements ReaderWebView
             if (myScrollListener != null) {
                 if (!Double.isNaN(scrollChangePercent)) {
                     if (scrollChangePercent > 0.999f) {
-                        scrollChangePercent = 0.001f;
+                        scrollChangePercent = 1f;
                     }
                     Logger.debug("scrollBySeekBar myScrollChangeListener2 = " + scrollChangePercent);
                     myScrollListener.scrollChange(scrollChangePercent);
