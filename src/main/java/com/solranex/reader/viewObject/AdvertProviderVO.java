@@ -72,9 +72,12 @@ public class AdvertProviderVO extends BaseNetworkSubscriberVO {
 
     /**
      * Starts loading the widget at a list index, wrapping indexes past the end (size 3, position 4
-     * -> index 1). The list must not be empty: with size 0 the modulo divides by zero.
+     * -> index 1). With an empty list nothing is loaded.
      */
     private void preloadWidget(int position) {
+        if (bookAdvertWidgetVOArrayList.isEmpty()) {
+            return;
+        }
         // positions past the end wrap around the widget list
         if (position >= bookAdvertWidgetVOArrayList.size()) {
             position = position % bookAdvertWidgetVOArrayList.size();
@@ -162,8 +165,10 @@ public class AdvertProviderVO extends BaseNetworkSubscriberVO {
             }
         }
         BookAdvertWidgetVO recommendedWidget = getRecommendedWidget();
-        recommendedWidget.setBindPosition(currentPosition);
-        logWidget(recommendedWidget);
+        if (recommendedWidget != null) {
+            recommendedWidget.setBindPosition(currentPosition);
+            logWidget(recommendedWidget);
+        }
         return recommendedWidget;
     }
 
