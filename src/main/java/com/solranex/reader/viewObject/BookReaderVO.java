@@ -446,6 +446,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
     compositeDisposable.clear();
     clearBookmark();
     showAdAfterFirstChapter = false;
+    showAdAfterMiddleChapter = false;
     showAdAfterLastChapter = false;
     lastBookMark = null;
     progress = 0;
@@ -462,6 +463,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
     setRepeatButton(false);
     notifyPropertyChanged(0);
     firstAdIndex = -1;
+    middleAdIndex = -1;
     lastIndex = 2;
     contentsClicked = false;
     repeatButton = false;
@@ -692,6 +694,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
     synchronized (adClicks) {
       final Long clickTime = adClicks.get(ad.getUrl());
       if (clickTime == null || System.currentTimeMillis() - clickTime > 500) {
+        adClicks.put(ad.getUrl(), System.currentTimeMillis());
         if (ad.getLocation().equals(AdLocation.READER_LAST_CHAPTER)) {
           logLastChapterAdView();
           logLastChapterAdClick();
@@ -791,6 +794,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
    */
   private void setBranchLink(Book book) {
     if (book==null) {
+      _isShareItemClickable.postValue(true);
       return;
     }
     String link;
@@ -1273,7 +1277,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       }
     } else chapterResult = chapter;
     if (chapterResult != null) {
-      saveBookmark(new Bookmark(bookId, chapterResult.getId(), 0, System.currentTimeMillis() / 1000L, 0, (float) 0, chapter.getChrLength()), false);
+      saveBookmark(new Bookmark(bookId, chapterResult.getId(), 0, System.currentTimeMillis() / 1000L, 0, (float) 0, chapterResult.getChrLength()), false);
       currentChapter = chapterResult;
 
       contentsClicked = true;
