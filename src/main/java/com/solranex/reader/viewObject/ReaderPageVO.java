@@ -97,7 +97,8 @@ public class ReaderPageVO extends BaseVO {
     }
 
     public void close() {
-
+        unsubscribe();
+        executor.shutdown();
     }
 
     private boolean isLoading() {
@@ -152,6 +153,8 @@ public class ReaderPageVO extends BaseVO {
                                 bookReaderVO.loadNewBook();
                             } else {
                                 chapterText.setText(App.getInstance().getLocalizedContext().getString(R.string.reader_not_buy_chapter));
+                                setStringContent(chapterText.getText());
+                                resetContent();
                             }
                         }
                     }
@@ -415,7 +418,7 @@ public class ReaderPageVO extends BaseVO {
                                 .append("px; } ");
                     } else {
                         stringBuilder
-                                .append("html { height:")
+                                .append("html { ")
                                 .append("margin-bottom:")
                                 .append(pad)
                                 .append("px; margin-top:")
