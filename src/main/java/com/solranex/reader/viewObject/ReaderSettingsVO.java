@@ -30,6 +30,7 @@ import com.solranex.refactored.app.features.appmode.AppModeState;
 import com.solranex.util.SingleLifeEvent;
 import com.solranex.viewmodel.viewObject.BaseVO;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -139,14 +140,14 @@ public class ReaderSettingsVO extends BaseVO {
                     selectedThemeName = THEME_BLACK;
                     setTheme();
                     _uiModeChanged.setValue(AppModeState.Dark.INSTANCE.getKey());
-                    spinnerArrayAdapter.notifyDataSetChanged();
+                    spinnerArrayAdapter.get().notifyDataSetChanged();
                 }
                 break;
             case R.id.color_edit_brown:
                 if (!selectedThemeName.equals(THEME_COFFE)) {
                     selectedThemeName = THEME_COFFE;
                     setTheme();
-                    spinnerArrayAdapter.notifyDataSetChanged();
+                    spinnerArrayAdapter.get().notifyDataSetChanged();
                     setChanged(true);
                 }
                 break;
@@ -155,15 +156,15 @@ public class ReaderSettingsVO extends BaseVO {
                     selectedThemeName = THEME_WHITE;
                     setTheme();
                     _uiModeChanged.setValue(AppModeState.Light.INSTANCE.getKey());
-                    spinnerArrayAdapter.notifyDataSetChanged();
+                    spinnerArrayAdapter.get().notifyDataSetChanged();
                 }
                 break;
         }
     }
 
     /**
-     * Each tap moves the zoom by delta with no bounds check here. For example, 120 becomes 130 or
-     * 110.
+     * Each tap moves the zoom by delta, and shrinking is skipped once the zoom is at or below
+     * delta. For example, 120 becomes 130 or 110.
      */
     public void clickText(final View v) {
         switch (v.getId()) {
@@ -173,8 +174,10 @@ public class ReaderSettingsVO extends BaseVO {
                 setTextZoom(textZoom + delta);
                 break;
             case R.id.text_edit_small:
-                setChanged(true);
-                setTextZoom(textZoom - delta);
+                if (textZoom > delta) {
+                    setChanged(true);
+                    setTextZoom(textZoom - delta);
+                }
                 break;
         }
 
@@ -198,15 +201,17 @@ public class ReaderSettingsVO extends BaseVO {
     }
 
     /**
-     * Static, so it is shared by all instances, and the last setEntries call wins.
+     * Static and held weakly: the last setEntries call wins, and a closed reader's adapter and its
+     * Activity context can be freed.
      */
-    private static FontSpinnerAdapter spinnerArrayAdapter;
+    private static WeakReference<FontSpinnerAdapter> spinnerArrayAdapter = new WeakReference<>(null);
 
     public static void setEntries(MySpinner v, ReaderSettingsVO vo) {
 
-        spinnerArrayAdapter = new FontSpinnerAdapter(v.getContext(), R.layout.font_spinner_item, vo.getFonts(), vo);
-        spinnerArrayAdapter.setDropDownViewResource(R.layout.font_spinner_item);
-        v.setAdapter(spinnerArrayAdapter);
+        FontSpinnerAdapter adapter = new FontSpinnerAdapter(v.getContext(), R.layout.font_spinner_item, vo.getFonts(), vo);
+        adapter.setDropDownViewResource(R.layout.font_spinner_item);
+        v.setAdapter(adapter);
+        spinnerArrayAdapter = new WeakReference<>(adapter);
         // The position comes from getSelectedFont, which fills in the first font when none is
         // selected yet.
         v.setSelection(vo.getFonts().indexOf(vo.getSelectedFont()));
