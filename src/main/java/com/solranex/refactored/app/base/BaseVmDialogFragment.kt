@@ -36,10 +36,10 @@ abstract class BaseVmDialogFragment<TViewBinding : ViewBinding, TViewState : Any
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewStateFlow.collectLatest { viewState -> handleViewState(viewState) }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewEventFlow.collectLatest { viewEvent ->
                 viewEvent?.let { handleViewEvents(it) }
             }
