@@ -34,10 +34,10 @@ abstract class BaseVmFragment<TViewBinding : ViewBinding, TViewState: Any, TView
         super.onViewCreated(view, savedInstanceState)
         // Separate coroutines keep a slow state handler from delaying events; collectLatest
         // cancels an unfinished handler when a newer value arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewStateFlow.collectLatest { new -> handleViewState(new) }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Null events are skipped.
             viewModel.viewEventFlow.collectLatest { new ->
                 if (new != null) handleViewEvents(new)
