@@ -10,6 +10,7 @@ import android.util.Log
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -57,6 +58,7 @@ class NetworkConnectionManager(context: Context) : ConnectivityManager.NetworkCa
     private val connectivityManager =
         context.getSystemService(ConnectivityManager::class.java) as ConnectivityManager
 
+    @Volatile
     private var checkingJob: Job? = null
 
     init {
@@ -110,12 +112,14 @@ class NetworkConnectionManager(context: Context) : ConnectivityManager.NetworkCa
     }
 
     // Re-checks the connection every 6 seconds until a check succeeds and cancels this job.
+    @Synchronized
     private fun startCheckingConnection() {
-        checkingJob = scope.launch {
+        checkingJob?.cancel()
+        checkingJob = scope.launch(start = CoroutineStart.LAZY) {
             ensureActive()
-            // Tests checkingJob rather than this coroutine, so a cancel from checkConnection stops
-            // the loop.
-            while (checkingJob?.isActive == true) {
+            // Tests this coroutine, which checkConnection cancels through checkingJob, so a
+            // successful check stops the loop.
+            while (isActive) {
                 // The first recheck waits a full 6 seconds after the callback.
                 delay(6000L)
                 checkConnection()
@@ -127,6 +131,7 @@ class NetworkConnectionManager(context: Context) : ConnectivityManager.NetworkCa
                 Logger.log("NetworkConnectionState coroutine was cancelled: $it")
             }
         }
+        checkingJob?.start()
     }
 
     /**
