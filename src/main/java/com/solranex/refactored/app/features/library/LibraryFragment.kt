@@ -171,8 +171,10 @@ class LibraryFragment :
                 viewModel.refreshOffline()
             }
 
-            recycler.layoutManager = LinearLayoutManager(requireContext())
-            recycler.adapter = adapter
+            if (recycler.adapter == null) {
+                recycler.layoutManager = LinearLayoutManager(requireContext())
+                recycler.adapter = adapter
+            }
         }
     }
 
@@ -182,6 +184,7 @@ class LibraryFragment :
         val promoContainer = binding.promoCodeBinding.root
         promoContainer.setOnClickListener { navigator.post(ActionQueue.Action(-1052)) }
 
+        settingsVO.promocode.removeObservers(viewLifecycleOwner)
         settingsVO.promocode.observe(viewLifecycleOwner) { promocode ->
             binding.promoCodeBinding.root.isVisible = promocode != null
 
@@ -269,7 +272,7 @@ class LibraryFragment :
 
     private fun observeNavigationItems() {
         binding.progressView.isVisible = true
-        lifecycleScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             // Collection runs only while the fragment is resumed and restarts on each resume, so
             // the spinner adapter is rebuilt from the latest items every time.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -282,7 +285,6 @@ class LibraryFragment :
                             binding.progressView.isVisible = false
                             binding.navigationSpinner.adapter = adapter
                             binding.navigationSpinner.setSelection(viewModel.navigationItemPosition)
-                        }
                         binding.navigationSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(
                                 adapterView: AdapterView<*>?,
@@ -315,6 +317,7 @@ class LibraryFragment :
                             override fun onNothingSelected(adapterView: AdapterView<*>?) {
 
                             }
+                        }
                         }
                         // An empty navigation list falls back to the offline library.
                         if (items.isEmpty()) viewModel.refreshOffline()
@@ -372,9 +375,8 @@ class LibraryFragment :
             )
             LibraryNavigationName.FAVORITE -> showChildFragment(
                 BrowserFragment.newInstance(when {
-                    // For a link starting with "/", every "/" in it is dropped, not only the
-                    // leading one.
-                    link.first().toString() == "/" -> config.websiteUrl + link.replace("/","")
+                    // For a link starting with "/", only the leading "/" is dropped.
+                    link.startsWith("/") -> config.websiteUrl + link.removePrefix("/")
                     else -> config.websiteUrl + link
                 })
             )
