@@ -76,9 +76,7 @@ class LibraryViewModel @Inject constructor(
             downloadedBooks.combineTransform(
                 readingNowBooks
             ) { downloadedData, readingNowData ->
-                val filteredIds = downloadedData.data?.map { it.id }?.union(
-                    readingNowData.data?.map { it.id } ?: emptyList()
-                )
+                val filteredIds = downloadedData.data?.map { it.id }?.toSet()
                 emit(
                     readingNowData.data?.filter { filteredIds != null && !filteredIds.contains(it.id) }
                         ?.take(10)
