@@ -99,6 +99,7 @@ class ShelveBooksVhBook(
                 item.book.readPagesCount.isEmpty() -> {
                     tvAuthor.isVisible = true
                     tvAuthor.text = item.book.authorName
+                    tvReadPages.text = ""
                 }
                 else -> {
                     tvReadPages.text = item.book.readPagesCount
