@@ -81,6 +81,11 @@ class LibraryHistoryFragment :
         binding.recycler.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        binding.recycler.adapter = null
+        super.onDestroyView()
+    }
+
     private inner class ShowEditShelveDialogCallback : (LibraryWidgetBook, Int) -> Unit {
 
         override fun invoke(book: LibraryWidgetBook, shelve: Int) {
