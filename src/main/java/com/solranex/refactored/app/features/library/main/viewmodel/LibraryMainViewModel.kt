@@ -66,6 +66,8 @@ class LibraryMainViewModel @Inject constructor(
                                     allCount = widget.allCount - 1
                                 )
                             )
+                        } else if (widget.books.none { it.id == bookId }) {
+                            newWidgets.add(widget)
                         }
                     }
                     viewState = viewState.copy(widgets = newWidgets)
