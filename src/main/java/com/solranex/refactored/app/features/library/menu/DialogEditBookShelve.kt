@@ -45,8 +45,6 @@ class DialogEditBookShelve : BottomSheetDialogFragment() {
 
     init {
         App.getDaggerComponent().inject(this)
-        // Shelf counts and ids are loaded as soon as the dialog is created
-        updateCounts()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,6 +73,8 @@ class DialogEditBookShelve : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateViews()
+        // Shelf counts and ids are loaded once the view is created
+        updateCounts()
         binding.readingNowCard.setOnClickListener { y ->
             onReadingNowClicked(y)
         }
@@ -117,7 +117,7 @@ class DialogEditBookShelve : BottomSheetDialogFragment() {
     }
 
     private fun updateCounts() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each count is passed twice, once to pick the plural form and once as the format
             // argument, so 1 gives the singular form filled with "1". On failure all three show
             // zero and the shelf ids keep their earlier values.
