@@ -58,6 +58,7 @@ class LibrarySubscriptionsVhSubscription(
         )
 
         if (item.subscription.avatar.isEmpty()) {
+            Glide.with(binding.ivAvatar).clear(binding.ivAvatar)
             binding.ivAvatar.setImageResource(R.drawable.bg_avatar_error)
             binding.tvNameLetter.visibility = View.VISIBLE
             // substring throws on an empty name. The letter is then cleared and hidden instead.
