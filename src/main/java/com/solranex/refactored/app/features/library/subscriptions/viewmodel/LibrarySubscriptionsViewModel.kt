@@ -31,7 +31,11 @@ class LibrarySubscriptionsViewModel @Inject constructor(
             // refresh keeps them.
             viewState = if (forceClearItems) viewState.copy(isLoading = true, subscriptions = emptyList())
                         else viewState.copy(isLoading = true)
-            val result: Result<LibrarySubscriptions> = getLibrarySubscriptionsUseCase(selectedPage)
+            val requestedPage = selectedPage
+            val result: Result<LibrarySubscriptions> = getLibrarySubscriptionsUseCase(requestedPage)
+            if (requestedPage != selectedPage) {
+                return@launch
+            }
             result.onSuccess { subscriptions ->
                 viewState = viewState.copy(
                     isLoading = false,
@@ -50,7 +54,7 @@ class LibrarySubscriptionsViewModel @Inject constructor(
     }
 
     fun onPageClicked(page: Int) {
-        if (page == selectedPage) {
+        if (page == selectedPage && (viewState.isLoading || viewState.currentPage == page)) {
             return
         }
         selectedPage = page
