@@ -24,6 +24,7 @@ import com.solranex.refactored.domain.usecases.library.MoveBookToShelveUseCase
 import com.solranex.refactored.domain.usecases.library.RemoveBookFromLibraryUseCase
 import com.solranex.ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.launch
@@ -72,9 +73,12 @@ class WidgetBooksViewModel @Inject constructor(
     val isNetworkConnected: Boolean
         get() = networkConnectionManager.isConnected()
 
+    private var downloadedBooksJob: Job? = null
+
     private fun fetchDownloadedBooks() {
         viewState = (viewState.copy(isLoading = true))
-        viewModelScope.launch {
+        downloadedBooksJob?.cancel()
+        downloadedBooksJob = viewModelScope.launch {
             val offlineAll = loadLibraryBooksUseCase(
                 LoadLibraryBooksParameters(
                     type = LibraryRecord.Type.DOWNLOADED,
