@@ -49,7 +49,7 @@ class EditBaseApiUrlDialog :
             .firstOrNull()
             ?.let { it as? RadioButton }
             ?.text
-            .toString()
+            ?.toString() ?: return
         viewModel.saveApiUrl(value)
     }
 
