@@ -70,7 +70,7 @@ class SolranexFirebaseMessagingService : FirebaseMessagingService() {
         val messageId = message.messageId
         var title = message.notification?.title
         var body = message.notification?.body
-        var imageUrl = message.notification?.imageUrl.toString()
+        var imageUrl = message.notification?.imageUrl?.toString().orEmpty()
         var clickAction = message.notification?.clickAction
         // The language is always Ukrainian; the same code goes to both the server event and the
         // displayed notification.
