@@ -420,9 +420,9 @@ public final class SolranexUserDataDB_Impl extends SolranexUserDataDB {
             // and also runs when the deletes failed. The checkpoint moves the write-ahead log into
             // the main file. Its cursor is closed at once because the result is not used.
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
-            // VACUUM runs only when write-ahead logging is off, to shrink the file after the
-            // deletes; with it on, only the checkpoint runs.
-            if (!_db.isWriteAheadLoggingEnabled()) {
+            // VACUUM runs only when no outer transaction is still open, to shrink the file after
+            // the deletes; inside one, only the checkpoint runs.
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM");
             }
         }
