@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
 
@@ -45,8 +46,8 @@ class ShelvesCollectionsRepositoryImpl @Inject constructor(
     private val coroutineScope = CoroutineScope(Dispatchers.IO + exceptionHandler)
 
     /**
-     * Each call builds a new state flow in the shared scope. Lazily starts it on the first
-     * subscriber and never stops it; until then it holds Initial.
+     * Each call builds a new cold flow that runs in the collector's coroutine and stops with it;
+     * every collection starts with Initial.
      */
     override fun getBookShelvesCollections(bookId: Int): Flow<ShelvesSelvesCollectionResponseState> =
         flow {
@@ -70,7 +71,7 @@ class ShelvesCollectionsRepositoryImpl @Inject constructor(
                 // emits Error, and then the flow completes.
                 emit(ShelvesSelvesCollectionResponseState.Error)
             }
-            .stateIn(coroutineScope, SharingStarted.Lazily, ShelvesSelvesCollectionResponseState.Initial)
+            .onStart { emit(ShelvesSelvesCollectionResponseState.Initial) }
 
     override suspend fun addBookToCollection(bookId: Int, collectionId: Int) {
         val response = booksApi.addBookToCollection(AddBookToCollectionNet(bookId, collectionId))
