@@ -33,6 +33,8 @@ class LibraryNavigationRepositoryImpl @Inject constructor(
     private val scope = CoroutineScope(Dispatchers.IO)
     private val refreshSignal = MutableSharedFlow<Unit>(replay = 1)
 
+    private var consecutiveFailures = 0
+
     private var lastFetchedItems: MutableList<LibraryNavigationItemNet> =
         mutableListOf<LibraryNavigationItemNet>()
 
@@ -49,20 +51,20 @@ class LibraryNavigationRepositoryImpl @Inject constructor(
                 lastFetchedItems = it
                 it.addAll(createDownloadedItems())
             } ?: emptyList()
+            consecutiveFailures = 0
             Logger.log("libraryNavigationItemsFlow items = $items")
             emit(items)
         }
     }
 
     /**
-     * Errors restart the whole flow up to three times, 500 ms apart; after that the cached list is
+     * Errors restart the whole flow up to three times in a row, 500 ms apart; after that the cached list is
      * emitted instead.
      */
     override val libraryItemsNavigation: Flow<List<LibraryNavigationItem>> =
         libraryNavigationItemsFlow
-            .retry(retries = 3) {
-                delay(500)
-                true
+            .retry {
+                (consecutiveFailures++ < 3).also { if (it) delay(500) }
             }
             .catch {
                 // With nothing cached, a failure emits nothing and the state keeps its last value.
