@@ -83,6 +83,8 @@ class UpdateAppRepositoryImpl @Inject constructor(
         appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
             applicationUpdateInfo = appUpdateInfo
             cont.resume(toUpdateAppState(appUpdateInfo))
+        }.addOnFailureListener {
+            cont.resume(UpdateAppState.Error)
         }
     }
 
