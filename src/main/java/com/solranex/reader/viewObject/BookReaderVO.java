@@ -1728,6 +1728,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
         .collect(Collectors.toList());
 
       syncNewLibraryRxUseCase.invoke(chapter.getBookId())
+        .onErrorComplete()
         .andThen(synchronization.loadTexts(chapterIds))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import io.reactivex.Completable
 import timber.log.Timber
 
@@ -38,8 +39,8 @@ class SyncNewLibraryRxUseCase @Inject constructor(
 
     operator fun invoke(bookId: Int = 0): Completable {
         return Completable.fromAction {
-            // Launch returns at once, so the outer block finishes before any record is read.
-            coroutineScope.launch {
+            // Blocks until every record is read and every book load has finished or failed.
+            runBlocking(Dispatchers.IO) {
 
                 // Most recently updated "reading now" records, at most 10
                 val list = libraryRecordsRepository.getRecordsWithType(
@@ -60,9 +61,9 @@ class SyncNewLibraryRxUseCase @Inject constructor(
 
                 ids.forEach {
                     Timber.d("SyncNewLibraryRxUseCase invoke = ${it}")
-                    // Launched on the shared scope rather than as a child of the outer launch, so
-                    // the book loads run in parallel.
-                    coroutineScope.launch {
+                    // Launched as children of the outer block, so the book loads run in parallel
+                    // and any failure reaches the Completable.
+                    launch {
                         booksRepository.getBookDetails(it, false)
                     }
                 }
