@@ -66,10 +66,10 @@ class AdsGoogleConfigViewModel @Inject constructor(
      * @param balanceInUah the user's balance
      */
     fun choiceAdvertisementTypeBetweenChapters(balanceInUah: Double) {
-        // The upper bound is exclusive, so chance is 0..100. With a probability of 30, 31 of 101
-        // values pass, and a probability of 0 still passes once in 101. The reset value -1 never
+        // The upper bound is exclusive, so chance is 1..100. With a probability of 30, 30 of 100
+        // values pass, and a probability of 0 never passes. The reset value -1 never
         // passes.
-        val chance = Random.nextInt(0, 101)
+        val chance = Random.nextInt(1, 101)
         // Config is lateinit and stays unset while loading or after a failed load, so reading it
         // without this check would throw. Only a balance of exactly 0.0 qualifies.
         val showGoogle = this::config.isInitialized && chance <= _probabilityOfGoogle && balanceInUah == 0.0
