@@ -20,6 +20,7 @@ fun TextView.authorNames(authors: List<String>?) = when (authors) {
         this.visibility = View.GONE
     }
     else -> {
+        this.visibility = View.VISIBLE
         text = authors.joinToString(", ")
     }
 }
