@@ -116,6 +116,8 @@ class HeaderBookViewHolder(
         binding.bookGenreTv.text = header.genres?.takeIf { it.isNotEmpty() }?.firstOrNull()?.name ?: ""
         if (header.genres.isNullOrEmpty()) {
             binding.bookGenreTv.visibility = View.GONE
+        } else {
+            binding.bookGenreTv.visibility = View.VISIBLE
         }
         binding.titleTv.text = header.title
         // Joins two plural strings with ", ", for example 12 chapters and 240 pages.
@@ -133,6 +135,9 @@ class HeaderBookViewHolder(
         if (header.status == BookStatus.UNKNOWN) {
             binding.bookStatusTv.visibility = View.GONE
             binding.bookStatusImg.visibility = View.GONE
+        } else {
+            binding.bookStatusTv.visibility = View.VISIBLE
+            binding.bookStatusImg.visibility = View.VISIBLE
         }
         showLoyaltyDiscount(header)
         bindClickListeners(binding, header.genres)
