@@ -88,6 +88,7 @@ class ShelvesCollectionsPopupViewModel @Inject constructor(
     /**
      * Flips only the collection with this id. If the cached collections are null, they stay null.
      */
+    @Synchronized
     private fun toggleCollection(id: Int): ShelvesCollections {
         val arrayList = ArrayList(
             shelvesCollections.collections?.items.orEmpty()
@@ -114,6 +115,7 @@ class ShelvesCollectionsPopupViewModel @Inject constructor(
         item
     }
 
+    @Synchronized
     private fun selectShelve(id: Int): ShelvesCollections {
         val arrayList = ArrayList(shelvesCollections.shelves.items)
         arrayList.replaceAll { await ->
@@ -135,6 +137,7 @@ class ShelvesCollectionsPopupViewModel @Inject constructor(
         item.copy(active = false)
     }
 
+    @Synchronized
     private fun addCollectionItem(item: PopupCollectionsItem): ShelvesCollectionsPopupState.Data {
         // Adds the book to the newly created collection in the background while the list is
         // updated at once.
