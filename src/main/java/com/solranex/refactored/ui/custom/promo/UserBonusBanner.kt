@@ -61,6 +61,7 @@ class UserBonusBanner(context: Context, attrs: AttributeSet? = null) : Constrain
     private fun startTimer() {
         // This runs on Main because it writes view text. bannerTime is re-read on every tick, so
         // the loop ends by itself once the stored expiry passes.
+        timerJob?.cancel()
         timerJob = CoroutineScope(Dispatchers.Main).launch {
 
             //Loop for the timer job
@@ -110,6 +111,18 @@ class UserBonusBanner(context: Context, attrs: AttributeSet? = null) : Constrain
         titleText = titleText + discountValue + "%"
 
         binding.tvTitle.text = titleText
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timerJob?.isCancelled == true && binding.clParent.visibility == View.VISIBLE) {
+            startTimer()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        timerJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     //Public function to allow outside clicks to be processed
