@@ -201,6 +201,8 @@ class AudioPlayerService : BaseAudioService() {
             isActive = false
             release()
         }
+        becomingNoisyReceiver.unregister()
+        exoPlayer.release()
         // Cancels any pending notification, bookmark or command coroutines.
         job.cancel()
     }
@@ -317,13 +319,13 @@ class AudioPlayerService : BaseAudioService() {
 
             // Progress is saved only for a positive text id, on pause, and once something has been
             // buffered. A negative position counts as 0. Example: 90000 ms of a 360000 ms duration
-            // gives 0.25. With a zero duration the float division gives NaN or Infinity and does
-            // not throw.
+            // gives 0.25. Without a positive duration nothing is saved.
             if (metadata.getLong("com.solranex.TEXT_ID").toInt() > 0) {
                 if (state.state == PlaybackStateCompat.STATE_PAUSED) {
                     if (state.bufferedPosition != 0L) {
                         val playbackPosition = max(state.position, 0).toFloat()
                         val duration = metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
+                        if (duration <= 0L) return
                         val progress = playbackPosition / duration
 
                         saveBookmarksTextProgressUseCase(
