@@ -325,12 +325,12 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 	}
 
 	/**
-	 * Runs on IO and logs at most once per play start: handlePlayRequest clears logSaved, and it
+	 * Saves on IO and logs at most once per play start: handlePlayRequest clears logSaved, and it
 	 * is set here before saving. Times are sent in whole seconds. For example, a start of
 	 * 1_000_000 ms and a now of 1_090_500 ms give a duration of 90 because of integer division.
 	 */
-	private fun saveLogAudioReading() {
-		serviceScope.launch(Dispatchers.IO + exceptionHandler) {
+	private fun saveLogAudioReading(scope: CoroutineScope = serviceScope) {
+		scope.launch(exceptionHandler) {
 			if (isNeedAudioLogging.await() && book?.id != null && !logSaved) {
 				val vo = LoggerVo(
 					authVO.user.id.toInt().toLong(),
@@ -340,7 +340,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 					(toGmtMillis(System.currentTimeMillis()) - playbackStartTime) / 1000
 				)
 				logSaved = true
-				loggerUseCase.saveLog(vo)
+				withContext(Dispatchers.IO) { loggerUseCase.saveLog(vo) }
 			}
 		}
 	}
@@ -393,7 +393,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 						putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, uri.toString())
 					}
 					// If we are still playing the same track
-					if (trackId == extractTrackId(queueItem.description.mediaId)?.toString()) {
+					if (trackId == extractTrackId(queue.getOrNull(currentIndex)?.description?.mediaId)?.toString()) {
 						mediaSession.setMetadata(metadataBuilder.build())
 					}
 				}
@@ -554,6 +554,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 	override fun onCompleted() {
 		if (queue.isNotEmpty()) currentIndex++
 		if (queue.isEmpty() || currentIndex >= queue.size) {
+			currentIndex = 0
 			handleStopRequest(null)
 		} else {
 			handlePlayRequest()
@@ -599,8 +600,8 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 	}
 
 	/**
-	 * Playback is stopped without notifying listeners. The reading log is saved last, before
-	 * super.onDestroy.
+	 * Playback is stopped without notifying listeners. serviceScope is cancelled before the
+	 * session is released, so the reading log is saved last in the app scope.
 	 */
 	override fun onDestroy() {
 		val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
@@ -610,11 +611,12 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 		}
 		// Service is being killed, so make sure we release our resources
 		playback.stop(forceStop = false)
+		serviceJob.cancel()
 		mediaSession.release()
 
 		val notificationManager = NotificationManagerCompat.from(this)
 		notificationManager.cancel(1)
-		saveLogAudioReading()
+		saveLogAudioReading(defaultScope)
 
 		super.onDestroy()
 	}
@@ -712,8 +714,8 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 	}
 
 	/**
-	 * Unlike the pause handler, this one stops playback and cancels all notifications, but does
-	 * not call stopSelf.
+	 * Unlike the pause handler, this one stops playback and cancels all notifications, and it
+	 * also leaves the foreground state before calling stopSelf.
 	 */
 	private inner class StopServiceHandler(service: ReadAloudService) : Handler() {
 		private val serviceReference = WeakReference(service)
@@ -730,6 +732,8 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 				playback.stop(forceStop = true)
 				systemNotificationManager.cancelAll()
 				notificationManager.stopNotification()
+				service.stopForeground(true)
+				service.stopSelf()
 				running = false
 				service.closeSession()
 			}
