@@ -13,12 +13,12 @@ class AdsRemoteDataSource @Inject constructor(
 
     override suspend fun clickAd(ad: Ad) {
         try {
-            // apply mutates ad.stats in place, so the Ad itself now reports clicked and zero
+            // copy leaves ad.stats untouched; only the reported copy is clicked with zero
             // views.
-            val stats = ad.stats.apply {
-                this.clicked = true
-                this.viewed = 0
-            }
+            val stats = ad.stats.copy(
+                clicked = true,
+                viewed = 0
+            )
             // Any exception is dropped, so a failed report is lost.
             adsApi.logStats(listOf(stats)).await()
         } catch (e: Exception) {
