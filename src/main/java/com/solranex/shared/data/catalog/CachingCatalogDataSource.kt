@@ -31,7 +31,7 @@ class CachingCatalogDataSource @Inject constructor(
                 localGenres
             }
         } else {
-            Single.fromCallable { cachedGenres }
+            Single.fromCallable { cachedGenres.toList() }
         }
     }
 
