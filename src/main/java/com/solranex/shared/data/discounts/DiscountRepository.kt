@@ -78,8 +78,8 @@ class DiscountRepository @Inject constructor(
     }
 
     override fun getDiscounts(): Single<List<Discount>> {
-        // Memory is used only while the cache exists and has not been invalidated.
-        return if (!stale && cachedDiscounts != null) {
+        // Memory is used only while the cache holds entries and has not been invalidated.
+        return if (!stale && !cachedDiscounts.isNullOrEmpty()) {
             Single.fromCallable { cachedDiscounts!!.values.toList() }
         } else {
             // Created before the sources are built, because both caching steps write through
