@@ -26,7 +26,10 @@ class RecommendedBooksRepository @Inject constructor(
 
     fun getAndSaveRecommended(): Single<List<LibraryCell>> = widgetsRemoteDataSource
         .getRecommendedCells()
-        .flatMap { widgetsLocalDataSource.saveRecommendedCells(libraryCells = it) }
+        .flatMap {
+            if (it.isEmpty()) Single.just(it)
+            else widgetsLocalDataSource.saveRecommendedCells(libraryCells = it)
+        }
         .doOnSuccess {
             cacheCells(it)
             cacheInvalidated = false
@@ -43,8 +46,8 @@ class RecommendedBooksRepository @Inject constructor(
     private fun cachedCellList() = cache?.values?.toList()
 
     fun getRecommendedBooks(): Single<List<LibraryCell>> {
-        // The cache is served only when it exists and has not been invalidated.
-        if (!cacheInvalidated && cache != null) {
+        // The cache is served only when it holds entries and has not been invalidated.
+        if (!cacheInvalidated && !cache.isNullOrEmpty()) {
             return Single.fromCallable { cachedCellList() }
         }
         // The map is created before fetching because cacheCells writes nothing while cache is
