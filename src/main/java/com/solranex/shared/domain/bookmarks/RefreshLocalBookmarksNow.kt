@@ -47,7 +47,7 @@ class RefreshLocalBookmarksNow @Inject constructor(
                 .observeOn(Schedulers.computation())
                 .subscribe {
                     val newerBookmarks = getNewerBookmarks(it, localBookmarks)
-                    bookmarksLocalDataSource.saveBookmarks(newerBookmarks)
+                    bookmarksLocalDataSource.saveBookmarks(newerBookmarks).subscribe()
                 }
     }
 }
