@@ -22,12 +22,19 @@ internal class AddBookToLibraryUseCase @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
-                override fun onComplete() {}
+                private var disposable: Disposable? = null
 
-                override fun onError(e: Throwable) {}
+                override fun onComplete() {
+                    disposable?.let { disposables.delete(it) }
+                }
+
+                override fun onError(e: Throwable) {
+                    disposable?.let { disposables.delete(it) }
+                }
 
                 override fun onSubscribe(d: Disposable) {
                     // Collected so the in-flight remote call can be disposed.
+                    disposable = d
                     disposables.add(d)
                 }
             })
