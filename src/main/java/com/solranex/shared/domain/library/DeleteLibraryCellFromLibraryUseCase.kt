@@ -10,9 +10,9 @@ internal class DeleteLibraryCellFromLibraryUseCase @Inject constructor(
 ) : UseCase<DeleteLibraryCellFromLibraryParameters, Completable>() {
 
     override fun execute(parameters: DeleteLibraryCellFromLibraryParameters): Completable {
-        // also runs markLoaded immediately, before the returned Completable is subscribed, so it
-        // happens even if the delete fails.
+        // runs markLoaded only after the delete completes, so it does not happen if the delete
+        // fails.
         return libraryRepository.deleteLibraryCell(parameters.libraryCellId)
-            .also { libraryRepository.markLoaded() }
+            .doOnComplete { libraryRepository.markLoaded() }
     }
 }
