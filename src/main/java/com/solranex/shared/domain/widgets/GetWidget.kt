@@ -44,15 +44,20 @@ class GetWidget @Inject constructor(
                 widget
             }
             .subscribe(object : SingleObserver<Widget> {
+                private var disposable: Disposable? = null
+
                 override fun onSuccess(t: Widget) {
+                    disposable?.let { disposables.delete(it) }
                     observe().setValue(Result.Success(GetWidgetResult(t)))
                 }
 
                 override fun onError(e: Throwable) {
+                    disposable?.let { disposables.delete(it) }
                     observe().postValue(Result.Error(e as Exception))
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    disposable = d
                     disposables.add(d)
                 }
             })
