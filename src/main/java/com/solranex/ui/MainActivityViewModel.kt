@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -90,6 +91,7 @@ class MainActivityViewModel @Inject constructor(
 
     var appMode: Int = 0
     private var notificationsJob: Job? = null
+    private var removeAppModeObserver: (() -> Unit)? = null
     private val exceptionHandler = LoggingExceptionHandler(CoroutineExceptionHandler)
 
     init {
@@ -135,7 +137,8 @@ class MainActivityViewModel @Inject constructor(
     }
 
     private fun observeAppMode() {
-        preferenceStorage.getAppUiModeLiveData().observeForever { appMode ->
+        val source = preferenceStorage.getAppUiModeLiveData()
+        val observer = Observer<Int> { appMode ->
             if (this.appMode != appMode) {
                 this.appMode = appMode
                 // Light and Init both map to 1 and Dark maps to 2. Any other key updates appMode
@@ -147,6 +150,8 @@ class MainActivityViewModel @Inject constructor(
                 }
             }
         }
+        source.observeForever(observer)
+        removeAppModeObserver = { source.removeObserver(observer) }
     }
 
     private fun refreshBookmarks() {
@@ -240,11 +245,13 @@ class MainActivityViewModel @Inject constructor(
 
     override fun closePlayer() {
         closeEvents.value = Event(Unit)
+        audioPlayerViewModelDelegate.closePlayer()
     }
 
     override fun onCleared() {
         super.onCleared()
         notificationsJob?.cancel()
+        removeAppModeObserver?.invoke()
     }
 
     /**
