@@ -62,6 +62,8 @@ class AuthActivity : BaseActivity(), HasAndroidInjector {
 
     private lateinit var mainFragmentManager: FragmentManager
 
+    private var intentExtrasHandled = false
+
     private lateinit var facebookCallbackManager: CallbackManager
 
     var shouldBackToContent: Boolean = false
@@ -167,11 +169,13 @@ class AuthActivity : BaseActivity(), HasAndroidInjector {
         authVO.onAttach(this, false)
         dialogVO.onAttach(this, false)
 
+        intentExtrasHandled = false
         observeNavigation()
 
         var extras = intent.extras
 
-        if (extras != null) {
+        if (extras != null && !intentExtrasHandled) {
+            intentExtrasHandled = true
             // When both keys are present, ERROR is handled and SILENT_LOGOUT is ignored.
             if (extras.containsKey("ERROR")) {
                 authVO.clearSensitiveInfo()
@@ -226,7 +230,8 @@ class AuthActivity : BaseActivity(), HasAndroidInjector {
 
         val extras = intent.extras
 
-        if (extras != null) {
+        if (extras != null && !intentExtrasHandled) {
+            intentExtrasHandled = true
             if (extras.containsKey("ERROR")) {
                 authVO.clearSensitiveInfo()
                 val fragment = UserBlockedDialogFragment.newInstance(extras.getString("ERROR"))
