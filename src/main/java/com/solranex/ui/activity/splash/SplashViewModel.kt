@@ -107,7 +107,7 @@ class SplashViewModel @Inject constructor(
         activateRemoteConfig {
             it?.let { LinkHandler.addToWhitelist(it.webViewWhitelist.toSet()) }
             settingsViewObject.setRemoteConfig(it)
-            startDestinationFlow()
+            startIfNotStarted()
         }
     }
 
@@ -207,7 +207,7 @@ class SplashViewModel @Inject constructor(
 
         var uri: Uri = data
         if (uri.scheme == "solranex") {
-            uri = Uri.parse(uri.toString().replace("solranex", "https"))
+            uri = Uri.parse(uri.toString().replaceFirst("solranex", "https"))
         }
 
         if (uri.pathSegments.isNotEmpty()) {
@@ -319,6 +319,7 @@ class SplashViewModel @Inject constructor(
     }
 
     override fun onCleared() {
+        handler.removeCallbacksAndMessages(null)
         startupEvent.removeObserver(startupObserver)
         intentDataEvent.removeObserver(intentDataObserver)
     }

@@ -38,4 +38,16 @@ public class DeepLinkJobTest {
         assertEquals("3", toMain.getStringExtra("lib_tab"));
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
     }
+
+    @Test
+    public void appSchemeLinkKeepsTheSiteHost() throws Exception {
+        AppStart.signIn();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("solranex://solranex.example/account/lib/want-to-read"))
+                .setClass(ApplicationProvider.getApplicationContext(), SplashActivity.class);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        AppStart.settle();
+
+        Intent toMain = shadowOf(splash).getNextStartedActivity();
+        assertEquals("https://solranex.example/account/lib/want-to-read", toMain.getStringExtra("url"));
+    }
 }
