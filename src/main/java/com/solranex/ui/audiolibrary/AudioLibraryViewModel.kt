@@ -138,7 +138,7 @@ class AudioLibraryViewModel @Inject constructor(
     fun isDownloading(item: AudioLibraryUiItem): Boolean {
         val downloads = downloadsByBook.value
             ?.get(item.bookId)
-            ?: return false
+            .orEmpty()
 
         val hasNotDownloaded = downloads.any {
             it.status == AudioTrack.DownloadStatus.NOT_DOWNLOADED
