@@ -144,7 +144,7 @@ class AudioLibraryViewModel @Inject constructor(
             it.status == AudioTrack.DownloadStatus.NOT_DOWNLOADED
         }
         if (!hasNotDownloaded) {
-            val bookItem = items.value?.first { it.bookId == item.bookId }
+            val bookItem = items.value?.firstOrNull { it.bookId == item.bookId }
             if (bookItem != null && downloads.size == bookItem.tracksTotal) return false
         }
         val hasDownloading = downloads.any {
@@ -268,7 +268,7 @@ class AudioLibraryViewModel @Inject constructor(
 
         // Only books already in the computed list can be downloaded. Until `books` has a value,
         // the call does nothing.
-        val target = books.value?.first { it.bookId == bookId } ?: return
+        val target = books.value?.firstOrNull { it.bookId == bookId } ?: return
 
         viewModelScope.launch {
             // A failed or non-success storage query counts as 0 bytes free, which always takes the
