@@ -353,7 +353,7 @@ class AudioPlayerFragment(): DaggerFragment(), LargeDownloadCallback, AudioMetho
         if(slider.value > metadata.duration) {
             slider.value = 0f
         }
-        slider.valueTo = metadata.duration.toFloat()
+        slider.valueTo = metadata.duration.toFloat().coerceAtLeast(1f)
     }
 
     /**
