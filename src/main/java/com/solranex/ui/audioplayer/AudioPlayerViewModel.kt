@@ -55,6 +55,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import network.state.NetworkState
@@ -168,6 +169,10 @@ constructor(
     private val librarySuggestionShown = AtomicBoolean(false)
 
     private var downloadPrompted: Boolean = false
+
+    private var tracksJob: Job? = null
+
+    private var downloadsJob: Job? = null
 
     init {
         // Every book id set here feeds the library, follow, track and download loads chained on
@@ -680,10 +685,11 @@ constructor(
     }
 
     private fun loadTracks(bookId: Int) {
-        viewModelScope.launch {
+        tracksJob?.cancel()
+        tracksJob = viewModelScope.launch {
             val flow = loadAndObserveAudioTracksUseCase(AudioTracksParams(bookId))
-            // collect suspends for the flow's lifetime, so each book's track list keeps updating
-            // until viewModelScope is cancelled.
+            // collect suspends for the flow's lifetime, so the book's track list keeps updating
+            // until another book is loaded or viewModelScope is cancelled.
             flow.collect(TracksFollowStateCollector())
         }
     }
@@ -728,7 +734,8 @@ constructor(
     }
 
     private fun loadObservableAudioDownloads(bookId: Int) {
-        viewModelScope.launch {
+        downloadsJob?.cancel()
+        downloadsJob = viewModelScope.launch {
             loadObservableAudioDownloadsUseCase.invoke(LoadObservableAudioDownloadsParameters(bookId)).collect(DownloadProgressCollector())
         }
     }
@@ -769,13 +776,14 @@ constructor(
                     // Updates that arrive before any tracks are loaded are dropped.
                     val updated = tracks.value?.toMutableList() ?: return
                     val index = updated.indexOfFirst { it.id == download.audioId }
+                    if (index < 0) return
                     val item = updated[index]
                     updated[index] = item.copy(
                         downloadStatus = download.status,
                         bytesDownloaded = download.bytesDownloaded
                     )
 
-                    tracks.postValue(updated)
+                    tracks.value = updated
                 }
                 else -> {}
             }
@@ -802,7 +810,7 @@ constructor(
                     // artists {5} give true, and a list with no artists also gives true.
                     downloadPrompted = authors.containsAll(artists)
 
-                    tracks.postValue(result.data)
+                    tracks.value = result.data
                 }
                 else -> {}
             }
