@@ -183,9 +183,9 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
             // Any open session is ended before a new one is created.
             stopSession(sessionId, ((listenedTimeRef.get() ?: 0L) / 1000).toInt(), timeProvider.now())
         }
-        // Without now-playing metadata this returns without creating a session and without calling
-        // onComplete.
-        val metadata = getNowPlaying().value ?: return
+        // Without now-playing metadata this calls onComplete and returns without creating a
+        // session.
+        val metadata = getNowPlaying().value ?: return onComplete()
         launchCreateSession(
             metadata.bookId,
             metadata.textId,
