@@ -271,7 +271,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
     private fun loadPricing(bookId: Int) {
         viewModelScope.launch {
             val result = loadAudioPricingUseCase(AudioPricingRequest(bookId))
-            if (result is Result.Success) {
+            if (result is Result.Success && selectedBookId.value == bookId) {
                 pricingSource.postValue(result.data)
             }
         }
@@ -318,7 +318,6 @@ class AudioPlayerContentsViewModel @Inject constructor(
     fun onItemDownloadClicked(item: AudioContentsItem) {
         when (item.downloadStatus) {
             AudioTrack.DownloadStatus.NOT_DOWNLOADED -> {
-                audioAnalyticsHelper.logAudioDownload()
                 // Anonymous users are prompted before connectivity is checked. requestBookDownload
                 // checks in the opposite order.
                 if (authenticationViewObject.user.isAnonymous) {
@@ -379,7 +378,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
                 authenticationViewObject.user.isAnonymous -> anonymousPrompt.value = Event(Unit)
                 // pricingSource only holds a value after a successful load. A failed pricing
                 // request leads to pricingUnavailable instead of a purchase prompt.
-                pricingSource.value != null -> {
+                pricingSource.value?.let { it.bookId == selectedBookId.value } == true -> {
                     val pricing = pricingSource.value ?: return
                     purchaseRequest.postValue(Event(pricing.bookId))
                 }
