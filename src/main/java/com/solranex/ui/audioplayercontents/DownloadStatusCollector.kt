@@ -20,7 +20,7 @@ class DownloadStatusCollector(
                 // Updates that arrive before any items are loaded are dropped.
                 val source = viewModel.itemsLiveData.value ?: return
                 val items = source.toMutableList()
-                val index = items.indexOfFirst { it.id == download.audioId }
+                val index = items.indexOfFirst { it.id == download.audioId }.takeIf { it >= 0 } ?: return
                 val item = items[index]
                 // Only the matching item is replaced with a copy. The icon is recomputed from the
                 // item's existing access flag and the new status.
