@@ -351,16 +351,17 @@ class BookContentsViewModel @Inject constructor(
     }
 
     private fun loadSavedBooks() {
-        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+        viewModelScope.launch(exceptionHandler) {
             val downloadedBooksResult = viewModelScope.async(Dispatchers.IO + exceptionHandler) {
                 val records = loadLibraryBooksUseCase.loadDownloadedRecords()
                 // Only a copy receives the reading-now records; the downloaded list is returned as is.
                 records.toMutableList().addAll(loadLibraryBooksUseCase.loadReadingNowRecords())
                 records
             }
-            // Records are appended and never cleared, so repeated loads can duplicate ids.
-            // contains() ignores the duplicates.
-            libraryRecords.addAll(downloadedBooksResult.await())
+            // The list is replaced on the main thread with the latest records at each load.
+            val loadedRecords = downloadedBooksResult.await()
+            libraryRecords.clear()
+            libraryRecords.addAll(loadedRecords)
         }
     }
 
