@@ -427,7 +427,7 @@ fun bindJalneVioButton(
                 pricing.periodDays ?: 1
             )
             val rentText = button.context.getString(R.string.book_details_get_temporary_access)
-            String.format(rentText, temporaryDayWord, "${pricing.discountedPrice} ${pricing.currency}")
+            String.format(rentText, temporaryDayWord, "${pricing.discountedPrice ?: pricing.price} ${pricing.currency}")
         } ?: ""
     }
 
