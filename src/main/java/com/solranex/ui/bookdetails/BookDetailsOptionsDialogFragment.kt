@@ -125,12 +125,13 @@ class BookDetailsOptionsDialogFragment : DaggerDialogFragment() {
     }
 
     /**
-     * When offline, shows a snackbar on this dialog's view and closes; true tells the caller to
-     * skip its action.
+     * When offline, shows a snackbar on the parent's view (or the activity content) and closes;
+     * true tells the caller to skip its action.
      */
     private fun dismissIfOffline(): Boolean {
         if (!networkConnectionManager.isConnected()) {
-            view?.let { SnackbarHelper.show(it, requireActivity().getString(R.string.fragment_browser_no_internet)) }
+            (parentFragment?.view ?: requireActivity().findViewById<View>(android.R.id.content))
+                ?.let { SnackbarHelper.show(it, requireActivity().getString(R.string.fragment_browser_no_internet)) }
             dismissAllowingStateLoss()
             return true
         }
