@@ -65,6 +65,7 @@ class BookDetailsTilesViewHolder(
         if (series.isEmpty()) {
             binding.cardLayout.visibility = View.GONE
         } else {
+            binding.cardLayout.visibility = View.VISIBLE
             binding.footerView.text = context.getString(R.string.book_details_book_series_title)
             // series.size is passed twice, once to pick the plural form and once as the format
             // argument, so 3 selects the form for 3 and prints "3".
