@@ -133,6 +133,7 @@ class BookDetailsViewModel @Inject internal constructor(
     private var ads: List<Ad> = emptyList()
     private var loyaltyDiscount = 0
     private var repliesJob: Job? = null
+    private var detailsJob: Job? = null
 
     // Set by the collectors and coroutines of this package.
     val closeEvent = MutableLiveData<Unit>()
@@ -188,7 +189,7 @@ class BookDetailsViewModel @Inject internal constructor(
 
     private fun load(force: Boolean) {
         _loading.value = true
-        viewModelScope.launch(exceptionHandler) {
+        detailsJob = viewModelScope.launch(exceptionHandler) {
             if (force) bookDetailsRefreshUseCase(bookId)
             loyaltyDiscount = loadLoyaltyDiscountNoticeUseCase(Unit).data
                 ?.takeIf { it.bookId == bookId }?.discount ?: 0
@@ -207,6 +208,7 @@ class BookDetailsViewModel @Inject internal constructor(
         repliesJob?.cancel()
         isProgressVisible.value = true
         repliesJob = viewModelScope.launch(exceptionHandler) {
+            detailsJob?.join()
             val authorId = details?.users?.firstOrNull { it.type == UserType.AUTHOR }?.id
             ReplyPagingCollector(loadBookRepliesUseCase(bookId to replyId), this@BookDetailsViewModel, authorId)
                 .collect { mapRepliesPaging(it, details?.stickyComments.orEmpty().map { sticky -> sticky.id }) }
