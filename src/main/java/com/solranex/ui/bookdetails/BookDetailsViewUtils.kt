@@ -23,6 +23,7 @@ fun bindUserTypeLabel(textView: TextView, type: UserType, count: Int) {
         return
     }
 
+    textView.visibility = View.VISIBLE
     when (type) {
         // The publisher label does not show the count.
         UserType.PUBLISHER -> textView.text = textView.context.getString(
