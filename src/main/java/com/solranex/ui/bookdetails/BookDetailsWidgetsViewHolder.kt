@@ -22,6 +22,8 @@ class BookDetailsWidgetsViewHolder(
 
     private var adapter: BookDetailsWidgetAdapter? = null
 
+    private var mediator: TabLayoutMediator? = null
+
     /**
      * The widget adapter is created once per holder and reused on later binds.
      */
@@ -43,11 +45,12 @@ class BookDetailsWidgetsViewHolder(
 
         // The guard skips tabs for positions past the submitted list instead of indexing out of
         // bounds.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        mediator?.detach()
+        mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             if (position < widgets.widgets.size) {
                 tab.text = widgets.widgets[position].title
             }
-        }.attach()
+        }.also { it.attach() }
     }
 
     class BookDetailsWidgetAdapter(
