@@ -71,6 +71,7 @@ class RepliesItemDecoration(
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             val childAdapterPosition = parent.getChildAdapterPosition(child)
+            if (childAdapterPosition == RecyclerView.NO_POSITION) continue
 
             // The line is inset 20dp from each side of the child and raised 12dp above its top.
             val offset =
