@@ -17,6 +17,8 @@ class ReplyInputViewHolder(
     private val eventListener: BookDetailsEventListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val commentTextWatcher = CommentTextWatcher(binding)
+
     /**
      * The target depends on focus: initial_text_input_layout_height when focused,
      * expanded_text_input_layout_height when not. The animation always starts from the current
@@ -50,7 +52,7 @@ class ReplyInputViewHolder(
      */
     class CommentTextWatcher(private val binding: ItemBookRepliesCountBinding) : TextWatcher {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            val isActive = count > 0
+            val isActive = !s.isNullOrEmpty()
             binding.sendButton.let {
                 it.isFocusable = isActive
                 it.isClickable = isActive
@@ -98,7 +100,8 @@ class ReplyInputViewHolder(
 
         }
 
-        binding.replyInput.addTextChangedListener(CommentTextWatcher(binding))
+        binding.replyInput.removeTextChangedListener(commentTextWatcher)
+        binding.replyInput.addTextChangedListener(commentTextWatcher)
         // When stickyComments is null, the recycler view's adapter is left as it was.
         data.stickyComments?.let{
             ValteTixAdapter().also { adapter ->
