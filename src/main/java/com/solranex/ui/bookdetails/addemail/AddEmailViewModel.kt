@@ -18,8 +18,7 @@ class AddEmailViewModel @Inject constructor(
     private val synchronization: Synchronization
 ) : ViewModel() {
     /**
-     * Installed on every save coroutine; its body is empty, so exceptions thrown there post no
-     * status.
+     * Installed on every save coroutine; exceptions thrown there post a failure status.
      */
     private val exceptionHandler = EmailExceptionHandler(key = CoroutineExceptionHandler)
     private val mutableStatus = MutableLiveData<Pair<Boolean,String>>()
@@ -36,8 +35,12 @@ class AddEmailViewModel @Inject constructor(
                     val gson = Gson()
                     // The error body is parsed as JSON and its "error" field shown; a missing
                     // field gives the fallback text.
-                    val response = gson.fromJson(it.errorBody()?.string(), Map::class.java)
-                    (response as Map<String, String>)["error"].let { it1 ->
+                    val response = try {
+                        gson.fromJson(it.errorBody()?.string(), Map::class.java)
+                    } catch (e: Exception) {
+                        null
+                    }
+                    ((response as? Map<*, *>)?.get("error") as? String).let { it1 ->
                         mutableStatus.value = Pair(false,
                             it1 ?: "No error message found"
                         )
@@ -51,8 +54,9 @@ class AddEmailViewModel @Inject constructor(
      * Keyed with CoroutineExceptionHandler's key so the coroutine machinery looks it up as the
      * exception handler.
      */
-    class EmailExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    inner class EmailExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
+            mutableStatus.postValue(Pair(false, exception.message ?: "No error message found"))
         }
     }
 }
