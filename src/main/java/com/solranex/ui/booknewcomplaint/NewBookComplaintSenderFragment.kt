@@ -82,7 +82,7 @@ class NewBookComplaintSenderFragment : DaggerFragment() {
     private fun dismiss() {
         // Does nothing once the fragment is detached from its activity. The commit is
         // asynchronous, so the removal happens later.
-        this.activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commit()
+        if (isAdded) parentFragmentManager.beginTransaction().remove(this).commit()
 
     }
 
