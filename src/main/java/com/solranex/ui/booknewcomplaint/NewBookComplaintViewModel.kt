@@ -39,7 +39,7 @@ class NewBookComplaintViewModel @Inject constructor(
 
     private val _book = MediatorLiveData<Book>()
 
-    private val _subject = MutableLiveData<Complaint.Subject>()
+    private val _subject = MutableLiveData<Complaint.Subject?>()
     private val _comment = MutableLiveData<String>()
 
     private val _name = MutableLiveData<String>()
@@ -105,6 +105,8 @@ class NewBookComplaintViewModel @Inject constructor(
 
     private var sendingStarted = false
 
+    private var sendInProgress = false
+
     private fun startSending() {
         _sending.postValue(true)
     }
@@ -127,7 +129,7 @@ class NewBookComplaintViewModel @Inject constructor(
         _sendSuccessEvent.value = Event(Unit)
     }
 
-    private val emailPattern = Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE);
+    private val emailPattern = Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE);
 
     private val phonePattern = Patterns.PHONE;
 
@@ -188,6 +190,9 @@ class NewBookComplaintViewModel @Inject constructor(
 
     private fun sendComplaint() {
         // Leaving the sender step (sendComplaintIfCan) does not send this complaint again.
+        if (sendInProgress)
+            return
+        sendInProgress = true
         sendingStarted = true
         viewModelScope.launch {
 
@@ -195,9 +200,13 @@ class NewBookComplaintViewModel @Inject constructor(
             // the UI hears about it.
             startSending()
 
-            val request = buildComplaintRequest() ?: return@launch
+            val request = buildComplaintRequest() ?: run {
+                sendInProgress = false
+                return@launch
+            }
             val result = saveBookComplaintUseCase.invoke(request)
 
+            sendInProgress = false
             stopSending()
 
             if (result is Result.Success) {
