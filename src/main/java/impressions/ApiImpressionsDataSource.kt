@@ -20,7 +20,8 @@ class ApiImpressionsDataSource constructor(
         val readingItems = impressions.map { impression ->
             impressionsMapper.mapToApiItem(impression)
         }
-        impressionsApi.createReadingImpressions(ImpressionsApiReadingItemContainer(readingItems)).execute()
+        val response = impressionsApi.createReadingImpressions(ImpressionsApiReadingItemContainer(readingItems)).execute()
+        if (!response.isSuccessful) throw IOException("Impressions upload failed")
     }
 
     override fun getImpressions(): List<ImpressionEntity> {
