@@ -1,5 +1,6 @@
 package book.details
 
+import java.util.Collections
 import java.util.WeakHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -12,7 +13,7 @@ class BookDetailsCache @Inject constructor(
      * Keys are weak, so an entry can vanish once its key is no longer strongly held. A lookup may
      * miss at any time.
      */
-    private val cache = WeakHashMap<Int, BookDetailsEntity2>(15)
+    private val cache = Collections.synchronizedMap(WeakHashMap<Int, BookDetailsEntity2>(15))
 
     override fun getDetails(bookId: Int, forceRefresh: Boolean, includeBook: Boolean, includePricing: Boolean, includeContents: Boolean, includeUsers: Boolean, includeImpressiveRating: Boolean, includeWidgets: Boolean, includeRecentComments: Boolean): BookDetailsEntity2? {
         if (!forceRefresh) {
