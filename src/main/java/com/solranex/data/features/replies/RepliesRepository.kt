@@ -3,6 +3,7 @@ package com.solranex.data.features.replies
 import com.solranex.data.features.audiotracks.ApiDataSource
 import com.solranex.data.features.audiotracks.DaoDataSource
 import androidx.paging.PagingSource
+import java.util.Collections
 import java.util.WeakHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -17,7 +18,7 @@ class RepliesRepository @Inject constructor(
      * Entries can vanish once a key is no longer referenced elsewhere, so every miss must fall
      * back to the store or the server.
      */
-    private val replyCache = WeakHashMap<Int, ReplyEntity?>()
+    private val replyCache = Collections.synchronizedMap(WeakHashMap<Int, ReplyEntity?>())
 
     /**
      * Only the most recently created paging source is kept, so invalidation can reach that one
