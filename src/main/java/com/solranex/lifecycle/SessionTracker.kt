@@ -152,7 +152,7 @@ class SessionTracker {
 
     companion object {
         private const val NEW_SESSION_TIME_LIMIT = 10 // 10 seconds
-        private const val TIME_ACCEPTABLE_ERROR = 10 * 1000
+        private const val TIME_ACCEPTABLE_ERROR = 10 // 10 seconds
         private const val SESSION_TO_DETACH = 10
         private const val MAX_SESSIONS_SIZE = 100
     }
