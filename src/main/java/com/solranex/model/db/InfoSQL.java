@@ -167,27 +167,31 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver{
     }
 
     /**
-     * On subscription emits the stored material with id 5, or null if it is not cached.
+     * On subscription emits the stored material with id 5, or nothing if it is not cached.
      */
     public Observable<InfoMaterial> getReadersInfo(){
         return Observable.create(new ObservableOnSubscribe<InfoMaterial>() {
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
                 readersSubscriber = emitter;
-                readersSubscriber.onNext(getMaterialFromDB(5));
+                InfoMaterial material = getMaterialFromDB(5);
+                if (material != null)
+                    readersSubscriber.onNext(material);
             }
         }).subscribeOn(Schedulers.io());
     }
 
     /**
-     * On subscription emits the stored material with id 6, or null if it is not cached.
+     * On subscription emits the stored material with id 6, or nothing if it is not cached.
      */
     public Observable<InfoMaterial> getAuthorsInfo(){
         return Observable.create(new ObservableOnSubscribe<InfoMaterial>() {
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
                 authorsSubscriber = emitter;
-                authorsSubscriber.onNext(getMaterialFromDB(6));
+                InfoMaterial material = getMaterialFromDB(6);
+                if (material != null)
+                    authorsSubscriber.onNext(material);
             }
         }).subscribeOn(Schedulers.io());
     }
@@ -201,7 +205,9 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver{
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
                 agreementSubscriber = emitter;
-                agreementSubscriber.onNext(getMaterialFromDB(25));
+                InfoMaterial material = getMaterialFromDB(25);
+                if (material != null)
+                    agreementSubscriber.onNext(material);
             }
         }).subscribeOn(Schedulers.io());
     }
@@ -214,7 +220,9 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver{
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
                 policySubscriber = emitter;
-                policySubscriber.onNext(getMaterialFromDB(36));
+                InfoMaterial material = getMaterialFromDB(36);
+                if (material != null)
+                    policySubscriber.onNext(material);
             }
         }).subscribeOn(Schedulers.io());
     }
