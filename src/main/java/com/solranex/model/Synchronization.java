@@ -695,16 +695,22 @@ public class Synchronization {
                 .subscribeOn(scheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CompletableObserver() {
+                    private io.reactivex.disposables.Disposable disposable;
+
                     @Override
                     public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
+                        disposable = d;
                         compositeDisposable.add(d);
                     }
 
                     @Override
-                    public void onComplete() {}
+                    public void onComplete() {
+                        compositeDisposable.delete(disposable);
+                    }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        compositeDisposable.delete(disposable);
                         Logger.logError(e);
                     }
                 });
@@ -744,18 +750,22 @@ public class Synchronization {
                 .subscribeOn(scheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CompletableObserver() {
+                    private io.reactivex.disposables.Disposable disposable;
+
                     @Override
                     public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
+                        disposable = d;
                         compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onComplete() {
-
+                        compositeDisposable.delete(disposable);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        compositeDisposable.delete(disposable);
                         Logger.logError(e);
                     }
                 });
