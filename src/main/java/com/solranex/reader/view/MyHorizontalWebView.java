@@ -472,9 +472,9 @@ public class MyHorizontalWebView extends ScrollWebView implements ReaderWebView 
 
         if (scrollListener != null) {
             if (!Double.isNaN(percentScroll)) {
-                // Values above 0.999 are reported as 0.001.
+                // Values above 0.999 are reported as 1.
                 if (percentScroll > 0.999f) {
-                    percentScroll = 0.001f;
+                    percentScroll = 1f;
                 }
                 scrollListener.scrollChange(percentScroll);
             }
