@@ -719,6 +719,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
     synchronized (adClicks) {
       final Long clickTime = adClicks.get(ad.getUrl());
       if (clickTime == null || System.currentTimeMillis() - clickTime > 500) {
+        adClicks.put(ad.getUrl(), System.currentTimeMillis());
         bookDescriptionReader.updateLastChrCount();
 
         addBookToLibrary(String.valueOf(WebLinksProcessor.Companion.getBookId(ad.getUrl())), true);
