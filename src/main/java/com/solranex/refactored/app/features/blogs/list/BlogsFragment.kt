@@ -56,6 +56,11 @@ class BlogsFragment : BaseVmFragment<FragmentBlogsListBinding, BlogsState, Blogs
         binding.recycler.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        binding.recycler.adapter = null
+        super.onDestroyView()
+    }
+
     override fun handleViewState(state: BlogsState) {
         binding.swipeRefresh.isRefreshing = state.isLoading
         renderBlogsState(state)

@@ -52,6 +52,11 @@ class LibraryAllBooksTabFragment :
         binding.recycler.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        binding.recycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun onRefresh() {
         viewModel.refresh()
     }

@@ -90,6 +90,11 @@ class LibraryMainFragment : BaseVmFragment<LibraryMainBinding, LibraryMainState,
         binding.recycler.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        binding.recycler.adapter = null
+        super.onDestroyView()
+    }
+
     override fun handleViewState(state: LibraryMainState) {
         binding.refreshLayout.isRefreshing = state.isLoading
         handleItems(

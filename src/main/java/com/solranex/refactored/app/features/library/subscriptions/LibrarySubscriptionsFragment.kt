@@ -59,6 +59,11 @@ class LibrarySubscriptionsFragment: BaseVmFragment<LibraryTabSubscriptionsBindin
         binding.recycler.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        binding.recycler.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
 

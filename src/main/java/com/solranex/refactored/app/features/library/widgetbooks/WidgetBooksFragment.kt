@@ -130,6 +130,11 @@ class WidgetBooksFragment : BaseVmFragment<WidgetBooksBinding, WidgetBooksState,
 
     }
 
+    override fun onDestroyView() {
+        binding.recycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun observeDownloadedBookRemoving() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. A
         // recreated view then does not add a second observer that would fire the callback twice.
