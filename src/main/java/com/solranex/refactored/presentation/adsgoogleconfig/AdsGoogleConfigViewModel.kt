@@ -89,7 +89,7 @@ class AdsGoogleConfigViewModel @Inject constructor(
      * @param balanceInUah the user's balance
      */
     fun choiceAdvertisementTypeOnClose(balanceInUah: Double) {
-        val chance = Random.nextInt(0, 101)
+        val chance = Random.nextInt(1, 101)
         val showOnClose = this::config.isInitialized && chance <= _probabilityOfGoogle && balanceInUah == 0.0
 
         // This uses the between-chapters probability. When the check fails nothing is emitted, so
