@@ -42,6 +42,7 @@ import result.Event
 import result.Result
 import javax.inject.Inject
 import kotlin.math.min
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import network.state.NetworkState
 import network.state.NetworkStateProvider2
@@ -72,6 +73,10 @@ class AudioPlayerContentsViewModel @Inject constructor(
     internal val tracksSource = MediatorLiveData<List<AudioTrack>>()
 
     private val requestedBookIds = hashSetOf<Int>()
+
+    private var itemsJob: Job? = null
+
+    private var downloadsJob: Job? = null
 
     private val pricingSource = MediatorLiveData<AudioPricing>()
     internal val itemsSource = MediatorLiveData<List<AudioContentsItem>>()
@@ -152,7 +157,7 @@ class AudioPlayerContentsViewModel @Inject constructor(
                 )
             }
 
-            itemsSource.postValue(items)
+            itemsSource.value = items
         }
         pricingSource.addSource(selectedBookId) {
             loadPricing(it)
@@ -255,14 +260,16 @@ class AudioPlayerContentsViewModel @Inject constructor(
     )
 
     internal fun loadAndObserveDownloads(bookId: Int) {
-        viewModelScope.launch {
+        downloadsJob?.cancel()
+        downloadsJob = viewModelScope.launch {
             loadObservableAudioDownloadsUseCase.invoke(LoadObservableAudioDownloadsParameters(bookId))
                     .collect(DownloadStatusCollector(this@AudioPlayerContentsViewModel))
         }
     }
 
     private fun loadAndObserveItems(bookId: Int) {
-        viewModelScope.launch {
+        itemsJob?.cancel()
+        itemsJob = viewModelScope.launch {
             loadAndObserveAudioTracksUseCase(AudioTracksParams(bookId))
                     .collect(TracksLoadCollector(this@AudioPlayerContentsViewModel, bookId))
         }

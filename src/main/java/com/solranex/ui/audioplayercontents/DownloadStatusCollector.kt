@@ -32,7 +32,7 @@ class DownloadStatusCollector(
                         downloading = download.status == AudioTrack.DownloadStatus.DOWNLOADING,
                         actionIconResId = viewModel.getTrackIconResourceFor(item.access, download.status)
                 )
-                viewModel.itemsSource.postValue(items)
+                viewModel.itemsSource.value = items
             }
             else -> {}
         }

@@ -14,7 +14,7 @@ class TracksLoadCollector(
     suspend fun updateTracks(result: Result<List<AudioTrack>>) {
         if (result is Result.Success) {
             // Download observation for the book starts only after its tracks load successfully.
-            viewModel.tracksSource.postValue(result.data.toMutableList())
+            viewModel.tracksSource.value = result.data.toMutableList()
             viewModel.loadAndObserveDownloads(bookId)
         } else {
             // On failure the previously posted tracks stay unchanged.
