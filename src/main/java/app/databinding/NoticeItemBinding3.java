@@ -190,7 +190,8 @@ public class NoticeItemBinding3 extends NoticeItemBinding2 implements ClickListe
 
             if ((mask & 0x241L) != 0L) {
 
-                title = Html.fromHtml(vo == null ? null : vo.getTitle());
+                String voTitle = vo == null ? null : vo.getTitle();
+                title = voTitle != null ? Html.fromHtml(voTitle) : null;
             }
             if ((mask & 0x301L) != 0L) {
                 boolean hasDetails = false;
