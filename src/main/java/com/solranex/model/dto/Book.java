@@ -1,5 +1,6 @@
 package com.solranex.model.dto;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Locale;
 
@@ -533,7 +534,7 @@ public class Book {
      */
     public String getJalneVioDiscountString() {
         if (jalneVioDiscount != null && jalneVioDiscount > 0) {
-            return String.format(Locale.getDefault(), "%d%%", (int) (jalneVioDiscount * 100));
+            return String.format(Locale.getDefault(), "%d%%", new BigDecimal(jalneVioDiscount.toString()).movePointRight(2).intValue());
         }
         return null;
     }
