@@ -10,18 +10,13 @@ import com.solranex.refactored.domain.model.ShelvesSelvesCollectionResponseState
 import com.solranex.refactored.domain.model.shelvescollections.CreateCollection
 import com.solranex.refactored.domain.repositories.ShelvesCollectionsRepository
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retry
-import kotlinx.coroutines.flow.stateIn
 
 class ShelvesCollectionsRepositoryImpl @Inject constructor(
     private val booksApi: BooksApi,
@@ -33,17 +28,6 @@ class ShelvesCollectionsRepositoryImpl @Inject constructor(
      * There is no replay and no buffer, so a state emitted while nothing collects is dropped.
      */
     internal val responseState = MutableSharedFlow<ShelvesSelvesCollectionResponseState>()
-
-    private val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-        responseState.tryEmit(
-            ShelvesSelvesCollectionResponseState.Error
-        )
-    }
-
-    /**
-     * Uncaught exceptions in coroutines of this scope are turned into Error by the handler above.
-     */
-    private val coroutineScope = CoroutineScope(Dispatchers.IO + exceptionHandler)
 
     /**
      * Each call builds a new cold flow that runs in the collector's coroutine and stops with it;

@@ -5,10 +5,6 @@ import com.solranex.model.LibraryRecord
 import com.solranex.refactored.domain.repositories.BooksRepository
 import com.solranex.refactored.domain.repositories.LibraryRepository
 import javax.inject.Inject
-import kotlin.coroutines.AbstractCoroutineContextElement
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -20,22 +16,6 @@ class SyncNewLibraryRxUseCase @Inject constructor(
     private val booksRepository: BooksRepository,
     private val libraryRecordsRepository: LibraryRecordsRepository,
 ) {
-
-    /**
-     * Uncaught failures from coroutines in this scope are only logged by message.
-     */
-    private val exceptionHandler = object :
-        AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-        override fun handleException(context: CoroutineContext, throwable: Throwable) {
-            Timber.i("SyncNewLibraryRxUseCase coroutineExceptionHandler throwable = ${throwable.message}")
-        }
-    }
-
-    /**
-     * The scope is held by this instance and not cancelled here, so launched work outlives each
-     * call.
-     */
-    private val coroutineScope = CoroutineScope(Dispatchers.IO + exceptionHandler)
 
     operator fun invoke(bookId: Int = 0): Completable {
         return Completable.fromAction {
