@@ -174,9 +174,7 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver{
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
                 readersSubscriber = emitter;
-                InfoMaterial material = getMaterialFromDB(5);
-                if (material != null)
-                    readersSubscriber.onNext(material);
+                emitCached(emitter, 5);
             }
         }).subscribeOn(Schedulers.io());
     }
@@ -189,9 +187,7 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver{
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
                 authorsSubscriber = emitter;
-                InfoMaterial material = getMaterialFromDB(6);
-                if (material != null)
-                    authorsSubscriber.onNext(material);
+                emitCached(emitter, 6);
             }
         }).subscribeOn(Schedulers.io());
     }
@@ -205,9 +201,7 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver{
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
                 agreementSubscriber = emitter;
-                InfoMaterial material = getMaterialFromDB(25);
-                if (material != null)
-                    agreementSubscriber.onNext(material);
+                emitCached(emitter, 25);
             }
         }).subscribeOn(Schedulers.io());
     }
@@ -220,9 +214,7 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver{
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) {
                 policySubscriber = emitter;
-                InfoMaterial material = getMaterialFromDB(36);
-                if (material != null)
-                    policySubscriber.onNext(material);
+                emitCached(emitter, 36);
             }
         }).subscribeOn(Schedulers.io());
     }
@@ -235,11 +227,19 @@ public class InfoSQL extends SQLiteOpenHelper implements ErrorReceiver{
             @Override
             public void subscribe(ObservableEmitter<InfoMaterial> emitter) throws Exception {
                 aboutSubscriber = emitter;
-                InfoMaterial material = getMaterialFromDB(26);
-                if (material != null)
-                    aboutSubscriber.onNext(material);
+                emitCached(emitter, 26);
             }
         }).subscribeOn(Schedulers.io());
+    }
+
+    /**
+     * Emits the stored material with this id; nothing when it is not cached, as RxJava forbids a
+     * null item.
+     */
+    private void emitCached(ObservableEmitter<InfoMaterial> emitter, int id) {
+        InfoMaterial material = getMaterialFromDB(id);
+        if (material != null)
+            emitter.onNext(material);
     }
 
     /**
