@@ -55,13 +55,12 @@ class RefreshAudioSessionsRx @Inject constructor(
             preferenceStorage.setAudioLongSessionId(preferenceStorage.audioLongSessionId2 + 1)
         }
 
+        // Only the first session can still lack an id; each later one is assigned in the loop.
+        if (unsent.first().longSessionId == null) {
+            unsent.first().longSessionId = preferenceStorage.audioLongSessionId2
+        }
         // A session starting within the flex gap after the previous one ends joins the same long session
         (1 until unsent.size).forEach { n ->
-            if (unsent[n - 1].longSessionId == null) {
-                // Only unsent[0] can still be null here, because each later session is assigned on
-                // the previous step.
-                unsent[n - 1].longSessionId = preferenceStorage.audioLongSessionId2
-            }
             // Sessions from getSessionsWithEndedAt must have endedAt; a null throws here.
             val prevSessionEndAt = requireNotNull(unsent[n - 1].endedAt)
             val nextSessionStart = unsent[n].startedAt
@@ -73,9 +72,6 @@ class RefreshAudioSessionsRx @Inject constructor(
                 preferenceStorage.setAudioLongSessionId(preferenceStorage.audioLongSessionId2 + 1)
                 unsent[n].longSessionId = preferenceStorage.audioLongSessionId2
             }
-        }
-        if (unsent.last().longSessionId == null) {
-            unsent.last().longSessionId = preferenceStorage.audioLongSessionId2
         }
         // The next refresh measures its gap from this end; a null end stores 0.
         preferenceStorage.setAudioLongSessionSynced(unsent.last().endedAt ?: 0)
