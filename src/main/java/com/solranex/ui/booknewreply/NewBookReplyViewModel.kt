@@ -137,6 +137,7 @@ class NewBookReplyViewModel @Inject constructor(
                         reply.value?.userName
                     )
                 )
+                _loading.value = false
                 if (result is Result.Success) {
                     analyticsHelper.logEvent("comment_reply")
                     _commentPostedEvent.value = Event(Unit)
@@ -171,9 +172,12 @@ class NewBookReplyViewModel @Inject constructor(
     private fun loadReply(replyId: Int) {
         _loading.value = true
         viewModelScope.launch {
-            //TODO: what if error?
+            // On error, loading ends and an error event is emitted.
             loadReplyUseCase.invoke(replyId).data?.also {
                 _reply.postValue(it)
+                _loading.postValue(false)
+                _errorEvent.postValue(Event(Unit))
+            } ?: run {
                 _loading.postValue(false)
                 _errorEvent.postValue(Event(Unit))
             }
