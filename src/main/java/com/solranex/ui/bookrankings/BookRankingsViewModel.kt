@@ -105,12 +105,12 @@ class BookRankingsViewModel @Inject internal constructor(
 
     private object RatingItemsMapper: (List<Rating>) -> List<Any> {
         /**
-         * Needs at least one rating, because first() throws on an empty list. With one rating, the
+         * An empty list gives only RankingsSingleton. With one rating, the
          * title is null and listOfNotNull drops it.
          */
         override fun invoke(ratings: List<Rating>): List<Any> = listOfNotNull(
             RankingsSingleton,
-            ImpressiveRatingItem(ratings.first()),
+            ratings.firstOrNull()?.let { ImpressiveRatingItem(it) },
             if (ratings.size > 1) OtherRatingsTitle else null,
             *ratings.drop(1).toTypedArray()
         )
