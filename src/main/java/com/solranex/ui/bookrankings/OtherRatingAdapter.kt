@@ -17,9 +17,9 @@ class OtherRatingAdapter(
 ): ViewBinder<Rating, OtherRatingViewHolder>(Rating::class.java) {
     override val viewType = R.layout.item_ratings_other_ratings_item
 
-    override fun areContentsTheSame(oldItem: Rating, newItem: Rating) = true
+    override fun areContentsTheSame(oldItem: Rating, newItem: Rating) = oldItem == newItem
 
-    override fun areItemsTheSame(oldItem: Rating, newItem: Rating) = true
+    override fun areItemsTheSame(oldItem: Rating, newItem: Rating) = oldItem == newItem
 
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = ItemRatingsOtherRatingsItemBinding.inflate(
