@@ -1,6 +1,7 @@
 package com.solranex.ui.bookrewarders
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import app.databinding.BookRewarderBinding
@@ -9,9 +10,10 @@ import com.solranex.model.Rewarder
 class RewardersAdapter : PagingDataAdapter<Rewarder, RewarderItemViewHolder>(RewarderDiffCallback) {
 
     override fun onBindViewHolder(holder: RewarderItemViewHolder, position: Int) {
-        // getItem returns null for rows not loaded yet. Such rows are left unbound and keep
-        // whatever they showed before.
+        // getItem returns null for rows not loaded yet. Such rows are left unbound and hidden
+        // until their data arrives.
         val rewarder = getItem(position)
+        holder.itemView.visibility = if (rewarder == null) View.INVISIBLE else View.VISIBLE
         rewarder?.let { holder.bind(it) }
     }
 
