@@ -155,7 +155,7 @@ class MenuViewModel @Inject constructor(
     }
 
     override fun logout() {
-        if (isSignedIn().value == false) {
+        if (isSignedIn().value == true) {
             _logoutEvent.value = Event(Unit)
         }
     }
@@ -281,7 +281,7 @@ class MenuViewModel @Inject constructor(
     }
 
     override fun onLoginClick() {
-        if(isSignedIn().value == true) {
+        if(isSignedIn().value == false) {
             _loginEvent.value = Event(Unit)
         }
     }
