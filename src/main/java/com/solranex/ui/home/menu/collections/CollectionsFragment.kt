@@ -78,15 +78,15 @@ class CollectionsFragment : DaggerFragment() {
             viewModel = this@CollectionsFragment.viewModel
         }
 
-        viewModel.newerEvent.observe(this, EventObserver {
+        viewModel.newerEvent.observe(viewLifecycleOwner, EventObserver {
             applyNewerFilter()
         })
 
-        viewModel.popularityEvent.observe(this, EventObserver {
+        viewModel.popularityEvent.observe(viewLifecycleOwner, EventObserver {
             applyPopularityFilter()
         })
 
-        viewModel.topEvent.observe(this, EventObserver {
+        viewModel.topEvent.observe(viewLifecycleOwner, EventObserver {
             applyTopFilter()
         })
 
