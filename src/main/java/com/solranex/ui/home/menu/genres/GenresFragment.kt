@@ -55,15 +55,15 @@ class GenresFragment : DaggerFragment() {
     ): View {
         viewModel = ViewModelProvider(this, viewModelFactory).get(GenresViewModel::class.java)
         viewDataBinding = HomeMenuGenresBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@GenresFragment
+            lifecycleOwner = this@GenresFragment.viewLifecycleOwner
             viewModel = this@GenresFragment.viewModel
         }
 
-        viewModel.genreClickEvent.observe(this, EventObserver<Genre> {
+        viewModel.genreClickEvent.observe(viewLifecycleOwner, EventObserver<Genre> {
             selectGenre(it)
         })
 
-        viewModel.genres.observe(this, Observer { list ->
+        viewModel.genres.observe(viewLifecycleOwner, Observer { list ->
             if(list == null) {
                 return@Observer
             }
