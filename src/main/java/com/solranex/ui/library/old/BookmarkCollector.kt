@@ -36,9 +36,9 @@ internal class BookmarkCollector(
                         ),
                         progress = value.data.totalProgress
                     )
-                    // Posts a modified copy, so the list previously held by the LiveData is never
-                    // mutated.
-                    model.rentedBooks.postValue(updated)
+                    // Sets a modified copy at once (emit runs on viewModelScope's main thread), so the
+                    // next book's update reads it and the old list is never mutated.
+                    model.rentedBooks.value = updated
                 }
             }
             else -> {}
