@@ -240,7 +240,9 @@ class LibraryOldFragment : DaggerFragment(), ActionCallback, AudioLibraryCallbac
             }
         }
         tab.text = text
-        binding.viewPager.setCurrentItem(tab.position, true)
+        if (tab.position != TabLayout.Tab.INVALID_POSITION) {
+            binding.viewPager.setCurrentItem(tab.position, true)
+        }
     }
 
     // Drags the promo card sideways; a swipe over a quarter of its width dismisses it, a quick tap clicks it.
