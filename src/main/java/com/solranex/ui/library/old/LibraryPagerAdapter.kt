@@ -22,6 +22,27 @@ class LibraryPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         return if (audioLibraryEnabled) 4 else 3
     }
 
+    override fun getItemId(position: Int): Long {
+        return if (audioLibraryEnabled) {
+            when (position) {
+                0 -> 0L
+                1 -> 3L
+                2 -> 2L
+                else -> 1L
+            }
+        } else {
+            when (position) {
+                0 -> 0L
+                1 -> 2L
+                else -> 1L
+            }
+        }
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return itemId in 0L until itemCount
+    }
+
     /**
      * The argument to newInstance is not the position. With audio on, audio takes position 1 and
      * argument 1 moves to position 3.
