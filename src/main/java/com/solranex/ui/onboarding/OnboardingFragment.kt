@@ -32,6 +32,8 @@ class OnboardingFragment : DaggerFragment() {
 
     private var nextPageJob: Job? = null
 
+    private var progressAnimator: ObjectAnimator? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Scoped to the activity so it shares the instance whose events the activity observes to
         // finish.
@@ -55,6 +57,11 @@ class OnboardingFragment : DaggerFragment() {
     override fun onDetach() {
         cancelNextPageJob()
         super.onDetach()
+    }
+
+    override fun onDestroyView() {
+        cancelProgressAnimation()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,6 +95,7 @@ class OnboardingFragment : DaggerFragment() {
     }
 
     private fun startProgressAnimation() {
+        cancelProgressAnimation()
         binding.progressBar.progress = 0
         // 0 to 100 over 18 s, matching three pages at 6 s each. The bar hides only on end, not on
         // cancel.
@@ -100,6 +108,7 @@ class OnboardingFragment : DaggerFragment() {
                 override fun onAnimationCancel(animation: Animator) {}
                 override fun onAnimationStart(animation: Animator) {}
             })
+            progressAnimator = this
             start()
         }
     }
@@ -129,6 +138,12 @@ class OnboardingFragment : DaggerFragment() {
 
     private fun cancelNextPageJob() {
         nextPageJob?.cancel()
+    }
+
+    private fun cancelProgressAnimation() {
+        progressAnimator?.removeAllListeners()
+        progressAnimator?.cancel()
+        progressAnimator = null
     }
 
     companion object
