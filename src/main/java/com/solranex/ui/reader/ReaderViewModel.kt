@@ -126,6 +126,8 @@ class ReaderViewModel @Inject constructor(
     private var screenControlPending = false
     private lateinit var wakeLock: PowerManager.WakeLock
     private var readerJob: Job? = null
+    private var audioMethodJob: Job? = null
+    private var audioTracksJob: Job? = null
     private var isActive = true
     private val bookLiveData = MediatorLiveData<Book>()
     private var pricedBookFlag = true
@@ -195,6 +197,8 @@ class ReaderViewModel @Inject constructor(
         postScreenTimeout()
     }
 
+    // Caption of the text purchase button: it marks the text-only offer of a book that also has
+    // audio, as on the book page (bindJalneVioButton).
     private val audioLabelLiveData: LiveData<CharSequence> = bookLiveData.map { book ->
         if (book.hasAudio) context.getString(R.string.book_details_text_only)
         else context.getString(R.string.empty_string)
@@ -256,7 +260,8 @@ class ReaderViewModel @Inject constructor(
      * Загружает и наблюдает аудио-метод
      */
     private fun loadAudioMethod(bookId: Int) {
-        viewModelScope.launch {
+        audioMethodJob?.cancel()
+        audioMethodJob = viewModelScope.launch {
             loadObservableAudioMethodUseCase.invoke(Unit).collect { result ->
                 if (result is Result.Success) audioMethodLiveData.postValue(result.data)
             }
@@ -459,7 +464,8 @@ class ReaderViewModel @Inject constructor(
         .any { it.first != it.second }
 
     private fun loadAudioTracks(bookId: Int) {
-        viewModelScope.launch {
+        audioTracksJob?.cancel()
+        audioTracksJob = viewModelScope.launch {
             loadAndObserveAudioTracksUseCase.invoke(AudioTracksParams(bookId)).collect { result ->
                 if (result is Result.Success) {
                     audioTracksLiveData.postValue(result.data)
@@ -675,12 +681,12 @@ class ReaderViewModel @Inject constructor(
 
     fun deleteBookFromLibrary(bookId: Int) {
         viewModelScope.launch {
-            // Success and failure both mark the book as not in the library.
+            // Success marks the book as not in the library; failure keeps it marked as added.
             removeBookFromLibraryUseCase.invoke(bookId)
                 .onSuccess { readerViewObject.setAddedToLibrary(false) }
                 .onFailure {
                     it.printStackTrace()
-                    readerViewObject.setAddedToLibrary(false)
+                    readerViewObject.setAddedToLibrary(true)
                 }
         }
     }
