@@ -50,7 +50,11 @@ class ScoringPreferencesFragment : DaggerFragment() {
             action = "com.android.settings.TTS_SETTINGS"
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
-        requireActivity().startActivity(intent)
+        try {
+            requireActivity().startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            showToast(R.string.scoring_preferences_cant_install_tts_data)
+        }
     }
 
     private fun showToast(@StringRes resId: Int) {
