@@ -82,6 +82,12 @@ class WalletFreeRechargeFragment : DaggerFragment() {
         analyticsHelper.logScreenView("Wallet Free Recharge")
     }
 
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroy()
+    }
+
     private fun showPlacement(placement: TJPlacement) {
         placement.showContent()
     }
@@ -99,7 +105,7 @@ class WalletFreeRechargeFragment : DaggerFragment() {
             progressDialog = ProgressDialog(requireContext()).apply {
                 isIndeterminate = true
                 setMessage(this@WalletFreeRechargeFragment.getString(R.string.loading))
-                // The user cannot dismiss it; only hideProgressDialog closes it.
+                // The user cannot dismiss it; only the fragment closes it.
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
                 show()
@@ -108,7 +114,7 @@ class WalletFreeRechargeFragment : DaggerFragment() {
     }
 
     private fun hideProgressDialog() {
-        if (isAdded && isResumed) {
+        if (isAdded) {
             progressDialog?.let {
                 // The isShowing check skips a dialog that is already closed.
                 if (it.isShowing) {
