@@ -54,6 +54,7 @@ class ButtonMain(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
         this.enabled = enabled
         binding.apply {
             container.isEnabled = enabled
+            container.isClickable = !loading && this@ButtonMain.enabled
             // Ripple follows both flags, so enabling during loading does not bring it back.
             rippleView.isEnabled = !loading && this@ButtonMain.enabled
         }

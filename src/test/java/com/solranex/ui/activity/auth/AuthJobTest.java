@@ -146,6 +146,7 @@ public class AuthJobTest {
         sheet.findViewById(R.id.btn_confirm_ok).performClick();
         AppStart.settle();
         AppStart.first(auth.findViewById(R.id.nav_host_auth), CheckBox.class).setChecked(true);
+        AppStart.settle();
         submit(R.string.confirm_social_sign_up);
 
         Store.User user = null;
