@@ -18,6 +18,8 @@ class WidgetBookViewHolder(private val binding: ViewDataBinding) : RecyclerView.
             binding.root.setOnClickListener {
                 listener.onBookClick(book)
             }
+        } else {
+            binding.root.setOnClickListener(null)
         }
 
         binding.executePendingBindings()
