@@ -35,7 +35,7 @@ class WidgetBooksFragment2 : DaggerFragment() {
 
         // The view model is the click listener, so row clicks reach its onBookClick.
         booksAdapter = WidgetBooksAdapter(viewModel)
-        viewModel.getBooksLiveData().observe(this) {
+        viewModel.getBooksLiveData().observe(viewLifecycleOwner) {
             booksAdapter.submitBooks(it)
         }
         // onCreateView runs before this, so binding and viewModel are already set.
