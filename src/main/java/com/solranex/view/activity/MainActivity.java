@@ -362,7 +362,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
             }
 
             if (id != null && id != 0 || savedInstanceState != null) { // Open description on start
-                if (id != null) {
+                if (id != null && id != 0) {
                     binding.drawerLayout.requestFocus();
                     try {
                         Map< String, String > options = new HashMap<>();
@@ -394,6 +394,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
         searchVO.getData();
         settingsVO.refreshBonus();
         setupClickListeners();
+        observeViewModels();
 
         mainViewModel.getBannerVisibilityEvents().observe(this, this::emitDiscount);
         mainViewModel.getOpenPlayerEvent().observe(this, new EventObserver<>(this::openAudioPlayer));
@@ -733,6 +734,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
         dialogVO.onDetach();
         drawerVO.onDetach();
         disposable.dispose();
+        mainViewModel.getAppUpdateManager().unregisterListener(installStateListener);
     }
 
     @Override
@@ -742,7 +744,6 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
             mainViewModel.loadLoyaltyDiscount();
         }
         super.onResume();
-        observeViewModels();
 
         authVO.onAttach(this, false);
         authVO.setLoginButton(facebookLoginButton);
@@ -978,7 +979,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
     }
 
     private void showLoyaltyDialog(Event<Unit> mode) {
-        if (!mode.hasBeenHandled()) {
+        if (mode.getContentIfNotHandled() != null) {
             LoyaltyDiscountNoticeDialog dialog = (LoyaltyDiscountNoticeDialog) LoyaltyDiscountNoticeDialog.Companion.newInstance();
             dialog.show(getSupportFragmentManager(), "LOYALTY_DISCOUNT_DIALOG");
         }
