@@ -415,8 +415,8 @@ public class BrowserFragment extends BaseFragment2 {
                 amountStr = String.format(Locale.getDefault(), "$%d", (int) amount);
             }
             binding.errorInclude.titleTextView.setText(getString(R.string.promocode_title_notification, amountStr));
-            // The second argument is passed as the literal text shown.
-            binding.errorInclude.descriptionTextView.setText(getString(R.string.promocode_expire, "promoCode.getExpire()"));
+            // The second argument is the promo's expiry.
+            binding.errorInclude.descriptionTextView.setText(getString(R.string.promocode_expire, promocode.getExpire()));
         }
     }
 
@@ -438,8 +438,12 @@ public class BrowserFragment extends BaseFragment2 {
             }
 
             // parseResult maps a cancel or an empty result to null. The callback is cleared so the
-            // next chooser starts fresh.
-            filePathCallbacks.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+            // next chooser starts fresh. A successful result with no data comes from the camera.
+            Uri[] results = WebChromeClient.FileChooserParams.parseResult(resultCode, data);
+            if (results == null && resultCode == Activity.RESULT_OK && cameraPhotoPath != null) {
+                results = new Uri[]{Uri.parse(cameraPhotoPath)};
+            }
+            filePathCallbacks.onReceiveValue(results);
             filePathCallbacks = null;
 
         } else if (requestCode == 1) {
@@ -501,7 +505,7 @@ public class BrowserFragment extends BaseFragment2 {
             // wrapped so a failure is printed and the page still loads.
             final int appUiMode = preferences.getAppUiMode2();
             if (appUiMode == AppModeState.Dark.INSTANCE.getKey()) {
-                if (android.os.Build.VERSION.SDK_INT >= 32) {
+                if (android.os.Build.VERSION.SDK_INT >= 33) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         try {
                             setAlgorithmicDarkeningAllowed(webView.getSettings(), true); // enable algorithmic darkening
@@ -561,11 +565,11 @@ public class BrowserFragment extends BaseFragment2 {
 
         BrowserFragment listener = this;
 
-        // Posts action -24 for any event not yet handled, without taking its content.
+        // Posts action -24 for any event not yet handled, taking its content so it is posted once.
         viewModel.getReloadEvent().observe(getViewLifecycleOwner(), new Observer<Event<Unit>>() {
             @Override
             public void onChanged(Event<Unit> event) {
-                if (!event.hasBeenHandled()) {
+                if (event.getContentIfNotHandled() != null) {
                     eventBus.post(new ActionQueue.Action(-24));
                 }
             }
