@@ -248,7 +248,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
      * and the login screen shown.
      */
     public void initProfileTracker() {
-        switch (loginMethod) {
+        switch (getLoginMethod()) {
             case FACEBOOK:
                 ProfileTracker profileTracker = new ProfileTracker() {
                     @Override
@@ -745,8 +745,8 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
             public void onNext(User user) {
                 analyticsHelper.logSignIn("email");
 
-                setUser(user, true);
                 setHasAccount(true);
+                setUser(user, true);
                 onCompleteAuthRequest(loginType, false);
                 setLoading(false);
 
