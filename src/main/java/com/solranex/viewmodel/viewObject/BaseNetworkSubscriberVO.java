@@ -10,6 +10,8 @@ import io.reactivex.disposables.Disposable;
 
 public class BaseNetworkSubscriberVO extends BaseVO {
 
+    private Disposable networkStateDisposable;
+
     /**
      * Runs during construction, so it relies on the fields the BaseVO constructor's injection has
      * already set. Setters applied after construction come too late for this call.
@@ -30,7 +32,10 @@ public class BaseNetworkSubscriberVO extends BaseVO {
 
     @Override
     protected void clear() {
-
+        if (networkStateDisposable != null) {
+            networkStateDisposable.dispose();
+            networkStateDisposable = null;
+        }
     }
 
 
@@ -48,7 +53,7 @@ public class BaseNetworkSubscriberVO extends BaseVO {
         NetworkStateProvider.getNetworkStateSubject().subscribe(new Observer<NetworkStateProvider.NetworkState>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                networkStateDisposable = d;
             }
 
             // Only the connected flag follows later updates; offline mode is set once above.
