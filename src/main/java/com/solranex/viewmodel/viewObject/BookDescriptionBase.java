@@ -400,6 +400,8 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
 
     private void addBookToLibraryAndPerform(int id, Action toPerform) {
         if (libraryCell != null && libraryCell.getLibInfo() != null) {
+            final LibraryCell cell = libraryCell;
+            final int previousType = cell.getLibInfo().getType();
             libraryCell.getLibInfo().setType(0);
             // execute must return Result.Success here, since the cast throws for any other
             // variant. The local library type is set to 0 before the request, so
@@ -428,7 +430,9 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
 
                         @Override
                         public void onError(Throwable throwable) {
-
+                            Timber.e(throwable);
+                            cell.getLibInfo().setType(previousType);
+                            notifyPropertyChanged(19);
                         }
                     });
         }
@@ -506,7 +510,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
                     // wasPurchased.
                     if (item.isPurchased()) {
                         notifyPropertyChanged(0);
-                        Book book = libraryCell.getBook();
+                        Book book = getBook();
                         addBookToLibrary(id);
                         syncVO.startSync(null);
                         wasPurchased = true;
@@ -592,6 +596,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
     protected void clear() {
         // Using -1 makes the next setId reload, even for the id that was shown before clear.
         id = -1;
+        unSubscribe(libSubscription);
         libraryCell = null;
         buyPressAction = false;
         purchaseJalneVioClickAction = false;
@@ -828,7 +833,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
             return null;
         }
         // Older than a week: show the year instead of the time
-        String format = libraryCell.getBook().getLastUpdate() * 1000L < System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7) ? "dd MMM yyyy" : "dd MMM hh:mm";
+        String format = libraryCell.getBook().getLastUpdate() * 1000L < System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7) ? "dd MMM yyyy" : "dd MMM HH:mm";
         return AppUtils2.formatDate(libraryCell.getBook().getLastUpdate() * 1000L, format);
     }
 
