@@ -153,12 +153,13 @@ public class BookItemVO extends BaseVO {
 
     /**
      * Does nothing when libraryCell or its lib info is null. Type 0 is set locally before the
-     * request and stays set even if the request fails. The casts assume the use case returns
+     * request and the previous type is restored if it fails. The casts assume the use case returns
      * Result.Success holding a Completable; any other result throws ClassCastException on the
      * calling thread.
      */
     private void addToLibraryThenPerform(final Action actionToPerform) {
         if (libraryCell != null && libraryCell.getLibInfo() != null) {
+            final int previousType = libraryCell.getLibInfo().getType();
             libraryCell.getLibInfo().setType(0);
             ((Completable) ((Result.Success) addBookToLibraryUseCase
                     .invoke(new AddBookToLibraryParameters(dataManager.mapBook(libraryCell.getBook()))))
@@ -173,8 +174,8 @@ public class BookItemVO extends BaseVO {
                         @Override
                         public void onComplete() {
                             // Errors from the request and from the follow-up action both end in
-                            // the empty onError, so failures are silent. The Disposable is not
-                            // kept, so the request cannot be cancelled.
+                            // onError. The Disposable is not kept, so the request cannot be
+                            // cancelled.
                             try {
                                 actionToPerform.run();
                             } catch (Exception e) {
@@ -185,6 +186,9 @@ public class BookItemVO extends BaseVO {
 
                         @Override
                         public void onError(Throwable e) {
+                            libraryCell.getLibInfo().setType(previousType);
+                            notifyPropertyChanged(19);
+                            showLibraryError(e);
                         }
                     });
         }
@@ -204,6 +208,7 @@ public class BookItemVO extends BaseVO {
      * throws. Type 3 is set before the request.
      */
     private void deleteFromLibraryThenPerform(final Action actionToPerform) {
+        final int previousType = libraryCell.getLibInfo().getType();
         libraryCell.getLibInfo().setType(3);
 
         ((Completable) ((Result.Success) deleteLibraryCellFromLibraryUseCase
@@ -228,6 +233,9 @@ public class BookItemVO extends BaseVO {
 
                     @Override
                     public void onError(Throwable e) {
+                        libraryCell.getLibInfo().setType(previousType);
+                        notifyPropertyChanged(19);
+                        showLibraryError(e);
                     }
                 });
     }
@@ -265,6 +273,13 @@ public class BookItemVO extends BaseVO {
         Context context = App.getInstance().getLocalizedContext();
         Toast.makeText(context, R.string.toast_delete_book_from_library, Toast.LENGTH_LONG).show();
         notifyPropertyChanged(19);
+    }
+
+    private void showLibraryError(Throwable e) {
+        String message = e.getLocalizedMessage();
+        if (message != null) {
+            Toast.makeText(App.getInstance().getLocalizedContext(), message, Toast.LENGTH_LONG).show();
+        }
     }
 
     public boolean isPurchased() {
