@@ -71,7 +71,8 @@ public class BrowserVO extends BaseVO implements Retryable {
                 Uri uri = Uri.parse(url);
                 String tokenParam = uri.getQueryParameter("token");
                 // Swap an outdated token in the link for the user's current temporary token
-                if(tokenParam!=null && !tokenParam.equals(browserVO.authVO.getUser().getTemporary_token())) {
+                if(tokenParam!=null && browserVO.authVO.getUser()!=null
+                        && !tokenParam.equals(browserVO.authVO.getUser().getTemporary_token())) {
                     String newUrl = url.replace("token=" + tokenParam, "token=" + browserVO.authVO.getUser().getTemporary_token());
                     browser.loadUrl(webViewClient.appendDefaultParams(newUrl));
                 } else {
