@@ -72,8 +72,9 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
     @BindingAdapter(value = {"setSearchData", "scrollFlag"}, requireAll = false)
     public static void setListData(RecyclerView recyclerView, final CatalogVO catalog, final Boolean needScrollTop) {
         if (catalog.getFoundBooks() != null && !catalog.getFoundBooks().isEmpty()) {
+            final boolean attachScrollListener = recyclerView.getAdapter() == null;
             // The adapter is created once per RecyclerView; later bindings reuse it.
-            if (recyclerView.getAdapter() == null) {
+            if (attachScrollListener) {
                 recyclerView.setAdapter(new LibraryBooksAdapter2(catalog));
             }
 
@@ -89,6 +90,10 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
                     }
                 }
             });
+            // The scroll listener is added once, together with the adapter.
+            if (!attachScrollListener) {
+                return;
+            }
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -212,6 +217,7 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
 
                     notifyPropertyChanged(0);
                 } else {
+                    setProgress(false);
                     noContent();
                 }
             }
@@ -228,6 +234,10 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
 
             @Override
             public void onComplete() {
+                // Once paging has ended, a next page completes with no list at all.
+                if (!reload) {
+                    setProgress(false);
+                }
             }
         });
     }
