@@ -281,6 +281,10 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                 break;
 
             case R.id.btnRedirect:
+                if (redirectTimer != null) {
+                    redirectTimer.dispose();
+                    redirectTimer = null;
+                }
                 try {
                     navigator.post(new ActionQueue.Action(-1));
                     // Starting an activity from outside an Activity context requires
@@ -334,6 +338,10 @@ public class DialogVO extends BaseNetworkSubscriberVO {
     }
 
     public void setRedirectTimer() {
+        if (redirectTimer != null) {
+            redirectTimer.dispose();
+            redirectTimer = null;
+        }
         //delay the redirect by 3 seconds
         Observable.just(1).delay(3L, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
@@ -385,8 +393,8 @@ public class DialogVO extends BaseNetworkSubscriberVO {
     }
 
     /**
-     * Every call stores the URL and schedules another delayed redirect. The URL is stored first
-     * because the timer callbacks read the field.
+     * Every call stores the URL and schedules a delayed redirect, replacing any pending one. The
+     * URL is stored first because the timer callbacks read the field.
      */
     public void setRedirectUrl(String redirectUrl) {
         this.redirectUrl = redirectUrl;
