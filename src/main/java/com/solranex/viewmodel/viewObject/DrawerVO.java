@@ -1,6 +1,7 @@
 package com.solranex.viewmodel.viewObject;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.util.Base64;
 
@@ -357,7 +358,7 @@ public class DrawerVO extends BaseNetworkSubscriberVO {
                 + "\nRAM: " + AppUtils2.getTotalMemoryText() + "\nFree memory: " + AppUtils2.getFreeStorageText(App.getInstance())
                 + "\nCreated: " + getCurrentTimeInUtc();
         // getBytes() without a charset uses the platform default, which is UTF-8 on Android.
-        String code = Base64.encodeToString(description.getBytes(), Base64.DEFAULT);
+        String code = Uri.encode(Base64.encodeToString(description.getBytes(), Base64.NO_WRAP));
 
         String url = config.getWebsiteUrl() + "feedback/?params=" + code;
         navigator.post(new ActionQueue.Action(-19, url));
