@@ -139,6 +139,7 @@ public class FeedBackBetaVO extends FeedBackVO {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(App.getInstance().getLocalizedContext(), R.string.toast_feed_back_error, Toast.LENGTH_LONG).show();
                     }
                 });
     }
