@@ -144,6 +144,7 @@ public class FeedBackVO extends BaseNetworkSubscriberVO {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(App.getInstance().getLocalizedContext(), R.string.toast_feed_back_error, Toast.LENGTH_LONG).show();
                     }
                 });
     }
