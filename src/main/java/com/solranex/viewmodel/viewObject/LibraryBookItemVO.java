@@ -121,6 +121,11 @@ public class LibraryBookItemVO extends BaseVO {
         return libraryCell.equals(libraryCellVO.libraryCell);
     }
 
+    @Override
+    public int hashCode() {
+        return libraryCell.hashCode();
+    }
+
     public String getAuthorName() {
         return libraryCell.getBook().getAuthorName();
     }
