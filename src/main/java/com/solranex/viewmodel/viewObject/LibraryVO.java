@@ -97,6 +97,8 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements InjectableView
     private LibraryCellsToLinesMapper libraryCellsToLibraryLines = new LibraryCellsToLinesMapper(LibraryVO.this);
     private WriterBookMapper writerBookMapper = new WriterBookMapper();
 
+    private Disposable librarySubscription;
+
     @Inject
     protected DataManager dataManager;
 
@@ -285,6 +287,10 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements InjectableView
             setProgress(true);
         }
 
+        if (librarySubscription != null) {
+            librarySubscription.dispose();
+        }
+
         ((Observable) ((Result.Success) getAddedLibraryCellsNow.invoke(Unit.INSTANCE)).getData())
             .map(new Function<List<? extends LibraryCell>, List<? extends LibraryCell>>() {
                 @Override
@@ -296,22 +302,22 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements InjectableView
                         @Override
                         public int compare(LibraryCell lhs, LibraryCell rhs) {
                             if (sort == 1) {
-                                return (int) (rhs.getBook().getLastUpdate() - lhs.getBook().getLastUpdate());
+                                return Long.compare(rhs.getBook().getLastUpdate(), lhs.getBook().getLastUpdate());
                             }
 
                             if (sort == 2) {
-                                return (int) (rhs.getLibInfo().getAddDate() - lhs.getLibInfo().getAddDate());
+                                return Long.compare(rhs.getLibInfo().getAddDate(), lhs.getLibInfo().getAddDate());
                             }
 
                             // When two cells have equal bookmark times, they are ordered by add
                             // date instead.
-                            int difference = (int) (rhs.getLibInfo().getBookmarkUpdatedAt() - lhs.getLibInfo().getBookmarkUpdatedAt());
+                            int difference = Long.compare(rhs.getLibInfo().getBookmarkUpdatedAt(), lhs.getLibInfo().getBookmarkUpdatedAt());
 
                             if (difference != 0) {
                                 return difference;
                             }
 
-                            return (int) (rhs.getLibInfo().getAddDate() - lhs.getLibInfo().getAddDate());
+                            return Long.compare(rhs.getLibInfo().getAddDate(), lhs.getLibInfo().getAddDate());
                         }
                     });
 
@@ -336,7 +342,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements InjectableView
 
                                    @Override
                                    public void onSubscribe(Disposable disposable) {
-
+                                       librarySubscription = disposable;
                                    }
 
                                    @Override
