@@ -96,6 +96,7 @@ public class NoticeSettingsVO extends BaseVO {
     private void loadSettings() {
         // Cancels any previous load so two responses cannot overwrite each other out of order.
         unSubscribe(settingsSubscription);
+        setNoContentFailed(false);
         dataManager.getNoticeSettings()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<NoticeSettings>() {
@@ -113,13 +114,13 @@ public class NoticeSettingsVO extends BaseVO {
 
                     @Override
                     public void onError(Throwable t) {
-                        // N\A
+                        setNoContentFailed(true);
                     }
 
                     @Override
                     public void onNext(NoticeSettings noticeSettings) {
-                        // Null emissions are ignored, and errors are dropped above, so the
-                        // progress and no-content flags are never set from here.
+                        // Null emissions are ignored, so the progress and no-content flags
+                        // are never set from here.
                         if (noticeSettings != null) {
                             setNoticeSettings(noticeSettings);
                         }
