@@ -561,7 +561,7 @@ public class SearchVO extends BaseNetworkSubscriberVO {
             addedIntervals.add(new Filter(1, "", App.getInstance().getLocalizedContext().getString(R.string.added_at_today)));
             addedIntervals.add(new Filter(2, "", App.getInstance().getLocalizedContext().getString(R.string.added_at_yesterday)));
             addedIntervals.add(new Filter(3, "", App.getInstance().getLocalizedContext().getString(R.string.added_at_7_days)));
-            addedIntervals.add(new Filter(3, "", App.getInstance().getLocalizedContext().getString(R.string.added_at_30_days)));
+            addedIntervals.add(new Filter(4, "", App.getInstance().getLocalizedContext().getString(R.string.added_at_30_days)));
             addedIntervals.add(searchFilter.getSelectedAddedInterval());
         }
         return addedIntervals;
@@ -662,7 +662,7 @@ public class SearchVO extends BaseNetworkSubscriberVO {
             rateFilterTop.getSubFilters().add(new Filter(0, "0", App.getInstance().getLocalizedContext().getString(R.string.sort_period_current)));
         }
 
-        if (rateFilterBestsellers.getSubFilters().isEmpty() || !rateFilterTop.getSubFilters().get(0).getName().equals(App.getInstance().getLocalizedContext().getString(R.string.sort_period_yesterday))) {
+        if (rateFilterBestsellers.getSubFilters().isEmpty() || !rateFilterBestsellers.getSubFilters().get(0).getName().equals(App.getInstance().getLocalizedContext().getString(R.string.sort_period_yesterday))) {
             rateFilterBestsellers.getSubFilters().clear();
             rateFilterBestsellers.getSubFilters().add(new Filter(0, "1", App.getInstance().getLocalizedContext().getString(R.string.sort_period_yesterday)));
             rateFilterBestsellers.getSubFilters().add(new Filter(0, "7", App.getInstance().getLocalizedContext().getString(R.string.sort_period_7days)));
@@ -679,7 +679,7 @@ public class SearchVO extends BaseNetworkSubscriberVO {
         }
         sortTypes.add(rateFilterTop);
         sortTypes.add(rateFilterBestsellers);
-        if (rateFilterNewer.getSubFilters().isEmpty() || !rateFilterNewer.getSubFilters().get(0).getName().equals(App.getInstance().getLocalizedContext().getString(R.string.sort_period_current))) {
+        if (rateFilterNewer.getSubFilters().isEmpty() || !rateFilterNewer.getSubFilters().get(0).getName().equals(App.getInstance().getLocalizedContext().getString(R.string.sort_period_yesterday))) {
             rateFilterNewer.getSubFilters().clear();
             rateFilterNewer.getSubFilters().add(new Filter(0, "1", App.getInstance().getLocalizedContext().getString(R.string.sort_period_yesterday)));
             rateFilterNewer.getSubFilters().add(new Filter(0, "7", App.getInstance().getLocalizedContext().getString(R.string.sort_period_7days)));
@@ -690,7 +690,7 @@ public class SearchVO extends BaseNetworkSubscriberVO {
 
         sortTypes.add(rateFilterNewer);
 
-        if (rateFilterPopular.getSubFilters().isEmpty() || !rateFilterPopular.getSubFilters().get(0).getName().equals(App.getInstance().getLocalizedContext().getString(R.string.sort_period_current))) {
+        if (rateFilterPopular.getSubFilters().isEmpty() || !rateFilterPopular.getSubFilters().get(0).getName().equals(App.getInstance().getLocalizedContext().getString(R.string.sort_period_yesterday))) {
             rateFilterPopular.getSubFilters().clear();
             rateFilterPopular.getSubFilters().add(new Filter(0, "1", App.getInstance().getLocalizedContext().getString(R.string.sort_period_yesterday)));
             rateFilterPopular.getSubFilters().add(new Filter(0, "7", App.getInstance().getLocalizedContext().getString(R.string.sort_period_7days)));
@@ -701,7 +701,7 @@ public class SearchVO extends BaseNetworkSubscriberVO {
 
         sortTypes.add(rateFilterPopular);
 
-        if (rateFilterComments.getSubFilters().isEmpty() || !rateFilterComments.getSubFilters().get(0).getName().equals(App.getInstance().getLocalizedContext().getString(R.string.sort_period_current))) {
+        if (rateFilterComments.getSubFilters().isEmpty() || !rateFilterComments.getSubFilters().get(0).getName().equals(App.getInstance().getLocalizedContext().getString(R.string.sort_period_yesterday))) {
             rateFilterComments.getSubFilters().clear();
             rateFilterComments.getSubFilters().add(new Filter(0, "1", App.getInstance().getLocalizedContext().getString(R.string.sort_period_yesterday)));
             rateFilterComments.getSubFilters().add(new Filter(0, "7", App.getInstance().getLocalizedContext().getString(R.string.sort_period_7days)));
@@ -966,7 +966,7 @@ public class SearchVO extends BaseNetworkSubscriberVO {
     }
 
     public void openRentalBooks() {
-        setNewFilter(collections.get(3));
+        setNewFilter(getRentalCollection());
     }
 
     /**
