@@ -588,7 +588,7 @@ public class SettingsVO extends BaseVO {
         boolean languageChangesAllowed = false;
 
         if (getLanguages() != null) {
-            getLanguages().size();
+            languageChangesAllowed = getLanguages().size() > 1;
         }
         return languageChangesAllowed;
     }
