@@ -441,7 +441,9 @@ public class SyncVO extends BaseNetworkSubscriberVO {
   }
 
   @Override public void clear() {
-    synchronization.stop();
+    if (synchronization != null) {
+      synchronization.stop();
+    }
     // Marks every step done and status COMPLETED, and zeroes the timestamps so isNeedUpdate() and
     // canRefresh() are true afterwards. Nothing is saved here; the next save() persists it.
     syncStepStatus.put(PROFILE, 1L);
