@@ -161,6 +161,7 @@ public class WalletVO extends BaseVO {
         // longer matches. The first matching wallet in list order wins.
         if (currentWallet == null ||
                 !currentWallet.getLang().equals(settingsVO.getUserContentLanguage().getCode())) {
+            if (currentWallet != null) setCurrentWallet(null);
             // pick the wallet matching the user's content language
             for(Wallet wallet : wallets) {
                 if(wallet.getLang().equals(settingsVO.getUserContentLanguage().getCode())) {
