@@ -29,6 +29,7 @@ import mappers.OfflineWidgetsContentMapper;
 import genres.ui.GenresAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,7 +78,7 @@ public class MainPageVO extends ShowcaseVO {
     private long lastUpdatedTime;
     private String mainLanguage = "";
     private List<Genre> genres = new ArrayList<>();
-    private Map<String, com.solranex.model.dto.Genre> genresMap = new HashMap<>();
+    private Map<String, com.solranex.model.dto.Genre> genresMap = Collections.synchronizedMap(new HashMap<>());
     private final OfflineWidgetsContentMapper offlineWidgetsContentMapper;
 
     @Inject
@@ -206,11 +207,11 @@ public class MainPageVO extends ShowcaseVO {
         List<WidgetVO> backupWidgets = createOfflineWidgets();
         for (WidgetVO widget : widgets) {
             if (widget.getType().equals("LIBRARY"))
-                replaceOfflineWidget(backupWidgets, widget);
+                backupWidgets = replaceOfflineWidget(backupWidgets, widget);
             else if (widget.getType().equals("RECOMMENDED"))
-                replaceOfflineWidget(backupWidgets, widget);
-            else if (widget.getType().equals("LastViewed")) {
-                replaceOfflineWidget(backupWidgets, widget);
+                backupWidgets = replaceOfflineWidget(backupWidgets, widget);
+            else if (widget.getType().equals("LastViewed") || widget.getType().equals("LAST_VIEWED")) {
+                backupWidgets = replaceOfflineWidget(backupWidgets, widget);
             }
         }
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.getInstance());
@@ -272,6 +273,7 @@ public class MainPageVO extends ShowcaseVO {
                             name = App.getInstance().getLocalizedContext().getString(R.string.recommended);
                             break;
                         case "LastViewed":
+                        case "LAST_VIEWED":
                             name = App.getInstance().getLocalizedContext().getString(R.string.last_viewed);
                             break;
 
@@ -361,8 +363,6 @@ public class MainPageVO extends ShowcaseVO {
                     @Override
                     public void accept(List<WidgetVO> widgets) {
                         backupOfflineStructure(widgets);
-                        offlineWidgets.clear();
-                        offlineWidgets.addAll(offlineWidgetsContentMapper.apply(createOfflineWidgets()));
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -378,6 +378,8 @@ public class MainPageVO extends ShowcaseVO {
                         // The language stamp and update time are recorded only on a successful
                         // result.
                         mainLanguage = settingsVO.getLangStamp();
+                        offlineWidgets.clear();
+                        offlineWidgets.addAll(offlineWidgetsContentMapper.apply(createOfflineWidgets()));
                         setWidgets(widgets);
                         setProgress(false);
                         lastUpdatedTime = System.currentTimeMillis();
