@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.inject.Inject;
 
@@ -61,6 +62,7 @@ public class WidgetVO extends BaseVO {
     private int weight;
     private List<BookItemVO> books;
     private DiffUtil.DiffResult diffResult;
+    private static final Map<RecyclerView, RecyclerView.OnScrollListener> scrollListeners = new WeakHashMap<>();
 
     public WidgetVO(Widget widget) {
         App.getDaggerComponent().injectWidgetVO(this);
@@ -92,8 +94,8 @@ public class WidgetVO extends BaseVO {
 
     /**
      * The same BookItemVO objects are shared, not copied, and their isInWidget and widgetType are
-     * overwritten, so the source's items change too. This constructor calls no injector, so authVO
-     * and syncVO stay null.
+     * overwritten, so the source's items change too. This constructor calls no injector; searchVO,
+     * authVO and syncVO are taken from the source.
      */
     public WidgetVO(WidgetVO copy) {
         this.name = copy.name;
@@ -105,6 +107,8 @@ public class WidgetVO extends BaseVO {
         this.weight = copy.weight;
         this.diffResult = copy.diffResult;
         this.searchVO = copy.searchVO;
+        this.authVO = copy.authVO;
+        this.syncVO = copy.syncVO;
 
         this.books = new ArrayList<>();
         if (copy.getBooks() != null) {
@@ -130,7 +134,11 @@ public class WidgetVO extends BaseVO {
 
             vo.setBooks(books);
             rvBooks.setAdapter(vo.getType().equals("LIBRARY") ? new VerticalLibraryBooksAdapter(vo.getBooks()) : new VerticalBooksAdapter(vo.getBooks()));
-            rvBooks.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            RecyclerView.OnScrollListener oldListener = scrollListeners.remove(rvBooks);
+            if (oldListener != null) {
+                rvBooks.removeOnScrollListener(oldListener);
+            }
+            RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     // Logs once each time scrolling comes to rest, using the widget's name as
@@ -141,7 +149,9 @@ public class WidgetVO extends BaseVO {
                         vo.analyticsHelper.logEvent("showcase_scroll_widget", params);
                     }
                 }
-            });
+            };
+            rvBooks.addOnScrollListener(listener);
+            scrollListeners.put(rvBooks, listener);
 
             // An attach failure is only printed, and the adapter and listener set above stay in
             // place.
