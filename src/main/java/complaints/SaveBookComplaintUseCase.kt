@@ -5,6 +5,7 @@ import app.mapper.ComplaintMapper
 import com.solranex.domain.UseCase2
 import com.solranex.model.Complaint
 import com.solranex.refactored.app.common.network.NetworkConnectionManager
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -30,10 +31,11 @@ class SaveBookComplaintUseCase @Inject constructor(
 			parameters.textId,
 			parameters.page
 		)
-		// When offline, the complaint is neither submitted nor kept, and execute still returns
-		// normally.
+		// When offline, the complaint is not submitted and execute fails with an IOException.
 		if (networkUtils.isConnected()) {
 			complaintsRepository.submit(with(complaintsMapper) { entity.toComplaintEntity() })
+		} else {
+			throw IOException("No network connection; complaint not submitted")
 		}
 	}
 
