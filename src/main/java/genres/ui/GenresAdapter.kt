@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.ListAdapter
 import com.solranex.R
 import com.solranex.model.Genre
+import com.solranex.ui.home.menu.genres.GenreDiffCallback
 
-// No differ config is handed to the base adapter.
+// The genres' shared diff callback is handed to the base adapter.
 class GenresAdapter protected constructor() :
-    ListAdapter<Genre, GenreViewHolder>((null as AsyncDifferConfig<Genre>?)!!) {
+    ListAdapter<Genre, GenreViewHolder>(GenreDiffCallback.instance) {
     private lateinit var listener: GenreClickListener
 
     override fun onBindViewHolder(holder: GenreViewHolder, position: Int) {
