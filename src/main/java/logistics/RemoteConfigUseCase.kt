@@ -2,7 +2,6 @@ package logistics
 
 import app.domain.NoParameters
 import app.logistics.LogisticsRepository
-import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solranex.domain.UseCase2
 import com.solranex.model.RemoteConfig
@@ -17,19 +16,16 @@ class RemoteConfigUseCase @Inject constructor(
 ) : UseCase2<NoParameters, RemoteConfig>(ioDispatcher) {
 
     /**
-     * One-shot latch: once counted down it stays open and is never reset.
-     */
-    private val fetchLatch = CountDownLatch(1)
-
-    /**
      * This blocks its thread on the latch, so it must not run on the main thread.
      */
     override fun execute(parameters: NoParameters): RemoteConfig {
         // The complete listener fires on success and on failure, so the task's result is never
         // inspected.
-        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(::onFetchComplete)
+        // A fresh latch for each call, counted down by this call's own fetch.
+        val latch = CountDownLatch(1)
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener { latch.countDown() }
         // Block until the remote config task has completed before reading values
-        fetchLatch.await()
+        latch.await()
         val languages = logisticsRepository.getLanguages()
         val isLanguageEnabled = logisticsRepository.isLanguageSelectionEnabled()
         val isSyncEnabled = logisticsRepository.isSyncEnabled()
@@ -39,6 +35,4 @@ class RemoteConfigUseCase @Inject constructor(
         // The argument order differs from the read order, since supported codes come third.
         return RemoteConfig(languages, isLanguageEnabled, supportedLanguages, isSyncEnabled, isRegionSupported, isUpdated)
     }
-
-    private fun onFetchComplete(task: Task<*>) = fetchLatch.countDown()
 }
