@@ -38,14 +38,19 @@ internal class NetworkStateMonitor @Inject constructor(
         // If the connectivity service cannot be obtained, no callback is registered and the state
         // never updates.
         connectivityManager?.registerNetworkCallback(networkRequest, object : ConnectivityManager.NetworkCallback() {
+            private val availableNetworks = mutableSetOf<Network>()
+
             override fun onAvailable(network: Network) {
+                availableNetworks.add(network)
                 mutableNetworkState.postIfChanged(NetworkState.CONNECTED)
             }
 
             override fun onLost(network: Network) {
-                // Losing any one matching network reports DISCONNECTED, even if another is still
-                // up.
-                mutableNetworkState.postIfChanged(NetworkState.DISCONNECTED)
+                // DISCONNECTED is reported only once no matching network is still up.
+                availableNetworks.remove(network)
+                if (availableNetworks.isEmpty()) {
+                    mutableNetworkState.postIfChanged(NetworkState.DISCONNECTED)
+                }
             }
 
             override fun onUnavailable() {
