@@ -135,7 +135,7 @@ public final class DataMatrixWriter implements Writer {
             int matrixX;
             // Before the first row of each region comes a full-width alternating row that starts
             // with a set module.
-            if ((y % symbolInfo.verticalDataRegions) == 0) {
+            if ((y % (dataHeight / symbolInfo.verticalDataRegions)) == 0) {
                 matrixX = 0;
                 for (int x = 0; x < symbolInfo.matrixWidth(); x++) {
                     matrix.set(matrixX, matrixY, (x % 2) == 0);
@@ -146,7 +146,7 @@ public final class DataMatrixWriter implements Writer {
             matrixX = 0;
             for (int x = 0; x < dataWidth; x++) {
                 // Fill the left edge with full 1
-                if ((x % symbolInfo.horizontalDataRegions) == 0) {
+                if ((x % (dataWidth / symbolInfo.horizontalDataRegions)) == 0) {
                     // A solid module opens each region's slice of the row.
                     matrix.set(matrixX, matrixY, true);
                     matrixX++;
@@ -154,7 +154,7 @@ public final class DataMatrixWriter implements Writer {
                 matrix.set(matrixX, matrixY, symbolEncoder.bitAt(x, y));
                 matrixX++;
                 // Fill the right edge with alternate 0 / 1
-                if ((x % symbolInfo.horizontalDataRegions) == (symbolInfo.horizontalDataRegions - 1)) {
+                if ((x % (dataWidth / symbolInfo.horizontalDataRegions)) == ((dataWidth / symbolInfo.horizontalDataRegions) - 1)) {
                     // The right edge alternates per data row and is set on even rows.
                     matrix.set(matrixX, matrixY, (y % 2) == 0);
                     matrixX++;
@@ -162,7 +162,7 @@ public final class DataMatrixWriter implements Writer {
             }
             matrixY++;
             // Fill the bottom edge with full 1
-            if ((y % symbolInfo.verticalDataRegions) == (symbolInfo.verticalDataRegions - 1)) {
+            if ((y % (dataHeight / symbolInfo.verticalDataRegions)) == ((dataHeight / symbolInfo.verticalDataRegions) - 1)) {
                 // After a region's last row comes a solid row spanning the full matrix width.
                 matrixX = 0;
                 for (int x = 0; x < symbolInfo.matrixWidth(); x++) {
