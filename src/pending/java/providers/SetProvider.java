@@ -28,13 +28,15 @@ class SetProvider<T> implements ValueProvider<Set<T>> {
     }
 
     /**
-     * The caller holds the lock and has already created resolved. Contributors is cleared
-     * afterwards because later additions go straight into resolved.
+     * The caller holds the lock. Resolved is published only once it is filled. Contributors is
+     * cleared afterwards because later additions go straight into resolved.
      */
     private synchronized void resolve() {
+        Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
         for (ValueProvider<T> contributor : contributors) {
-            resolved.add(contributor.get());
+            set.add(contributor.get());
         }
+        resolved = set;
         contributors = null;
     }
 
@@ -57,9 +59,7 @@ class SetProvider<T> implements ValueProvider<Set<T>> {
         if (resolved == null) {
             synchronized (this) {
                 if (resolved == null) {
-                    // resolve() adds into resolved, so the set must exist first.
-                    resolved =
-                            Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
+                    // resolve() sets resolved only after every contributor is added.
                     resolve();
                 }
             }
