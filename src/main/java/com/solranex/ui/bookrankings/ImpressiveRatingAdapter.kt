@@ -16,7 +16,7 @@ class ImpressiveRatingAdapter(
 ): ViewBinder<ImpressiveRatingItem, ImpressiveRatingViewHolder>(ImpressiveRatingItem::class.java) {
     override val viewType = R.layout.item_ratings_impressive_rating
 
-    override fun areContentsTheSame(oldItem: ImpressiveRatingItem, newItem: ImpressiveRatingItem) = true
+    override fun areContentsTheSame(oldItem: ImpressiveRatingItem, newItem: ImpressiveRatingItem) = oldItem == newItem
 
     /**
      * The mapper puts only one ImpressiveRatingItem into each list.
