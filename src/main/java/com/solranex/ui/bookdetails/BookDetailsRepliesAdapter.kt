@@ -1,6 +1,7 @@
 package com.solranex.ui.bookdetails
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import com.solranex.model.books.BookDetails
@@ -12,8 +13,10 @@ class BookDetailsRepliesAdapter(
 ) : PagingDataAdapter<BookDetails.Reply, ReplyViewHolder>(ReplyDiffCallback) {
 
     override fun onBindViewHolder(holder: ReplyViewHolder, position: Int) {
-        // Null means a placeholder not loaded yet; the holder keeps whatever it showed before.
-        val reply = getItem(position) ?: return
+        // Null means a placeholder not loaded yet; the holder is hidden until its data arrives.
+        val reply = getItem(position)
+        holder.itemView.visibility = if (reply == null) View.INVISIBLE else View.VISIBLE
+        reply ?: return
         holder.bind(reply, singleThreadMode)
     }
 
