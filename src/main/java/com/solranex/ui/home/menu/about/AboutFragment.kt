@@ -56,15 +56,15 @@ class AboutFragment : DaggerFragment() {
         }
 
         // Navigation runs only here, on the main thread, while the fragment is started.
-        viewModel.termsEvent.observe(this, EventObserver {
+        viewModel.termsEvent.observe(viewLifecycleOwner, EventObserver {
             navigateToTerms()
         })
 
-        viewModel.licenseEvent.observe(this, EventObserver {
+        viewModel.licenseEvent.observe(viewLifecycleOwner, EventObserver {
             navigateToLicense()
         })
 
-        viewModel.versionEvent.observe(this, EventObserver {
+        viewModel.versionEvent.observe(viewLifecycleOwner, EventObserver {
             navigateToVersion()
         })
 
