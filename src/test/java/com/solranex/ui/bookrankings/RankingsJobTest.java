@@ -1,5 +1,6 @@
 package com.solranex.ui.bookrankings;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -35,5 +36,17 @@ public class RankingsJobTest {
 
         List<String> texts = BookDetailsJobTest.dialogTexts(page.getChildFragmentManager(), "rankings");
         assertTrue(texts.toString(), texts.contains("Epic fantasy"));
+    }
+
+    @Test
+    public void bookInNoRankingOpensTheRankingsEmpty() throws Exception {
+        server.getStore().book(1).genres.clear();
+        Fragment page = BookDetailsJobTest.openBookPage();
+
+        new ViewModelProvider(page).get(BookDetailsViewModel.class).onShareClicked();
+        AppStart.settle();
+
+        List<String> texts = BookDetailsJobTest.dialogTexts(page.getChildFragmentManager(), "rankings");
+        assertFalse(texts.toString(), texts.contains("Epic fantasy"));
     }
 }
