@@ -699,8 +699,8 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
             @Override
             public void onNext(User user) {
-                setUser(user, true);
                 setHasAccount(true);
+                setUser(user, true);
                 onCompleteAuthRequest(loginType, false);
                 setLoading(false);
                 topicSubscriber.subscribeToAllTopics();
@@ -812,8 +812,8 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
             @Override
             public void onNext(User user) {
                 analyticsHelper.logSignIn(actionString);
-                setUser(user, true);
                 setHasAccount(true);
+                setUser(user, true);
                 onCompleteAuthRequest(socialType, false);
                 setLoading(false);
                 topicSubscriber.subscribeToAllTopics();
@@ -889,8 +889,8 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
             @Override
             public void onNext(User user) {
                 analyticsHelper.logSignIn("facebook");
-                setUser(user, true);
                 setHasAccount(true);
+                setUser(user, true);
                 onCompleteAuthRequest(FACEBOOK, false);
                 setLoading(false);
                 topicSubscriber.subscribeToAllTopics();

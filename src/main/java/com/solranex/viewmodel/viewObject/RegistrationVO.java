@@ -387,8 +387,8 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                             // The sign-up analytics event uses the mapped name, not the raw
                             // provider string.
                             analyticsHelper.logSignUp(mapSignUpMethod(signUpMethod));
-                            authVO.setUser(user, true);
                             authVO.setHasAccount(true);
+                            authVO.setUser(user, true);
 
                             setProgress(false);
 
@@ -446,8 +446,8 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
 
                     @Override
                     public void onNext(User user) {
-                        authVO.setUser(user, true);
                         authVO.setHasAccount(true);
+                        authVO.setUser(user, true);
 
                         try {
                             FirebaseMessaging.getInstance().deleteToken();
