@@ -105,6 +105,7 @@ public class AdvertProviderVO extends BaseNetworkSubscriberVO {
      */
     @Override
     public void clear() {
+        super.clear();
         if (bookAdvertWidgetVOArrayList != null) {
             for (BookAdvertWidgetVO widget : bookAdvertWidgetVOArrayList) {
                 widget.clear();
