@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import app.databinding.BrowserBinding2;
+
 import com.solranex.AppStart;
 import com.solranex.LinkHandler;
 import com.solranex.R;
@@ -18,6 +20,7 @@ import com.solranex.model.DataManager;
 import com.solranex.ui.bookdetails.BookDetailsJobTest;
 import com.solranex.view.activity.MainShellJobTest;
 import com.solranex.view.fragment.NoticeFragment;
+import com.solranex.viewmodel.viewObject.SettingsVO;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +51,18 @@ public class BrowserJobTest {
         AppStart.settle();
         assertEquals(NoticeFragment.class,
                 activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
+    }
+
+    /** The reader's promo code shows on the home page with its expiry date. */
+    @Test
+    public void homePageShowsThePromoCodeWithItsExpiry() throws Exception {
+        FragmentActivity activity = AppStart.launchSignedIn();
+        AppStart.settle();
+        BrowserFragment home = (BrowserFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        SettingsVO settings = ReflectionHelpers.getField(home, "settingsVO");
+        String expire = settings.promocode.getValue().getExpire();
+        BrowserBinding2 page = ReflectionHelpers.getField(home, "binding");
+        assertEquals("Valid until " + expire, page.errorInclude.descriptionTextView.getText().toString());
     }
 
     /** A site's out-link, "/out?url=" and its target, opens the target in the phone's browser. */
