@@ -28,6 +28,12 @@ public class LibraryCell {
     return thisBook != null ? thisBook.equals(that.book) : that.book == null;
   }
 
+  @Override
+  public int hashCode() {
+    // Equal cells have equal books, so the book's hash agrees with equals.
+    return book != null ? book.hashCode() : 0;
+  }
+
   /**
    * Getter.
    * @return the book
