@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.RatingBar;
 
 import androidx.fragment.app.FragmentActivity;
@@ -74,6 +75,18 @@ public class StatusDialogsJobTest {
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.dialog_container));
         assertEquals(FeedBackFragment.class,
                 activity.getSupportFragmentManager().findFragmentById(R.id.main_container).getClass());
+    }
+
+    /** The redirect dialog opens the site's link after three seconds, once, though the screen turned meanwhile. */
+    @Test
+    public void redirectDialogOpensTheLinkOnce() throws Exception {
+        AppStart.router(activity).post(new ActionQueue.Action(-228, "https://elsewhere.example/page"));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.recreate();
+        AppStart.settle();
+        AppStart.settle();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /** Job 52: the server is down (its gateway answers 503) as the reader opens a book; the status dialog says so and OK closes it. */
