@@ -101,6 +101,21 @@ public class CatalogJobTest {
         assertEquals(top.id, page.requireArguments().getInt("arg-book-id"));
     }
 
+    /** Job 11: the filters' "added in 30 days" lists every book added in the last 30 days. */
+    @Test
+    public void addedInThirtyDaysListsTheMonthsBooks() throws Exception {
+        router.post(new ActionQueue.Action(-23));
+        AppStart.settle();
+        ((AppCompatSpinner) activity.findViewById(R.id.spinnerAddedAt)).setSelection(4);
+        AppStart.settle();
+        activity.findViewById(R.id.ivApplyFilters).performClick();
+        AppStart.settle();
+        long since = System.currentTimeMillis() / 1000 - 30 * 86400L;
+        long added = server.getStore().books.values().stream().filter(b -> !b.hidden && !b.blocked && b.createdAt >= since).count();
+        CatalogFragment catalogue = (CatalogFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals(added, DataBindingUtil.<SearchCatalogBinding>getBinding(catalogue.requireView()).recyclerView.getAdapter().getItemCount());
+    }
+
     /**
      * Job 12: the search bar opens in the toolbar's place; its back closes it, its end button opens the catalogue,
      * whose top the still open bar leaves uncovered, and a query typed in it opens the site's search results.
