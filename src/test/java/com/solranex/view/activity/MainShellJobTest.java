@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.ui.home.menu.HomeMenuFragment;
@@ -30,6 +33,11 @@ public class MainShellJobTest {
     @Test
     public void drawerAndHomeMenuRowsOpenTheirScreens() throws Exception {
         MainActivity activity = AppStart.launchSignedIn();
+
+        // Drawer: with several languages loaded, the language row is shown.
+        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        AppStart.settle();
+        assertTrue(find(activity.findViewById(R.id.nav_view), activity.getString(R.string.drawer_language)).isShown());
 
         // Drawer: the contests row opens the site's contests page in the in-app browser.
         click(activity.findViewById(R.id.nav_view), activity.getString(R.string.drawer_contests));
