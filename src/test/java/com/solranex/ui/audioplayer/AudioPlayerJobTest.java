@@ -1,6 +1,7 @@
 package com.solranex.ui.audioplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Environment;
@@ -59,6 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
@@ -204,6 +207,22 @@ public class AudioPlayerJobTest {
         DialogFragment edited = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("dialog_book_editing");
         assertTrue(AppStart.visibleTexts(edited.getDialog().getWindow().getDecorView())
                 .contains(reader.getString(R.string.book_editing_title)));
+    }
+
+    /** Job 31: the player says "No connection" only once no network is left (here Wi-Fi goes, mobile data stays). */
+    @Test
+    public void losingWifiWithMobileDataUpIsNoLostConnection() throws Exception {
+        Fragment player = player(launchBridged(), 1);
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network wifi = ShadowNetwork.newInstance(1), mobile = ShadowNetwork.newInstance(2);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
+            if (!callback.getClass().getName().startsWith("network.state.")) continue;
+            callback.onAvailable(wifi);
+            callback.onAvailable(mobile);
+            callback.onLost(wifi);
+        }
+        AppStart.settle();
+        assertFalse(AppStart.visibleTexts(player.requireView()).contains(player.getString(R.string.audio_player_error_disconnected)));
     }
 
     /** Job 30: listen offers read-aloud or the audiobook; a remembered choice is not asked again. */
