@@ -52,11 +52,11 @@ class WidgetBooksFragment2 : DaggerFragment() {
             ViewModelProvider(this, viewModelFactory).get(WidgetBooksViewModel2::class.java).run {
                 binding = ReaderBindingBase.inflate(inflater, container, false)
                 binding.setContentWidget(this)
-                binding.setLifecycleOwner(this@WidgetBooksFragment2)
+                binding.setLifecycleOwner(viewLifecycleOwner)
 
                 viewModel = this
                 // Book ids are parsed with toInt, which throws on a non-numeric id.
-                viewModel.getBookSelectedLiveData().observe(this@WidgetBooksFragment2, EventObserver { bookId ->
+                viewModel.getBookSelectedLiveData().observe(viewLifecycleOwner, EventObserver { bookId ->
                     legacyNavigator.post(ActionQueue.Action(bookId.toInt(), -16))
                 })
 
