@@ -3,6 +3,7 @@ package com.solranex.ui.library.old
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.solranex.AppStart
 import com.solranex.R
@@ -96,6 +97,20 @@ class LibraryOldJobTest {
             .format(DateTimeFormatter.ofPattern("dd.MM.yyyy | HH:mm"))
         val strip = LibraryPath.shown(activity.window.decorView, R.id.list)?.let { AppStart.visibleTexts(it) }.orEmpty()
         assertTrue(strip.toString(), strip.any { it.endsWith(end) })
+    }
+
+    /** Three running rents fill the rentals strip past its two loading slots. */
+    @Test
+    fun theRentalsStripShowsThreeRents() {
+        val reader = server.store.userByLogin("reader@example.com")
+        reader.lang = "es"
+        listOf(1, 4, 5).forEach { RentHandlers.rents(server.store).start(reader, it) }
+        val activity = LibraryPath.signedInMain()
+        host(activity)
+
+        // The strip's adapters: the rented books, then the loading items.
+        val strip = (LibraryPath.shown(activity.window.decorView, R.id.list) as RecyclerView).adapter as ConcatAdapter
+        assertEquals(listOf(3, 0), strip.adapters.take(2).map { it.itemCount })
     }
 
     /** The row's menu deletes a book: it leaves the reader's library on the server and the shelf. */
