@@ -5,16 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 29: the settings screen's read-aloud row opens the TTS settings, which hand over to the device's TTS screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +44,15 @@ public class ScoringPreferencesJobTest {
         ((View) preferences.findViewById(R.id.scoring_preferences_textview_open_text_to_speech_preferences_title).getParent()).performClick();
         AppStart.settle();
         assertEquals("com.android.settings.TTS_SETTINGS", shadowOf(preferences).getNextStartedActivity().getAction());
+    }
+
+    /** A device with no TTS settings screen: the row shows a message instead of crashing. */
+    @Test
+    public void ttsSettingsWithNoSettingsScreenShowAMessage() throws Exception {
+        Activity preferences = AppStart.follow(new Intent(ApplicationProvider.getApplicationContext(), ScoringPreferencesActivity.class));
+        shadowOf(preferences.getApplication()).checkActivities(true);
+        ((View) preferences.findViewById(R.id.scoring_preferences_textview_open_text_to_speech_preferences_title).getParent()).performClick();
+        AppStart.settle();
+        assertEquals(preferences.getString(R.string.scoring_preferences_cant_install_tts_data), ShadowToast.getTextOfLatestToast());
     }
 }
