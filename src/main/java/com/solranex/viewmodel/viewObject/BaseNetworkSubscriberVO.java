@@ -32,10 +32,7 @@ public class BaseNetworkSubscriberVO extends BaseVO {
 
     @Override
     protected void clear() {
-        if (networkStateDisposable != null) {
-            networkStateDisposable.dispose();
-            networkStateDisposable = null;
-        }
+        unSubscribe(networkStateDisposable);
     }
 
 

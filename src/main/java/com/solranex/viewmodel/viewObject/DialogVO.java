@@ -281,10 +281,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                 break;
 
             case R.id.btnRedirect:
-                if (redirectTimer != null) {
-                    redirectTimer.dispose();
-                    redirectTimer = null;
-                }
+                unSubscribe(redirectTimer);
                 try {
                     navigator.post(new ActionQueue.Action(-1));
                     // Starting an activity from outside an Activity context requires
@@ -338,10 +335,7 @@ public class DialogVO extends BaseNetworkSubscriberVO {
     }
 
     public void setRedirectTimer() {
-        if (redirectTimer != null) {
-            redirectTimer.dispose();
-            redirectTimer = null;
-        }
+        unSubscribe(redirectTimer);
         //delay the redirect by 3 seconds
         Observable.just(1).delay(3L, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())

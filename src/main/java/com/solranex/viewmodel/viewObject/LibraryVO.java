@@ -287,9 +287,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements InjectableView
             setProgress(true);
         }
 
-        if (librarySubscription != null) {
-            librarySubscription.dispose();
-        }
+        unSubscribe(librarySubscription);
 
         ((Observable) ((Result.Success) getAddedLibraryCellsNow.invoke(Unit.INSTANCE)).getData())
             .map(new Function<List<? extends LibraryCell>, List<? extends LibraryCell>>() {
