@@ -172,15 +172,10 @@ class NewBookReplyViewModel @Inject constructor(
     private fun loadReply(replyId: Int) {
         _loading.value = true
         viewModelScope.launch {
-            // On error, loading ends and an error event is emitted.
-            loadReplyUseCase.invoke(replyId).data?.also {
-                _reply.postValue(it)
-                _loading.postValue(false)
-                _errorEvent.postValue(Event(Unit))
-            } ?: run {
-                _loading.postValue(false)
-                _errorEvent.postValue(Event(Unit))
-            }
+            // Loading ends and the error event is emitted whether or not the reply loaded.
+            loadReplyUseCase.invoke(replyId).data?.also { _reply.postValue(it) }
+            _loading.postValue(false)
+            _errorEvent.postValue(Event(Unit))
         }
     }
 

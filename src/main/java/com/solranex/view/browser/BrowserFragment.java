@@ -506,12 +506,10 @@ public class BrowserFragment extends BaseFragment2 {
             final int appUiMode = preferences.getAppUiMode2();
             if (appUiMode == AppModeState.Dark.INSTANCE.getKey()) {
                 if (android.os.Build.VERSION.SDK_INT >= 33) {
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        try {
-                            setAlgorithmicDarkeningAllowed(webView.getSettings(), true); // enable algorithmic darkening
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
+                    try {
+                        setAlgorithmicDarkeningAllowed(webView.getSettings(), true); // enable algorithmic darkening
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 } else {
                     if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {

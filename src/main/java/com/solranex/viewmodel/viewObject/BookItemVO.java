@@ -186,9 +186,7 @@ public class BookItemVO extends BaseVO {
 
                         @Override
                         public void onError(Throwable e) {
-                            libraryCell.getLibInfo().setType(previousType);
-                            notifyPropertyChanged(19);
-                            showLibraryError(e);
+                            onLibraryRequestFailed(previousType, e);
                         }
                     });
         }
@@ -233,9 +231,7 @@ public class BookItemVO extends BaseVO {
 
                     @Override
                     public void onError(Throwable e) {
-                        libraryCell.getLibInfo().setType(previousType);
-                        notifyPropertyChanged(19);
-                        showLibraryError(e);
+                        onLibraryRequestFailed(previousType, e);
                     }
                 });
     }
@@ -275,7 +271,9 @@ public class BookItemVO extends BaseVO {
         notifyPropertyChanged(19);
     }
 
-    private void showLibraryError(Throwable e) {
+    private void onLibraryRequestFailed(int previousType, Throwable e) {
+        libraryCell.getLibInfo().setType(previousType);
+        notifyPropertyChanged(19);
         String message = e.getLocalizedMessage();
         if (message != null) {
             Toast.makeText(App.getInstance().getLocalizedContext(), message, Toast.LENGTH_LONG).show();
