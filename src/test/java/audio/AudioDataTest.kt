@@ -43,7 +43,7 @@ import server.AudioHandlers
 import social.SocialServer
 
 /**
- * The audio data the player, its purchase dialog and the downloads rest on (jobs 31-33), read from
+ * The audio data the player, its purchase dialog and the downloads rest on, read from
  * the API stand-in and kept in the app's database.
  */
 @RunWith(RobolectricTestRunner::class)

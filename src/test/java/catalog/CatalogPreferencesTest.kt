@@ -17,7 +17,7 @@ import preferences.GetPreferencesUseCase
 import result.Result
 import social.SocialServer
 
-/** Job 11: the catalogue offers its interests-based list when the server's preferences enable it. */
+/** The catalogue offers its interests-based list when the server's preferences enable it. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogPreferencesTest {
     private val server = SocialServer()

@@ -20,7 +20,7 @@ import publisher.follow.SetPublisherFollowedUseCase
 import result.Result
 import social.SocialServer
 
-/** Job 22: following an author and a publisher from the book page. */
+/** Following an author and a publisher from the book page. */
 @RunWith(RobolectricTestRunner::class)
 class FollowTest {
     private val server = SocialServer()

@@ -14,7 +14,7 @@ import ratings.load.LoadRatingsUseCase
 import result.Result
 import social.SocialServer
 
-/** Job 18: a book's places in the genre rankings, kept until a refresh asks again. */
+/** A book's places in the genre rankings, kept until a refresh asks again. */
 @RunWith(RobolectricTestRunner::class)
 class BookRankingsTest {
     private val server = SocialServer()

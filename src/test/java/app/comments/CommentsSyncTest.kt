@@ -17,7 +17,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import social.SocialServer
 
-/** Job 16: a comment written offline goes out with the sync and then stands under the book. */
+/** A comment written offline goes out with the sync and then stands under the book. */
 @RunWith(RobolectricTestRunner::class)
 class CommentsSyncTest {
     private val server = SocialServer()

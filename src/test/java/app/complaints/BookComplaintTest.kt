@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import server.ComplaintHandlers
 import social.SocialServer
 
-/** Job 17: a complaint about a book reaches the API. */
+/** A complaint about a book reaches the API. */
 @RunWith(RobolectricTestRunner::class)
 class BookComplaintTest {
     private val server = SocialServer()

@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.ApiServer
 
-/** The refactored library (job 35) against the API stand-in: shelves, moving books, view history. */
+/** The refactored library against the API stand-in: shelves, moving books, view history. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryLocalCacheTest {
     private val server = ApiServer.start()

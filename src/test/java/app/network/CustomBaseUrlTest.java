@@ -23,7 +23,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import server.ApiServer;
 
-/** The custom base URL setting sends the app's API calls to the API stand-in (jobs 14 and 48). */
+/** The custom base URL setting sends the app's API calls to the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomBaseUrlTest {
     private ApiServer server;

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher routes a first run to onboarding and a stored sign-in to the main screen. */
+/** The launcher routes a first run to onboarding and a stored sign-in to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Rules of the legacy core that sign-in (jobs 3, 4, 8) and the offline-action sync (job 53) rest on.
+ * Rules of the legacy core that sign-in and the offline-action sync rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyCoreRulesTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 53: what the reader could not send (a chapter counted as read, queued in the offline store as
+ * What the reader could not send (a chapter counted as read, queued in the offline store as
  * DataManager.setReadStats queues it on a failed request) goes to v1/sync/send-offline-actions when
  * the app starts and syncs; the offline store is emptied.
  */

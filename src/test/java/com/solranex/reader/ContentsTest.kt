@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import result.Result
 
-/** Job 24, table of contents: the reader's contents come from the API and are kept on the device. */
+/** Table of contents: the reader's contents come from the API and are kept on the device. */
 @RunWith(RobolectricTestRunner::class)
 class ContentsTest {
     private val api = ReaderServer()

@@ -53,7 +53,7 @@ import org.robolectric.util.ReflectionHelpers;
 import server.AdHandlers;
 import server.Store;
 
-/** The text reader (jobs 23-27), opened from the main screen by a reader link as the web pages hold them. */
+/** The text reader, opened from the main screen by a reader link as the web pages hold them. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderJobTest {
 
@@ -109,7 +109,7 @@ public class ReaderJobTest {
         return null;
     }
 
-    /** Job 23: the chapters come from the server; the open chapter's text is handed to the page's WebView. */
+    /** The chapters come from the server; the open chapter's text is handed to the page's WebView. */
     @Test
     public void readerLinkShowsTheBooksChaptersAndHandsTheTextToThePage() throws Exception {
         ReaderActivity reader = openReader(1);
@@ -132,7 +132,7 @@ public class ReaderJobTest {
         assertTrue(html, html.contains("The fog came up from the river at dusk"));
     }
 
-    /** Job 23: a long chapter in Ukrainian, its gzip read in several 8 KB pieces, reaches the page with no letter cut in two. */
+    /** A long chapter in Ukrainian, its gzip read in several 8 KB pieces, reaches the page with no letter cut in two. */
     @Test
     public void aLongUkrainianChapterReachesThePageWhole() throws Exception {
         String text = "<p>" + "туманнадрічкою".repeat(800) + "</p>";
@@ -143,7 +143,7 @@ public class ReaderJobTest {
         assertTrue(html.contains(text));
     }
 
-    /** Job 24: the reader menu's contents open the table of contents of the open book, its chapters listed. */
+    /** The reader menu's contents open the table of contents of the open book, its chapters listed. */
     @Test
     public void contentsFromTheReaderMenuOpenForTheOpenBook() throws Exception {
         ReaderActivity reader = openReader(1);
@@ -161,7 +161,7 @@ public class ReaderJobTest {
     }
 
     /**
-     * Job 25: opening a book of the library sends its characters read; leaving the reader keeps the place (the
+     * Opening a book of the library sends its characters read; leaving the reader keeps the place (the
      * open chapter) on the device for the next sync, not on the server yet.
      */
     @Test
@@ -179,7 +179,7 @@ public class ReaderJobTest {
     }
 
     /**
-     * Job 25: the place kept on the device reaches the server at the next sync, which a new launch starts once the
+     * The place kept on the device reaches the server at the next sync, which a new launch starts once the
      * last sync (SyncVO's lastCompletedSync, kept in the app's preferences) is ten minutes old.
      */
     @Test
@@ -198,7 +198,7 @@ public class ReaderJobTest {
         assertTrue(new OfflineSQL().getBookmarksActions().isEmpty());
     }
 
-    /** Job 25: with a place kept on the server (chapter 3 of a bought book), the reader opens at that chapter. */
+    /** With a place kept on the server (chapter 3 of a bought book), the reader opens at that chapter. */
     @Test
     public void theReaderOpensAtTheServersBookmark() throws Exception {
         reader().purchased.add(1);
@@ -210,7 +210,7 @@ public class ReaderJobTest {
     }
 
     /**
-     * Job 26: the reader shows the ad service's first-chapter advert for the book, with its button to the advertised book;
+     * The reader shows the ad service's first-chapter advert for the book, with its button to the advertised book;
      * past the first chapter its frame shows, nothing drawn over it, and its view and a click on its picture reach the
      * server for that advert; the author's list lies under the frame, a card of it opens its book's page and back returns
      * to the reader; past the last chapter the last-chapter advert shows and its view reaches the server.
@@ -255,7 +255,7 @@ public class ReaderJobTest {
         assertArrayEquals(new int[] {1, 0}, AdHandlers.stats(server.getStore()).get(last.getId()));
     }
 
-    /** Job 26: the reader's recommended advert lists the books read with the open one. */
+    /** The reader's recommended advert lists the books read with the open one. */
     @Test
     public void theRecommendedAdvertListsTheBooksReadWithTheOpenOne() throws Exception {
         ReaderActivity reader = openReader(2);
@@ -266,7 +266,7 @@ public class ReaderJobTest {
     }
 
     /**
-     * Job 23: on a paid chapter, "Buy for" opens the book's purchase page over the reader, the main screen
+     * On a paid chapter, "Buy for" opens the book's purchase page over the reader, the main screen
      * stopped under it; back returns to the reader. A purchase the site ends shows the bought chapter in the open reader.
      */
     @Test
@@ -297,7 +297,7 @@ public class ReaderJobTest {
         assertTrue(shadowOf(bought.getWebView2().getWebView()).getLastLoadDataWithBaseURL().data.contains("The thirty-first lantern"));
     }
 
-    /** Job 27: after two minutes reading a book not in the library, the next touch on the page brings the prompt and the book into the library; declining takes it out again. */
+    /** After two minutes reading a book not in the library, the next touch on the page brings the prompt and the book into the library; declining takes it out again. */
     @Test
     public void addToLibraryPromptComesAfterTwoMinutesOfReading() throws Exception {
         ReaderActivity reader = openReader(2);

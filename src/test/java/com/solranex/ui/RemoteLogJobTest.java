@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.LogHandlers;
 
-/** Job 55: reading logs kept on the device are sent to v1/log when the main screen starts, then cleared. */
+/** Reading logs kept on the device are sent to v1/log when the main screen starts, then cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteLogJobTest {
 

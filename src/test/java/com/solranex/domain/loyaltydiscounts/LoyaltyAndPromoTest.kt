@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import result.data
 import social.SocialServer
 
-/** Job 42: an author's loyalty discount notice until it is stopped, and the reader's promo code. */
+/** An author's loyalty discount notice until it is stopped, and the reader's promo code. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyAndPromoTest {
     private val server = SocialServer()

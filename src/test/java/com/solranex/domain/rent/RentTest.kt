@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import server.RentHandlers
 import social.SocialServer
 
-/** Jobs 38 and 40: a book's rent offer, the reader's running rents and finishing one. */
+/** A book's rent offer, the reader's running rents and finishing one. */
 @RunWith(RobolectricTestRunner::class)
 class RentTest {
     private val server = SocialServer()

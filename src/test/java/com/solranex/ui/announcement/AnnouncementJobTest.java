@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 46: an announcement from the remote config shows on its card; the reader hides it through its
+ * An announcement from the remote config shows on its card; the reader hides it through its
  * options menu and it stays hidden. No screen of the app hosts the card (its host activity is lost),
  * so the test adds it to the main screen as a host would, with the location argument it reads.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 30, choosing between the audiobook and read-aloud: a remembered choice becomes the reader's
+ * Choosing between the audiobook and read-aloud: a remembered choice becomes the reader's
  * listening method, a choice that is not remembered clears it again.
  */
 @RunWith(RobolectricTestRunner::class)

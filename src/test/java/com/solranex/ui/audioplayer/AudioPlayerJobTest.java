@@ -70,7 +70,7 @@ import server.AudioHandlers;
 import server.Store;
 
 /**
- * Listening to a book (jobs 28, 30, 31, 33), reached as a user reaches it: signed in, a reader link opens the seed
+ * Listening to a book, reached as a user reaches it: signed in, a reader link opens the seed
  * audiobook (book 1) and the reader's toolbar listen button asks how to listen. Under Robolectric the media
  * session hands no commands or now-playing data between the app and its player services (its MediaController is
  * a stand-in); the tests that need them (launchBridged) join them through MediaSessionBridge.
@@ -117,7 +117,7 @@ public class AudioPlayerJobTest {
         return main;
     }
 
-    /** The book's player (job 31): its reader opens, listen, "Audiobook" (asked until remembered). */
+    /** The book's player: its reader opens, listen, "Audiobook" (asked until remembered). */
     public static Fragment player(Activity main, int bookId) throws Exception {
         ReaderActivity reader = openAudiobook(main, bookId);
         listen(reader);
@@ -177,8 +177,8 @@ public class AudioPlayerJobTest {
     }
 
     /**
-     * Job 31: "Audiobook" opens the player in the reader's bottom sheet, pulled up over the text; its parts list
-     * and speed sheet list their rows. Job 21: the book-edited notice the player shows on a purchase request opens.
+     * "Audiobook" opens the player in the reader's bottom sheet, pulled up over the text; its parts list
+     * and speed sheet list their rows. The book-edited notice the player shows on a purchase request opens.
      */
     @Test
     public void theAudiobookChoiceOpensThePlayerOverTheReader() throws Exception {
@@ -209,7 +209,7 @@ public class AudioPlayerJobTest {
                 .contains(reader.getString(R.string.book_editing_title)));
     }
 
-    /** Job 31: the player says "No connection" only once no network is left (here Wi-Fi goes, mobile data stays). */
+    /** The player says "No connection" only once no network is left (here Wi-Fi goes, mobile data stays). */
     @Test
     public void losingWifiWithMobileDataUpIsNoLostConnection() throws Exception {
         Fragment player = player(launchBridged(), 1);
@@ -225,7 +225,7 @@ public class AudioPlayerJobTest {
         assertFalse(AppStart.visibleTexts(player.requireView()).contains(player.getString(R.string.audio_player_error_disconnected)));
     }
 
-    /** Job 30: listen offers read-aloud or the audiobook; a remembered choice is not asked again. */
+    /** Listen offers read-aloud or the audiobook; a remembered choice is not asked again. */
     @Test
     public void listenAsksHowToListenUntilTheChoiceIsRemembered() throws Exception {
         ReaderActivity reader = openAudiobook();
@@ -247,7 +247,7 @@ public class AudioPlayerJobTest {
         assertNotNull(reader.getSupportFragmentManager().findFragmentById(R.id.audio_player_sheet));
     }
 
-    /** Job 30: tapping the "Remember my choice" label ticks its box, as tapping the box does. */
+    /** Tapping the "Remember my choice" label ticks its box, as tapping the box does. */
     @Test
     public void theRememberLabelTicksTheBox() throws Exception {
         ReaderActivity reader = openAudiobook();
@@ -257,7 +257,7 @@ public class AudioPlayerJobTest {
         assertTrue(AppStart.first(dialog, CheckBox.class).isChecked());
     }
 
-    /** Job 28: read-aloud chosen the first time shows its onboarding; once it is done, read-aloud is not held up again. */
+    /** Read-aloud chosen the first time shows its onboarding; once it is done, read-aloud is not held up again. */
     @Test
     public void readAloudFirstShowsItsOnboardingOnce() throws Exception {
         ReaderActivity reader = openAudiobook();
@@ -276,7 +276,7 @@ public class AudioPlayerJobTest {
         assertNull(reader.getSupportFragmentManager().findFragmentByTag("dialog_scoring_onboarding"));
     }
 
-    /** Job 28 without an audiobook: listen offers no choice and reads aloud at once (here: its onboarding first). */
+    /** Without an audiobook: listen offers no choice and reads aloud at once (here: its onboarding first). */
     @Test
     public void aBookWithoutAudiobookReadsAloudWithoutAsking() throws Exception {
         server.getStore().book(1).hasAudio = false;
@@ -288,7 +288,7 @@ public class AudioPlayerJobTest {
     }
 
     /**
-     * Job 33: the player's large-download prompt (shown as the player shows it, without the media session), once
+     * The player's large-download prompt (shown as the player shows it, without the media session), once
      * confirmed, downloads the parts the reader may hear; the paid ones are left out.
      */
     @Test
@@ -313,7 +313,7 @@ public class AudioPlayerJobTest {
     }
 
     /**
-     * Job 33 from the start: a part's own download button in the player's parts list stores that part's audio (the
+     * From the start: a part's own download button in the player's parts list stores that part's audio (the
      * player had buffered only its start; a part it holds whole is complete with nothing left to fetch), the part that
      * follows is not fetched; on mobile data, downloading the book's free parts, one of them over the 500 MB limit,
      * asks first; with no room left on the device it says so (NotEnoughMemoryDialog).
@@ -363,7 +363,7 @@ public class AudioPlayerJobTest {
     }
 
     /**
-     * Job 34, the new-audio notice: a book the reader has a bookmark in (synced from the server at start), read
+     * The new-audio notice: a book the reader has a bookmark in (synced from the server at start), read
      * without adding it to the library, got an audiobook; the reader says so once, when the book's audio is first fetched.
      */
     @Test
@@ -383,7 +383,7 @@ public class AudioPlayerJobTest {
     }
 
     /**
-     * Job 34, the player's library suggestion: after five minutes of listening to a book that is not in the library
+     * The player's library suggestion: after five minutes of listening to a book that is not in the library
      * (and not to one that is), the player suggests adding it; "Add to library" puts it there. The media session is
      * bridged on the test side (MediaSessionBridge), as the system would carry it between the app and its player service.
      */
@@ -429,7 +429,7 @@ public class AudioPlayerJobTest {
         }
     }
 
-    /** Job 31: after the first book was played, the player opened in a second book's reader in the same run plays that book and its parts. */
+    /** After the first book was played, the player opened in a second book's reader in the same run plays that book and its parts. */
     @Test
     public void aSecondBooksPlayerHoldsThatBook() throws Exception {
         audiobook(server.getStore(), 7, 2, 4.99);
@@ -454,7 +454,7 @@ public class AudioPlayerJobTest {
     }
 
     /**
-     * Job 31: the player stands at a locked part (the bookmark's); a free part's row in its parts list plays that part.
+     * The player stands at a locked part (the bookmark's); a free part's row in its parts list plays that part.
      * Back on the main screen (the sheet closed, the reader left), the mini player is a bar of its own height with the
      * book's title.
      */
@@ -485,7 +485,7 @@ public class AudioPlayerJobTest {
     }
 
     /**
-     * Job 22 in the player: its menu titles each item from its own state; the author and the narrator the reader
+     * The player's menu titles each item from its own state; the author and the narrator the reader
      * follows on the server are offered to unfollow, and unfollowing them from it reaches the server.
      */
     @Test

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 32: the audiobook purchase offer, shown on the main screen as the player shows it for the seed audiobook
+ * The audiobook purchase offer, shown on the main screen as the player shows it for the seed audiobook
  * (book 1), and reached in the player (AudioPlayerFragment, in ReaderActivity) at a locked part of a book of the test's own.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 14, 16, 19, 22 on the book page: a signed-in reader taps a book link on the home page, the
+ * On the book page: a signed-in reader taps a book link on the home page, the
  * book page opens, and the reader comments, likes the book and follows its author; a reply
  * notification opens its thread on the page.
  */

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.ComplaintHandlers;
 
-/** Job 17: from the book page's menu (or the player's) the reader reports a problem with the book; the complaint reaches the server. */
+/** From the book page's menu (or the player's) the reader reports a problem with the book; the complaint reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class NewBookComplaintJobTest {
 
@@ -46,7 +46,7 @@ public class NewBookComplaintJobTest {
         assertEquals(1, sent.get("book_id").getAsInt());
     }
 
-    /** Job 17 from the player: its menu's "Report a problem" opens the complaint form over the reader; the complaint reaches the server. */
+    /** From the player: its menu's "Report a problem" opens the complaint form over the reader; the complaint reaches the server. */
     @Test
     public void complaintFromThePlayersMenuIsSent() throws Exception {
         AppStart.signIn();

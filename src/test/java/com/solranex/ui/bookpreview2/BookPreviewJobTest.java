@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the quick preview of a book (ActionQueue -504, which MainActivity's ActionHandler2 opens). */
+/** The quick preview of a book (ActionQueue -504, which MainActivity's ActionHandler2 opens). */
 @RunWith(RobolectricTestRunner.class)
 public class BookPreviewJobTest {
 

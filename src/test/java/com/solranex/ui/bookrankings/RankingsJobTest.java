@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 18: the book's places in the genre rankings. The page's rating row (item_book_details_rating, whose tap
+ * The book's places in the genre rankings. The page's rating row (item_book_details_rating, whose tap
  * calls onShareClicked) is on no row of the page, so the test taps it through the page's listener.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the readers who gave the book rewards (ActionQueue -520, which MainActivity's ActionHandler2 opens). */
+/** The readers who gave the book rewards (ActionQueue -520, which MainActivity's ActionHandler2 opens). */
 @RunWith(RobolectricTestRunner.class)
 public class BookRewardersJobTest {
 

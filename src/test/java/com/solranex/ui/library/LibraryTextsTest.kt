@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The price line of an old-library book (job 37): which label wins, and how amounts are written. */
+/** The price line of an old-library book: which label wins, and how amounts are written. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryTextsTest {
     private val view = TextView(ApplicationProvider.getApplicationContext())

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.LocalDateTime;
 
-/** Job 42: a signed-in reader's start brings the author's loyalty discount and the reader's promo code. */
+/** A signed-in reader's start brings the author's loyalty discount and the reader's promo code. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountsJobTest {
 

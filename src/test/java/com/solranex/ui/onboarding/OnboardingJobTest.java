@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import server.Store;
 
 /**
- * Jobs 2 and 3: a first run shows the onboarding pages; "Get started" returns to the splash screen,
+ * A first run shows the onboarding pages; "Get started" returns to the splash screen,
  * which opens sign-in, or (remote config flag from_onboarding_to_showcase on) signs the device up
  * anonymously and opens the main screen.
  */

@@ -24,7 +24,7 @@ import result.EventObserver
 import result.Result
 
 /**
- * Onboarding (job 2): the pages come from the remote config, and "get started" records the
+ * Onboarding: the pages come from the remote config, and "get started" records the
  * onboarding as completed, which is the flag the splash screen routes by (sign-in instead of
  * onboarding on the next start).
  */

@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import server.RentHandlers;
 import server.Store;
 
-/** Job 38: a reader with a running rent finishes it from the reader; the rent ends on the server and the reader closes on that book. */
+/** A reader with a running rent finishes it from the reader; the rent ends on the server and the reader closes on that book. */
 @RunWith(RobolectricTestRunner.class)
 public class FinishRentJobTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 29: the settings screen's read-aloud row opens the TTS settings, which hand over to the device's TTS screens. */
+/** The settings screen's read-aloud row opens the TTS settings, which hand over to the device's TTS screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoringPreferencesJobTest {
 

@@ -28,7 +28,7 @@ import server.ApiServer
 import server.SupportHandlers
 
 /**
- * Job 48: the developer dialogs store the API address and the website address; the app's calls go
+ * The developer dialogs store the API address and the website address; the app's calls go
  * to the stored API address (BaseUrlInterceptor), and a blank entry stores nothing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 39: the drawer shows the wallet's balance; the home page's free top-up link opens the offers screen; the offer network (a stand-in) has none to show. */
+/** The drawer shows the wallet's balance; the home page's free top-up link opens the offers screen; the offer network (a stand-in) has none to show. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
 

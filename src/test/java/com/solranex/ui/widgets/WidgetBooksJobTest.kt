@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: a widget's "see all" list (nothing in the app opens it: hosted as the main screen hosts pages). */
+/** A widget's "see all" list (nothing in the app opens it: hosted as the main screen hosts pages). */
 @RunWith(RobolectricTestRunner::class)
 class WidgetBooksJobTest {
 

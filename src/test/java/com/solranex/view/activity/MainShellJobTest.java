@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the main shell's drawer and home menu open their screens. */
+/** The main shell's drawer and home menu open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellJobTest {
 

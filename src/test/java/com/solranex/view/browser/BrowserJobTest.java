@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 10: the home page is the signed-in website; links tapped in it are routed into the app; a purchase on the site refreshes the bought book. */
+/** The home page is the signed-in website; links tapped in it are routed into the app; a purchase on the site refreshes the bought book. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserJobTest {
 

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.Store;
 
-/** Jobs 11 and 12: the native catalogue after the filters, the search bar and the bestsellers collection. */
+/** The native catalogue after the filters, the search bar and the bestsellers collection. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogJobTest {
 
@@ -51,9 +51,9 @@ public class CatalogJobTest {
     }
 
     /**
-     * Job 11: the search bar's filter button opens the filters; applying them lists the catalogue, top rated first.
+     * The search bar's filter button opens the filters; applying them lists the catalogue, top rated first.
      * The catalogue's own filter button, on screen over the list, opens them again; a genre applied narrows the list.
-     * Job 14: a tap on a book's row opens its page.
+     * A tap on a book's row opens its page.
      */
     @Test
     public void appliedFiltersListTheCatalogue() throws Exception {
@@ -101,7 +101,7 @@ public class CatalogJobTest {
         assertEquals(top.id, page.requireArguments().getInt("arg-book-id"));
     }
 
-    /** Job 11: the filters' "added in 30 days" lists every book added in the last 30 days. */
+    /** The filters' "added in 30 days" lists every book added in the last 30 days. */
     @Test
     public void addedInThirtyDaysListsTheMonthsBooks() throws Exception {
         router.post(new ActionQueue.Action(-23));
@@ -117,7 +117,7 @@ public class CatalogJobTest {
     }
 
     /**
-     * Job 12: the search bar opens in the toolbar's place; its back closes it, its end button opens the catalogue,
+     * The search bar opens in the toolbar's place; its back closes it, its end button opens the catalogue,
      * whose top the still open bar leaves uncovered, and a query typed in it opens the site's search results.
      */
     @Test
@@ -148,7 +148,7 @@ public class CatalogJobTest {
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("search%3Fq%3Ddragon%2520tales"));
     }
 
-    /** Job 12: the bestsellers collection (-1002) opens the site's bestsellers list. */
+    /** The bestsellers collection (-1002) opens the site's bestsellers list. */
     @Test
     public void bestsellersCollectionOpensTheBestsellers() throws Exception {
         router.post(new ActionQueue.Action(-1002));

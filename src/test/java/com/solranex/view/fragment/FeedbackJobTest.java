@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import server.SupportHandlers;
 
-/** Job 49: the home menu's support entry opens the feedback form; a filled-in form reaches support. */
+/** The home menu's support entry opens the feedback form; a filled-in form reaches support. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobTest {
 
@@ -54,7 +54,7 @@ public class FeedbackJobTest {
     }
 
     /**
-     * Jobs 51 and 49 in the reader: a like brings the rate-us dialog after 3 s; "Rate" after two stars opens the
+     * In the reader: a like brings the rate-us dialog after 3 s; "Rate" after two stars opens the
      * feedback form over the reader, and the message reaches support with the score.
      */
     @Test

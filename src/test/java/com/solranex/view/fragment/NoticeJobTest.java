@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 43 and 44: the signed-in reader opens the notifications list and the notification settings. */
+/** The signed-in reader opens the notifications list and the notification settings. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeJobTest {
 
@@ -41,7 +41,7 @@ public class NoticeJobTest {
         router = AppStart.router(main);
     }
 
-    /** Job 43: the toolbar's bell opens the list of the server's notices, each with its date; a notice's details open over it. */
+    /** The toolbar's bell opens the list of the server's notices, each with its date; a notice's details open over it. */
     @Test
     public void bellOpensTheServersNotices() throws Exception {
         ((View) main.findViewById(R.id.notification_icon).getParent()).performClick();
@@ -58,7 +58,7 @@ public class NoticeJobTest {
                 instanceof NoticeDetailsDialogFragment);
     }
 
-    /** Job 44: settings → notification settings → a type's dialog; switching its in-app notices off is kept. */
+    /** Settings → notification settings → a type's dialog; switching its in-app notices off is kept. */
     @Test
     public void noticeTypeSwitchedOffInSettingsIsKept() throws Exception {
         router.post(new ActionQueue.Action(-30));
@@ -80,7 +80,7 @@ public class NoticeJobTest {
         assertTrue(settings.getOptionsByType("COM_BOOK").isReceiveNotice());
     }
 
-    /** Job 44, the reminder to turn notifications on (many unread notices): "Open settings" opens them. */
+    /** The reminder to turn notifications on (many unread notices): "Open settings" opens them. */
     @Test
     public void reminderOpensTheNotificationSettings() throws Exception {
         router.post(new ActionQueue.Action(-242));

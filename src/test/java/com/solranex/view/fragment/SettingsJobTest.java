@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 47, 48 and 50: the settings screen (theme, developer API address) and the info pages. */
+/** The settings screen (theme, developer API address) and the info pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 
@@ -60,7 +60,7 @@ public class SettingsJobTest {
     }
 
     /**
-     * Job 47: settings (the settings named) → theme (its screen shown) → dark: the choice is stored and the main screen
+     * Settings (the settings named) → theme (its screen shown) → dark: the choice is stored and the main screen
      * turns to night mode.
      */
     @Test
@@ -86,13 +86,13 @@ public class SettingsJobTest {
         assertEquals(2, new AppPreferencesImpl(main).getAppUiMode2());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, ((AppCompatActivity) main).getDelegate().getLocalNightMode());
 
-        // Issue 38: the recreated main screen turns dark (window, chooser, drawer, readable light texts); light brings it back.
+        // The recreated main screen turns dark (window, chooser, drawer, readable light texts); light brings it back.
         assertDark(resumed(), true);
         resumed().findViewById(R.id.rb_light).performClick();
         AppStart.settle();
         assertDark(resumed(), false);
 
-        // Issue 42: after that choice, the reader's black page puts the reader in night mode (light texts); white
+        // After that choice, the reader's black page puts the reader in night mode (light texts); white
         // brings the day page back.
         ReaderActivity reader = ReaderJobTest.openReader(1);
         shadowOf(reader).clickMenuItem(R.id.reader_action_edit);
@@ -130,7 +130,7 @@ public class SettingsJobTest {
     private static void assertDark(Activity activity, boolean dark) throws InterruptedException {
         ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         AppStart.settle();
-        // Issue 42: a drawer row paints its own background (the library row's); the shown screen's row stands apart.
+        // A drawer row paints its own background (the library row's); the shown screen's row stands apart.
         TextView library = (TextView) AppStart.findText(activity.findViewById(R.id.nav_view), activity.getString(R.string.drawer_library));
         TextView settings = (TextView) AppStart.findText(activity.findViewById(R.id.nav_view), activity.getString(R.string.drawer_settings));
         int[] backgrounds = {((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor(),
@@ -145,7 +145,7 @@ public class SettingsJobTest {
         assertEquals(dark, Color.luminance(settings.getCurrentTextColor()) > 0.3f); // its title reads on the dark row too
     }
 
-    /** Job 47: Spanish picked in the language list and confirmed is the content language the app reads. */
+    /** Spanish picked in the language list and confirmed is the content language the app reads. */
     @Test
     public void contentLanguagePickedIsTheOneTheAppReads() throws Exception {
         // The home menu's language list (nothing sends the menu's event that opens it: hosted in the main container).
@@ -160,7 +160,7 @@ public class SettingsJobTest {
         assertEquals("es", languages.settingsVO.getUserContentLanguage().getCode());
     }
 
-    /** Job 48: settings → the developer's API address dialog: the address typed in is kept and the dialog closes. */
+    /** Settings → the developer's API address dialog: the address typed in is kept and the dialog closes. */
     @Test
     public void apiAddressTypedInSettingsIsKept() throws Exception {
         router.post(new ActionQueue.Action(-30));
@@ -177,7 +177,7 @@ public class SettingsJobTest {
         assertEquals("http://localhost:8099/", new AppPreferencesImpl(main).getBaseUrl2());
     }
 
-    /** Job 50: the agreement and privacy pages show the texts the start's sync stored from the server. */
+    /** The agreement and privacy pages show the texts the start's sync stored from the server. */
     @Test
     public void infoPagesShowTheServersTexts() throws Exception {
         router.post(new ActionQueue.Action(-29));

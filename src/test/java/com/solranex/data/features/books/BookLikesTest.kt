@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import social.SocialServer
 
-/** Job 14: the book page's book, kept on the device and refreshed from the server, and its like. */
+/** The book page's book, kept on the device and refreshed from the server, and its like. */
 @RunWith(RobolectricTestRunner::class)
 class BookLikesTest {
     private val server = SocialServer()

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import social.SocialServer
 
-/** Job 16: the comments under a book: posting, answering in a thread, editing and removing. */
+/** The comments under a book: posting, answering in a thread, editing and removing. */
 @RunWith(RobolectricTestRunner::class)
 class BookRepliesTest {
     private val server = SocialServer()

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import server.FcmHandlers;
 
-/** Job 45: the system hands the app's messaging service a new token and a push; the push shows and is reported. */
+/** The system hands the app's messaging service a new token and a push; the push shows and is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
 

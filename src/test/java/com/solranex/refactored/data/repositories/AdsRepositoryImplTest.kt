@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.ApiServer
 
-/** The app's own adverts (job 26) against the API stand-in. */
+/** The app's own adverts against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AdsRepositoryImplTest {
     private val server = ApiServer.start()

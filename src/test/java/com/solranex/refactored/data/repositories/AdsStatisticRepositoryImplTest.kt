@@ -23,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import server.AdConfigHandlers
 import server.ApiServer
 
-/** Reader widget statistics and ad settings (job 26) against the API stand-in. */
+/** Reader widget statistics and ad settings against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AdsStatisticRepositoryImplTest {
     private val server = ApiServer.start()

@@ -19,7 +19,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.ApiServer
 
-/** The refactored book page data (job 14): details come from the server and are kept for offline use. */
+/** The refactored book page data: details come from the server and are kept for offline use. */
 @RunWith(RobolectricTestRunner::class)
 class BooksRepositoryImplTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

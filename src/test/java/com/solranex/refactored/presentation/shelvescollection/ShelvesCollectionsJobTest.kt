@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 36: a library book's menu moves the book to another shelf and puts it in a collection the
+ * A library book's menu moves the book to another shelf and puts it in a collection the
  * reader creates there; the server keeps both.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import social.SocialServer
 
-/** Job 42: today's discounts and the reader's loyalty discounts, the best one kept per book. */
+/** Today's discounts and the reader's loyalty discounts, the best one kept per book. */
 @RunWith(RobolectricTestRunner::class)
 class DiscountRepositoryTest {
     private val server = SocialServer()

@@ -12,7 +12,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import server.ApiServer
 
-/** The old library (job 37) against the API stand-in: add, move between shelves, list, delete. */
+/** The old library against the API stand-in: add, move between shelves, list, delete. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteLibraryDataSourceTest {
     private val server = ApiServer.start()

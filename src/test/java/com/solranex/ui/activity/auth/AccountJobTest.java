@@ -37,7 +37,7 @@ import server.FcmHandlers;
 import server.Store;
 
 /**
- * Jobs 6 and 8 from the main screen's drawer: a reader signed up by device registers by phone with
+ * From the main screen's drawer: a reader signed up by device registers by phone with
  * the SMS code; a signed-in reader logs out.
  */
 @RunWith(RobolectricTestRunner.class)

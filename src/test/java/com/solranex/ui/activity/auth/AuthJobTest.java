@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.Store;
 
 /**
- * Jobs 4, 5, 7 and 8 (blocked account): after onboarding the launcher opens the sign-in screen; the
+ * Sign-in (and a blocked account): after onboarding the launcher opens the sign-in screen; the
  * account button leads to the login + password form, the recovery link to the recovery form.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,7 +121,7 @@ public class AuthJobTest {
     }
 
     /**
-     * Job 5: Google sign-in of an account the site does not know leads to the confirm-data form
+     * Google sign-in of an account the site does not know leads to the confirm-data form
      * (filled from the account); with the birthday picked and the terms accepted it registers the
      * account by its Google id and opens the main screen.
      */

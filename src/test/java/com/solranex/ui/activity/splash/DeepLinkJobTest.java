@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1, deep links: a site link opened with the app is routed by the splash to the main screen with its action. */
+/** Deep links: a site link opened with the app is routed by the splash to the main screen with its action. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkJobTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 21: the reader adds an e-mail to the profile. Nothing in the app opens AddEmailDialogFragment, so the
+ * The reader adds an e-mail to the profile. Nothing in the app opens AddEmailDialogFragment, so the
  * test shows it on the main screen as a dialog of the book page would be shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
 /**
- * Job 34's audio library tab, in the old library's pager (hosted in the main container: nothing in
+ * The audio library tab, in the old library's pager (hosted in the main container: nothing in
  * the code opens the old library; the intent action OPEN_AUDIO_LIBRARY is handled by no activity).
  */
 @RunWith(RobolectricTestRunner::class)

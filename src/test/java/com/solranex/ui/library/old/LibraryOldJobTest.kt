@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter
 import androidx.fragment.app.FragmentActivity
 
 /**
- * Job 37: the old library and its rentals strip. Nothing in the code opens it (old UI), so it is hosted in the main
+ * The old library and its rentals strip. Nothing in the code opens it (old UI), so it is hosted in the main
  * screen's container as ActionHandler2 hosts the library.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 41: the rewarded video's dialogs. Nothing in the app posts -301…-304 any more (their caller is
+ * The rewarded video's dialogs. Nothing in the app posts -301…-304 any more (their caller is
  * lost), so the test posts them on the main screen's queue as that caller did.
  */
 @RunWith(RobolectricTestRunner.class)

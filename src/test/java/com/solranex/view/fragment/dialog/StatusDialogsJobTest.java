@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 51 and 52: the status dialogs ErrorHelper asks for when an API call fails. */
+/** The status dialogs ErrorHelper asks for when an API call fails. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusDialogsJobTest {
 
@@ -48,7 +48,7 @@ public class StatusDialogsJobTest {
         errorHelper = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "dialogVO"), "errorHelper");
     }
 
-    /** Job 51: the server says the app is too old; the update dialog leads to the store. */
+    /** The server says the app is too old; the update dialog leads to the store. */
     @Test
     public void updateRequiredOpensTheStore() throws Exception {
         errorHelper.handleError(new CustomError(ErrorHelper.API.APP_NEED_UPDATE, "update"));
@@ -62,7 +62,7 @@ public class StatusDialogsJobTest {
         assertTrue(store.getDataString().contains("play.google.com"));
     }
 
-    /** Jobs 51 and 49: the rate-us dialog (a liked book's page asks for it); "Rate" after two stars opens feedback. */
+    /** The rate-us dialog (a liked book's page asks for it); "Rate" after two stars opens feedback. */
     @Test
     public void aLowRatingLeadsToTheFeedbackForm() throws Exception {
         AppStart.router(activity).post(new ActionQueue.Action(-233));
@@ -89,7 +89,7 @@ public class StatusDialogsJobTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** Job 52: the server is down (its gateway answers 503) as the reader opens a book; the status dialog says so and OK closes it. */
+    /** The server is down (its gateway answers 503) as the reader opens a book; the status dialog says so and OK closes it. */
     @Test
     public void serverUnavailableShowsItsDialog() throws Exception {
         HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

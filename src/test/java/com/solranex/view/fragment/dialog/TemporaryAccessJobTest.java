@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 40: a book's page offers its rent; the offer dialog names the days and sends the reader to the site's rent purchase. */
+/** A book's page offers its rent; the offer dialog names the days and sends the reader to the site's rent purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class TemporaryAccessJobTest {
 
@@ -80,7 +80,7 @@ public class TemporaryAccessJobTest {
         assertTrue(url, Uri.decode(url).contains("android-buy/buy-book-tmp-access?bookId=1"));
     }
 
-    /** Job 40 in the reader: a paid chapter offers the rent, and its tap opens the rent purchase over the reader. */
+    /** In the reader: a paid chapter offers the rent, and its tap opens the rent purchase over the reader. */
     @Test
     public void readerRentOfferOpensTheRentPurchase() throws Exception {
         AppStart.signIn();

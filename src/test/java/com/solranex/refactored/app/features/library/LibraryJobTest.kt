@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import server.RentHandlers
 
 /**
- * Job 35: the drawer's library opens the library with its main page (the reader's books and rents, the continue-reading
+ * The drawer's library opens the library with its main page (the reader's books and rents, the continue-reading
  * and history shelves under their titles, the history's "All" from 6 books on, opening the history -84); its last row
  * opens all the reader's books (-185).
  */

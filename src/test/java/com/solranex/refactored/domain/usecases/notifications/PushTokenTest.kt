@@ -22,7 +22,7 @@ import server.ApiServer
 import server.FcmHandlers
 
 /**
- * Job 45: a new push token is kept on the device and registered with the API for this device, and
+ * A new push token is kept on the device and registered with the API for this device, and
  * the shown/clicked events of a push are reported; a token the API has not got fails.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The new-user bonus banner of the main screen (job 9) shows only until its stored end passes. */
+/** The new-user bonus banner of the main screen shows only until its stored end passes. */
 @RunWith(RobolectricTestRunner::class)
 class PromoBannerManagerTest {
 

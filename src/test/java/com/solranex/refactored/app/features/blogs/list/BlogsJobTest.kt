@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 54: the blogs shelf (-81, posted from the library as its missing shelves page did) lists the
+ * The blogs shelf (-81, posted from the library as its missing shelves page did) lists the
  * blogs the reader keeps; a blog's menu takes one off the shelf on the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Book rows of a library shelf (job 35): the price after the percent discount, the downloaded shelf's rows. */
+/** Book rows of a library shelf: the price after the percent discount, the downloaded shelf's rows. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryBooksAdapterTest {
     private val parent = FrameLayout(ApplicationProvider.getApplicationContext<Context>())
