@@ -14,7 +14,7 @@ import app.mapper.LibraryRecordMapper;
 
 /**
  * Produces LoadLibraryRecordsRxUseCase, the only use case here that needs BooksRepository2. No
- * i0_2 value is supplied to it.
+ * CoroutineDispatcher value is supplied to it.
  */
 @ScopeMetadata
 @QualifierMetadata

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Produces SetCharactersReadRxUseCase from the repository only. Unlike the non-Rx use cases, it
- * needs no i0_2 value.
+ * needs no CoroutineDispatcher value.
  */
 @ScopeMetadata
 @QualifierMetadata

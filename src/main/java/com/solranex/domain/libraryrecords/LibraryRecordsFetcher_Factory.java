@@ -10,8 +10,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces SetLibraryRecordRxUseCase from the repository alone. This Rx variant takes no i0_2
- * value.
+ * Produces SetLibraryRecordRxUseCase from the repository alone. This Rx variant takes no
+ * CoroutineDispatcher value.
  */
 @ScopeMetadata
 @QualifierMetadata

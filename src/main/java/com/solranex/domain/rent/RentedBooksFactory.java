@@ -12,8 +12,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unlike its neighbours, RentedBooksSource takes no i0_2 value, only the rented-books repository
- * and its mapper.
+ * Unlike its neighbours, RentedBooksSource takes no CoroutineDispatcher value, only the rented-books
+ * repository and its mapper.
  */
 @ScopeMetadata
 @QualifierMetadata

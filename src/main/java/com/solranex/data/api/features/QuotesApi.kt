@@ -6,7 +6,7 @@ import retrofit2.http.Path
 
 interface QuotesApi {
     /**
-     * This call returns Response, while the other interfaces here return b_2.
+     * This call returns Response, while the other interfaces here return Call.
      */
     @GET("/v1/book/{bookId}/quotes")
     suspend fun getQuotes(

@@ -12,8 +12,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * This is the only factory here with no i0_2 dependency. GetAudioPurchasesUseCase is built from
- * the repository and the AudioPurchaseMapper alone, and a new one is made on each get().
+ * This is the only factory here with no CoroutineDispatcher dependency. GetAudioPurchasesUseCase is
+ * built from the repository and the AudioPurchaseMapper alone, and a new one is made on each get().
  */
 @ScopeMetadata
 @QualifierMetadata
