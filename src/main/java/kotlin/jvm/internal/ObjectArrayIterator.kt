@@ -1,6 +1,6 @@
 package kotlin.jvm.internal
 
-internal class a_2<T>(private val array: Array<T>) : Iterator<T> {
+internal class ObjectArrayIterator<T>(private val array: Array<T>) : Iterator<T> {
 
     private var index: Int = 0
 

@@ -1,4 +1,4 @@
-@file:JvmName("f_2")
+@file:JvmName("CollectionArrays")
 
 package kotlin.jvm.internal
 
@@ -10,7 +10,7 @@ private val EMPTY_ARRAY = emptyArray<Any?>()
  * Iteration sets the final length; size is only the first guess, so a collection changing mid-copy
  * is tolerated.
  */
-fun a(collection: Collection<*>): Array<Any?> {
+fun toArray(collection: Collection<*>): Array<Any?> {
     val size = collection.size
     // Empty input returns one shared zero-length array instead of allocating.
     if (size == 0) return EMPTY_ARRAY
@@ -40,7 +40,7 @@ fun a(collection: Collection<*>): Array<Any?> {
     }
 }
 
-fun <T> b(collection: Collection<*>, array: Array<T>): Array<T> {
+fun <T> toArray(collection: Collection<*>, array: Array<T>): Array<T> {
     val size = collection.size
     if (size == 0) {
         // Per the toArray(T[]) contract, a null after the last element marks the end.

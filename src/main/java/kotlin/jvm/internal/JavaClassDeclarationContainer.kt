@@ -2,10 +2,10 @@ package kotlin.jvm.internal
 
 import app.reflect.DeclarationContainer
 
-interface d_2 : DeclarationContainer {
+interface JavaClassDeclarationContainer : DeclarationContainer {
 
     /**
      * The [java.lang.Class] representation of this class.
      */
-    fun a(): Class<*>
+    fun getJClass(): Class<*>
 }

@@ -1,17 +1,17 @@
 package kotlin.jvm.internal
 
-class r_2(
+class PackageClassReference(
     private val jClass: Class<*>,
     private val moduleName: String
-) : d_2 {
+) : JavaClassDeclarationContainer {
 
-    override fun a(): Class<*> = jClass
+    override fun getJClass(): Class<*> = jClass
 
     /**
      * Equality and hash use only jClass; instances differing in moduleName compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is r_2 && jClass == other.jClass
+        return other is PackageClassReference && jClass == other.jClass
     }
 
     override fun hashCode(): Int {
