@@ -10,7 +10,7 @@ public interface BaseQueue<T> {
     boolean offer(T element);
 
     /**
-     * poll may throw a checked Exception, which Queue2 narrows away.
+     * poll may throw a checked Exception, which PlainQueue narrows away.
      */
     T poll() throws Exception;
 

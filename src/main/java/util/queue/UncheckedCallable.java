@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Narrows Callable.call so implementations cannot throw checked exceptions.
  */
-public interface Task2<T> extends Callable<T> {
+public interface UncheckedCallable<T> extends Callable<T> {
 
     @Override
     T call();
