@@ -2,7 +2,7 @@ package com.solranex.viewmodel.viewObject;
 
 import app.analytics2.SendPendingAnalyticsEventParameters;
 import app.analytics2.SendPendingAnalyticsEventUseCase;
-import app.glide.transformations.CropCircleTransformation;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
