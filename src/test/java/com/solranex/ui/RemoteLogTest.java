@@ -1,0 +1,46 @@
+package com.solranex.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.solranex.AppStart;
+import com.solranex.refactored.data.db.SolranexUserDataDB;
+import com.solranex.refactored.data.entities.logger.LoggerReaderEntity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.LogHandlers;
+
+/** Reading logs kept on the device are sent to v1/log when the main screen starts, then cleared. */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteLogTest {
+
+    @Rule
+    public final AppStart.ServerRule server = new AppStart.ServerRule();
+
+    @Test
+    public void keptReadingLogIsSentAtStartAndCleared() throws Exception {
+        AppStart.signIn();
+        Context context = ApplicationProvider.getApplicationContext();
+        // A log as the reader keeps it (LoggerUseCase.saveLog) in the app's user-data database.
+        SolranexUserDataDB db = Room.databaseBuilder(context, SolranexUserDataDB.class, "solranex_db")
+                .allowMainThreadQueries().build();
+        db.loggerDao().insert(new LoggerReaderEntity(0, 1L, 4L, 1_000L, 61_000L, 60L));
+
+        AppStart.launch();
+
+        JsonObject sent = LogHandlers.logs(server.getStore()).get(0);
+        assertEquals(4, sent.get("bookId").getAsInt());
+        assertEquals(60, sent.get("duration").getAsInt());
+        assertTrue(db.loggerDao().geLogsByUserId(1L).isEmpty());
+        db.close();
+    }
+}
