@@ -248,15 +248,15 @@ public class AdvertWidgetBinding extends BookAdvertWidgetBinding3 {
         // base's other view slot receives null.
         super(dataBindingComponent, view, 1, (CardView) array[3], (ImageView) array[1], null, (TextView) array[2]);
         this.dirtyFlags = -1L;
-        this.advertCard.setTag((Object) null);
-        this.cover.setTag((Object) null);
+        this.advertCard.setTag(null);
+        this.cover.setTag(null);
         this.rootLayout = (LinearLayout) array[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.feedIcon = (AppCompatImageView) array[4];
-        this.feedIcon.setTag((Object) null);
+        this.feedIcon.setTag(null);
         this.statusText = (TextView) array[5];
-        this.statusText.setTag((Object) null);
-        this.subtitle.setTag((Object) null);
+        this.statusText.setTag(null);
+        this.subtitle.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

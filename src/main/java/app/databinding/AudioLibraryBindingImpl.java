@@ -41,7 +41,7 @@ public class AudioLibraryBindingImpl extends AudioLibraryBinding {
     private AudioLibraryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.mRootLayout = (ConstraintLayout) bindings[0];
-        this.mRootLayout.setTag((Object) null);
+        this.mRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,8 +37,8 @@ public class BookQuoteBinding extends ImageTextBinding {
         // There are no observed fields. The two icons are found by id and placed in slots 2 and 3.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
-        this.label.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.label.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -55,16 +55,16 @@ public class BrowserPageBinding extends BrowserBinding {
         // found by id.
         super(bindingComponent, root, 1, (TextView) bindings[6], (WebView) bindings[1]);
         this.contentContainer = (LinearLayout) bindings[0];
-        this.contentContainer.setTag((Object) null);
+        this.contentContainer.setTag(null);
         this.progressContainer = (FrameLayout) bindings[2];
-        this.progressContainer.setTag((Object) null);
+        this.progressContainer.setTag(null);
         this.progressBar = (ProgressBar) bindings[3];
-        this.progressBar.setTag((Object) null);
+        this.progressBar.setTag(null);
         this.noContentContainer = (LinearLayout) bindings[4];
-        this.noContentContainer.setTag((Object) null);
+        this.noContentContainer.setTag(null);
         this.retryButton = (Button) bindings[5];
-        this.retryButton.setTag((Object) null);
-        this.webView.setTag((Object) null);
+        this.retryButton.setTag(null);
+        this.webView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

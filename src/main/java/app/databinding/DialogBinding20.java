@@ -144,10 +144,10 @@ public class DialogBinding20 extends DialogBinding19 {
         super(dataBindingComponent, view, 1, (Button) array[1], (Button) array[2]);
         // Replaced at once by invalidateAll below, which sets only 0x2.
         this.dirtyFlags = -1L;
-        this.positiveButton.setTag((Object) null);
-        this.negativeButton.setTag((Object) null);
+        this.positiveButton.setTag(null);
+        this.negativeButton.setTag(null);
         this.root = (FrameLayout) array[0];
-        this.root.setTag((Object) null);
+        this.root.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

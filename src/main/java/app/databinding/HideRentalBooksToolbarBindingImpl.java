@@ -61,11 +61,11 @@ public class HideRentalBooksToolbarBindingImpl extends HideRentalBooksWidgetBind
         // The view in slot 4 is wrapped with ViewRootBinding.bind. The argument is null when that
         // slot is empty.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[9], (AppCompatImageButton) bindings[1], (Guideline) bindings[6], (Guideline) bindings[5], (Guideline) bindings[7], (MaterialButton) bindings[2], (MaterialButton) bindings[3], (AppCompatTextView) bindings[8], bindings[4] != null ? ViewRootBinding.bind((View) bindings[4]) : null);
-        this.closeButton.setTag((Object) null);
+        this.closeButton.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
-        this.mRootLayout.setTag((Object) null);
-        this.confirmButton.setTag((Object) null);
-        this.cancelButton.setTag((Object) null);
+        this.mRootLayout.setTag(null);
+        this.confirmButton.setTag(null);
+        this.cancelButton.setTag(null);
         setRootTag(root);
         // Id 3 (cancel) and id 1 (close) both call close(). Id 2 (confirm) calls confirm().
         this.mDismissClickListener = new ClickListener(this, 3);

@@ -70,16 +70,16 @@ public class NavigationHeaderBindingImpl extends AppBarBinding implements ClickL
         super(bindingComponent, root, 4, (ImageView) bindings[3], (FrameLayout) bindings[1], (LinearLayout) bindings[10], (ImageView) bindings[4], (ImageButton) bindings[2], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[9]);
         this.mRootLayout = (LinearLayout) bindings[0];
         // Clearing the tags removes the layout markers mapBindings used to find these views.
-        this.mRootLayout.setTag((Object) null);
+        this.mRootLayout.setTag(null);
         this.mFlexboxLayout = (FlexboxLayout) bindings[7];
-        this.mFlexboxLayout.setTag((Object) null);
-        this.avatarView.setTag((Object) null);
-        this.frameBlock.setTag((Object) null);
-        this.closeButton.setTag((Object) null);
-        this.emailView.setTag((Object) null);
-        this.iconView.setTag((Object) null);
-        this.nameView.setTag((Object) null);
-        this.balanceView.setTag((Object) null);
+        this.mFlexboxLayout.setTag(null);
+        this.avatarView.setTag(null);
+        this.frameBlock.setTag(null);
+        this.closeButton.setTag(null);
+        this.emailView.setTag(null);
+        this.iconView.setTag(null);
+        this.nameView.setTag(null);
+        this.balanceView.setTag(null);
         setRootTag(root);
         // The ids 1 and 2 are the positions that onItemClick switches on.
         this.mHeaderClickListener = new ClickListener(this, 1);

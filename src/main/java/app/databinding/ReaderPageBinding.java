@@ -80,25 +80,25 @@ public class ReaderPageBinding extends ReaderBinding implements ClickListener.Cl
 
         this.titleView = (TextView) bindings[2];
         // Clearing the tag removes the marker mapBindings used to locate the view.
-        this.titleView.setTag((Object) null);
+        this.titleView.setTag(null);
 
         this.retryButton = (Button) bindings[6];
-        this.retryButton.setTag((Object) null);
+        this.retryButton.setTag(null);
 
         this.bottomMenuContainer = (LinearLayout) bindings[8];
-        this.bottomMenuContainer.setTag((Object) null);
+        this.bottomMenuContainer.setTag(null);
 
         this.bottomDivider = (android.view.View) bindings[9];
-        this.bottomDivider.setTag((Object) null);
+        this.bottomDivider.setTag(null);
 
         // leftPanel is the only bound view that keeps a tag, set to the reader_page_tag string.
         this.leftPanel.setTag(this.leftPanel.getResources().getString(R.string.reader_page_tag));
-        this.rightPanel.setTag((Object) null);
-        this.webView.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
-        this.pageLabel.setTag((Object) null);
-        this.percentLabel.setTag((Object) null);
-        this.seekBar.setTag((Object) null);
+        this.rightPanel.setTag(null);
+        this.webView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.pageLabel.setTag(null);
+        this.percentLabel.setTag(null);
+        this.seekBar.setTag(null);
 
         this.setRootTag(root);
 

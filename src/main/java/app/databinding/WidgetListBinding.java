@@ -48,8 +48,8 @@ public class WidgetListBinding extends ReaderBindingBase {
         super(dataBindingComponent, view, 1, (RecyclerView)array[2], (TextView)array[1]);
         // Replaced at once by invalidateAll below, which sets only 0x4.
         this.dirtyFlags = -1L;
-        (this.root = (ConstraintLayout)array[0]).setTag((Object)null);
-        this.headerText.setTag((Object)null);
+        (this.root = (ConstraintLayout)array[0]).setTag(null);
+        this.headerText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
