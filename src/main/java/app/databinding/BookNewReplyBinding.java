@@ -318,7 +318,7 @@ public class BookNewReplyBinding extends NewBookReplyBinding implements ClickLis
 
                 if (viewModelReplyText != null) {
                     // read viewModel.replyText.getValue()
-                    viewModelReplyTextGetValue = (String) viewModelReplyText.getValue();
+                    viewModelReplyTextGetValue = viewModelReplyText.getValue();
                 }
             }
         }

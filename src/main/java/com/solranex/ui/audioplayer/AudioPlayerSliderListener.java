@@ -15,8 +15,7 @@ import com.google.android.material.slider.Slider;
 
    @Override
    public final void onValueChange(Slider slider, float value, boolean fromUser) {
-     // The cast throws ClassCastException if anything other than a Slider is passed.
-     onValueChanged((Slider) slider, value, fromUser);
+     onValueChanged(slider, value, fromUser);
    }
 
    public final void onValueChanged(Slider slider, float value, boolean fromUser) {

@@ -407,7 +407,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
             // variant. The local library type is set to 0 before the request, so
             // isAlreadyInLibrary reports true at once.
             Result<Completable> addBookToLibraryResult = addBookToLibraryUseCase.invoke(new AddBookToLibraryParameters(dataManager.mapBook(getBook())));
-            ((Completable) ((Result.Success<Completable>) addBookToLibraryResult).getData())
+            ((Result.Success<Completable>) addBookToLibraryResult).getData()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CompletableObserver() {
@@ -449,7 +449,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
 
     private void dislikeBook(Book book) {
         Result<Completable> dislikeBookResult = dislikeBook.invoke(new DislikeBookParameters(book.getId()));
-        ((Completable) ((Result.Success<Completable>) dislikeBookResult).getData())
+        ((Result.Success<Completable>) dislikeBookResult).getData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CompletableObserver() {
@@ -472,7 +472,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
 
     private void likeBook(Book book) {
         Result<Completable> likeBookResult = likeBook.invoke(new LikeBookParameters(book.getId()));
-        ((Completable) ((Result.Success<Completable>) likeBookResult).getData())
+        ((Result.Success<Completable>) likeBookResult).getData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CompletableObserver() {

@@ -216,7 +216,7 @@ public class FeedBackBetaVO extends FeedBackVO {
         } else {
             // The message is followed by a blank line and then one line each for app version,
             // device, SDK, RAM and free memory, ending with "Created:" and the time.
-            String userMessage = (String) message.get() + "\n\n" + "App ver.: " + "1.3.82 (1652)" + "\n"
+            String userMessage = message.get() + "\n\n" + "App ver.: " + "1.3.82 (1652)" + "\n"
                     + "Device: " + AppUtils2.getDeviceName() + "\n" + "SDK ver.: " + Build.VERSION.SDK_INT + " (" + Build.VERSION.RELEASE + ")" + "\n"
                     + "RAM: " + AppUtils2.getTotalMemoryText() + "\n" + "Free memory: " + AppUtils2.getFreeStorageText(App.getInstance()) + "\n" + "Created:" + getCurrentTimeInUtc();
             // For example, this gives "[A][BN] 1.3.82 (1652)".

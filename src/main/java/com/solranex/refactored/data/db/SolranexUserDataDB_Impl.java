@@ -101,7 +101,7 @@ public final class SolranexUserDataDB_Impl extends SolranexUserDataDB {
                     // The size is read once before the loop, so callbacks added while it runs are
                     // not called in this pass.
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) SolranexUserDataDB_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(db);
+                        SolranexUserDataDB_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
                     }
                 }
             }
@@ -113,7 +113,7 @@ public final class SolranexUserDataDB_Impl extends SolranexUserDataDB {
                 if (SolranexUserDataDB_Impl.this.mCallbacks != null) {
                     int _size = SolranexUserDataDB_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) SolranexUserDataDB_Impl.this.mCallbacks.get(_i)).onCreate(db);
+                        SolranexUserDataDB_Impl.this.mCallbacks.get(_i).onCreate(db);
                     }
                 }
             }
@@ -130,7 +130,7 @@ public final class SolranexUserDataDB_Impl extends SolranexUserDataDB {
                     // As in dropAllTables, callbacks run in registration order and only when the
                     // list is non-null.
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) SolranexUserDataDB_Impl.this.mCallbacks.get(_i)).onOpen(db);
+                        SolranexUserDataDB_Impl.this.mCallbacks.get(_i).onOpen(db);
                     }
                 }
             }
