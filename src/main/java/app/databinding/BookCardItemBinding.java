@@ -311,7 +311,7 @@ public class BookCardItemBinding extends BookItemBinding2 {
                     dirtyFlags = flags | extraFlag;
                 }
                 loyaltyDiscountString = loyaltyDiscountText.getResources()
-                        .getString(R.string.library_book_loyalty_discount_discount_format, Integer.valueOf(discountPercent));
+                        .getString(R.string.library_book_loyalty_discount_discount_format, discountPercent);
                 // With a discount, the plain price is removed (8) and the old-price view, which
                 // shows the discount string, is visible (0). Without a discount it is the reverse.
                 // A null discount formats the percent as 0.
@@ -374,7 +374,7 @@ public class BookCardItemBinding extends BookItemBinding2 {
                     } else {
                         hasPublisher = 0;
                     }
-                    pagesString = pagesText.getResources().getString(R.string.pages, Integer.valueOf(pages));
+                    pagesString = pagesText.getResources().getString(R.string.pages, pages);
                     long finishedAtValue = ViewDataBinding.safeUnbox(finishedAt);
                     if ((dirtyFlags & 0x40085L) != 0L) {
                         if (hasJalneVio != 0) {

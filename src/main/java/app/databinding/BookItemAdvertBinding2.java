@@ -251,7 +251,7 @@ public class BookItemAdvertBinding2 extends BookItemAdvertBinding {
                     }
                 }
                 // For example, 250 pages formats R.string.pages with 250. A missing book gives 0.
-                pagesString = this.pagesText.getResources().getString(R.string.pages, Integer.valueOf(bookPages));
+                pagesString = this.pagesText.getResources().getString(R.string.pages, bookPages);
             } else {
                 bookItemAdvertBookNull = false;
                 pagesString = null;

@@ -295,7 +295,7 @@ public class LibraryBookCardBindingImpl extends LibraryBookItemBinding {
                     dirtyFlags |= hasNewPages != 0 ? 1125899906842624L : 562949953421312L;
                 }
                 if ((dirtyFlags & 0x101L) != 0L) {
-                    newPagesText = this.newPagesView.getResources().getString(R.string.new_pages, Integer.valueOf(newPageCount));
+                    newPagesText = this.newPagesView.getResources().getString(R.string.new_pages, newPageCount);
                 } else {
                     newPagesText = null;
                 }
@@ -477,7 +477,7 @@ public class LibraryBookCardBindingImpl extends LibraryBookItemBinding {
                     dirtyFlags = flagsWithDiscount | discountBit;
                 }
                 loyaltyDiscountText = this.titleView.getResources()
-                        .getString(R.string.library_book_loyalty_discount_discount_format, Integer.valueOf(discountPercent));
+                        .getString(R.string.library_book_loyalty_discount_discount_format, discountPercent);
                 // A discount hides currencyView and shows discountView. Without a discount the
                 // reverse holds.
                 discountVisibility = hasDiscount != 0 ? 0 : 8;
@@ -547,7 +547,7 @@ public class LibraryBookCardBindingImpl extends LibraryBookItemBinding {
                     } else {
                         hasJalneVio = 0;
                     }
-                    pagesText = this.pagesView.getResources().getString(R.string.pages, Integer.valueOf(pages));
+                    pagesText = this.pagesView.getResources().getString(R.string.pages, pages);
                     if ((dirtyFlags & 0x800101L) != 0L) {
                         if (hasJalneVio != 0) {
                             dirtyFlags |= 0x400000L;

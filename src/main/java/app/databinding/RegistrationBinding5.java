@@ -263,7 +263,7 @@ public class RegistrationBinding5 extends RegistrationFormBinding2 {
                 // A null registration formats 0. For example, a period of 30 fills
                 // sms_code_resend_waiting with 30.
                 int resendPeriod = registration != null ? registration.getResendPeriod() : 0;
-                resendWaitingText = this.resendText.getResources().getString(R.string.sms_code_resend_waiting, Integer.valueOf(resendPeriod));
+                resendWaitingText = this.resendText.getResources().getString(R.string.sms_code_resend_waiting, resendPeriod);
             } else {
                 resendWaitingText = null;
             }

@@ -262,7 +262,7 @@ public class SearchFilter {
    */
   public void setSelectedGenre(com.solranex.model.Genre genre) {
     selectedGenre = new com.solranex.model.dto.Genre(
-            Integer.valueOf(Integer.parseInt(genre.getId())),
+            Integer.parseInt(genre.getId()),
             Integer.parseInt(genre.getParentId()),
             genre.getName(), "",
             genre.isParent(),
@@ -298,7 +298,7 @@ public class SearchFilter {
    * Builds a genre from the id alone, with parent 0 and an empty name.
    */
   public void setSelectedGenre(int id) {
-    this.selectedGenre = new com.solranex.model.dto.Genre(Integer.valueOf(id), 0,
+    this.selectedGenre = new com.solranex.model.dto.Genre(id, 0,
             "", "", true, true, false, 1);
   }
 

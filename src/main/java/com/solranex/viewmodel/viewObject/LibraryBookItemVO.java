@@ -193,7 +193,7 @@ public class LibraryBookItemVO extends BaseVO {
         if (libraryCell != null) {
             // The count is rounded up at 2000 chars per page. A difference of 4000 gives 2 pages
             // and 4001 gives 3. A difference of -2500 gives -1.
-            Float allCharsLength = Float.valueOf((float) libraryCell.getBook().getTotalChrLength() - libraryCell.getLibInfo().getLastChrCount());
+            Float allCharsLength = (float) libraryCell.getBook().getTotalChrLength() - libraryCell.getLibInfo().getLastChrCount();
             int nbPage = (int) Math.ceil(allCharsLength / 2000);
 
             return nbPage;
