@@ -54,8 +54,7 @@ public class AdvertListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             inflater = LayoutInflater.from(parent.getContext());
         }
         BookItemAdvertBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_book_advert, parent, false);
-        AdvertViewHolder  viewholder = new AdvertViewHolder(binding);
-        return viewholder;
+        return new AdvertViewHolder(binding);
     }
 
     public class AdvertViewHolder extends RecyclerView.ViewHolder{

@@ -11,7 +11,6 @@ object SystemClock : Clock {
     }
 
     override fun now(): Instant {
-        val dateTime = Instant.now()
-        return dateTime
+        return Instant.now()
     }
 }

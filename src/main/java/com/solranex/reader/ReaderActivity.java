@@ -641,8 +641,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
     }
 
     private void updateAdButton(Ad ad){
-        WebLinksProcessor.Companion companion = WebLinksProcessor.Companion;
-        int bookId = companion.getBookId(ad.getUrl());
+        int bookId = WebLinksProcessor.Companion.getBookId(ad.getUrl());
 
         // A book id of 0 means the ad URL names no book, so the button is hidden.
         if (bookId != 0){
@@ -672,8 +671,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
     }
 
     private void updateMiddleAdButton(Ad ad){
-        WebLinksProcessor.Companion companion = WebLinksProcessor.Companion;
-        int bookId = companion.getBookId(ad.getUrl());
+        int bookId = WebLinksProcessor.Companion.getBookId(ad.getUrl());
 
         if (bookId != 0){
             binding.getRoot().findViewById(R.id.adMiddleButton).setVisibility(View.VISIBLE);

@@ -27,8 +27,7 @@ public class AuthorApi implements ApiAuthorInterfaceLit{
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        ApiAuthorInterfaceLit restApi = retrofitBuilder.create(ApiAuthorInterfaceLit.class);
-        return restApi;
+        return retrofitBuilder.create(ApiAuthorInterfaceLit.class);
     }
 
     @Override

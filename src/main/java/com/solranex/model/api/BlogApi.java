@@ -27,8 +27,7 @@ public class BlogApi implements ApiBlogInterfaceLit {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        ApiBlogInterfaceLit restApi = retrofitBuilder.create(ApiBlogInterfaceLit.class);
-        return restApi;
+        return retrofitBuilder.create(ApiBlogInterfaceLit.class);
     }
 
     @Override

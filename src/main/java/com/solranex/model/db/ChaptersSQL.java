@@ -464,8 +464,7 @@ public class ChaptersSQL implements ErrorReceiver {
             public ArrayList<Chapter> call() {
                 // addChapters runs on subscription, on whatever thread subscribes, since no
                 // scheduler is set here.
-                ArrayList<Chapter> chapterBooks = new ArrayList<>(addChapters(chapters));
-                return chapterBooks;
+                return new ArrayList<>(addChapters(chapters));
             }
         });
     }

@@ -66,8 +66,7 @@ class UpdateBaseUrlDialogFragment : DaggerDialogFragment() {
 
         @JvmStatic
         fun newInstance(): DialogFragment {
-            val dialogFragment = UpdateBaseUrlDialogFragment()
-            return dialogFragment
+            return UpdateBaseUrlDialogFragment()
         }
     }
 }

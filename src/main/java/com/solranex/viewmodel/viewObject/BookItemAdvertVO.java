@@ -64,8 +64,7 @@ public class BookItemAdvertVO extends BookItemVO {
                     }
 
                     if (count > 0) {
-                        int finalCount = count;
-                        navigator.post(new ActionQueue.Action(-88, getBook().getId(), finalCount));
+                        navigator.post(new ActionQueue.Action(-88, getBook().getId(), count));
                     } else {
                         onDeleteFromLibraryClick();
                     }

@@ -185,8 +185,7 @@ public class LibraryBookItemVO extends BaseVO {
      * The result is negative when the last recorded count exceeds the current total.
      */
     public int getNewCharCount() {
-        int chars = libraryCell.getBook().getTotalChrLength() - libraryCell.getLibInfo().getLastChrCount();
-        return chars;
+        return libraryCell.getBook().getTotalChrLength() - libraryCell.getLibInfo().getLastChrCount();
     }
 
     public int getNewPageCount() {
@@ -269,8 +268,7 @@ public class LibraryBookItemVO extends BaseVO {
         }
         // This drops the trailing ", ": tags A and B give "A, B", and no tags give "".
         if (tagBuilder.length() > 2) tagBuilder.setLength(tagBuilder.length() - 2);
-        String tags = tagBuilder.toString();
-        return tags;
+        return tagBuilder.toString();
     }
 
     public String getTitle() {

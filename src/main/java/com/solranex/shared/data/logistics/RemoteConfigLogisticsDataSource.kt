@@ -58,8 +58,7 @@ class RemoteConfigLogisticsDataSource @Inject constructor(
         firebaseRemoteConfig.getBoolean("new_app_needed")
 
     override fun isLogisticsEnabled(): Boolean {
-        val value = firebaseRemoteConfig.getBoolean("from_onboarding_to_showcase")
-        return value
+        return firebaseRemoteConfig.getBoolean("from_onboarding_to_showcase")
     }
 
 

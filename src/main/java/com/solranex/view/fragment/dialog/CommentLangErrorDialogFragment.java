@@ -26,8 +26,7 @@ public class CommentLangErrorDialogFragment extends BaseFragment2 {
     DialogVO dialogVO;
 
     public static CommentLangErrorDialogFragment newInstance() {
-        CommentLangErrorDialogFragment commentLangErrorDialogFragment = new CommentLangErrorDialogFragment();
-        return commentLangErrorDialogFragment;
+        return new CommentLangErrorDialogFragment();
     }
 
     public static String getFragmentTag() {

@@ -27,8 +27,7 @@ public class FacebookDialogFragment extends BaseFragment2 {
     /*--- methods 'life cycle' global region starts ---*/
 
     public static FacebookDialogFragment newInstance() {
-        FacebookDialogFragment dialog = new FacebookDialogFragment();
-        return dialog;
+        return new FacebookDialogFragment();
     }
 
     public static String getFragmentTag() {

@@ -34,8 +34,7 @@ public class InternetDialogFragment extends BaseFragment2 {
     /*--- methods 'life cycle' global region starts ---*/
 
     public static InternetDialogFragment newInstance() {
-        InternetDialogFragment dialog = new InternetDialogFragment();
-        return dialog;
+        return new InternetDialogFragment();
     }
 
     public static String getFragmentTag() {

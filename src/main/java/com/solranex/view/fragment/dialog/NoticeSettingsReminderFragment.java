@@ -31,8 +31,7 @@ public class NoticeSettingsReminderFragment extends BaseFragment2 {
     SettingsVO settingsVO;
 
     public static NoticeSettingsReminderFragment newInstance() {
-        NoticeSettingsReminderFragment fragment = new NoticeSettingsReminderFragment();
-        return fragment;
+        return new NoticeSettingsReminderFragment();
     }
 
     public static String getFragmentTag() {

@@ -33,8 +33,7 @@ public class OnlyForSignedDialogFragment extends BaseFragment2 {
     AnalyticsHelper analyticsHelper;
 
     public static OnlyForSignedDialogFragment newInstance() {
-        OnlyForSignedDialogFragment fragment = new OnlyForSignedDialogFragment();
-        return fragment;
+        return new OnlyForSignedDialogFragment();
     }
 
     public static String getFragmentTag() {

@@ -27,8 +27,7 @@ public class PublishingDialogFragment extends BaseFragment2 {
     DialogVO dialogVO;
 
     public static PublishingDialogFragment newInstance() {
-        PublishingDialogFragment fragment = new PublishingDialogFragment();
-        return fragment;
+        return new PublishingDialogFragment();
     }
 
     public static String getFragmentTag() {

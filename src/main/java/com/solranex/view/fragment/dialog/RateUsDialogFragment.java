@@ -31,8 +31,7 @@ public class RateUsDialogFragment extends BaseFragment2 {
     SettingsVO settingsVO;
 
     public static RateUsDialogFragment newInstance() {
-        RateUsDialogFragment fragment = new RateUsDialogFragment();
-        return fragment;
+        return new RateUsDialogFragment();
     }
 
     public static String getFragmentTag() {

@@ -27,8 +27,7 @@ public class ServerUnavailableDialogFragment extends BaseFragment2 {
     DialogVO dialogVO;
 
     public static ServerUnavailableDialogFragment newInstance() {
-        ServerUnavailableDialogFragment fragment = new ServerUnavailableDialogFragment();
-        return fragment;
+        return new ServerUnavailableDialogFragment();
     }
 
     public static String getFragmentTag() {

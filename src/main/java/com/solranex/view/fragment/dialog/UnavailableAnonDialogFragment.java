@@ -28,8 +28,7 @@ public class UnavailableAnonDialogFragment extends BaseFragment2 {
 
 
     public static UnavailableAnonDialogFragment newInstance() {
-        UnavailableAnonDialogFragment fragment = new UnavailableAnonDialogFragment();
-        return fragment;
+        return new UnavailableAnonDialogFragment();
     }
 
     public static String getFragmentTag() {

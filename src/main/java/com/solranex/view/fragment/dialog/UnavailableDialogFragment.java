@@ -27,8 +27,7 @@ public class UnavailableDialogFragment extends BaseFragment2 {
     DialogVO dialogVO;
 
     public static UnavailableDialogFragment newInstance() {
-        UnavailableDialogFragment fragment = new UnavailableDialogFragment();
-        return fragment;
+        return new UnavailableDialogFragment();
     }
 
     public static String getFragmentTag() {

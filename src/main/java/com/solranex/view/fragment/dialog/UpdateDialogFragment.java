@@ -26,8 +26,7 @@ public class UpdateDialogFragment extends BaseFragment2 {
     DialogVO dialogVO;
 
     public static UpdateDialogFragment newInstance() {
-        UpdateDialogFragment fragment = new UpdateDialogFragment();
-        return fragment;
+        return new UpdateDialogFragment();
     }
 
     public static String getFragmentTag() {
