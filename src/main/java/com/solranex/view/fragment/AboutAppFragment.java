@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.webkit.WebViewFeature;
 
 import com.solranex.App;
 import com.solranex.R;
@@ -22,7 +23,6 @@ import javax.inject.Inject;
 
 import app.databinding.AboutBinding2;
 import drawer.DrawerActivity;
-import webkit.FeatureFlags;
 import webkit.WebViewHelper;
 
 /**
@@ -69,10 +69,10 @@ public class AboutAppFragment extends BaseFragment2 {
     private void applyDarkMode(WebView webView) {
         if (appPrefs.getAppUiMode2() == AppModeState.Dark.INSTANCE.getKey()) {
             if (Build.VERSION.SDK_INT >= 32) {
-                if (FeatureFlags.isEnabled("ALGORITHMIC_DARKENING")) {
+                if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
                     WebViewHelper.setDarkModeEnabled(webView.getSettings(), true);
                 }
-            } else if (FeatureFlags.isEnabled("FORCE_DARK")) {
+            } else if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
                 try {
                     WebViewHelper.setDarkModeEnabled(webView.getSettings(), true);
                 } catch (Exception e) {
