@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.WebViewFeature;
 
 import com.solranex.App;
@@ -23,7 +24,6 @@ import javax.inject.Inject;
 
 import app.databinding.AboutBinding2;
 import drawer.DrawerActivity;
-import webkit.WebViewHelper;
 
 /**
  * Shows the about screen in a WebView. It must be hosted by a DrawerActivity, because onResume
@@ -64,21 +64,21 @@ public class AboutAppFragment extends BaseFragment2 {
     /**
      * Acts only when the stored UI mode equals the Dark key; otherwise the WebView keeps its
      * defaults. API 32 and up use the ALGORITHMIC_DARKENING flag. Older versions use the
-     * FORCE_DARK flag and try setDarkModeEnabled before the fallback.
+     * FORCE_DARK flag and try setAlgorithmicDarkeningAllowed before the fallback.
      */
     private void applyDarkMode(WebView webView) {
         if (appPrefs.getAppUiMode2() == AppModeState.Dark.INSTANCE.getKey()) {
             if (Build.VERSION.SDK_INT >= 32) {
                 if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
-                    WebViewHelper.setDarkModeEnabled(webView.getSettings(), true);
+                    WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.getSettings(), true);
                 }
             } else if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
                 try {
-                    WebViewHelper.setDarkModeEnabled(webView.getSettings(), true);
+                    WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.getSettings(), true);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // fall back to forcing dark mode on the older API
-                    WebViewHelper.setForceDarkStrategy(
+                    WebSettingsCompat.setForceDarkStrategy(
                             webView.getSettings(),
                             2
                     );

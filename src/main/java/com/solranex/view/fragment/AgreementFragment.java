@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.WebViewFeature;
 
 import com.solranex.App;
@@ -23,7 +24,6 @@ import javax.inject.Inject;
 
 import app.databinding.AgreementBinding;
 import drawer.DrawerActivity;
-import webkit.WebViewHelper;
 
 /**
  * Shows the user agreement in a WebView. It must be hosted by a DrawerActivity, because onResume
@@ -63,22 +63,22 @@ public class AgreementFragment extends BaseFragment2 {
 
     /**
      * Changes the WebView only when the stored UI mode equals the Dark key. API 32 and up need
-     * ALGORITHMIC_DARKENING. Below that, FORCE_DARK gates the setDarkModeEnabled attempt and its
-     * fallback.
+     * ALGORITHMIC_DARKENING. Below that, FORCE_DARK gates the setAlgorithmicDarkeningAllowed attempt
+     * and its fallback.
      */
     private void applyDarkMode(WebView webView) {
         if (appPrefs.getAppUiMode2() == AppModeState.Dark.INSTANCE.getKey()) {
             if (Build.VERSION.SDK_INT >= 32) {
                 if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
-                    WebViewHelper.setDarkModeEnabled(webView.getSettings(), true);
+                    WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.getSettings(), true);
                 }
             } else if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
                 try {
-                    WebViewHelper.setDarkModeEnabled(webView.getSettings(), true);
+                    WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.getSettings(), true);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // fall back to forcing dark mode on the older API
-                    WebViewHelper.setForceDarkStrategy(
+                    WebSettingsCompat.setForceDarkStrategy(
                             webView.getSettings(),
                             2
                     );

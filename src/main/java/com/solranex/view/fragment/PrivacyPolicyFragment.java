@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.WebViewFeature;
 
 import com.solranex.App;
@@ -23,7 +24,6 @@ import javax.inject.Inject;
 
 import app.databinding.FragmentPrivacyPolicyBinding;
 import drawer.DrawerActivity;
-import webkit.WebViewHelper;
 
 public class PrivacyPolicyFragment extends BaseFragment2 {
 
@@ -58,15 +58,15 @@ public class PrivacyPolicyFragment extends BaseFragment2 {
         if (appPrefs.getAppUiMode2() == AppModeState.Dark.INSTANCE.getKey()) {
             if (Build.VERSION.SDK_INT >= 32) {
                 if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
-                    WebViewHelper.setDarkModeEnabled(webView.getSettings(), true);
+                    WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.getSettings(), true);
                 }
             } else if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
                 try {
-                    WebViewHelper.setDarkModeEnabled(webView.getSettings(), true);
+                    WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.getSettings(), true);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // fall back to forcing dark mode on the older API
-                    WebViewHelper.setForceDarkStrategy(
+                    WebSettingsCompat.setForceDarkStrategy(
                             webView.getSettings(),
                             2
                     );
