@@ -77,7 +77,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import result.successOr
 import logging.Logger
-import logging.logDebug
+import timber.log.Timber
 import onboarding.ReadAloudOnboardingCompletedUseCase
 import app.readaloud.ReadAloudControls
 import result.Event
@@ -632,12 +632,12 @@ class ReaderViewModel @Inject constructor(
                 // maxOf throws on an empty chapter list. The handler only prints it, so no reload
                 // happens in that case.
                 val lastUpdate = localChapters.maxOf { it.lastUpdate }
-                logDebug("ReaderPageVO readerViewObject updatedAt = $lastUpdate, size = ${localChapters.size}")
+                Timber.d("ReaderPageVO readerViewObject updatedAt = $lastUpdate, size = ${localChapters.size}")
                 // Without a book id the sync stops here.
                 val bookId = observeBookId().value ?: return@launch
                 val textMetadata = getContentsUseCase.fetchTextMetadata(bookId)
                 val updatedAt = textMetadata.maxOf { it.updatedAt }
-                logDebug("ReaderPageVO updatedAt = $updatedAt, size = ${textMetadata.size}")
+                Timber.d("ReaderPageVO updatedAt = $updatedAt, size = ${textMetadata.size}")
                 // The book reloads if the server copy is newer, the chapter count differs, or any
                 // chapter's character count differs.
                 if (updatedAt > lastUpdate || localChapters.size != textMetadata.size ||
