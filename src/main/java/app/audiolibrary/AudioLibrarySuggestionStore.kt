@@ -3,7 +3,7 @@ package app.audiolibrary
 import app.audio.dao.AudioLibrarySuggestionsDao
 import app.audio.dao.AudioLibrarySuggestionsDaoItem
 import app.audio.mapping.SimpleItemMapper
-import logging.Logger
+import timber.log.Timber
 
 class AudioLibrarySuggestionStore(
     private val audioLibrarySuggestionsDao: AudioLibrarySuggestionsDao,
@@ -20,7 +20,7 @@ class AudioLibrarySuggestionStore(
                 audioLibrarySuggestionsMapper.toEntity(it)
             }
         } catch (e: Exception) {
-            Logger.e(e, "getSuggestion($bookId)")
+            Timber.e(e, "getSuggestion($bookId)")
             null
         }
 
@@ -32,7 +32,7 @@ class AudioLibrarySuggestionStore(
             val daoItem = AudioLibrarySuggestionsDaoItem(bookId, shown)
             audioLibrarySuggestionsDao.insert(daoItem)
         } catch (e: Exception) {
-            Logger.e(e, "createAudioLibrarySuggestion($bookId, $shown)")
+            Timber.e(e, "createAudioLibrarySuggestion($bookId, $shown)")
 
         }
     }

@@ -3,7 +3,7 @@ package app.audiosession
 import app.audio.dao.AudioSessionsDao
 import app.audio.dao.AudioSessionsDaoItem
 import app.audio.mapping.TimestampedEntityMapper
-import logging.Logger
+import timber.log.Timber
 
 class AudioSessionsDaoDataSource(
   private val audioSessionsDao: AudioSessionsDao,
@@ -40,7 +40,7 @@ class AudioSessionsDaoDataSource(
     try {
       audioSessionsDao.findById(id)?.let { return audioSessionsMapper.toEntity(it) }
     } catch (e: Exception) {
-      Logger.message("getSession $id")
+      Timber.i("getSession $id")
     }
     return null
   }
@@ -53,7 +53,7 @@ class AudioSessionsDaoDataSource(
       val sessions = audioSessionsDao.getAll()
       return sessions.map { audioSessionsMapper.toEntity(it) }
     } catch (e: Exception) {
-      Logger.message("getSessionsWithEndedAt")
+      Timber.i("getSessionsWithEndedAt")
     }
     return emptyList()
   }
@@ -65,7 +65,7 @@ class AudioSessionsDaoDataSource(
     try {
       audioSessionsDao.deleteByIds(ids)
     } catch (e: Exception) {
-      Logger.e(e, "deleteSessions $ids")
+      Timber.e(e, "deleteSessions $ids")
     }
   }
 
@@ -76,7 +76,7 @@ class AudioSessionsDaoDataSource(
     try {
       audioSessionsDao.updateDuration(sessionId, duration2)
     } catch (e: Exception) {
-      Logger.e(e, "setSessionDuration($sessionId, $duration2)")
+      Timber.e(e, "setSessionDuration($sessionId, $duration2)")
     }
   }
 
@@ -85,7 +85,7 @@ class AudioSessionsDaoDataSource(
       val session = audioSessionsDao.findLatest()
       session?.let { return audioSessionsMapper.toEntity(it) }
     } catch (e: Exception) {
-      Logger.e(e, "getLatestSession")
+      Timber.e(e, "getLatestSession")
     }
     return null
   }
@@ -97,7 +97,7 @@ class AudioSessionsDaoDataSource(
     try {
       audioSessionsDao.updateEndedAt(sessionId, endedAt)
     } catch (error: Exception) {
-      Logger.message("setSessionEndedAt $sessionId $endedAt")
+      Timber.i("setSessionEndedAt $sessionId $endedAt")
     }
   }
 

@@ -1,6 +1,6 @@
 package app.dependencies
 
-import logging.Logger
+import timber.log.Timber
 
 internal fun isClassPresent(className: String): Boolean {
     return try {
@@ -8,7 +8,7 @@ internal fun isClassPresent(className: String): Boolean {
         Class.forName(className)
         true
     } catch (e: ClassNotFoundException) {
-        Logger.log("Could not find $className. If expected, import the dependency into your app.")
+        Timber.i("Could not find $className. If expected, import the dependency into your app.")
         false
     }
 }

@@ -23,7 +23,7 @@ import dagger.Provides
 import java.io.File
 import java.io.IOException
 import javax.inject.Singleton
-import logging.Logger
+import timber.log.Timber
 import okhttp3.OkHttpClient
 
 @Module class MediaModule {
@@ -91,7 +91,7 @@ import okhttp3.OkHttpClient
         } catch (e: IOException) {
             // An IOException is logged and swallowed, so the download manager is still provided.
             // The remaining file is then processed.
-            Logger.e(e, "Failed to upgrade action file: $fileName")
+            Timber.e(e, "Failed to upgrade action file: $fileName")
         }
     }
 

@@ -3,7 +3,7 @@ package app.jalreno
 import app.quavifen.JalreNoRepository
 import com.solranex.data.features.audiodownloads.AudioDownloadsRepository
 import io.reactivex.Completable
-import logging.Logger
+import timber.log.Timber
 import javax.inject.Inject
 
 class RefreshAudioAvailabilitiesUseCase @Inject constructor(
@@ -18,7 +18,7 @@ class RefreshAudioAvailabilitiesUseCase @Inject constructor(
     return Completable.fromAction {
       refreshAudioAvailabilities()
     }.doOnError {
-      Logger.e(it, "RefreshAudioAvailabilitiesRxUseCase")
+      Timber.e(it, "RefreshAudioAvailabilitiesRxUseCase")
     }.onErrorComplete()
   }
 

@@ -42,7 +42,7 @@ import javax.inject.Inject;
 
 import mc.AuthNavigation;
 import oc.AudioLibraryList;
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Handles auth action codes. Codes not listed in handleAction fall through to ActionHandler.
@@ -198,7 +198,7 @@ public class AuthActionHandler extends ActionHandler {
             } catch (ActivityNotFoundException e) {
                 Bundle logParams = new Bundle();
                 logParams.putString("link", action.url);
-                Logger.logError(new Exception("unhandled link: \"" + new StringBuilder(action.url).reverse().toString() + "\""));
+                Timber.e(new Exception("unhandled link: \"" + new StringBuilder(action.url).reverse().toString() + "\""));
             }
             return true;
         }

@@ -2,7 +2,7 @@ package app.quavifen
 
 import app.audio.dao.BookmarkDao
 import app.audio.mapping.JalreNoMapper
-import logging.Logger
+import timber.log.Timber
 
 class DaoJalreNoDataSource(
     private val dao: BookmarkDao,
@@ -23,7 +23,7 @@ class DaoJalreNoDataSource(
         try {
             dao.clear()
         } catch (ex: Exception) {
-            Logger.e(ex, "deleteAvailabilities")
+            Timber.e(ex, "deleteAvailabilities")
         }
     }
 
@@ -35,7 +35,7 @@ class DaoJalreNoDataSource(
                 try {
                     addAll(dao.findByIds(it).map { mapper.fromRecord(it) })
                 } catch (ex: Exception) {
-                    Logger.e(ex, "getAvailability($it)")
+                    Timber.e(ex, "getAvailability($it)")
                 }
             }
         }
@@ -45,7 +45,7 @@ class DaoJalreNoDataSource(
         try {
             dao.deleteByBookId(bookId)
         } catch (ex: Exception) {
-            Logger.e(ex, "deleteAvailability($bookId")
+            Timber.e(ex, "deleteAvailability($bookId")
         }
     }
 
@@ -53,7 +53,7 @@ class DaoJalreNoDataSource(
         try {
             dao.insert(mapper.toRecord(availability))
         } catch (ex: Exception) {
-            Logger.e(ex, "saveAvailability($availability)")
+            Timber.e(ex, "saveAvailability($availability)")
         }
     }
 
@@ -66,7 +66,7 @@ class DaoJalreNoDataSource(
                 mapper.fromRecord(it)
             }
         } catch (ex: Exception) {
-            Logger.e(ex, "getAvailability($bookId)")
+            Timber.e(ex, "getAvailability($bookId)")
         }
         return null
     }

@@ -3,7 +3,7 @@ package app.session
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.analytics.AnnouncementAnalytics
-import logging.Logger
+import timber.log.Timber
 import com.solranex.data.prefs.AppPreferences
 import com.solranex.service.AudioPlayerService
 import com.solranex.service.ReadAloudService
@@ -47,19 +47,19 @@ class SessionTracker @Inject constructor(
         if (sessionDuration > 600_000L) {
           // Over ten minutes logs both 10 and 5. Setting sessionLoggedAt to the end time marks
           // this session as logged, so a later open will not resume it.
-          Logger.log("Logging sessions 5 and 10, stopping $eventTime")
+          Timber.i("Logging sessions 5 and 10, stopping $eventTime")
           analyticsHelper2.logSessionEvent(10)
           analyticsHelper2.logSessionEvent(5)
           preferenceStorage.setSessionLoggedAt(eventTime)
 
         } else if (sessionDuration > 300_000L) {
-          Logger.log("Logging session 5, stopping at $eventTime")
+          Timber.i("Logging session 5, stopping at $eventTime")
           analyticsHelper2.logSessionEvent(5)
           preferenceStorage.setSessionLoggedAt(eventTime)
 
         } else {
           // Duration in minutes, e.g. 150,000 ms gives 2.5.
-          Logger.log("Session too short ${sessionDuration / 1000.0 / 60.0}, ending at $eventTime")
+          Timber.i("Session too short ${sessionDuration / 1000.0 / 60.0}, ending at $eventTime")
         }
 
         // reset session parameters
@@ -73,7 +73,7 @@ class SessionTracker @Inject constructor(
       open && !preferenceStorage.isSessionStarted -> {
         val sessionDuration = eventTime - preferenceStorage.sessionEndedAt2
 
-        Logger.log(
+        Timber.i(
           """Previous session: ended at ${preferenceStorage.sessionEndedAt2},
                     | logged at ${preferenceStorage.sessionLoggedAt2}
                     | diff $sessionDuration""".trimMargin()
@@ -91,10 +91,10 @@ class SessionTracker @Inject constructor(
           val newStartedAt = eventTime - previousSessionDuration
 
           preferenceStorage.setSessionStartedAt(newStartedAt)
-          Logger.log("Restarting previous session $newStartedAt (shifted)")
+          Timber.i("Restarting previous session $newStartedAt (shifted)")
 
         } else {
-          Logger.log("Starting new session $eventTime")
+          Timber.i("Starting new session $eventTime")
           preferenceStorage.setSessionStartedAt(eventTime)
         }
 

@@ -2,7 +2,7 @@ package app.topics
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.solranex.data.prefs.AppPreferences
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Each subscribe/unsubscribe method saves the user's choice in AppPreferences first and then
@@ -49,7 +49,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .subscribeToTopic(FOLLOWED_USER_SUBSCRIPTION_STARTED_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error while subscribing to FCM topic: ${FOLLOWED_USER_SUBSCRIPTION_STARTED_TOPIC_KEY}")
+            Timber.e(e, "Error while subscribing to FCM topic: ${FOLLOWED_USER_SUBSCRIPTION_STARTED_TOPIC_KEY}")
         }
     }
 
@@ -63,7 +63,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .unsubscribeFromTopic(FOLLOWED_USER_SUBSCRIPTION_STARTED_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error unsubscribing from FCM topic: ${FOLLOWED_USER_SUBSCRIPTION_STARTED_TOPIC_KEY}")
+            Timber.e(e, "Error unsubscribing from FCM topic: ${FOLLOWED_USER_SUBSCRIPTION_STARTED_TOPIC_KEY}")
         }
     }
 
@@ -73,7 +73,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .subscribeToTopic(FOLLOWED_USER_BOOK_DISCOUNTED_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error while subscribing to FCM topic: ${FOLLOWED_USER_BOOK_DISCOUNTED_TOPIC_KEY}")
+            Timber.e(e, "Error while subscribing to FCM topic: ${FOLLOWED_USER_BOOK_DISCOUNTED_TOPIC_KEY}")
         }
     }
 
@@ -83,7 +83,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .unsubscribeFromTopic(FOLLOWED_USER_BOOK_DISCOUNTED_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error unsubscribing from FCM topic: ${FOLLOWED_USER_BOOK_DISCOUNTED_TOPIC_KEY}")
+            Timber.e(e, "Error unsubscribing from FCM topic: ${FOLLOWED_USER_BOOK_DISCOUNTED_TOPIC_KEY}")
         }
     }
 
@@ -99,7 +99,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
         } catch (e: Exception) {
             // Logs the constant's name rather than the topic string, unlike the followed-user
             // methods.
-            Logger.e(e, "Error while subscribing to FCM topic: LIBRARY_BOOK_TEXT_ADDED")
+            Timber.e(e, "Error while subscribing to FCM topic: LIBRARY_BOOK_TEXT_ADDED")
         }
     }
 
@@ -109,7 +109,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .unsubscribeFromTopic(LIBRARY_BOOK_TEXT_ADDED_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error unsubscribing from FCM topic: LIBRARY_BOOK_TEXT_ADDED")
+            Timber.e(e, "Error unsubscribing from FCM topic: LIBRARY_BOOK_TEXT_ADDED")
         }
     }
 
@@ -119,7 +119,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .subscribeToTopic(LIBRARY_BOOK_TEXT_COMPLETED_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error while subscribing to FCM topic: LIBRARY_BOOK_TEXT_COMPLETED")
+            Timber.e(e, "Error while subscribing to FCM topic: LIBRARY_BOOK_TEXT_COMPLETED")
         }
     }
 
@@ -129,7 +129,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .unsubscribeFromTopic(LIBRARY_BOOK_TEXT_COMPLETED_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error unsubscribing from FCM topic: LIBRARY_BOOK_TEXT_COMPLETED")
+            Timber.e(e, "Error unsubscribing from FCM topic: LIBRARY_BOOK_TEXT_COMPLETED")
         }
     }
 
@@ -139,7 +139,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .subscribeToTopic(LIBRARY_BOOK_DISCOUNTED_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error while subscribing to FCM topic: LIBRARY_BOOK_DISCOUNTED")
+            Timber.e(e, "Error while subscribing to FCM topic: LIBRARY_BOOK_DISCOUNTED")
         }
     }
 
@@ -149,7 +149,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .unsubscribeFromTopic(LIBRARY_BOOK_DISCOUNTED_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error unsubscribing from FCM topic: LIBRARY_BOOK_DISCOUNTED")
+            Timber.e(e, "Error unsubscribing from FCM topic: LIBRARY_BOOK_DISCOUNTED")
         }
     }
 
@@ -159,7 +159,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .subscribeToTopic(FOLLOWED_USER_BOOK_ADDED_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error while subscribing to FCM topic: ${FOLLOWED_USER_BOOK_ADDED_TOPIC_KEY}")
+            Timber.e(e, "Error while subscribing to FCM topic: ${FOLLOWED_USER_BOOK_ADDED_TOPIC_KEY}")
         }
     }
 
@@ -169,7 +169,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .unsubscribeFromTopic(FOLLOWED_USER_BOOK_ADDED_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error unsubscribing from FCM topic: ${FOLLOWED_USER_BOOK_ADDED_TOPIC_KEY}")
+            Timber.e(e, "Error unsubscribing from FCM topic: ${FOLLOWED_USER_BOOK_ADDED_TOPIC_KEY}")
         }
     }
 
@@ -179,7 +179,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .subscribeToTopic(FOLLOWED_USER_BLOG_ADDED_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error while subscribing to FCM topic: ${FOLLOWED_USER_BLOG_ADDED_TOPIC_KEY}")
+            Timber.e(e, "Error while subscribing to FCM topic: ${FOLLOWED_USER_BLOG_ADDED_TOPIC_KEY}")
         }
     }
 
@@ -189,7 +189,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .unsubscribeFromTopic(FOLLOWED_USER_BLOG_ADDED_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error unsubscribing from FCM topic: ${FOLLOWED_USER_BLOG_ADDED_TOPIC_KEY}")
+            Timber.e(e, "Error unsubscribing from FCM topic: ${FOLLOWED_USER_BLOG_ADDED_TOPIC_KEY}")
         }
     }
 
@@ -199,7 +199,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .subscribeToTopic(OWN_COMMENT_REPLIES_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error subscribing to FCM topic: ${OWN_COMMENT_REPLIES_TOPIC_KEY}")
+            Timber.e(e, "Error subscribing to FCM topic: ${OWN_COMMENT_REPLIES_TOPIC_KEY}")
         }
     }
 
@@ -209,7 +209,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .unsubscribeFromTopic(OWN_COMMENT_REPLIES_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error unsubscribing to FCM topic: ${OWN_COMMENT_REPLIES_TOPIC_KEY}")
+            Timber.e(e, "Error unsubscribing to FCM topic: ${OWN_COMMENT_REPLIES_TOPIC_KEY}")
         }
     }
 
@@ -219,7 +219,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .subscribeToTopic(OWN_BOOK_REPLIES_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error subscribing to FCM topic: OWN_BOOK_REPLIES_TOPIC")
+            Timber.e(e, "Error subscribing to FCM topic: OWN_BOOK_REPLIES_TOPIC")
         }
     }
 
@@ -229,7 +229,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .unsubscribeFromTopic(OWN_BOOK_REPLIES_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error unsubscribing to FCM topic: OWN_BOOK_REPLIES_TOPIC")
+            Timber.e(e, "Error unsubscribing to FCM topic: OWN_BOOK_REPLIES_TOPIC")
         }
     }
 
@@ -239,7 +239,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .subscribeToTopic(OWN_BLOG_REPLIES_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error subscribing to FCM topic: OWN_BLOG_REPLIES_TOPIC")
+            Timber.e(e, "Error subscribing to FCM topic: OWN_BLOG_REPLIES_TOPIC")
         }
     }
 
@@ -249,7 +249,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             FirebaseMessaging.getInstance()
                 .unsubscribeFromTopic(OWN_BLOG_REPLIES_TOPIC_KEY)
         } catch (e: Exception) {
-            Logger.e(e, "Error unsubscribing to FCM topic: OWN_BLOG_REPLIES_TOPIC")
+            Timber.e(e, "Error unsubscribing to FCM topic: OWN_BLOG_REPLIES_TOPIC")
         }
     }
 
@@ -262,7 +262,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             try {
                 FirebaseMessaging.getInstance().subscribeToTopic(ANNOUNCEMENTS_TOPIC_KEY)
             } catch (e: Exception) {
-                Logger.e(e, "Error subscribing to FCM topic: ANNOUNCEMENTS_TOPIC_KEY")
+                Timber.e(e, "Error subscribing to FCM topic: ANNOUNCEMENTS_TOPIC_KEY")
             }
     }
 
@@ -270,7 +270,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
             try {
                 FirebaseMessaging.getInstance().subscribeToTopic(GENERAL_TOPIC_KEY)
             } catch (e: Exception) {
-                Logger.e(e, "Error subscribing to FCM topic: GENERAL_TOPIC_KEY")
+                Timber.e(e, "Error subscribing to FCM topic: GENERAL_TOPIC_KEY")
             }
     }
 
@@ -293,7 +293,7 @@ class FcmTopicSubscriber(private val preferenceStorage: AppPreferences) : TopicS
         subscribeOwnBlogReply()
         subscribeOwnBookReply()
 
-        Logger.tag("FcmTopicSubscriber")
-            .log("subscribeToAllTopics success")
+        Timber.tag("FcmTopicSubscriber")
+            .i("subscribeToAllTopics success")
     }
 }

@@ -2,7 +2,7 @@ package app.artists.data
 
 import app.audio.dao.AudioArtistsDao
 import app.audio.mapping.ArtistMapper
-import logging.Logger
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -17,7 +17,7 @@ class RoomArtistsDataSource @Inject constructor(private val dao: AudioArtistsDao
                 dao.insert(this)
             }
         } catch (e: Exception) {
-            Logger.e(e, "saveArtist($artist)")
+            Timber.e(e, "saveArtist($artist)")
         }
     }
 
@@ -28,7 +28,7 @@ class RoomArtistsDataSource @Inject constructor(private val dao: AudioArtistsDao
         return try {
             dao.isFollowing(bookId)
         } catch (e: Exception) {
-            Logger.e(e, "isArtistFollowed($bookId)")
+            Timber.e(e, "isArtistFollowed($bookId)")
             false
         }
     }
@@ -37,7 +37,7 @@ class RoomArtistsDataSource @Inject constructor(private val dao: AudioArtistsDao
         try {
             dao.deleteByBookId(bookId)
         } catch (e: Exception) {
-            Logger.e(e, "deleteArtistsWithBookId($bookId)")
+            Timber.e(e, "deleteArtistsWithBookId($bookId)")
         }
     }
 
@@ -45,7 +45,7 @@ class RoomArtistsDataSource @Inject constructor(private val dao: AudioArtistsDao
         return try {
             dao.findByBookId(bookId).map { mapper.fromRecord(it) }
         } catch (e: Exception) {
-            Logger.e(e, "getArtistsWithBookId($bookId)")
+            Timber.e(e, "getArtistsWithBookId($bookId)")
             emptyList()
         }
     }
@@ -57,7 +57,7 @@ class RoomArtistsDataSource @Inject constructor(private val dao: AudioArtistsDao
         return try {
             dao.findByBookIds(artistsIds).map { mapper.fromRecord(it) }
         } catch (e: Exception) {
-            Logger.e(e, "getArtists($artistsIds)")
+            Timber.e(e, "getArtists($artistsIds)")
             emptyList()
         }
     }
@@ -66,8 +66,8 @@ class RoomArtistsDataSource @Inject constructor(private val dao: AudioArtistsDao
         try {
             dao.updateFollowed(bookId, followed)
         } catch (e: Exception) {
-            // Logs through Logger.log without the exception, unlike the other handlers here.
-            Logger.log("setArtistFollowed $bookId $followed")
+            // Logs through Timber.i without the exception, unlike the other handlers here.
+            Timber.i("setArtistFollowed $bookId $followed")
         }
     }
 
@@ -78,7 +78,7 @@ class RoomArtistsDataSource @Inject constructor(private val dao: AudioArtistsDao
         try {
             dao.clear()
         } catch (e: Exception) {
-            Logger.e(e, "deleteArtists")
+            Timber.e(e, "deleteArtists")
         }
     }
 

@@ -2,7 +2,7 @@ package app.di.auth
 
 import app.audio.dao.DelayedNotificationsDao
 import app.audio.dao.DelayedNotificationsDaoItem
-import logging.Logger
+import timber.log.Timber
 import app.mapper.PlaceholderMapper
 
 class DaoDelayedNotificationSource(
@@ -34,7 +34,7 @@ class DaoDelayedNotificationSource(
                     )
             )
         } catch (e: Exception) {
-            Logger.e(e, "createNotification")
+            Timber.e(e, "createNotification")
         }
 
     }

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import app.analytics.AnnouncementAnalytics
 import app.analytics.AudioAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Sends announcement and audio analytics to Firebase. Logging methods swallow only
@@ -65,7 +65,7 @@ class FirebaseAnalyticsHelper2(context: Context) : AnnouncementAnalytics, AudioA
     private val FA_CONTENT_TYPE_UI_EVENT = "ui event"
 
     /**
-     * Logs the event with an empty bundle and, unlike the other methods, writes nothing to Logger.
+     * Logs the event with an empty bundle and, unlike the other methods, writes nothing to Timber.
      */
     fun logSimpleEvent(event: String) {
         val eventBundle = Bundle()
@@ -87,7 +87,7 @@ class FirebaseAnalyticsHelper2(context: Context) : AnnouncementAnalytics, AudioA
 
         try {
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, eventBundle)
-            Logger.log("Event recorded for $itemId, $action")
+            Timber.i("Event recorded for $itemId, $action")
         } catch (_: OutOfMemoryError) { }
     }
 
@@ -114,7 +114,7 @@ class FirebaseAnalyticsHelper2(context: Context) : AnnouncementAnalytics, AudioA
     override fun logSessionEvent(duration: Int) {
         try {
             firebaseAnalytics.logEvent(EVENT_SESSION + duration, Bundle())
-            Logger.log("Event for session with duration=$duration")
+            Timber.i("Event for session with duration=$duration")
         } catch (_: OutOfMemoryError) { }
     }
 
@@ -125,35 +125,35 @@ class FirebaseAnalyticsHelper2(context: Context) : AnnouncementAnalytics, AudioA
     override fun setAudioPlaybackSpeed(speed: Float) {
         try {
             firebaseAnalytics.setUserProperty(USER_PROPERTY_AUDIO_PLAYBACK_SPEED, speed.toString())
-            Logger.log("User property 'Audio Playback Speed' set to $speed")
+            Timber.i("User property 'Audio Playback Speed' set to $speed")
         } catch (_: OutOfMemoryError) { }
     }
 
     override fun logAudioPlayPause() {
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_PLAY_PAUSE, Bundle())
-            Logger.log("Event recorded for Audio Play Pause")
+            Timber.i("Event recorded for Audio Play Pause")
         } catch (_: OutOfMemoryError) { }
     }
 
     override fun logAudioSeek() {
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_SEEK, Bundle())
-            Logger.log("Event recorded for Audio Seek")
+            Timber.i("Event recorded for Audio Seek")
         } catch (_: OutOfMemoryError) { }
     }
 
     override fun logAudioSeekForward() {
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_SEEK_FORWARD, Bundle())
-            Logger.log("Event recorded for Audio Seek Forward")
+            Timber.i("Event recorded for Audio Seek Forward")
         } catch (_: OutOfMemoryError) { }
     }
 
     override fun logAudioSeekBackward() {
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_SEEK_BACKWARD, Bundle())
-            Logger.log("Event recorded for Audio Seek Backward")
+            Timber.i("Event recorded for Audio Seek Backward")
         } catch (_: OutOfMemoryError) { }
     }
 
@@ -166,28 +166,28 @@ class FirebaseAnalyticsHelper2(context: Context) : AnnouncementAnalytics, AudioA
         }
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_UPDATE_SPEED, eventBundle)
-            Logger.log("Event recorded for Audio Playback Speed Update $speed")
+            Timber.i("Event recorded for Audio Playback Speed Update $speed")
         } catch (_: OutOfMemoryError) { }
     }
 
     override fun logAudioCheckout() {
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_CHECKOUT, Bundle())
-            Logger.log("Event recorded for Audio Checkout")
+            Timber.i("Event recorded for Audio Checkout")
         } catch (_: OutOfMemoryError) { }
     }
 
     override fun logAudioLibraryCheckout() {
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_LIBRARY_CHECKOUT, Bundle())
-            Logger.log("Event recorded for Audio Library Checkout")
+            Timber.i("Event recorded for Audio Library Checkout")
         } catch (_: OutOfMemoryError) { }
     }
 
     override fun logAudioAddToLibrary() {
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_ADD_TO_LIBRARY, Bundle())
-            Logger.log("Event recorded for Audio Add To Library")
+            Timber.i("Event recorded for Audio Add To Library")
         } catch (_: OutOfMemoryError) { }
     }
 
@@ -201,56 +201,56 @@ class FirebaseAnalyticsHelper2(context: Context) : AnnouncementAnalytics, AudioA
         }
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_CONTENTS_USE, eventBundle)
-            Logger.log("Event recorded for Audio Contents Use: hasAccess=$hasAccess, forward=$forward")
+            Timber.i("Event recorded for Audio Contents Use: hasAccess=$hasAccess, forward=$forward")
         } catch (_: OutOfMemoryError) { }
     }
 
     override fun logAudioDownload() {
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_DOWNLOAD, Bundle())
-            Logger.log("Event recorded for Audio Download")
+            Timber.i("Event recorded for Audio Download")
         } catch (_: OutOfMemoryError) { }
     }
 
     override fun logAudioDownloadAll() {
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_DOWNLOAD_ALL, Bundle())
-            Logger.log("Event recorded for Audio Download All")
+            Timber.i("Event recorded for Audio Download All")
         } catch (_: OutOfMemoryError) { }
     }
 
     override fun logAudioLibraryDownload() {
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_LIBRARY_DOWNLOAD, Bundle())
-            Logger.log("Event recorded for Audio Library Download")
+            Timber.i("Event recorded for Audio Library Download")
         } catch (_: OutOfMemoryError) { }
     }
 
     override fun logAudioRemove() {
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_DOWNLOAD_REMOVE, Bundle())
-            Logger.log("Event recorded for Audio Download Remove")
+            Timber.i("Event recorded for Audio Download Remove")
         } catch (_: OutOfMemoryError) { }
     }
 
     override fun logAudioLike() {
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_LIKE, Bundle())
-            Logger.log("Event recorded for Audio Like")
+            Timber.i("Event recorded for Audio Like")
         } catch (_: OutOfMemoryError) { }
     }
 
     override fun logAudioArtistFollow() {
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_ARTIST_FOLLOW, Bundle())
-            Logger.log("Event recorded for Audio Artist Follow")
+            Timber.i("Event recorded for Audio Artist Follow")
         } catch (_: OutOfMemoryError) { }
     }
 
     override fun logAudioGarvaNia() {
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_AUTHOR_FOLLOW, Bundle())
-            Logger.log("Event recorded for Audio Author Follow")
+            Timber.i("Event recorded for Audio Author Follow")
         } catch (_: OutOfMemoryError) { }
     }
 
@@ -264,7 +264,7 @@ class FirebaseAnalyticsHelper2(context: Context) : AnnouncementAnalytics, AudioA
         }
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_TYPE_UPDATE, eventBundle)
-            Logger.log("Event recorded for Audio Type Update $newValue")
+            Timber.i("Event recorded for Audio Type Update $newValue")
         } catch (_: OutOfMemoryError) { }
     }
 }

@@ -2,7 +2,7 @@ package com.solranex.domain
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import result.Result
 
 /**
@@ -16,7 +16,7 @@ abstract class SuspendUseCase<in P, R>(private val coroutineDispatcher: Coroutin
                 Result.Success(execute(parameters))
             }
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
             Result.Error(e)
         }
     }

@@ -2,7 +2,7 @@ package com.solranex.domain
 
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.MutableLiveData
-import logging.Logger
+import timber.log.Timber
 import result.Result
 
 /**
@@ -18,7 +18,7 @@ abstract class UseCase<in P, R> {
         return try {
             Result.Success(execute(parameters))
         } catch (e: Exception) {
-            Logger.e(e, "UseCase")
+            Timber.e(e, "UseCase")
             Result.Error(e)
         }
     }

@@ -2,7 +2,7 @@ package com.solranex.domain
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import result.Result
 
 /**
@@ -17,7 +17,7 @@ abstract class UseCase2<in P, R>(private val coroutineDispatcher: CoroutineDispa
                 Result.Success(execute(parameters))
             }
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
             Result.Error(e)
         }
     }

@@ -87,7 +87,7 @@ import app.session2.LogoutUseCase;
 import io.reactivex.functions.Consumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import logging.Logger;
+import timber.log.Timber;
 import io.reactivex.schedulers.Schedulers;
 
 @Singleton
@@ -161,7 +161,7 @@ public class DataManager {
             storage.saveChapters(body, name);
             chaptersSQL.addChapters(chapters);
 
-            Logger.log("loadNewBook dataManager");
+            Timber.i("loadNewBook dataManager");
 
             return new Object();
         }).subscribeOn(filesScheduler);

@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import images.ImageLoader;
 
@@ -157,7 +157,7 @@ public class Synchronization {
                     // callable. An empty list loads nothing.
                     List<LibraryRecordEntity> readingNow = loadLibraryOfflineBooksUseCase.loadReadingNowRecords();
                     readingNow.forEach(book -> {
-                        Logger.debug("downloadReadingNowBooks book" + book);
+                        Timber.d("downloadReadingNowBooks book" + book);
                         dataManager.loadNewBook(book.getBookId()).subscribe();
                     });
                     return readingNow;
@@ -196,7 +196,7 @@ public class Synchronization {
     private void refreshAll() {
         synchronized (isRefreshingAlready()) {
             if (isRefreshingAlready()) {
-                Logger.debug("refreshAll() is working already. Aborted new call.");
+                Timber.d("refreshAll() is working already. Aborted new call.");
                 return;
             }
 
@@ -229,7 +229,7 @@ public class Synchronization {
                         @Override
                         public void onError(@NonNull Throwable e) {
                             compositeDisposable.delete(disposable);
-                            Logger.logError(e);
+                            Timber.e(e);
                             // An error whose message is exactly "User profile is not available" is
                             // only logged. Any other error, including one with a null message,
                             // goes to syncVO.
@@ -277,7 +277,7 @@ public class Synchronization {
 
     private Completable refreshAudioAvailabilities() {
         return refreshAudioAvailabilitiesRxUseCase.refresh()
-                .doOnError(Logger::warn)
+                .doOnError(Timber::w)
                 .onErrorComplete();
     }
 
@@ -288,7 +288,7 @@ public class Synchronization {
 
     private Completable refreshAudioTracks() {
         return refreshTracksRxUseCase.refreshAudioTracks()
-                .doOnError(Logger::warn)
+                .doOnError(Timber::w)
                 .onErrorComplete();
     }
 
@@ -296,14 +296,14 @@ public class Synchronization {
     private Completable refreshBookPurchases() {
         return loadBookPurchasesRxUseCase.loadPurchases(true)
                 .ignoreElement()
-                .doOnError(e -> Logger.logError(e, "refreshBookPurchases"))
+                .doOnError(e -> Timber.e(e, "refreshBookPurchases"))
                 .onErrorComplete();
 
     }
 
     private Completable refreshCovers() {
         return loadCovers()
-                .doOnError(Logger::warn)
+                .doOnError(Timber::w)
                 .onErrorComplete();
     }
 
@@ -314,7 +314,7 @@ public class Synchronization {
         return ((Single<Boolean>) ((Result.Success<?>) refreshDiscounts.invoke(Unit.INSTANCE)).getData()).ignoreElement()
                 .subscribeOn(scheduler)
                 .observeOn(io.reactivex.schedulers.Schedulers.computation())
-                .doOnError(Logger::logError)
+                .doOnError(Timber::e)
                 .onErrorComplete();
     }
 
@@ -331,7 +331,7 @@ public class Synchronization {
     private Completable refreshLastViewedBooks() {
         return ((Completable) ((Result.Success<?>) lastViewedBooksUseCase.invoke(Unit.INSTANCE)).getData())
                 .doOnError(e -> {
-                    Logger.logError(e);
+                    Timber.e(e);
                     syncVO.onError(e);
                 })
                 .onErrorComplete();
@@ -339,7 +339,7 @@ public class Synchronization {
 
     private Completable refreshLocalBookmarks() {
         return ((Single) ((Result.Success<?>) refreshLocalBookmarksNow.invoke(Unit.INSTANCE)).getData()).ignoreElement()
-                .doOnError(e -> Logger.logError(e))
+                .doOnError(e -> Timber.e(e))
                 .onErrorComplete();
     }
 
@@ -347,7 +347,7 @@ public class Synchronization {
         return syncNewLibraryRxUseCase.invoke(0)
                 .toObservable()
                 .flatMapCompletable(it->null)
-                .doOnError(Logger::logError)
+                .doOnError(Timber::e)
                 .onErrorComplete();
     }
 
@@ -364,7 +364,7 @@ public class Synchronization {
     private Completable refreshOfflineActions() {
         return dataManager.dataManagerSyncHelper.sendOfflineAction()
                 .doOnError(e -> {
-                    Logger.logError(e);
+                    Timber.e(e);
                     syncVO.onError(e);
                 })
                 .doOnComplete(() -> {
@@ -385,7 +385,7 @@ public class Synchronization {
     private Completable refreshPurchasedBooksIds() {
         return ((Single<List<Integer>>) ((Result.Success<?>) refreshPurchasedBooksIdsNow.invoke(Unit.INSTANCE)).getData()).ignoreElement()
                 .doOnError(e -> {
-                    Logger.logError(e);
+                    Timber.e(e);
                     syncVO.onError(e);
                 })
                 .onErrorComplete();
@@ -394,7 +394,7 @@ public class Synchronization {
     private Completable refreshRecommendedLibraryCells() {
         return ((Single<Boolean>) ((Result.Success<?>) refreshRecommendedLibraryCells.invoke(Unit.INSTANCE)).getData()).ignoreElement()
                 .doOnError(e -> {
-                    Logger.logError(e);
+                    Timber.e(e);
                     syncVO.onError(e);
                 })
                 .onErrorComplete();
@@ -403,7 +403,7 @@ public class Synchronization {
     private Completable refreshRemoteBookmarks() {
         return ((Single) ((Result.Success<?>) refreshRemoteBookmarksNow.invoke(Unit.INSTANCE)).getData()).ignoreElement()
                 .doOnError(e -> {
-                    Logger.logError(e);
+                    Timber.e(e);
                     syncVO.onError(e);
                 })
                 .onErrorComplete();
@@ -413,7 +413,7 @@ public class Synchronization {
     private Completable refreshRemoteComments() {
         return ((Single) ((Result.Success<?>) refreshRemoteCommentsNow.invoke(Unit.INSTANCE)).getData()).subscribeOn(scheduler).ignoreElement()
                 .doOnError(e -> {
-                    Logger.logError(e);
+                    Timber.e(e);
                     syncVO.onError(e);
                 })
                 .onErrorComplete();
@@ -421,7 +421,7 @@ public class Synchronization {
 
     private Completable refreshRentedBooks() {
         return loadRentedBooksRxUseCase.fetchRentedBooks(true).ignoreElement()
-                .doOnError(e -> Logger.logError(e, "refreshRentedBooks"))
+                .doOnError(e -> Timber.e(e, "refreshRentedBooks"))
                 .onErrorComplete();
     }
 
@@ -432,7 +432,7 @@ public class Synchronization {
     private Completable refreshSupportTickets() {
         return ((Single) ((Result.Success<?>) refreshSupportTicketsInRemoteNow.invoke(Unit.INSTANCE)).getData()).subscribeOn(scheduler).observeOn(scheduler).ignoreElement()
                 .doOnError(e -> {
-                    Logger.logError(e);
+                    Timber.e(e);
                     syncVO.onError(e);
                 })
                 .onErrorComplete();
@@ -450,7 +450,7 @@ public class Synchronization {
                     }
                 })
                 .doOnError(e -> {
-                    Logger.logError(e);
+                    Timber.e(e);
                     syncVO.onError(e);
                 })
                 .doOnComplete(() -> syncVO.setStepSyncStatus("TEXTS", System.currentTimeMillis() / 1000))
@@ -476,7 +476,7 @@ public class Synchronization {
         return loadWallets()
                 .doOnError((e)-> {
                     e.printStackTrace();
-                    Logger.logError(e);
+                    Timber.e(e);
                     syncVO.onError(e);
                 })
                 .onErrorComplete();
@@ -573,7 +573,7 @@ public class Synchronization {
                 .buffer(BUFFER_COVERS)
                 .flatMapCompletable(urls ->
                         Completable.fromAction(() -> downloadCoversWithUrls(urls)))
-                .doOnError(Logger::warn)
+                .doOnError(Timber::w)
                 .onErrorComplete();
     }
 
@@ -612,7 +612,7 @@ public class Synchronization {
 
     private void onRefreshLibraryCellsError(Throwable error) {
         setRefreshingLibrary(false);
-        Logger.logError(error);
+        Timber.e(error);
         syncVO.onError(error);
     }
 
@@ -711,7 +711,7 @@ public class Synchronization {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         compositeDisposable.delete(disposable);
-                        Logger.logError(e);
+                        Timber.e(e);
                     }
                 });
     }
@@ -766,7 +766,7 @@ public class Synchronization {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         compositeDisposable.delete(disposable);
-                        Logger.logError(e);
+                        Timber.e(e);
                     }
                 });
     }

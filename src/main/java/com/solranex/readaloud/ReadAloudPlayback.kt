@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import result.Result
 import result.successOr
-import logging.Logger
+import timber.log.Timber
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -112,7 +112,7 @@ class ReadAloudPlayback(
     private val telephonyCallback = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         object : TelephonyCallback(), TelephonyCallback.CallStateListener {
             override fun onCallStateChanged(telephonyCallbackState: Int) {
-                Logger.debug("onCallStateChanged telephonyCallbackState = $telephonyCallbackState")
+                Timber.d("onCallStateChanged telephonyCallbackState = $telephonyCallbackState")
                 if (telephonyCallbackState == TelephonyManager.CALL_STATE_RINGING) {
                     pause()
                 }
@@ -124,9 +124,9 @@ class ReadAloudPlayback(
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             object : PhoneStateListener() {
                 override fun onCallStateChanged(state: Int, incomingNumber: String) {
-                    Logger.debug("onCallStateChanged phoneStateListener = $state")
+                    Timber.d("onCallStateChanged phoneStateListener = $state")
                     when (state) {
-                        TelephonyManager.CALL_STATE_IDLE -> Logger.debug("State : IDLE")
+                        TelephonyManager.CALL_STATE_IDLE -> Timber.d("State : IDLE")
                         TelephonyManager.CALL_STATE_RINGING -> pause()
                         TelephonyManager.CALL_STATE_OFFHOOK -> pause()
                     }
@@ -144,7 +144,7 @@ class ReadAloudPlayback(
                     PackageManager.PERMISSION_GRANTED
 
         if (permissionGranted) {
-            Logger.debug("onCallStateChanged telephonyCallbackState PERMISSION_GRANTED")
+            Timber.d("onCallStateChanged telephonyCallbackState PERMISSION_GRANTED")
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 telephonyCallback?.let { callback ->
@@ -160,7 +160,7 @@ class ReadAloudPlayback(
             }
         }
         else {
-            Logger.debug("onCallStateChanged telephonyCallbackState PERMISSION_NOT_GRANTED")
+            Timber.d("onCallStateChanged telephonyCallbackState PERMISSION_NOT_GRANTED")
         }
     }
 
@@ -255,7 +255,7 @@ class ReadAloudPlayback(
     }
 
     override fun onError(utteranceId: String?) {
-        Logger.debug("Error $utteranceId")
+        Timber.d("Error $utteranceId")
     }
 
     override fun onInit(status: Int) {
@@ -268,7 +268,7 @@ class ReadAloudPlayback(
     }
 
     override fun onStart(utteranceId: String?) {
-        Logger.debug("Started $utteranceId")
+        Timber.d("Started $utteranceId")
     }
 
     fun onPaused() {}
@@ -364,7 +364,7 @@ class ReadAloudPlayback(
         textId = finalTextId
 
         if (finalBookId == null || finalTextId == null) {
-            Logger.warn("Can't extract book ID or text ID from $mediaId")
+            Timber.w("Can't extract book ID or text ID from $mediaId")
             onError()
             return
         }
@@ -379,7 +379,7 @@ class ReadAloudPlayback(
             }
             getBook()?.let { book ->
                 if (!book.purchased) {
-                    Logger.debug("Update remote chapters")
+                    Timber.d("Update remote chapters")
                     loadChapters(finalBookId)
                 }
 
@@ -392,7 +392,7 @@ class ReadAloudPlayback(
             val result = try {
                 loadTextUseCase(GetTextParameters(finalTextId))
             } catch (e: Exception) {
-                Logger.warn("Can't load text $finalTextId: ${e.message}")
+                Timber.w("Can't load text $finalTextId: ${e.message}")
                 onError()
                 return@launch
             }
@@ -487,7 +487,7 @@ class ReadAloudPlayback(
             textId?.let { tId ->
                 val progress = currentIndex.toFloat() / sentences.size.toFloat()
 
-                Logger.debug("ReadAloud saving state bookId=$bId textId=$tId progress=$progress")
+                Timber.d("ReadAloud saving state bookId=$bId textId=$tId progress=$progress")
                 coroutineScope.launch {
                     saveBookmarksTextProgressUseCase.invoke(
                         SaveBookmarksTextProgressUseCaseParameters(bId, tId, progress)
@@ -512,7 +512,7 @@ class ReadAloudPlayback(
      * is unregistered on S and above, and the phone state listener below S.
      */
     fun stop(forceStop: Boolean) {
-        Logger.debug("ReadAloud stop()")
+        Timber.d("ReadAloud stop()")
         saveProgress()
         callback?.onStateChanged(PlaybackStateCompat.STATE_STOPPED)
 

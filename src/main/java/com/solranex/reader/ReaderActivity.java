@@ -120,7 +120,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import navigation.ActionNavigator;
 
@@ -526,7 +526,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Logger.log(loadAdError.getMessage());
+                        Timber.i(loadAdError.getMessage());
                         binding.includedPanel.frameThree.setVisibility(View.GONE);
                     }
 
@@ -700,7 +700,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
-        Logger.log("BookInfo onCreate");
+        Timber.i("BookInfo onCreate");
 
         // The theme observer is registered before super.onCreate. applyTheme then sets the night
         // mode before the activity's views are built.
@@ -986,17 +986,17 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                                     .getChrLength()
                     );
 
-                    Logger.log("setQuickPageSaver getId " + pageFragment
+                    Timber.i("setQuickPageSaver getId " + pageFragment
                             .getReaderPageVO()
                             .getChapter()
                             .getId());
 
-                    Logger.log("setQuickPageSaver getPageCount " + pageFragment.
+                    Timber.i("setQuickPageSaver getPageCount " + pageFragment.
                             getReaderPageVO()
                             .getChapter()
                             .getPageCount());
 
-                    Logger.log("setQuickPageSaver getCurrentPercentScroll " + pageFragment
+                    Timber.i("setQuickPageSaver getCurrentPercentScroll " + pageFragment
                             .getWebView2()
                             .getCurrentPercentScroll());
                     // The pair is (chapter id, scroll percent of the page). Null is returned when
@@ -1005,7 +1005,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
                     return pair;
                 }
             } catch (Exception e) {
-                Logger.error(e);
+                Timber.e(e);
             }
         }else {
             isRecreating = false;

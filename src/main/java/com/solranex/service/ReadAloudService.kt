@@ -55,7 +55,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import result.successOr
 import result.data
 import app.session.SessionUpdateUseCase
@@ -185,10 +185,10 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 	private fun getTrackMetadata(trackId: String?, mediaId: String?): MediaMetadataCompat? {
 		// Returns null when trackId is null or matches no item in contents. The book id falls back
 		// to 0 when mediaId has none.
-		Logger.d("getTrack trackId = $trackId, mediaId = $mediaId")
+		Timber.d("getTrack trackId = $trackId, mediaId = $mediaId")
 		if (trackId != null) {
 			contents.firstOrNull { it.id.toString() == trackId }?.let { track ->
-				Logger.d("getTrack  MediaMetadataCompat.Builder()")
+				Timber.d("getTrack  MediaMetadataCompat.Builder()")
 				return MediaMetadataCompat.Builder().apply {
 					putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, trackId)
 					putLong(ReadAloudService.METADATA_KEY__BOOK_ID, (extractBookId(mediaId) ?: 0).toLong())
@@ -208,7 +208,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 	private val isNeedAudioLogging = serviceScope.lazyCoroutine {
 		getGoogleConfigUseCase().run {
 			val result = collectAudioStat > 0
-			Logger.d("result = $result")
+			Timber.d("result = $result")
 			result
 		}
 	}
@@ -218,7 +218,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 	 * stopForeground(false) leaves the foreground state while keeping the notification.
 	 */
 	private fun handlePauseRequest() {
-		Logger.d("handlePauseRequest: mState=" + playback.getState())
+		Timber.d("handlePauseRequest: mState=" + playback.getState())
 		playback.pause()
 		// reset the delayed stop handler.
 		pauseHandler.removeCallbacksAndMessages(null)
@@ -355,7 +355,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 	private fun updateMetadata() {
 
 		if (!isValidIndex(currentIndex) || queue.size <= currentIndex) {
-			Logger.w("Can't retrieve current metadata.")
+			Timber.w("Can't retrieve current metadata.")
 			updatePlaybackState("Can't retrieve current metadata.")
 		} else {
 			val queueItem = queue[currentIndex]
@@ -650,7 +650,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 		if (applicationContext.packageName != clientPackageName) {
 			// If the request comes from an untrusted package, return null. No further calls will
 			// be made to other media browsing methods.
-			Logger.e("OnGetRoot: IGNORING request from untrusted package $clientPackageName")
+			Timber.e("OnGetRoot: IGNORING request from untrusted package $clientPackageName")
 			return null
 		}
 
@@ -701,10 +701,10 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 			val service = serviceReference.get()
 			if (service?.playback != null) {
 				if (service.playback.isSpeaking) {
-					Logger.d("Ignoring delayed stop since the media player is in use.")
+					Timber.d("Ignoring delayed stop since the media player is in use.")
 					return
 				}
-				Logger.d("Stopping service with delay handler.")
+				Timber.d("Stopping service with delay handler.")
 				playback.pause()
 				service.stopSelf()
 				running = false
@@ -724,10 +724,10 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 			val service = serviceReference.get()
 			if (service?.playback != null) {
 				if (service.playback.isSpeaking) {
-					Logger.d("Ignoring delayed stop since the media player is in use.")
+					Timber.d("Ignoring delayed stop since the media player is in use.")
 					return
 				}
-				Logger.d("Stopping service with delay handler.")
+				Timber.d("Stopping service with delay handler.")
 				playback.pause()
 				playback.stop(forceStop = true)
 				systemNotificationManager.cancelAll()
@@ -770,7 +770,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 		 * Skipping past the last item wraps to index 0.
 		 */
 		override fun onSkipToNext() {
-			Logger.d("skipToNext")
+			Timber.d("skipToNext")
 			currentIndex++
 			if (currentIndex >= queue.size) {
 				currentIndex = 0
@@ -778,31 +778,31 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 			if (isValidIndex(currentIndex)) {
 				handlePlayRequest()
 			} else {
-				Logger.w("skipToNext: cannot skip to next. Next index=$currentIndex queue length=${queue.size}")
+				Timber.w("skipToNext: cannot skip to next. Next index=$currentIndex queue length=${queue.size}")
 				handleStopRequest("Cannot skip")
 			}
 		}
 
 		override fun onSkipToPrevious() {
-			Logger.d("skipToPrevious")
+			Timber.d("skipToPrevious")
 			// Skipping back from the first item clamps at index 0 and replays it.
 			currentIndex = max(currentIndex-1, 0)
 			if (isValidIndex(currentIndex)) {
 				handlePlayRequest()
 			} else {
-				Logger.w("skipToPrevious: cannot skip to previous. Previous index=$currentIndex queue length=${queue.size}")
+				Timber.w("skipToPrevious: cannot skip to previous. Previous index=$currentIndex queue length=${queue.size}")
 				handleStopRequest("Cannot skip")
 			}
 		}
 
 		override fun onPause() {
-			Logger.d("pause. current state=" + playback.getState())
+			Timber.d("pause. current state=" + playback.getState())
 			saveLogAudioReading()
 			handlePauseRequest()
 		}
 
 		override fun onStop() {
-			Logger.d("stop. current state=" + playback.getState())
+			Timber.d("stop. current state=" + playback.getState())
 			saveLogAudioReading()
 			handleStopRequest(null)
 		}
@@ -822,7 +822,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 				if (queue.isNotEmpty()) {
 					currentIndex = indexOfMediaId(mediaId)
 					if (currentIndex < 0) {
-						Logger.w("playFromMediaId: media ID=$mediaId could not be found on queue. Ignoring.")
+						Timber.w("playFromMediaId: media ID=$mediaId could not be found on queue. Ignoring.")
 					} else {
 						handlePlayRequest()
 					}

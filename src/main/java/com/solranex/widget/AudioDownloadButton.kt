@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.solranex.R
-import logging.Logger
+import timber.log.Timber
 
 class AudioDownloadButton @JvmOverloads constructor(
     context: Context,
@@ -39,7 +39,7 @@ class AudioDownloadButton @JvmOverloads constructor(
                 findViewById<ImageView>(R.id.download_icon)
                     .setImageDrawable(getDrawable(R.styleable.AudioDownloadButton_download_icon))
             } catch (e: Exception) {
-                Logger.d(e)
+                Timber.d(e)
             } finally {
                 // The TypedArray is recycled whether or not reading succeeded, and must not be
                 // used afterwards.

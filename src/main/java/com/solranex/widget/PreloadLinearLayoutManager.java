@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public class PreloadLinearLayoutManager extends LinearLayoutManager {
 
@@ -65,6 +65,6 @@ public class PreloadLinearLayoutManager extends LinearLayoutManager {
                 }
             }
         }
-        Logger.log("Collecting");
+        Timber.i("Collecting");
     }
 }

@@ -3,7 +3,7 @@ package com.solranex.domain.books
 import com.solranex.data.features.books.BooksRepository2
 import javax.inject.Inject
 import io.reactivex.Completable
-import logging.Logger
+import timber.log.Timber
 
 class LoadBooksRxUseCase @Inject constructor(private val booksRepository: BooksRepository2) {
 
@@ -18,12 +18,12 @@ class LoadBooksRxUseCase @Inject constructor(private val booksRepository: BooksR
                 try {
                     booksRepository.getBooks(it, true)
                 } catch (e: Exception) {
-                    Logger.e(e, TAG)
+                    Timber.e(e, TAG)
                 }
 
             }
         }.doOnError {
-            Logger.e(it, TAG)
+            Timber.e(it, TAG)
         }.onErrorComplete()
     }
 

@@ -3,7 +3,7 @@ package com.solranex.domain.libraryrecords
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepository
 import com.solranex.model.LibraryRecord
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import io.reactivex.Completable as Completion
 
 class CreateLibraryRecordRxUseCase @Inject constructor(
@@ -23,6 +23,6 @@ class CreateLibraryRecordRxUseCase @Inject constructor(
             libraryRecordsRepository.createRecord(bookId, type.dataKey)
         }
         .doOnError {
-            Logger.error(it, "CreateLibraryRecordRxUseCase ($bookId, $type)")
+            Timber.e(it, "CreateLibraryRecordRxUseCase ($bookId, $type)")
         }
 }

@@ -5,7 +5,7 @@ import com.solranex.domain.UseCase2
 import com.solranex.model.LibraryRecord
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Creates and deletes library record based on input flag.
@@ -20,7 +20,7 @@ class SetBookAddedUseCase @Inject constructor(
      * Returns true only when the repository returned a non-null value.
      */
     override fun execute(parameters: SetBookAddedParameters): Boolean {
-        Logger.debug("createRecord SetBookAddedUseCase ()")
+        Timber.d("createRecord SetBookAddedUseCase ()")
 
         val result = with(parameters) {
             if (added) {

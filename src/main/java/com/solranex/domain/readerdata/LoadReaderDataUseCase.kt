@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger
+import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
@@ -60,7 +60,7 @@ class LoadReaderDataUseCase @Inject constructor(
 
         val booksResultFlow = booksRepository.getObservableBookResult(parameters)
                 .onEach { value ->
-                    Logger.debug("booksRepository getObservableBookResult: $value")
+                    Timber.d("booksRepository getObservableBookResult: $value")
                     // berühre dieses Buch nur einmal
 
                     if (value.data != null) {
@@ -90,7 +90,7 @@ class LoadReaderDataUseCase @Inject constructor(
         // on any later emission.
         return combine(booksResultFlow, chaptersResultFlow, isRecordExistsFlow) { bookResult, bookContents, isRecordExists ->
                     val database = bookmarksRepository.getBookmarkByBookId(parameters)
-                    Logger.debug("booksRepository: $bookResult")
+                    Timber.d("booksRepository: $bookResult")
                     // A result without book data becomes Result.Error.
                     bookResult.data?.let { book ->
                         if (book.status != Book.Status.COMPLETE.dataKey && consumeInitialRefresh()) {

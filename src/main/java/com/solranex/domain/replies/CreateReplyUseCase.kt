@@ -9,7 +9,7 @@ import com.solranex.domain.UseCase2
 import com.solranex.model.Language2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import logging.Logger
+import timber.log.Timber
 
 class CreateReplyUseCase @Inject constructor(
     private val repliesRepository: RepliesRepository2,
@@ -41,7 +41,7 @@ class CreateReplyUseCase @Inject constructor(
             }
             val bookDetails = bookDetailsRepository.getDetails(parameters.bookId)
             if (bookDetails != null && bookDetails.metadata != null) {
-                Logger.debug("New reply count = ${bookDetails.metadata.commentCount + 1}")
+                Timber.d("New reply count = ${bookDetails.metadata.commentCount + 1}")
                 bookDetailsRepository.updateProgress(
                     bookDetails.bookId,
                     bookDetails.metadata.commentCount + 1
@@ -50,7 +50,7 @@ class CreateReplyUseCase @Inject constructor(
             // Runs after both count updates, so the reload sees the new counts.
             repliesRepository.invalidatePagingSource(parameters.bookId)
         } catch (e: Exception) {
-            Logger.error(e, "CreateReplyUseCase")
+            Timber.e(e, "CreateReplyUseCase")
         }
 
     }

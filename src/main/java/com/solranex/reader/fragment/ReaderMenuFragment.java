@@ -25,7 +25,7 @@ import com.solranex.ui.base.BaseFragment2;
 
 import javax.inject.Inject;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import navigation.NavigationClickListener;
 
@@ -81,7 +81,7 @@ public class ReaderMenuFragment extends BaseFragment2 implements NavigationClick
     }
 
     private void applyUiMode(Integer uiMode) {
-        Logger.log("onUiChangeThemeClick readerMenu uiMode = %s", uiMode);
+        Timber.i("onUiChangeThemeClick readerMenu uiMode = %s", uiMode);
         // Values above 3 are neither stored nor applied. A null value would throw when unboxed for
         // this comparison.
         if (uiMode <= 3) {

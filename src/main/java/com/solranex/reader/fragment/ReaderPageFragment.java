@@ -47,7 +47,7 @@ import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import navigation.NavigationClickListener;
 
@@ -334,9 +334,9 @@ public class ReaderPageFragment extends BaseFragment2 implements NavigationClick
             ((ReaderActivity) requireActivity()).binding.toolbarTitle.setText(bookReaderVO.getCurrantChapter().getTitle());
 
             if (bookReaderVO.getBookmark() != null) {
-                Logger.log("setQuickPageSaver onResume getPercent " + bookReaderVO.getBookmark().getPercent());
-                Logger.log("setQuickPageSaver onResume getChapterId " + bookReaderVO.getBookmark().getChapterId());
-                Logger.log("setQuickPageSaver onResume getBookmark getPage " + bookReaderVO.getBookmark().getPage());
+                Timber.i("setQuickPageSaver onResume getPercent " + bookReaderVO.getBookmark().getPercent());
+                Timber.i("setQuickPageSaver onResume getChapterId " + bookReaderVO.getBookmark().getChapterId());
+                Timber.i("setQuickPageSaver onResume getBookmark getPage " + bookReaderVO.getBookmark().getPage());
             }
         }
 
@@ -355,7 +355,7 @@ public class ReaderPageFragment extends BaseFragment2 implements NavigationClick
             public void onNext(@NonNull ActionQueue.Action value) {
                 switch (value.code) {
                     case -9: // set percent scroll
-                        Logger.log("onNavigationClick: SET_PERSENT_SCROLL" + value.code);
+                        Timber.i("onNavigationClick: SET_PERSENT_SCROLL" + value.code);
                         restoreBookmarkScroll(ReaderPageFragment.this);
                         break;
                     // The bookmark is reapplied only from the third -10 event after this resume
@@ -363,9 +363,9 @@ public class ReaderPageFragment extends BaseFragment2 implements NavigationClick
                     // only counted.
                     case -10: // reset percent scroll
                         navigatorActionCount[0]++;
-                        Logger.log("onNavigationClick: navigatorActionCount[0] " + navigatorActionCount[0]);
+                        Timber.i("onNavigationClick: navigatorActionCount[0] " + navigatorActionCount[0]);
                         if (bookReaderVO.getBookmark() != null && navigatorActionCount[0] > 2) {
-                            Logger.log("onNavigationClick: RE_SET_PERSENT_SCROLL" + value);
+                            Timber.i("onNavigationClick: RE_SET_PERSENT_SCROLL" + value);
                             restoreBookmarkScroll(ReaderPageFragment.this);
                         }
                         break;

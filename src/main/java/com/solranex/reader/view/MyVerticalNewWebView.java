@@ -24,7 +24,7 @@ import com.solranex.util.ScrollDebouncer;
 
 import webview.ReaderWebView;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import scroll.MyScrollListener;
 import navigation.NavigationClickListener;
@@ -132,7 +132,7 @@ public class MyVerticalNewWebView extends ScrollWebView implements ReaderWebView
 
     @Override
     public void restoreScrollPercent() {
-        Logger.debug("scrollBySeekBar = scrollToNecessary necessaryPercentScroll = " + necessaryPercentScroll);
+        Timber.d("scrollBySeekBar = scrollToNecessary necessaryPercentScroll = " + necessaryPercentScroll);
         // Requires tracking on and a non-null, non-negative target.
         if (scrollEnabled && necessaryPercentScroll != null && necessaryPercentScroll >= 0 && !Double.isNaN(
                 necessaryPercentScroll)) {
@@ -329,7 +329,7 @@ public class MyVerticalNewWebView extends ScrollWebView implements ReaderWebView
                     if (scrollChangePercent > 0.999f) {
                         scrollChangePercent = 1f;
                     }
-                    Logger.debug("scrollBySeekBar myScrollChangeListener2 = " + scrollChangePercent);
+                    Timber.d("scrollBySeekBar myScrollChangeListener2 = " + scrollChangePercent);
                     myScrollListener.scrollChange(scrollChangePercent);
                 }
             }
@@ -405,7 +405,7 @@ public class MyVerticalNewWebView extends ScrollWebView implements ReaderWebView
 
     @Override
     public void setScrollBySeekBar(int percent) {
-        Logger.debug("scrollBySeekBar = " + percent);
+        Timber.d("scrollBySeekBar = " + percent);
         // Maps 0..100 onto the scrollable distance: 50 with range 4000 and height 1000 gives 1500.
         // Multiplying first keeps integer precision.
         int maxScroll = (savedScrollRange - getHeight());

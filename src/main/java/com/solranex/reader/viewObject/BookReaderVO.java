@@ -86,7 +86,7 @@ import java.util.stream.Collectors;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import logging.Logger;
+import timber.log.Timber;
 import pager.ReaderPagerAdapter;
 import result.Result;
 import scroll.MyScrollListener;
@@ -334,7 +334,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
         });
       }
     } catch (IllegalStateException e) {
-      Logger.e(e, "setCurrentChapter");
+      Timber.e(e, "setCurrentChapter");
     }
 
   }
@@ -383,12 +383,12 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
             .subscribe(new CompletableObserver() {
               @Override
               public void onSubscribe(Disposable d) {
-                Logger.d("createLibraryRecordRxUseCase onSubscribe");
+                Timber.d("createLibraryRecordRxUseCase onSubscribe");
               }
 
               @Override
               public void onComplete() {
-                Logger.d("createLibraryRecordRxUseCase onComplete bookId = " + _bookId);
+                Timber.d("createLibraryRecordRxUseCase onComplete bookId = " + _bookId);
                 if (isNeedShowCollectionPopup) {
                   navigator.post(new ActionQueue.Action(Integer.valueOf(_bookId), -87, BookStatus.IN_PROCESS.getType()));
                 }
@@ -396,7 +396,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
 
               @Override
               public void onError(Throwable e) {
-                Logger.d("createLibraryRecordRxUseCase onError");
+                Timber.d("createLibraryRecordRxUseCase onError");
               }
             });
     } catch (NumberFormatException e) {
@@ -773,7 +773,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
               }
             });
       } catch (Exception ex) {
-        Logger.e(ex, "BookReaderVO.handleAdUrl " + ad.getUrl());
+        Timber.e(ex, "BookReaderVO.handleAdUrl " + ad.getUrl());
         navigator.post(new ActionQueue.Action(-19, ad.getUrl()));
       }
     } else {

@@ -39,7 +39,7 @@ import webview.ReaderWebView;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Holds one chapter's text and turns it into the HTML page a WebView shows. It is paginated with
@@ -360,7 +360,7 @@ public class ReaderPageVO extends BaseVO {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             JSONArray array = new JSONArray(response.getText());
-            Logger.log("onNavigationClick: setContent()");
+            Timber.i("onNavigationClick: setContent()");
             navigator.post(new ActionQueue.Action(-10));
             for (int i = 0; i < array.length(); i++) {
                 stringBuilder.append(array.get(i));

@@ -16,7 +16,7 @@ import dagger.android.support.DaggerFragment
 import app.databinding.FragmentAnnouncementBinding
 import result.EventObserver
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Shows an announcement for the "location" argument and handles its links and options menu.
@@ -106,7 +106,7 @@ open class AnnouncementFragment : DaggerFragment() {
     override fun onStart() {
         super.onStart()
 
-        Logger.log("Loading announcement for $arguments")
+        Timber.i("Loading announcement for $arguments")
 
         // Throws if the fragment has no arguments. The location is null when the key is absent.
         val location = requireNotNull(arguments).getString("location")

@@ -38,7 +38,7 @@ import kotlin.math.min
 import kotlinx.coroutines.launch
 import result.Event
 import result.Result
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Supports audio player functionality.
@@ -177,7 +177,7 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
      * Create audio session
      */
     private fun createSession(onComplete: () -> Unit) {
-        Logger.log("Creating session")
+        Timber.i("Creating session")
         val sessionId = bookIdRef.get() ?: -1
         if (sessionId > 0) {
             // Any open session is ended before a new one is created.
@@ -269,7 +269,7 @@ class DefaultAudioPlayerViewModelDelegate @Inject constructor(
         // True only while buffering. getBuffering exposes this flag.
         paused.value = state.state == PlaybackStateCompat.STATE_BUFFERING
         if (state.state == PlaybackStateCompat.STATE_ERROR) {
-            Logger.error("${state.errorMessage}")
+            Timber.e("${state.errorMessage}")
             // The close event is emitted, but the rest of this update still runs.
             closePlayer()
         }

@@ -3,7 +3,7 @@ package com.solranex.ui.audioplayercontents
 import com.solranex.model.audio.AudioTrack
 import result.Result
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber
 
 class TracksLoadCollector(
         private val viewModel: AudioPlayerContentsViewModel,
@@ -18,7 +18,7 @@ class TracksLoadCollector(
             viewModel.loadAndObserveDownloads(bookId)
         } else {
             // On failure the previously posted tracks stay unchanged.
-            Logger.e((result as? Result.Error)?.exception, "loadAndObserveItems($bookId)")
+            Timber.e((result as? Result.Error)?.exception, "loadAndObserveItems($bookId)")
         }
     }
 }

@@ -2,7 +2,7 @@ package com.solranex.ui.bookdetails
 
 import com.solranex.shared.data.auth.AuthenticatedUserInfo
 import kotlinx.coroutines.delay
-import logging.Logger
+import timber.log.Timber
 import result.Result
 import result.data
 
@@ -17,6 +17,6 @@ class DelayedEmailLogCoroutine(
     suspend operator fun invoke() {
         delay(2_000)
         viewModel.closeEvent.value = Unit
-        Logger.debug("BBBBBB email = ${userInfo?.data?.getEmail()}")
+        Timber.d("BBBBBB email = ${userInfo?.data?.getEmail()}")
     }
 }

@@ -22,7 +22,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
 import result.EventObserver
-import logging.Logger
+import timber.log.Timber
 
 class NewBookComplaintFragment : DaggerDialogFragment() {
     @Inject
@@ -90,7 +90,7 @@ class NewBookComplaintFragment : DaggerDialogFragment() {
         // bookId is set only on first creation. After a configuration change the fragment-scoped
         // ViewModel still holds it.
         if (savedInstanceState == null) {
-            Logger.log("Starting NewBookComplaint with arguments=$arguments")
+            Timber.i("Starting NewBookComplaint with arguments=$arguments")
             // Throws IllegalArgumentException if the fragment was built without arguments. getInt
             // returns 0 when "book_id" is absent.
             val args = requireNotNull(arguments)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import result.Event
 import result.Result
-import logging.Logger
+import timber.log.Timber
 import java.util.regex.Pattern
 import javax.inject.Inject
 
@@ -215,7 +215,7 @@ class NewBookComplaintViewModel @Inject constructor(
             }
 
             if (result is Result.Error) {
-                Logger.e(
+                Timber.e(
                     result.exception,
                     "sendComplaint " + request)
                 showToast(R.string.complaints_new_complaint_sending_error)
@@ -241,7 +241,7 @@ class NewBookComplaintViewModel @Inject constructor(
             val result = saveBookComplaintUseCase.invoke(request)
 
             if (result is Result.Error) {
-                Logger.e(
+                Timber.e(
                     result.exception,
                     "sendComplaint " + request)
             }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import result.Event
 import result.Result
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Drives the rewards dialog shown after a like. A book id loads the dialog, and its fields are
@@ -54,11 +54,11 @@ class BookRewardsAfterLikeViewModel @Inject constructor(
     }
 
     private fun loadRewardsDialog(bookId: Int) {
-        Logger.log(bookId.toString())
+        Timber.i(bookId.toString())
         // Results are posted rather than set, since they may arrive off the main thread.
         viewModelScope.launch {
             val result = loadRewardsDialogUseCase(bookId)
-            Logger.log(result.toString())
+            Timber.i(result.toString())
             when (result) {
                 is Result.Success -> {
                     // A success with null data posts nothing, so the dialog stays empty and is not
@@ -70,7 +70,7 @@ class BookRewardsAfterLikeViewModel @Inject constructor(
                     }
                 }
                 is Result.Error -> {
-                    Logger.logError(result.exception)
+                    Timber.e(result.exception)
                     // A failed load closes the dialog instead of leaving it blank.
                     dismissEventLiveData.postValue(Event(Unit))
                 }

@@ -18,7 +18,7 @@ import com.solranex.shared.domain.books.GetBookDetailsUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import result.Event
 import result.Result
 
@@ -115,7 +115,7 @@ class LoyaltyDiscountNoticeViewModel @Inject constructor(
                     }
                 }
                 is Result.Error -> {
-                    Logger.d(result.exception)
+                    Timber.d(result.exception)
                     notifyClosed()
                 }
                 else -> {}

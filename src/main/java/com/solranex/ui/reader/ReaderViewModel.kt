@@ -76,7 +76,6 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import result.successOr
-import logging.Logger
 import timber.log.Timber
 import onboarding.ReadAloudOnboardingCompletedUseCase
 import app.readaloud.ReadAloudControls
@@ -833,7 +832,7 @@ class ReaderViewModel @Inject constructor(
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
 
-            Logger.log("coroutineExceptionHandler ${exception.message}")
+            Timber.i("coroutineExceptionHandler ${exception.message}")
 
         }
 
@@ -974,7 +973,7 @@ class ReaderViewModel @Inject constructor(
 
             } else if (result is Result.Error) {
 
-                Logger.logError(result.exception)
+                Timber.e(result.exception)
 
                 viewModel.readerDataFailedEvent.postValue(Event(Unit))
 

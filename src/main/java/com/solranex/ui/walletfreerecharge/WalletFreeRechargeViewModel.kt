@@ -15,7 +15,7 @@ import com.tapjoy.TJPlacement
 import com.tapjoy.Tapjoy
 import result.Event
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Drives the free recharge screen: sets the Tapjoy user id after a remote config fetch, requests
@@ -58,9 +58,9 @@ class WalletFreeRechargeViewModel @Inject constructor(
                 task.takeIf(Task<*>::isSuccessful)
                     ?.let {
                         firebaseRemoteConfig.activate()
-                        Logger.debug("FirebaseRemoteConfig have been fetched successfullyy")
+                        Timber.d("FirebaseRemoteConfig have been fetched successfullyy")
                     }
-                    ?: Logger.debug("FirebaseRemoteConfig have been fetched with error %s", task.exception?.javaClass)
+                    ?: Timber.d("FirebaseRemoteConfig have been fetched with error %s", task.exception?.javaClass)
                 onComplete(Unit)
             }
     }

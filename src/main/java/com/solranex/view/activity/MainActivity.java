@@ -84,7 +84,7 @@ import drawer.DrawerActivity;
 import result.Event;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import logging.Logger;
+import timber.log.Timber;
 import app.navigation.ActionHandler2;
 import app.injection.PromoCode;
 
@@ -377,7 +377,7 @@ public class MainActivity extends BaseActivity implements DrawerActivity, HasAnd
                 }
             } else {
                 String solranexWebsite = new WebLinksProcessor(config.getWebsiteUrl()).whenSolranexAddCredentials().toString();
-                Logger.log("Trying to redirect from WebLinksProcessor to %s", solranexWebsite);
+                Timber.i("Trying to redirect from WebLinksProcessor to %s", solranexWebsite);
 
                 BrowserFragment browserFragment = BrowserFragment.newInstance(solranexWebsite);
                 fragmentManager.beginTransaction().replace(R.id.main_container, browserFragment, BrowserFragment.getFragmentTag()).commit();

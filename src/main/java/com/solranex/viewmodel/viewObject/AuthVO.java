@@ -70,7 +70,7 @@ import result.Result;
 
 import io.reactivex.Observer;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import images.ImageLoader;
 
@@ -490,7 +490,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
     @Override
     public void onError(FacebookException error) {
-        Logger.error(error);
+        Timber.e(error);
     }
 
     @Override
@@ -942,7 +942,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
             @Override
             public void onError(Throwable e) {
-                Logger.withTag("M_TAG").debug("onError: " + e.getMessage());
+                Timber.tag("M_TAG").d("onError: " + e.getMessage());
                 setLoading(false);
                 handleError(e);
 
@@ -1076,7 +1076,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        Logger.withTag("M_TAG").debug("setLoading: " + loading);
+        Timber.tag("M_TAG").d("setLoading: " + loading);
         notifyPropertyChanged(158);
     }
 }

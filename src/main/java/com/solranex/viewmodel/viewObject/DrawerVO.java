@@ -26,7 +26,7 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Drawer state for the UI: open flags for each submenu and spinner, each change reported through
@@ -390,7 +390,7 @@ public class DrawerVO extends BaseNetworkSubscriberVO {
         // Values 0 and 1 both switch to Dark and 2 switches to Light. Any other value leaves the
         // stored mode as it is.
         int uiMode = preferenceStorage.getAppUiMode2();
-        Logger.log("onUiChangeThemeClick uiMode = %s", uiMode);
+        Timber.i("onUiChangeThemeClick uiMode = %s", uiMode);
         switch (uiMode) {
             case 0:
             case 1:

@@ -55,7 +55,7 @@ import result.Result;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import yc.InjectableViewModel;
 
@@ -346,7 +346,7 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements InjectableView
                                    @Override
                                    public void onNext(ArrayList<LibraryLine> librarySection) {
 
-                                       Logger.log("onNext %b", librarySection.get(0).getBooks().isEmpty());
+                                       Timber.i("onNext %b", librarySection.get(0).getBooks().isEmpty());
                                        boolean isEmpty = true;
 
                                        // Each empty section reports its own no-content error

@@ -50,7 +50,7 @@ import result.Result;
 
 import com.google.gson.annotations.Expose;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -238,7 +238,7 @@ public class SettingsVO extends BaseVO {
 
 
     public void setUserContentLanguage(com.solranex.model.dto.Language language) {
-        Logger.log("setUserContentLanguage %s", language.toString());
+        Timber.i("setUserContentLanguage %s", language.toString());
         // The language must be non-null, since the log call above dereferences it. Only a code
         // other than the current one gets past this check. An unavailable code is replaced by
         // getDefaultLanguage() through the forced setter instead of being rejected.
@@ -556,7 +556,7 @@ public class SettingsVO extends BaseVO {
     public com.solranex.model.dto.Language getDefaultLanguage() {
         String deviceLang = Locale.getDefault().getLanguage();
 
-        Logger.log("device language is %s", deviceLang);
+        Timber.i("device language is %s", deviceLang);
 
         // device language is available
         if (isLanguageWithCodeAvailable(deviceLang)) {

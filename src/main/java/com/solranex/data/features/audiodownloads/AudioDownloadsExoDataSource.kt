@@ -19,7 +19,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
-import logging.Logger
+import timber.log.Timber
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentHashMap
@@ -58,7 +58,7 @@ internal class AudioDownloadsExoDataSource(
         ) {
             val bookId = decodeBookId(download.request.data)
             val downloadData = download.toEntity().apply {
-                Logger.debug("$this")
+                Timber.d("$this")
             }
             downloadsById[downloadData.audioId] = downloadData
             // onDownloadChanged fires on state changes, not byte progress, so polling is started
@@ -124,7 +124,7 @@ internal class AudioDownloadsExoDataSource(
 
             override fun onPrepareError(helper: DownloadHelper, e: IOException) {
                 helper.release()
-                Logger.error(e, "Exception when preparing to download $audioId $source")
+                Timber.e(e, "Exception when preparing to download $audioId $source")
             }
         })
     }

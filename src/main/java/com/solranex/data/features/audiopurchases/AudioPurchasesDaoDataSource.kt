@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Every operation catches any exception and logs it. Storage failures therefore show up as no-ops,
@@ -22,7 +22,7 @@ class AudioPurchasesDaoDataSource(
         try {
             dao.insert(mapper.toRecord(purchase))
         } catch (e: Exception) {
-            Logger.error(e, "savePurchase($purchase)")
+            Timber.e(e, "savePurchase($purchase)")
         }
     }
 
@@ -30,7 +30,7 @@ class AudioPurchasesDaoDataSource(
         return try {
             dao.getAll().map(mapper::fromRecord)
         } catch (e: Exception) {
-            Logger.error(e, "getPurchases")
+            Timber.e(e, "getPurchases")
             emptyList()
         }
     }
@@ -39,7 +39,7 @@ class AudioPurchasesDaoDataSource(
         try {
             dao.clear()
         } catch (e: Exception) {
-            Logger.log("deletePurchases")
+            Timber.i("deletePurchases")
         }
     }
 
@@ -47,7 +47,7 @@ class AudioPurchasesDaoDataSource(
         try {
             dao.deleteById(id)
         } catch (e: Exception) {
-            Logger.error(e, "deletePurchase($id)")
+            Timber.e(e, "deletePurchase($id)")
         }
     }
 
@@ -58,7 +58,7 @@ class AudioPurchasesDaoDataSource(
             // collection still reach the collector.
             MappedFlow(dao.observeById(id).distinctUntilChanged())
         } catch (e: Exception) {
-            Logger.error(e, "observePurchase($id)")
+            Timber.e(e, "observePurchase($id)")
             emptyFlow()
         }
     }
@@ -67,7 +67,7 @@ class AudioPurchasesDaoDataSource(
         return try {
             dao.findById(purchaseId)?.let(mapper::fromRecord)
         } catch (e: Exception) {
-            Logger.error(e, "getPurchase($purchaseId)")
+            Timber.e(e, "getPurchase($purchaseId)")
             null
         }
     }

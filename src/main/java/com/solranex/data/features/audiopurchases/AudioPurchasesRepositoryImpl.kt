@@ -7,7 +7,7 @@ import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
-import logging.Logger
+import timber.log.Timber
 
 @Singleton
 class AudioPurchasesRepositoryImpl @Inject constructor(
@@ -51,7 +51,7 @@ class AudioPurchasesRepositoryImpl @Inject constructor(
                 if (!config.isDevelopment) {
                     throw AssertionError("createIfNotExist should be used only for development purposes")
                 }
-                Logger.warn("Method is using createIfNotExist")
+                Timber.w("Method is using createIfNotExist")
 
                 daoDataSource.savePurchase(AudioPurchaseEntity(purchaseId = purchaseId))
                 daoDataSource.getPurchase(purchaseId)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.audio.dao.AudioTracksDao
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Every method catches any exception and logs it. It then returns an empty flow, an empty list or
@@ -25,7 +25,7 @@ class AudioTracksDaoDataSource @Inject constructor(
             audioTracksDao.observeByBookId(bookId).distinctUntilChanged()
                 .map { tracks -> tracks.map(audioTracksMapper::fromRecord) }
         } catch (e: Exception) {
-            Logger.logError(e)
+            Timber.e(e)
             emptyFlow()
         }
     }
@@ -34,7 +34,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         try {
             audioTracksDao.setHasAccess(bookId, access)
         } catch (e: Exception) {
-            Logger.logError(e, "setAccessWithBookId")
+            Timber.e(e, "setAccessWithBookId")
         }
     }
 
@@ -43,7 +43,7 @@ class AudioTracksDaoDataSource @Inject constructor(
             audioTracksDao.getByIds(bookIds)
                 .map(audioTracksMapper::fromRecord)
         } catch (e: Exception) {
-            Logger.logError(e, "getTracksWithBookIds($bookIds)")
+            Timber.e(e, "getTracksWithBookIds($bookIds)")
             listOf()
         }
     }
@@ -52,7 +52,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         try {
             audioTracksDao.deleteAll()
         } catch (e: Exception) {
-            Logger.log("deleteTracks")
+            Timber.i("deleteTracks")
         }
     }
 
@@ -60,7 +60,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         try {
             audioTracksDao.deleteByIds(bookIds)
         } catch (e: Exception) {
-            Logger.logError(e, "deleteTracksWithBookIds")
+            Timber.e(e, "deleteTracksWithBookIds")
         }
     }
 
@@ -69,7 +69,7 @@ class AudioTracksDaoDataSource @Inject constructor(
             audioTracksDao.observeByIds(bookIds).distinctUntilChanged()
                 .map { tracks -> tracks.map(audioTracksMapper::fromRecord) }
         } catch (e: Exception) {
-            Logger.logError(e)
+            Timber.e(e)
             emptyFlow()
         }
     }
@@ -78,7 +78,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         return try {
             audioTracksDao.getAllIds()
         } catch (e: Exception) {
-            Logger.log("getTracksBookIds")
+            Timber.i("getTracksBookIds")
             listOf()
         }
     }
@@ -91,7 +91,7 @@ class AudioTracksDaoDataSource @Inject constructor(
             audioTracksDao.insert(entities)
         } catch (e: Exception) {
             // The whole input list is written into the log message.
-            Logger.logError(e, "saveAudio $audio")
+            Timber.e(e, "saveAudio $audio")
         }
     }
 
@@ -100,7 +100,7 @@ class AudioTracksDaoDataSource @Inject constructor(
             audioTracksDao.getByBookId(bookId)
                 .map(audioTracksMapper::fromRecord)
         } catch (e: Exception) {
-            Logger.logError(e)
+            Timber.e(e)
             listOf()
         }
     }
@@ -112,7 +112,7 @@ class AudioTracksDaoDataSource @Inject constructor(
                 audioTracksMapper.fromRecord(it)
             }
         } catch (e: Exception) {
-            Logger.logError(e)
+            Timber.e(e)
             null
         }
     }
@@ -121,7 +121,7 @@ class AudioTracksDaoDataSource @Inject constructor(
         try {
             audioTracksDao.deleteByBookId(bookId)
         } catch (e: Exception) {
-            Logger.logError(e, "deleteAudioWithBookId")
+            Timber.e(e, "deleteAudioWithBookId")
         }
     }
 }

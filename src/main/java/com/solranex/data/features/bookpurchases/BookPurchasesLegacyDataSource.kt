@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.filter
-import logging.Logger
+import timber.log.Timber
 
 internal class BookPurchasesLegacyDataSource(
     private val librarySQL: LibrarySQL,
@@ -37,7 +37,7 @@ internal class BookPurchasesLegacyDataSource(
         try {
             librarySQL.deletePurchases()
         } catch (error: Exception) {
-            Logger.e(error, "deletePurchases")
+            Timber.e(error, "deletePurchases")
         }
     }
 
@@ -53,7 +53,7 @@ internal class BookPurchasesLegacyDataSource(
         try {
             librarySQL.savePurchasedBook(purchase.bookId)
         } catch (error: Exception) {
-            Logger.e(error, "savePurchase $purchase")
+            Timber.e(error, "savePurchase $purchase")
         }
     }
 
@@ -69,7 +69,7 @@ internal class BookPurchasesLegacyDataSource(
             librarySQL.getPurchasedBooksId()
                 .map { bookId -> BookPurchaseEntity(bookId) }
         } catch (error: Exception) {
-            Logger.e(error, "getPurchases")
+            Timber.e(error, "getPurchases")
             emptyList()
         }
 }

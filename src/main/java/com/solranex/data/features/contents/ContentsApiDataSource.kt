@@ -4,7 +4,7 @@ import app.mapper.ChapterMapper
 import com.solranex.data.api.features.ContentsApi
 import com.solranex.data.api.features.ContentsResponseItem
 import kotlinx.coroutines.flow.Flow
-import logging.Logger
+import timber.log.Timber
 import retrofit2.Response
 
 class ContentsApiDataSource(
@@ -39,7 +39,7 @@ class ContentsApiDataSource(
                         }
                     }
                 } catch (e: Exception) {
-                    Logger.e(e, "getContents($it")
+                    Timber.e(e, "getContents($it")
                 }
             }
         return items

@@ -4,7 +4,7 @@ import app.audio.dao.ContentsDao
 import app.mapper.ChapterMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import logging.Logger
+import timber.log.Timber
 
 class ContentsDaoDataSource(
     private val contentsDao: ContentsDao,
@@ -18,7 +18,7 @@ class ContentsDaoDataSource(
         try {
             contentsDao.clear()
         } catch (e: java.lang.Exception) {
-            Logger.e(e, "deleteContents()")
+            Timber.e(e, "deleteContents()")
         }
     }
 
@@ -26,7 +26,7 @@ class ContentsDaoDataSource(
         try {
             contentsDao.updateAccess(id, value)
         } catch (e: java.lang.Exception) {
-            Logger.e(e, "setAccess($id, $value)")
+            Timber.e(e, "setAccess($id, $value)")
         }
     }
 
@@ -55,7 +55,7 @@ class ContentsDaoDataSource(
             // The whole list is mapped and handed to replaceAll in one call.
             contentsDao.replaceAll(contents.map { textMetadataMapper.toDto(it) })
         } catch (e: java.lang.Exception) {
-            Logger.e(e, "saveContents($contents)")
+            Timber.e(e, "saveContents($contents)")
             throw e
         }
     }
@@ -65,7 +65,7 @@ class ContentsDaoDataSource(
             val items2 = contentsDao.findByBookId(id)
             return items2.map { textMetadataMapper.mapDtoToEntity(it) }
         } catch (e: Exception) {
-            Logger.e(e, "getContents($id)")
+            Timber.e(e, "getContents($id)")
         }
         // A failed query and a book with no chapters both end up as an empty list.
         return emptyList()

@@ -4,7 +4,7 @@ import app.audio.dao.TextProgressDao
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import logging.Logger
+import timber.log.Timber
 import app.mapper.LibraryRecordMapper
 import okhttp3.ResponseBody
 
@@ -25,7 +25,7 @@ class LibraryRecordsDataSource constructor(
     override fun isRecordWithBookIdExists(bookId: Int) = try {
         libraryRecordsDao.isCompleted(bookId)
     } catch (e: Exception) {
-        Logger.e(e, "isRecordWithBookIdExists($bookId)")
+        Timber.e(e, "isRecordWithBookIdExists($bookId)")
         false
     }
 
@@ -35,16 +35,16 @@ class LibraryRecordsDataSource constructor(
     override fun getRecordWithBookId(bookId: Int): LibraryRecordEntity? = try {
         libraryRecordsDao.findById(bookId)?.let(libraryRecordsMapper::domainToEntity)
     } catch (e: Exception) {
-        Logger.e(e, "getRecordWithBookId($bookId)")
+        Timber.e(e, "getRecordWithBookId($bookId)")
         null
     }
 
     override fun getRecords(bookId: Int): List<LibraryRecordEntity> = try {
         libraryRecordsDao.findByBookId(bookId).also {
-            Logger.debug("getRecords items = ${it.size}")
+            Timber.d("getRecords items = ${it.size}")
         }.map(libraryRecordsMapper::domainToEntity)
     } catch (e: Exception) {
-        Logger.e(e, "getRecords($bookId)")
+        Timber.e(e, "getRecords($bookId)")
         listOf()
     }
 
@@ -67,7 +67,7 @@ class LibraryRecordsDataSource constructor(
     override fun getBookIds(bookId: Int): List<Int> = try {
         libraryRecordsDao.findIdsByBookId(bookId)
     } catch (e: Exception) {
-        Logger.e(e, "getRecords($bookId)")
+        Timber.e(e, "getRecords($bookId)")
         listOf()
     }
 
@@ -83,7 +83,7 @@ class LibraryRecordsDataSource constructor(
         try {
             libraryRecordsDao.deleteById(bookId)
         } catch (e: Exception) {
-            Logger.e(e, "deleteRecordWithBookId($bookId)")
+            Timber.e(e, "deleteRecordWithBookId($bookId)")
         }
         return null
     }
@@ -91,7 +91,7 @@ class LibraryRecordsDataSource constructor(
     override fun deleteRecordsWithType(bookId: Int) = try {
         libraryRecordsDao.deleteByBookId(bookId)
     } catch (e: Exception) {
-        Logger.e(e, "deleteRecordsWithType($bookId)")
+        Timber.e(e, "deleteRecordsWithType($bookId)")
     }
 
     /**
@@ -101,26 +101,26 @@ class LibraryRecordsDataSource constructor(
     override fun saveRecords(records: List<LibraryRecordEntity>) = try {
         libraryRecordsDao.insertAll(records.map(libraryRecordsMapper::entityToDomain))
     } catch (e: Exception) {
-        Logger.e(e, "saveRecords($records)")
+        Timber.e(e, "saveRecords($records)")
     }
 
     override fun saveRecord(record: LibraryRecordEntity) = try {
         libraryRecordsDao.insert(libraryRecordsMapper.entityToDomain(record))
     } catch (e: Exception) {
-        Logger.e(e, "saveRecord($record)")
+        Timber.e(e, "saveRecord($record)")
     }
 
     override fun setRecordType(bookId: Int, type: Int) = try {
         libraryRecordsDao.updateTextId(bookId, type)
     } catch (e: Exception) {
-        Logger.e(e, "setLibraryRecordType($bookId, $type)")
+        Timber.e(e, "setLibraryRecordType($bookId, $type)")
     }
 
     override fun deleteRecordWithBookIdAndType(bookId: Int, type: Int): ResponseBody? {
         try {
             libraryRecordsDao.updateProgress(bookId, type)
         } catch (e: Exception) {
-            Logger.e(e, "deleteRecordWithBookId($bookId)")
+            Timber.e(e, "deleteRecordWithBookId($bookId)")
         }
         return null
     }
@@ -128,13 +128,13 @@ class LibraryRecordsDataSource constructor(
     override fun setCharactersRead(bookId: Int, charactersRead: Int) = try {
         libraryRecordsDao.updateBookId(bookId, charactersRead)
     } catch (e: Exception) {
-        Logger.e(e, "setLibraryRecordCharactersRead($bookId, $charactersRead)")
+        Timber.e(e, "setLibraryRecordCharactersRead($bookId, $charactersRead)")
     }
 
     override fun deleteRecords() = try {
         libraryRecordsDao.clear()
     } catch (e: Exception) {
-        Logger.e(e, "deleteRecords")
+        Timber.e(e, "deleteRecords")
     }
 
     companion object

@@ -1,7 +1,7 @@
 package com.solranex.data.features.replies
 
 import app.audio.dao.BookDao
-import logging.Logger
+import timber.log.Timber
 import app.mapper.ReplyMapper
 
 /**
@@ -14,7 +14,7 @@ class RepliesDaoDataSource(private val repliesDao: BookDao) : RepliesDataSource 
         try {
             repliesDao.deleteAll()
         } catch (e: Exception) {
-            Logger.error(e, "deleteReplies")
+            Timber.e(e, "deleteReplies")
         }
     }
 
@@ -22,7 +22,7 @@ class RepliesDaoDataSource(private val repliesDao: BookDao) : RepliesDataSource 
         try {
             repliesDao.updateFlag(replyId, removed)
         } catch (e: Exception) {
-            Logger.error(e, "setReplyRemoved($replyId, $removed)")
+            Timber.e(e, "setReplyRemoved($replyId, $removed)")
         }
     }
 
@@ -39,7 +39,7 @@ class RepliesDaoDataSource(private val repliesDao: BookDao) : RepliesDataSource 
             repliesDao.insertAll(replies.map(ReplyMapper::toDto))
         } catch (e: Exception) {
             // Only the list size is logged here, not the exception.
-            Logger.log("saveReplies(size=${replies.size})")
+            Timber.i("saveReplies(size=${replies.size})")
         }
     }
 
@@ -53,7 +53,7 @@ class RepliesDaoDataSource(private val repliesDao: BookDao) : RepliesDataSource 
             // Only `before` reaches the query; `after` is not applied.
             repliesDao.findPage(bookId, createdAt = before, limit = limit).map(ReplyMapper::toEntity)
         } catch (e: Exception) {
-            Logger.error(e, "getBookReplies(bookId=$bookId, before=$before, limit=$limit)")
+            Timber.e(e, "getBookReplies(bookId=$bookId, before=$before, limit=$limit)")
             emptyList()
         }
     }
@@ -62,7 +62,7 @@ class RepliesDaoDataSource(private val repliesDao: BookDao) : RepliesDataSource 
         try {
             repliesDao.insert(ReplyMapper.toDto(reply))
         } catch (e: Exception) {
-            Logger.error(e, "saveReply($reply)")
+            Timber.e(e, "saveReply($reply)")
         }
     }
 
@@ -70,7 +70,7 @@ class RepliesDaoDataSource(private val repliesDao: BookDao) : RepliesDataSource 
         try {
             repliesDao.deleteById(bookId)
         } catch (e: Exception) {
-            Logger.error(e, "deleteReplies($bookId)")
+            Timber.e(e, "deleteReplies($bookId)")
         }
     }
 
@@ -82,7 +82,7 @@ class RepliesDaoDataSource(private val repliesDao: BookDao) : RepliesDataSource 
                 it.apply { replies.addAll(getReplies(replyId = it.replyId)) }
             }
         } catch (e: Exception) {
-            Logger.error(e, "getReplies(replyId=$replyId)")
+            Timber.e(e, "getReplies(replyId=$replyId)")
             emptyList()
         }
     }
@@ -91,7 +91,7 @@ class RepliesDaoDataSource(private val repliesDao: BookDao) : RepliesDataSource 
         return try {
             repliesDao.findById(replyId)?.let(ReplyMapper::toEntity)
         } catch (e: Exception) {
-            Logger.error(e, "getReply($replyId)")
+            Timber.e(e, "getReply($replyId)")
             null
         }
     }
@@ -101,7 +101,7 @@ class RepliesDaoDataSource(private val repliesDao: BookDao) : RepliesDataSource 
             // Only the text is stored; `extra` is not kept locally.
             repliesDao.updateTitle(replyId, text)
         } catch (e: Exception) {
-            Logger.error(e, "setReplyText($replyId, $text)")
+            Timber.e(e, "setReplyText($replyId, $text)")
         }
     }
 }

@@ -7,7 +7,7 @@ import com.solranex.data.features.libraryrecords.LibraryRecordsRepository
 import com.solranex.model.LibraryRecord
 import io.reactivex.Completable
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class RefreshAudioTracksUseCase @Inject constructor(
     private val downloadsRepository: AudioDownloadsRepository,
@@ -50,7 +50,7 @@ class RefreshAudioTracksUseCase @Inject constructor(
             } catch (exception: Exception) {
                 // A failing book is skipped, so its audio ids stay in the set and those downloads
                 // are removed below.
-                Logger.e(exception, "Exception while refreshing tracks for $bookId")
+                Timber.e(exception, "Exception while refreshing tracks for $bookId")
             }
         }
         tracksRepository.deleteTracksWithBookIds(tracksToDelete)

@@ -8,7 +8,7 @@ import com.solranex.viewmodel.viewObject.AuthVO
 import java.net.MalformedURLException
 import java.net.URL
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class WebLinksProcessor(url: String) {
     private val urlWithSegment: String
@@ -42,7 +42,7 @@ class WebLinksProcessor(url: String) {
                     }
                 }
             } catch (ex: Exception) {
-                Logger.error(ex)
+                Timber.e(ex)
                 0
             }
         }

@@ -8,7 +8,7 @@ import com.solranex.refactored.data.mappers.BooksMapper.mapToEntity
 import com.solranex.refactored.data.mappers.BooksMapper.mapToModel
 import com.solranex.refactored.domain.model.book.BookDetails
 import com.solranex.refactored.domain.repositories.BooksRepository
-import logging.Logger
+import timber.log.Timber
 import java.net.UnknownHostException
 import javax.inject.Inject
 
@@ -40,7 +40,7 @@ internal class BooksRepositoryImpl @Inject constructor(
                 "updating_status"
             )
             if (isLibraryBook) items.add("recent_comments")
-            Logger.log("createLibraryRecordRxUseCase getBookDetails bookId = $bookId")
+            Timber.i("createLibraryRecordRxUseCase getBookDetails bookId = $bookId")
 
             val response = booksApi.getBookDetails(bookId, items)
             response.mapToModel().apply {

@@ -19,7 +19,7 @@ import com.solranex.refactored.domain.model.book.BookStatus
 import com.solranex.refactored.domain.model.library.LibraryWidgetBook
 import com.solranex.refactored.domain.model.shelvescollections.CreateCollectionPopupItem
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 class ShelvesCollectionsBottomSheetDialogFragment : BottomSheetDialogFragment() {
     private var binding: ShelvesCollectionsDialogBinding? = null
@@ -216,7 +216,7 @@ class ShelvesCollectionsBottomSheetDialogFragment : BottomSheetDialogFragment() 
                 {
                     // Passes the count read at click time, not a fresh value.
                     deleteBookAndDismiss(collectionsCount)
-                    Logger.log("showShelveCollectionPopup ShelvesCollectionsBottomSheetDialogFragment count = $collectionsCount")
+                    Timber.i("showShelveCollectionPopup ShelvesCollectionsBottomSheetDialogFragment count = $collectionsCount")
                 },
                 {
                     viewModel.moveBookToShelve(1)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 import result.data
 
-import logging.Logger
+import timber.log.Timber
 
 import extensions.merge
 
@@ -63,7 +63,7 @@ class ShelvesCollectionsPopupViewModel @Inject constructor(
                 // Cached so later add, remove, create and move results can be applied locally
                 // without a reload.
                 shelvesCollections = it.response
-                Logger.log("shelvesCollectionsFlow ${it.response}")
+                Timber.i("shelvesCollectionsFlow ${it.response}")
                 ShelvesCollectionsPopupState.Data(it.response)
             }
             ShelvesSelvesCollectionResponseState.Error -> ShelvesCollectionsPopupState.Error

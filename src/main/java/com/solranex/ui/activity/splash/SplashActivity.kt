@@ -27,7 +27,7 @@ import app.databinding.SplashActivityBinding
 import drawer.DrawerActivity
 import result.EventObserver
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Entry screen that resolves the launch link and then routes to onboarding, sign-in or the main
@@ -158,7 +158,7 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, DrawerActivity {
         binding = SplashActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        Logger.log("onIntentData Splash activity started ")
+        Timber.i("onIntentData Splash activity started ")
 
         // Sets night mode off for the whole app, whatever the system setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -208,7 +208,7 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, DrawerActivity {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        Logger.log("onIntentData Splash onNewIntent started ")
+        Timber.i("onIntentData Splash onNewIntent started ")
 
         // Resets the previous session before creating one, so the callback gets fresh link data.
         Branch.getInstance().resetUserSession()
@@ -227,7 +227,7 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, DrawerActivity {
     override fun onStart() {
         super.onStart()
 
-        Logger.log("onIntentData Splash onStart intent.data = ${intent.data}")
+        Timber.i("onIntentData Splash onStart intent.data = ${intent.data}")
 
         Branch.getInstance().resetUserSession()
         intent.putExtra("branch_force_new_session", true)

@@ -5,7 +5,7 @@ import app.rent.mapper.RentedBookMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Local cache; every call except the flow logs and swallows exceptions, so failures look like
@@ -19,7 +19,7 @@ class RentedBooksDaoDataSource(
         try {
             rentedBooksDao.deleteAll()
         } catch (ex: Exception) {
-            Logger.e(ex, "deleteRentedBooks")
+            Timber.e(ex, "deleteRentedBooks")
         }
     }
 
@@ -30,7 +30,7 @@ class RentedBooksDaoDataSource(
         try {
             rentedBooksDao.insert(rentedBooksMapper.toDto(book))
         } catch (ex: Exception) {
-            Logger.e(ex, "saveBook $book")
+            Timber.e(ex, "saveBook $book")
         }
     }
 
@@ -38,7 +38,7 @@ class RentedBooksDaoDataSource(
         try {
             return rentedBooksDao.getById(bookId)?.let{ rentedBooksMapper.fromDto(it) }
         } catch (ex: Exception) {
-            Logger.e(ex, "getBook($bookId)")
+            Timber.e(ex, "getBook($bookId)")
         }
         // Reached both when the book is absent and when the lookup threw.
         return null
@@ -48,7 +48,7 @@ class RentedBooksDaoDataSource(
         try {
             return rentedBooksDao.getAll().map { rentedBooksMapper.fromDto(it) }
         } catch (ex: Exception) {
-            Logger.e(ex, "getRentedBooks")
+            Timber.e(ex, "getRentedBooks")
         }
         return emptyList()
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 import java.io.IOException
 
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Keeps connectionState current from system callbacks, a ping fallback and a polling job.
@@ -33,7 +33,7 @@ class NetworkConnectionManager(context: Context) : ConnectivityManager.NetworkCa
      * Uncaught failures in scope coroutines are logged here instead of crashing the app.
      */
     private val exceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
-        Logger.log("NetworkConnectionState executionHandler  isActive: ${throwable.localizedMessage}")
+        Timber.i("NetworkConnectionState executionHandler  isActive: ${throwable.localizedMessage}")
         Log.v("ExceptionHandler", "Exception in NetworkConnectionManager caught: ${throwable.message}")
     }
 
@@ -97,7 +97,7 @@ class NetworkConnectionManager(context: Context) : ConnectivityManager.NetworkCa
             val connectionProble = alternativeInternetChecking()
             if (!connectionProble) {
                 Log.e("NetworkManager", "CheckConnection: ${NetworkConnectionState.NO_CONNECTION}")
-                Logger.log("NetworkConnectionState CheckConnection: ${NetworkConnectionState.NO_CONNECTION}")
+                Timber.i("NetworkConnectionState CheckConnection: ${NetworkConnectionState.NO_CONNECTION}")
                 connectionStateFlow.value = NetworkConnectionState.NO_CONNECTION
                 // Returns without cancelling checkingJob, so polling keeps retrying while offline.
                 return
@@ -105,7 +105,7 @@ class NetworkConnectionManager(context: Context) : ConnectivityManager.NetworkCa
         }
 
         Log.e("NetworkManager", "CheckConnection: ${NetworkConnectionState.CONNECTED}")
-        Logger.log("NetworkConnectionState CheckConnection: ${NetworkConnectionState.CONNECTED}")
+        Timber.i("NetworkConnectionState CheckConnection: ${NetworkConnectionState.CONNECTED}")
         // A successful check ends any polling started by a callback.
         checkingJob?.cancel()
         connectionStateFlow.value = NetworkConnectionState.CONNECTED
@@ -123,12 +123,12 @@ class NetworkConnectionManager(context: Context) : ConnectivityManager.NetworkCa
                 // The first recheck waits a full 6 seconds after the callback.
                 delay(6000L)
                 checkConnection()
-                Logger.log("NetworkConnectionState coroutine state isActive: $isActive $this")
+                Timber.i("NetworkConnectionState coroutine state isActive: $isActive $this")
             }
-            Logger.log("NetworkConnectionState coroutine state isActive: $isActive $this")
+            Timber.i("NetworkConnectionState coroutine state isActive: $isActive $this")
         }.apply {
             invokeOnCompletion {
-                Logger.log("NetworkConnectionState coroutine was cancelled: $it")
+                Timber.i("NetworkConnectionState coroutine was cancelled: $it")
             }
         }
         checkingJob?.start()
@@ -147,7 +147,7 @@ class NetworkConnectionManager(context: Context) : ConnectivityManager.NetworkCa
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
         Log.e("NetworkManager", "onAvailable $network")
-        Logger.log("NetworkConnectionState onAvailable}")
+        Timber.i("NetworkConnectionState onAvailable}")
         // Both gain and loss start polling rather than setting the state, and the next check
         // decides it.
         startCheckingConnection()
@@ -156,7 +156,7 @@ class NetworkConnectionManager(context: Context) : ConnectivityManager.NetworkCa
     override fun onLost(network: Network) {
         super.onLost(network)
         Log.e("NetworkManager", "onLost $network")
-        Logger.log("NetworkConnectionState onLost}")
+        Timber.i("NetworkConnectionState onLost}")
         startCheckingConnection()
     }
 

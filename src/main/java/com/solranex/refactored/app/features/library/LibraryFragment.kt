@@ -32,7 +32,7 @@ import com.solranex.view.browser.BrowserFragment
 import com.solranex.viewmodel.viewObject.SettingsVO
 import app.databinding.LibraryFragmentBinding
 import app.extensions.NumberChecker
-import logging.Logger
+import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +67,7 @@ class LibraryFragment :
             offlineMode = true,
             sortingClickListener = {},
             bookClickListener = { books ->
-                Logger.log("LibraryBooksAdapter LF id = ${books.id}")
+                Timber.i("LibraryBooksAdapter LF id = ${books.id}")
                 navigator.post(
                     ActionQueue.Action(
                         books.id,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import result.data
-import logging.Logger
+import timber.log.Timber
 import javax.inject.Inject
 
 class LibraryViewModel @Inject constructor(
@@ -139,7 +139,7 @@ class LibraryViewModel @Inject constructor(
     }
 
     fun refreshData() {
-        Logger.log("observeNavigationItems refreshData")
+        Timber.i("observeNavigationItems refreshData")
         viewModelScope.launch(Dispatchers.IO) {
             getLibraryNavigationItemsUseCase.refreshData()
         }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
-import logging.Logger
+import timber.log.Timber
 
 class LibraryNavigationRepositoryImpl @Inject constructor(
     private val api: LibraryApi,
@@ -52,7 +52,7 @@ class LibraryNavigationRepositoryImpl @Inject constructor(
                 it.addAll(createDownloadedItems())
             } ?: emptyList()
             consecutiveFailures = 0
-            Logger.log("libraryNavigationItemsFlow items = $items")
+            Timber.i("libraryNavigationItemsFlow items = $items")
             emit(items)
         }
     }

@@ -29,7 +29,7 @@ import com.solranex.refactored.presentation.shelvescollection.ShelvesCollections
 import com.solranex.ui.errorable.ErrorDialogFragment
 import app.databinding.WidgetBooksBinding
 import extensions.loadDrawable
-import logging.Logger
+import timber.log.Timber
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -61,10 +61,10 @@ class WidgetBooksFragment : BaseVmFragment<WidgetBooksBinding, WidgetBooksState,
                     // Downloaded books and other books post different action codes, so a tap leads
                     // to a different destination depending on the widget type.
                     navigator.post(Action(book.id, -13))
-                    Logger.log("LibraryBooksAdapter Navigator.BOOK_READER")
+                    Timber.i("LibraryBooksAdapter Navigator.BOOK_READER")
                 } else {
                     navigator.post(Action(book.id, -16))
-                    Logger.log("LibraryBooksAdapter Navigator.BOOK_DESCRIPTION")
+                    Timber.i("LibraryBooksAdapter Navigator.BOOK_DESCRIPTION")
                 }
 
             },
