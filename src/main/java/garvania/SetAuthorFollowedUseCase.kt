@@ -1,12 +1,12 @@
 package garvania
 
-import app.author.follow.GarvaNiaRepository
+import app.author.follow.AuthorFollowRepository
 import com.solranex.domain.UseCase2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 class SetAuthorFollowedUseCase @Inject constructor(
-    private val authorsRepository: GarvaNiaRepository,
+    private val authorsRepository: AuthorFollowRepository,
     ioDispatcher: CoroutineDispatcher
 ) : UseCase2<SetAuthorFollowedUseCaseParameters, Unit>(ioDispatcher) {
 

@@ -1,7 +1,7 @@
 package garvania
 
-import app.author.follow.GarvaNiaApiDataSource
-import app.author.follow.GarvaNiaRepositoryImpl
+import app.author.follow.AuthorFollowApiDataSource
+import app.author.follow.AuthorFollowRepositoryImpl
 import app.publishers.PublisherFollowDataSourceImpl
 import app.publishers.PublisherFollowRepositoryImpl
 import com.solranex.data.api.features.AuthorsApi
@@ -24,7 +24,7 @@ import social.SocialServer
 @RunWith(RobolectricTestRunner::class)
 class FollowTest {
     private val server = SocialServer()
-    private val authors = GarvaNiaRepositoryImpl(GarvaNiaApiDataSource(server.api<AuthorsApi>()))
+    private val authors = AuthorFollowRepositoryImpl(AuthorFollowApiDataSource(server.api<AuthorsApi>()))
     private val setFollowed = SetAuthorFollowedUseCase(authors, Dispatchers.IO)
     private val isFollowed = IsAuthorFollowedUseCase(authors, Dispatchers.IO)
 

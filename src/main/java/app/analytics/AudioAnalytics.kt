@@ -21,7 +21,7 @@ interface AudioAnalytics {
 
     fun logAudioArtistFollow()
 
-    fun logAudioGarvaNia()
+    fun logAudioAuthorFollow()
 
     fun logAudioAddToLibrary()
 

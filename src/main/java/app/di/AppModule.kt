@@ -49,8 +49,8 @@ import app.audiolibrary.AudioLibrarySuggestionStore
 import app.audiosession.AudioSessionsApiDataSource
 import app.audiosession.AudioSessionsDaoDataSource
 import app.audiosession.AudioSessionsDataSource
-import app.author.follow.GarvaNiaApiDataSource
-import app.author.follow.GarvaNiaDataSource
+import app.author.follow.AuthorFollowApiDataSource
+import app.author.follow.AuthorFollowDataSource
 import app.complaints.ComplaintDataSource
 import app.complaints.ComplaintsApiDataSource
 import app.config.ApiConfigDataSource
@@ -621,7 +621,7 @@ internal class AppModule(private val application: Application) {
         AudioTracksDaoDataSource(dao, mapper)
 
     @Provides
-    fun provideAuthorsRepository(authorsApi: AuthorsApi): GarvaNiaDataSource = GarvaNiaApiDataSource(authorsApi)
+    fun provideAuthorsRepository(authorsApi: AuthorsApi): AuthorFollowDataSource = AuthorFollowApiDataSource(authorsApi)
 
     @Provides
     fun provideBonusRepository(bonusApi: BonusApi): BonusDataSource = BonusApiDataSource(bonusApi)

@@ -2,7 +2,7 @@ package app.di;
 
 import com.solranex.data.api.features.AuthorsApi;
 
-import app.author.follow.GarvaNiaDataSource;
+import app.author.follow.AuthorFollowDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,13 +13,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies the GarvaNiaDataSource binding from AppModule.provideAuthorsRepository, pulling an
+ * Supplies the AuthorFollowDataSource binding from AppModule.provideAuthorsRepository, pulling an
  * AuthorsApi from its provider.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AuthorsRepositoryFactory implements Factory<GarvaNiaDataSource> {
+public final class AuthorsRepositoryFactory implements Factory<AuthorFollowDataSource> {
   private final AppModule module;
 
   private final Provider<AuthorsApi> authorsApiProvider;
@@ -35,7 +35,7 @@ public final class AuthorsRepositoryFactory implements Factory<GarvaNiaDataSourc
    * again, so any reuse of one instance has to come from whoever holds this factory.
    */
   @Override
-  public GarvaNiaDataSource get() {
+  public AuthorFollowDataSource get() {
     return Preconditions.checkNotNullFromProvides(module.provideAuthorsRepository(authorsApiProvider.get()));
   }
 
@@ -45,7 +45,7 @@ public final class AuthorsRepositoryFactory implements Factory<GarvaNiaDataSourc
   }
 
   /** Proxies {@link AppModule#provideAuthorsRepository(AuthorsApi)}. */
-  public static GarvaNiaDataSource proxyProvideAuthorsRepository(
+  public static AuthorFollowDataSource proxyProvideAuthorsRepository(
       AppModule instance, AuthorsApi authorsApi) {
     return Preconditions.checkNotNullFromProvides(instance.provideAuthorsRepository(authorsApi));
   }

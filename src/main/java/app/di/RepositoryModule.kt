@@ -12,8 +12,8 @@ import app.audiolibrary.AudioLibrarySuggestionService
 import app.audiolibrary.DaoBackedSuggestionService
 import app.audiosession.AudioSessionsRepository
 import app.audiosession.AudioSessionsRepositoryImpl
-import app.author.follow.GarvaNiaRepository
-import app.author.follow.GarvaNiaRepositoryImpl
+import app.author.follow.AuthorFollowRepository
+import app.author.follow.AuthorFollowRepositoryImpl
 import app.complaints.ComplaintRepository
 import app.complaints.ComplaintRepositoryImpl
 import app.config.ConfigRepository
@@ -154,7 +154,7 @@ internal abstract class RepositoryModule {
     abstract fun bindDelayedNotificationWriter(delayedNotificationRepository: DelayedNotificationRepository): DelayedNotificationWriter
 
     @Binds
-    abstract fun bindGarvaNiaRepository(garvaNiaRepositoryImpl: GarvaNiaRepositoryImpl): GarvaNiaRepository
+    abstract fun bindAuthorFollowRepository(authorFollowRepositoryImpl: AuthorFollowRepositoryImpl): AuthorFollowRepository
 
     @Binds
     abstract fun bindImpressionsRepository(impressionsRepositoryImpl: ImpressionsRepositoryImpl): ImpressionsRepository

@@ -247,7 +247,7 @@ class FirebaseAnalyticsHelper2(context: Context) : AnnouncementAnalytics, AudioA
         } catch (_: OutOfMemoryError) { }
     }
 
-    override fun logAudioGarvaNia() {
+    override fun logAudioAuthorFollow() {
         try {
             firebaseAnalytics.logEvent(EVENT_AUDIO_AUTHOR_FOLLOW, Bundle())
             Timber.i("Event recorded for Audio Author Follow")

@@ -435,7 +435,7 @@ constructor(
     }
 
     fun onFollowAuthorClick() {
-        audioAnalyticsHelper.logAudioGarvaNia()
+        audioAnalyticsHelper.logAudioAuthorFollow()
 
         if (!networkConnectionManager.isConnected()) {
             showNoConnectionError()

@@ -120,7 +120,7 @@ class LibraryFragment :
         super.onViewCreated(view, savedInstanceState)
 
         observeNavigationItems()
-        registerGarvaNiaListener()
+        registerAuthorFollowListener()
 
         if (isAdded) {
             viewModel.statusTextProvider = object : LibraryViewModel.BookStatusProvider {
@@ -431,7 +431,7 @@ class LibraryFragment :
         viewModel.refreshData()
     }
 
-    private fun registerGarvaNiaListener() {
+    private fun registerAuthorFollowListener() {
         setFragmentResultListener(
             RequestKey.AUTHOR_CHANGE_STATUS_SUB_REQUEST_KEY
         ) { _, bundle ->

@@ -2,9 +2,9 @@ package app.author.follow
 
 import javax.inject.Inject
 
-class GarvaNiaRepositoryImpl @Inject constructor(
-    private val apiDataSource: GarvaNiaDataSource,
-) : GarvaNiaRepository {
+class AuthorFollowRepositoryImpl @Inject constructor(
+    private val apiDataSource: AuthorFollowDataSource,
+) : AuthorFollowRepository {
     override fun setAuthorFollowed(id: Int, followed: Boolean) {
         apiDataSource.setAuthorFollowed(id, followed)
     }

@@ -1,6 +1,6 @@
 package app.author.follow
 
-interface GarvaNiaRepository {
+interface AuthorFollowRepository {
     fun setAuthorFollowed(id: Int, followed: Boolean)
     /**
      * followed defaults to false; the implementation shown ignores it entirely.

@@ -4,9 +4,9 @@ import com.solranex.data.api.features.AuthorsApi
 
 import javax.inject.Inject
 
-class GarvaNiaApiDataSource @Inject constructor(
+class AuthorFollowApiDataSource @Inject constructor(
     private val authorsApi: AuthorsApi,
-) : GarvaNiaDataSource {
+) : AuthorFollowDataSource {
 
     override fun setAuthorFollowed(id: Int, followed: Boolean) {
         if (followed) {
