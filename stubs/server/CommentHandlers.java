@@ -250,7 +250,7 @@ final class CommentHandlers implements ApiServer.Area {
         return list;
     }
 
-    /** The book page's sticky_comment (ValteTixNet): the pinned threads, times in milliseconds. */
+    /** The book page's sticky_comment (StickyCommentNet): the pinned threads, times in milliseconds. */
     static JsonArray sticky(Exchange ex, Store.Book book) {
         Comments comments = comments(ex.store());
         JsonArray list = new JsonArray();

@@ -10,7 +10,7 @@ import com.solranex.R
 import com.solranex.util.TextInputFilter
 import app.databinding.ItemBookRepliesCountBinding
 import app.resource.ResourceHelper
-import app.valtetix.ValteTixAdapter
+import app.valtetix.StickyCommentAdapter
 
 class ReplyInputViewHolder(
     private val binding: ItemBookRepliesCountBinding,
@@ -104,7 +104,7 @@ class ReplyInputViewHolder(
         binding.replyInput.addTextChangedListener(commentTextWatcher)
         // When stickyComments is null, the recycler view's adapter is left as it was.
         data.stickyComments?.let{
-            ValteTixAdapter().also { adapter ->
+            StickyCommentAdapter().also { adapter ->
                 binding.recyclerView.adapter = adapter
                 adapter.submitList(it)
             }

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.solranex.refactored.data.entities.BookDetailsEntity;
 import com.solranex.refactored.data.entities.GenreEntity;
 import com.solranex.refactored.data.entities.RecommendationEntity;
-import com.solranex.refactored.data.entities.ValteTixEntity;
+import com.solranex.refactored.data.entities.StickyCommentEntity;
 import com.solranex.refactored.data.entities.TagEntity;
 import com.solranex.refactored.domain.model.book.BookDetailsPricing;
 import com.solranex.refactored.domain.model.book.BookDetailsReply;
@@ -228,7 +228,7 @@ public final class BookDetailsDao_Impl implements BookDetailsDao {
         final String _tmp_19;
         // The column is named stickyCommens, spelt as the getter is. The read side looks it up by
         // that same name.
-        _tmp_19 = DBConverters.INSTANCE.fromListValteTixEntity(value.getStickyCommens());
+        _tmp_19 = DBConverters.INSTANCE.fromListStickyCommentEntity(value.getStickyCommens());
         if (_tmp_19 == null) {
           stmt.bindNull(39);
         } else {
@@ -850,8 +850,8 @@ public final class BookDetailsDao_Impl implements BookDetailsDao {
         } else {
           _tmp_19 = _cursor.getString(_cursorIndexOfStickyCommens);
         }
-        final List<ValteTixEntity> _tmpStickyCommens;
-        _tmpStickyCommens = DBConverters.INSTANCE.toListValteTixEntity(_tmp_19);
+        final List<StickyCommentEntity> _tmpStickyCommens;
+        _tmpStickyCommens = DBConverters.INSTANCE.toListStickyCommentEntity(_tmp_19);
         final String _tmp_20;
         if (_cursor.isNull(_cursorIndexOfGenres)) {
           _tmp_20 = null;

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.solranex.refactored.data.entities.GenreEntity
 import com.solranex.refactored.data.entities.RecommendationEntity
-import com.solranex.refactored.data.entities.ValteTixEntity
+import com.solranex.refactored.data.entities.StickyCommentEntity
 import com.solranex.refactored.data.entities.TagEntity
 import com.solranex.refactored.domain.model.book.BookDetailsReply
 import com.solranex.refactored.domain.model.book.BookDetailsSeries
@@ -126,16 +126,16 @@ object DBConverters {
     }
 
     @TypeConverter
-    fun fromListValteTixEntity(list: List<ValteTixEntity>?): String {
+    fun fromListStickyCommentEntity(list: List<StickyCommentEntity>?): String {
         val gson = Gson()
         return gson.toJson(list)
     }
 
     @TypeConverter
-    fun toListValteTixEntity(value: String?): List<ValteTixEntity>? {
+    fun toListStickyCommentEntity(value: String?): List<StickyCommentEntity>? {
         return Gson().fromJson(
             value,
-            object : TypeToken<List<ValteTixEntity>>() {}.type
+            object : TypeToken<List<StickyCommentEntity>>() {}.type
         )
     }
 

@@ -59,7 +59,7 @@ data class BookDetailsEntity(
     val widgets: List<BookDetailsWidget>,
     val replies: List<BookDetailsReply>,
     val recommendations: List<RecommendationEntity>?,
-    val stickyCommens: List<ValteTixEntity>?,
+    val stickyCommens: List<StickyCommentEntity>?,
     val genres: List<GenreEntity>?,
     val updatingStatus: InProgressBookStatus?,
     val inLibrary: Boolean?,

@@ -11,12 +11,12 @@ import com.solranex.refactored.data.dto.bookdetails.BookDetailsWidgetNet
 import com.solranex.refactored.data.dto.bookdetails.GenreNet
 import com.solranex.refactored.data.dto.bookdetails.RecommendationNet
 import com.solranex.refactored.data.dto.bookdetails.ResentReplyNet
-import com.solranex.refactored.data.dto.bookdetails.ValteTixNet
+import com.solranex.refactored.data.dto.bookdetails.StickyCommentNet
 import com.solranex.refactored.data.entities.BookDetailsEntity
 import com.solranex.refactored.data.entities.GenreEntity
 import com.solranex.refactored.data.entities.RecommendationEntity
 import com.solranex.refactored.data.entities.ResentReplyEntity
-import com.solranex.refactored.data.entities.ValteTixEntity
+import com.solranex.refactored.data.entities.StickyCommentEntity
 import com.solranex.refactored.data.entities.TagEntity
 import com.solranex.refactored.data.mappers.CommonMapper.mapToModel
 import com.solranex.refactored.domain.model.book.BookDetails
@@ -32,7 +32,7 @@ import com.solranex.refactored.domain.model.book.Genre
 import com.solranex.refactored.domain.model.book.InProgressBookStatus
 import com.solranex.refactored.domain.model.book.Recommendation
 import com.solranex.refactored.domain.model.book.ResentReply
-import com.solranex.refactored.domain.model.book.ValteTix
+import com.solranex.refactored.domain.model.book.StickyComment
 import com.solranex.refactored.domain.model.common.Language
 import com.solranex.refactored.domain.model.common.Tag
 import com.solranex.refactored.domain.model.user.UserType
@@ -83,8 +83,8 @@ object BooksMapper {
     /**
      * Only one level of recent reply is carried. ResentReply itself has no nested reply.
      */
-    private fun valteTixToModel(net: ValteTixNet) =
-        ValteTix(
+    private fun stickyCommentToModel(net: StickyCommentNet) =
+        StickyComment(
             id = net.id,
             text = net.text,
             createdAt = net.createdAt,
@@ -186,8 +186,8 @@ object BooksMapper {
             userPortrait = entity.userPortrait
         )
 
-    private fun valteTixEntityToModel(entity: ValteTixEntity) =
-        ValteTix(
+    private fun stickyCommentEntityToModel(entity: StickyCommentEntity) =
+        StickyComment(
             id = entity.id,
             text = entity.text,
             createdAt = entity.createdAt,
@@ -238,11 +238,11 @@ object BooksMapper {
         )
 
     /**
-     * This mirrors valteTixToModel. The single nested reply is converted alongside the
+     * This mirrors stickyCommentToModel. The single nested reply is converted alongside the
      * comment.
      */
-    private fun valteTixToEntity(comment: ValteTix) =
-        ValteTixEntity(
+    private fun stickyCommentToEntity(comment: StickyComment) =
+        StickyCommentEntity(
             id = comment.id,
             text = comment.text,
             createdAt = comment.createdAt,
@@ -304,7 +304,7 @@ object BooksMapper {
             widgets = widgets?.map { widgetToModel(it) }.orEmpty(),
             replies = replies?.map { replyToModel(it) }.orEmpty(),
             recommendations = metadata.recommendations?.map { recommendationToModel(it) },
-            stickyComments = valteTix?.map { valteTixToModel(it) },
+            stickyComments = stickyComments?.map { stickyCommentToModel(it) },
             genres = genres?.map { it.mapToModel() },
             inLibrary = metadata.inLibrary,
             isBookBlocked = metadata.isBookBlocked,
@@ -335,7 +335,7 @@ object BooksMapper {
             users = users, quotes = quotes, series = series, widgets = widgets,
             replies = replies,
             recommendations = recommendations?.map { recommendationToEntity(it) },
-            stickyCommens = stickyComments?.map { valteTixToEntity(it) },
+            stickyCommens = stickyComments?.map { stickyCommentToEntity(it) },
             genres = genres?.map { it.mapToEntity() }, updatingStatus = updatingStatus,
             isBookDonated = isBookDonated, isBookBlocked = isBookBlocked,
             inLibrary = inLibrary
@@ -364,7 +364,7 @@ object BooksMapper {
             users = users, quotes = quotes, series = series, widgets = widgets,
             replies = replies,
             recommendations = recommendations?.map { recommendationEntityToModel(it) },
-            stickyComments = stickyCommens?.map { valteTixEntityToModel(it) },
+            stickyComments = stickyCommens?.map { stickyCommentEntityToModel(it) },
             genres = genres?.map { it.mapToModel() },
             inLibrary = inLibrary,
             isBookDonated = isBookDonated,

@@ -17,6 +17,6 @@ data class BookDetailsNet(
     @SerializedName("recent_comments") val replies: List<BookDetailsReplyNet>?,
     @SerializedName("pricing") val pricing: BookDetailsPricingAllNet?,
     @SerializedName("genres") val genres: List<GenreNet>?,
-    @SerializedName("sticky_comment") val valteTix: List<ValteTixNet>?,
+    @SerializedName("sticky_comment") val stickyComments: List<StickyCommentNet>?,
     @SerializedName("updating_status") val updatingStatus: String?
 )

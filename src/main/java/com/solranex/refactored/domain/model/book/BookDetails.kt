@@ -52,7 +52,7 @@ data class BookDetails(
     val widgets: List<BookDetailsWidget>,
     val replies: List<BookDetailsReply>,
     val recommendations: List<Recommendation>?,
-    val stickyComments: List<ValteTix>?,
+    val stickyComments: List<StickyComment>?,
     val genres: List<Genre>?,
     val inLibrary: Boolean?,
     val isBookBlocked: Boolean?,

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-data class ValteTixNet(
+data class StickyCommentNet(
     @SerializedName("id") val id: Long,
     @SerializedName("text") val text: String?,
     @SerializedName("created_at") val createdAt: Long?,

@@ -1,9 +1,9 @@
-package com.solranex.refactored.domain.model.book
+package com.solranex.refactored.data.entities
 
 /**
- * Only id is required; recentReply holds at most one nested reply.
+ * Only id is required; every other field may be null.
  */
-data class ValteTix(
+data class StickyCommentEntity(
     val id: Long,
     val text: String?,
     val createdAt: Long?,
@@ -12,5 +12,5 @@ data class ValteTix(
     val userPortrait: String?,
     val userName: String?,
     val removed: Boolean?,
-    val recentReply: ResentReply?
+    val recentReply: ResentReplyEntity?
 )

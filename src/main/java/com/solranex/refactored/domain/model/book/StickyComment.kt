@@ -1,9 +1,9 @@
-package com.solranex.refactored.data.entities
+package com.solranex.refactored.domain.model.book
 
 /**
- * Only id is required; every other field may be null.
+ * Only id is required; recentReply holds at most one nested reply.
  */
-data class ValteTixEntity(
+data class StickyComment(
     val id: Long,
     val text: String?,
     val createdAt: Long?,
@@ -12,5 +12,5 @@ data class ValteTixEntity(
     val userPortrait: String?,
     val userName: String?,
     val removed: Boolean?,
-    val recentReply: ResentReplyEntity?
+    val recentReply: ResentReply?
 )

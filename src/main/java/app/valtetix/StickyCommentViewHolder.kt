@@ -6,4 +6,4 @@ import app.databinding.StickyBookDetailsBinding
 /**
  * The item view is binding.contentLayout; the adapter reaches views through binding.
  */
-class ValteTixViewHolder(val binding: StickyBookDetailsBinding) : RecyclerView.ViewHolder(binding.contentLayout)
+class StickyCommentViewHolder(val binding: StickyBookDetailsBinding) : RecyclerView.ViewHolder(binding.contentLayout)

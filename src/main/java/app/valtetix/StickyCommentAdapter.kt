@@ -6,24 +6,24 @@ import androidx.recyclerview.widget.ListAdapter
 import app.databinding.StickyBookDetailsBinding
 import app.extensions.fromEpochMillis
 import app.extensions.loadAvatar
-import com.solranex.refactored.domain.model.book.ValteTix
+import com.solranex.refactored.domain.model.book.StickyComment
 import com.solranex.util.AppUtils
 
 /**
- * Rows are diffed by ValteTixDiffCallback, so a new list rebinds only changed or moved
+ * Rows are diffed by StickyCommentDiffCallback, so a new list rebinds only changed or moved
  * comments.
  */
-class ValteTixAdapter :
-    ListAdapter<ValteTix, ValteTixViewHolder>(ValteTixDiffCallback) {
+class StickyCommentAdapter :
+    ListAdapter<StickyComment, StickyCommentViewHolder>(StickyCommentDiffCallback) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ValteTixViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StickyCommentViewHolder {
         // attachToParent is false because RecyclerView attaches the item view itself.
         val binding = StickyBookDetailsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-        return ValteTixViewHolder(binding)
+        return StickyCommentViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: ValteTixViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: StickyCommentViewHolder, position: Int) {
 
         val item = getItem(position)
 
