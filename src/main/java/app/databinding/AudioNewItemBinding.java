@@ -72,7 +72,7 @@ public class AudioNewItemBinding extends NewAudioDialogBinding implements ClickL
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (330 == variableId) {
-            setViewModel((com.solranex.ui.audionew.NewJalleVelViewModel) variable);
+            setViewModel((com.solranex.ui.audionew.NewAudioNoticeViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -80,7 +80,7 @@ public class AudioNewItemBinding extends NewAudioDialogBinding implements ClickL
     }
 
     @Override
-    public void setViewModel(com.solranex.ui.audionew.NewJalleVelViewModel ViewModel) {
+    public void setViewModel(com.solranex.ui.audionew.NewAudioNoticeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class AudioNewItemBinding extends NewAudioDialogBinding implements ClickL
     public final void onItemClick(int position, View view) {
         // Only listener id 1 exists, so position is not checked. Any card click calls close, and
         // the click is dropped while the view model is null.
-        com.solranex.ui.audionew.NewJalleVelViewModel mViewModel = this.mViewModel;
+        com.solranex.ui.audionew.NewAudioNoticeViewModel mViewModel = this.mViewModel;
         if (mViewModel != null) {
             mViewModel.close();
         }
@@ -111,7 +111,7 @@ public class AudioNewItemBinding extends NewAudioDialogBinding implements ClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.solranex.ui.audionew.NewJalleVelViewModel viewModel = mViewModel;
+        com.solranex.ui.audionew.NewAudioNoticeViewModel viewModel = mViewModel;
         java.lang.CharSequence viewModelText = null;
 
         // getText() is read only on setViewModel or a full rebind. Nothing observes the view model

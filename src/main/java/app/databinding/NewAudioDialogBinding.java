@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solranex.R;
-import com.solranex.ui.audionew.NewJalleVelViewModel;
+import com.solranex.ui.audionew.NewAudioNoticeViewModel;
 
 /**
  * Base binding for R.layout.dialog_new_audio, exposing a single title view. A subclass implements
@@ -19,7 +19,7 @@ import com.solranex.ui.audionew.NewJalleVelViewModel;
  */
 public abstract class NewAudioDialogBinding extends ViewDataBinding {
 
-    protected NewJalleVelViewModel mViewModel;
+    protected NewAudioNoticeViewModel mViewModel;
 
     // views
     @NonNull
@@ -49,6 +49,6 @@ public abstract class NewAudioDialogBinding extends ViewDataBinding {
     }
 
 
-    public abstract void setViewModel(@Nullable NewJalleVelViewModel viewModel);
+    public abstract void setViewModel(@Nullable NewAudioNoticeViewModel viewModel);
 
 }

@@ -19,7 +19,7 @@ import com.solranex.ui.audiolibrary.AudioLibrarySubcomponent;
 import com.solranex.ui.audiomethodselection.AudioMethodSelectionDialog;
 import com.solranex.ui.audiomethodselection.AudioMethodSelectionSubcomponent;
 import com.solranex.ui.audionew.AudioNewSubcomponent;
-import com.solranex.ui.audionew.JalleVelDialogFragment;
+import com.solranex.ui.audionew.AudioNoticeDialogFragment;
 import com.solranex.ui.audionopricing.AudioNoPricingSubcomponent;
 import com.solranex.ui.audionopricing.NoAudioPricingDialogFragment;
 import com.solranex.ui.audioplayer.AudioPlayerFragment;
@@ -258,8 +258,8 @@ public abstract class AndroidInjectorsModule {
 
   @Binds
   @IntoMap
-  @ClassKey(JalleVelDialogFragment.class)
-  abstract AndroidInjector.Factory<?> bindJalleVelDialogFragment(AudioNewSubcomponent.Factory factory);
+  @ClassKey(AudioNoticeDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAudioNoticeDialogFragment(AudioNewSubcomponent.Factory factory);
 
   @Binds
   @IntoMap

@@ -41,7 +41,7 @@ import app.audio.mapping.AudioPurchaseMapper
 import app.audio.mapping.AudioTrackMapper
 import app.audio.mapping.IndexedItemMapper
 import app.audio.mapping.JalreNoMapper
-import app.audio.mapping.NewJalleVelMapper
+import app.audio.mapping.NewAudioNoticeMapper
 import app.audio.mapping.SimpleItemMapper
 import app.audio.mapping.TimestampedEntityMapper
 import app.audiolibrary.AudioLibrarySuggestionDataSource
@@ -60,8 +60,8 @@ import app.di.auth.DaoDelayedNotificationSource
 import app.di.auth.DelayedNotificationSource
 import app.injection.BonusApiDataSource
 import app.injection.BonusDataSource
-import app.jallevel.NewJalleVelDataSource
-import app.jallevel.NewJalleVelDataSourceImpl
+import app.jallevel.NewAudioNoticeDataSource
+import app.jallevel.NewAudioNoticeDataSourceImpl
 import app.jalnevio.JalneVioApiDataSource
 import app.jalnevio.JalneVioDataSource
 import app.library.LibraryLocalCache
@@ -735,8 +735,8 @@ internal class AppModule(private val application: Application) {
     ): LoyaltyDiscountNoticesDataSource = ApiLoyaltyDiscountNoticesDataSource(api, settings)
 
     @Provides
-    fun provideNewAudioNoticesRepository(progressDao: NewAudioNoticesDao, syncQueue: NewJalleVelMapper): NewJalleVelDataSource =
-        NewJalleVelDataSourceImpl(progressDao, syncQueue)
+    fun provideNewAudioNoticesRepository(progressDao: NewAudioNoticesDao, syncQueue: NewAudioNoticeMapper): NewAudioNoticeDataSource =
+        NewAudioNoticeDataSourceImpl(progressDao, syncQueue)
 
     @Provides
     fun providePreferencesRepository(preferencesApi: PreferencesApi, readingProgressSource: PreferencesMapper): PreferencesDataSource =

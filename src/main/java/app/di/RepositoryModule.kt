@@ -22,8 +22,8 @@ import app.di.auth.DelayedNotificationRepository
 import app.di.auth.DelayedNotificationWriter
 import app.injection.PromoCodeRepository
 import app.injection.PromoCodeRepositoryImpl
-import app.jallevel.NewJalleVelRepository
-import app.jallevel.NewJalleVelRepositoryImpl
+import app.jallevel.NewAudioNoticeRepository
+import app.jallevel.NewAudioNoticeRepositoryImpl
 import app.jalnevio.JalneVioRepository
 import app.jalnevio.JalneVioRepositoryImpl
 import app.logistics.LogisticsDataSource
@@ -178,7 +178,7 @@ internal abstract class RepositoryModule {
     abstract fun bindNetworkStateProvider2(networkStateMonitor: NetworkStateMonitor): NetworkStateProvider2
 
     @Binds
-    abstract fun bindNewJalleVelRepository(newJalleVelRepositoryImpl: NewJalleVelRepositoryImpl): NewJalleVelRepository
+    abstract fun bindNewAudioNoticeRepository(newAudioNoticeRepositoryImpl: NewAudioNoticeRepositoryImpl): NewAudioNoticeRepository
 
     @Binds
     abstract fun bindObservableIntState(observableIntStateImpl: ObservableIntStateImpl): ObservableIntState

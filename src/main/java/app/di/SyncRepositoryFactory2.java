@@ -1,8 +1,8 @@
 package app.di;
 
 import app.audio.dao.NewAudioNoticesDao;
-import app.audio.mapping.NewJalleVelMapper;
-import app.jallevel.NewJalleVelDataSource;
+import app.audio.mapping.NewAudioNoticeMapper;
+import app.jallevel.NewAudioNoticeDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,41 +13,41 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces NewJalleVelDataSource. progressDaoProvider supplies the NewAudioNoticesDao and
- * syncQueueProvider supplies the NewJalleVelMapper.
+ * Produces NewAudioNoticeDataSource. progressDaoProvider supplies the NewAudioNoticesDao and
+ * syncQueueProvider supplies the NewAudioNoticeMapper.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SyncRepositoryFactory2 implements Factory<NewJalleVelDataSource> {
+public final class SyncRepositoryFactory2 implements Factory<NewAudioNoticeDataSource> {
   private final AppModule module;
 
   private final Provider<NewAudioNoticesDao> progressDaoProvider;
 
-  private final Provider<NewJalleVelMapper> syncQueueProvider;
+  private final Provider<NewAudioNoticeMapper> syncQueueProvider;
 
   public SyncRepositoryFactory2(AppModule module,
       Provider<NewAudioNoticesDao> progressDaoProvider,
-      Provider<NewJalleVelMapper> syncQueueProvider) {
+      Provider<NewAudioNoticeMapper> syncQueueProvider) {
     this.module = module;
     this.progressDaoProvider = progressDaoProvider;
     this.syncQueueProvider = syncQueueProvider;
   }
 
   @Override
-  public NewJalleVelDataSource get() {
+  public NewAudioNoticeDataSource get() {
     // The DAO is resolved before the mapper, and both are fetched again on every call.
     return provideSyncRepository(module, progressDaoProvider.get(), syncQueueProvider.get());
   }
 
   public static SyncRepositoryFactory2 create(AppModule module,
       Provider<NewAudioNoticesDao> progressDaoProvider,
-      Provider<NewJalleVelMapper> syncQueueProvider) {
+      Provider<NewAudioNoticeMapper> syncQueueProvider) {
     return new SyncRepositoryFactory2(module, progressDaoProvider, syncQueueProvider);
   }
 
-  public static NewJalleVelDataSource provideSyncRepository(AppModule instance,
-      NewAudioNoticesDao progressDao, NewJalleVelMapper syncQueue) {
+  public static NewAudioNoticeDataSource provideSyncRepository(AppModule instance,
+      NewAudioNoticesDao progressDao, NewAudioNoticeMapper syncQueue) {
     // A null from provideNewAudioNoticesRepository throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideNewAudioNoticesRepository(progressDao, syncQueue));
   }

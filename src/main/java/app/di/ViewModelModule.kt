@@ -11,7 +11,7 @@ import com.solranex.ui.activity.splash.SplashViewModel
 import com.solranex.ui.announcement.AnnouncementViewModel
 import com.solranex.ui.audiolibrary.AudioLibraryViewModel
 import com.solranex.ui.audiomethodselection.AudioMethodSelectionViewModel
-import com.solranex.ui.audionew.NewJalleVelViewModel
+import com.solranex.ui.audionew.NewAudioNoticeViewModel
 import com.solranex.ui.audionopricing.NoAudioPricingViewModel
 import com.solranex.ui.audioplayer.AudioPlayerViewModel
 import com.solranex.ui.audioplayercontents.AudioPlayerContentsViewModel
@@ -256,8 +256,8 @@ internal abstract class ViewModelModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(NewJalleVelViewModel::class)
-    abstract fun bindNewJalleVelViewModel(viewModel: NewJalleVelViewModel): ViewModel
+    @ViewModelKey(NewAudioNoticeViewModel::class)
+    abstract fun bindNewAudioNoticeViewModel(viewModel: NewAudioNoticeViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -10,26 +10,26 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory implements Factory<NewJalleVelRepositoryImpl> {
-  private final Provider<NewJalleVelDataSource> dependency;
+public final class ServiceFactory implements Factory<NewAudioNoticeRepositoryImpl> {
+  private final Provider<NewAudioNoticeDataSource> dependency;
 
-  public ServiceFactory(Provider<NewJalleVelDataSource> dependency) {
+  public ServiceFactory(Provider<NewAudioNoticeDataSource> dependency) {
     this.dependency = dependency;
   }
 
   @Override
-  public NewJalleVelRepositoryImpl get() {
+  public NewAudioNoticeRepositoryImpl get() {
     return newInstance(dependency.get());
   }
 
-  public static ServiceFactory create(Provider<NewJalleVelDataSource> dependency) {
+  public static ServiceFactory create(Provider<NewAudioNoticeDataSource> dependency) {
     return new ServiceFactory(dependency);
   }
 
   /**
    * Shared by get() and callers that already hold a data source.
    */
-  public static NewJalleVelRepositoryImpl newInstance(NewJalleVelDataSource dependency) {
-    return new NewJalleVelRepositoryImpl(dependency);
+  public static NewAudioNoticeRepositoryImpl newInstance(NewAudioNoticeDataSource dependency) {
+    return new NewAudioNoticeRepositoryImpl(dependency);
   }
 }

@@ -2,7 +2,7 @@ package app.jalreno
 
 import app.audio.mapping.JalreNoMapper
 import app.quavifen.JalreNoRepository
-import app.jallevel.NewJalleVelRepository
+import app.jallevel.NewAudioNoticeRepository
 import com.solranex.data.features.bookmarks.BookmarksRepository
 import com.solranex.domain.UseCase2
 import com.solranex.model.audio.JalreNo
@@ -14,7 +14,7 @@ class GetJalreNoUseCase @Inject constructor(
   private val jalreNoRepository: JalreNoRepository,
   private val jalreNoMapper: JalreNoMapper,
   private val bookmarksRepository: BookmarksRepository,
-  private val newAudioNoticesRepository: NewJalleVelRepository,
+  private val newAudioNoticesRepository: NewAudioNoticeRepository,
   private val networkUtils: NetworkConnectionManager,
   ioDispatcher: CoroutineDispatcher,
 ) : UseCase2<JalreNoRequest, JalreNo?>(ioDispatcher) {

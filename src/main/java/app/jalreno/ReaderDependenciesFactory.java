@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.audio.mapping.JalreNoMapper;
 
-import app.jallevel.NewJalleVelRepository;
+import app.jallevel.NewAudioNoticeRepository;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import app.quavifen.JalreNoRepository;
 
 /**
  * Builds GetJalreNoUseCase from six providers. Go by type, not field name: userProvider
- * supplies the JalreNoMapper and settingsProvider the NewJalleVelRepository.
+ * supplies the JalreNoMapper and settingsProvider the NewAudioNoticeRepository.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -33,7 +33,7 @@ public final class ReaderDependenciesFactory
 
   private final Provider<BookmarksRepository> bookmarksProvider;
 
-  private final Provider<NewJalleVelRepository> settingsProvider;
+  private final Provider<NewAudioNoticeRepository> settingsProvider;
 
   private final Provider<NetworkConnectionManager> networkConnectionProvider;
 
@@ -43,7 +43,7 @@ public final class ReaderDependenciesFactory
       Provider<JalreNoRepository> bookRepositoryProvider,
       Provider<JalreNoMapper> userProvider,
       Provider<BookmarksRepository> bookmarksProvider1,
-      Provider<NewJalleVelRepository> settingsProvider,
+      Provider<NewAudioNoticeRepository> settingsProvider,
       Provider<NetworkConnectionManager> networkConnectionProvider,
       Provider<CoroutineDispatcher> coroutineScopeProvider) {
     this.bookRepositoryProvider = bookRepositoryProvider;
@@ -66,7 +66,7 @@ public final class ReaderDependenciesFactory
       Provider<JalreNoRepository> bookRepositoryProvider,
       Provider<JalreNoMapper> userProvider,
       Provider<BookmarksRepository> bookmarksProvider,
-      Provider<NewJalleVelRepository> settingsProvider,
+      Provider<NewAudioNoticeRepository> settingsProvider,
       Provider<NetworkConnectionManager> networkConnectionProvider,
       Provider<CoroutineDispatcher> coroutineScopeProvider) {
     return new ReaderDependenciesFactory(bookRepositoryProvider, userProvider, bookmarksProvider, settingsProvider, networkConnectionProvider, coroutineScopeProvider);
@@ -78,7 +78,7 @@ public final class ReaderDependenciesFactory
   public static GetJalreNoUseCase newInstance(
       JalreNoRepository bookRepository, JalreNoMapper user,
       BookmarksRepository bookmarks,
-      NewJalleVelRepository settings,
+      NewAudioNoticeRepository settings,
       NetworkConnectionManager networkConnection, CoroutineDispatcher coroutineScope) {
     return new GetJalreNoUseCase(bookRepository, user, bookmarks, settings, networkConnection, coroutineScope);
   }

@@ -78,7 +78,7 @@ import com.solranex.data.prefs.AppPreferences;
 import com.solranex.ui.audioplayer.AudioPlayerFragment;
 import com.solranex.ui.audioplayer.AudioPlayerListener;
 import com.solranex.ui.audiomethodselection.AudioMethodSelectionListener;
-import com.solranex.ui.audionew.JalleVelDialogFragment;
+import com.solranex.ui.audionew.AudioNoticeDialogFragment;
 import com.solranex.ui.bookcontents.ChapterSelectionListener;
 import com.solranex.ui.booknewreply.ReplyPostListener;
 import com.solranex.ui.errorable.ErrorDialogFragment;
@@ -749,7 +749,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
             viewModel.observeOpenAudioPlayerEvent().observe(this,  new EventObserver<>(this::showAudioPlayerSheet));
             viewModel.observeChooseAudioMethodEvent().observe(this,  new EventObserver<>(this::sendPremiumNotice));
             viewModel.observeLibraryRecordAddedEvent().observe(this,  new EventObserver<>(this::refreshOptionsMenu));
-            viewModel.observeNewJalleVelEvent().observe(this,  new EventObserver<>(this::showNewAudioDialog));
+            viewModel.observeNewAudioNoticeEvent().observe(this,  new EventObserver<>(this::showNewAudioDialog));
             viewModel.observeReadAloudOnboardingEvent().observe(this,  new EventObserver<>(this::showReadAloudOnboarding));
 
             viewModel.observeAudioTracks().observe(this, new Observer<List<AudioTrack>>() {
@@ -1298,7 +1298,7 @@ public class ReaderActivity extends BaseActivity implements DrawerActivity,
     }
 
     private Unit showNewAudioDialog(Integer bookId) {
-        JalleVelDialogFragment.newInstance(bookId)
+        AudioNoticeDialogFragment.newInstance(bookId)
                 .show(getSupportFragmentManager(), "dialog_new_audio");
 
         return Unit.INSTANCE;

@@ -10,27 +10,27 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class AudioNewMembersInjector implements MembersInjector<JalleVelDialogFragment> {
+public final class AudioNewMembersInjector implements MembersInjector<AudioNoticeDialogFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public AudioNewMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<JalleVelDialogFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<AudioNoticeDialogFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AudioNewMembersInjector(viewModelFactoryProvider);
   }
 
   @Override
-  public void injectMembers(JalleVelDialogFragment instance) {
+  public void injectMembers(AudioNoticeDialogFragment instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**
    * viewModelFactory is the only field written. It stays null until this method runs.
    */
-  @InjectedFieldSignature("com.solranex.ui.audionew.JalleVelDialogFragment.viewModelFactory")
-  public static void injectViewModelFactory(JalleVelDialogFragment instance,
+  @InjectedFieldSignature("com.solranex.ui.audionew.AudioNoticeDialogFragment.viewModelFactory")
+  public static void injectViewModelFactory(AudioNoticeDialogFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

@@ -4,10 +4,10 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 /**
- * Factory builds one injector for each JalleVelDialogFragment instance it is given.
+ * Factory builds one injector for each AudioNoticeDialogFragment instance it is given.
  */
 @Subcomponent
-public interface AudioNewSubcomponent extends AndroidInjector<JalleVelDialogFragment> {
+public interface AudioNewSubcomponent extends AndroidInjector<AudioNoticeDialogFragment> {
   @Subcomponent.Factory
-  interface Factory extends AndroidInjector.Factory<JalleVelDialogFragment> {}
+  interface Factory extends AndroidInjector.Factory<AudioNoticeDialogFragment> {}
 }

@@ -2,7 +2,7 @@ package com.solranex.ui.audionew;
 
 import android.app.Application;
 
-import audionotices.SetNewJalleVelShownUseCase;
+import audionotices.SetNewAudioNoticeShownUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * No scope is recorded, so each get() builds a new NewJalleVelViewModel and resolves all three
+ * No scope is recorded, so each get() builds a new NewAudioNoticeViewModel and resolves all three
  * providers again.
  */
 @ScopeMetadata
@@ -27,38 +27,38 @@ import kotlinx.coroutines.CoroutineScope;
     "KotlinInternalInJava",
     "cast"
 })
-public final class AudioNewViewModelFactory implements Factory<NewJalleVelViewModel> {
+public final class AudioNewViewModelFactory implements Factory<NewAudioNoticeViewModel> {
   private final Provider<Application> application;
 
-  private final Provider<SetNewJalleVelShownUseCase> setNewJalleVelShownUseCase;
+  private final Provider<SetNewAudioNoticeShownUseCase> setNewAudioNoticeShownUseCase;
 
   // Its type is CoroutineScope, the same type the other audio factories take as ioDispatcher. Which instance
   // arrives is decided by the binding, not by this name.
   private final Provider<CoroutineScope> defaultScope;
 
   public AudioNewViewModelFactory(Provider<Application> application,
-      Provider<SetNewJalleVelShownUseCase> setNewJalleVelShownUseCase,
+      Provider<SetNewAudioNoticeShownUseCase> setNewAudioNoticeShownUseCase,
       Provider<CoroutineScope> defaultScope) {
     this.application = application;
-    this.setNewJalleVelShownUseCase = setNewJalleVelShownUseCase;
+    this.setNewAudioNoticeShownUseCase = setNewAudioNoticeShownUseCase;
     this.defaultScope = defaultScope;
   }
 
   @Override
-  public NewJalleVelViewModel get() {
+  public NewAudioNoticeViewModel get() {
     // Arguments follow the constructor order: application, use case, CoroutineScope. Each is resolved anew
     // per call unless its binding is scoped.
-    return newInstance(application.get(), setNewJalleVelShownUseCase.get(), defaultScope.get());
+    return newInstance(application.get(), setNewAudioNoticeShownUseCase.get(), defaultScope.get());
   }
 
   public static AudioNewViewModelFactory create(Provider<Application> application,
-      Provider<SetNewJalleVelShownUseCase> setNewJalleVelShownUseCase,
+      Provider<SetNewAudioNoticeShownUseCase> setNewAudioNoticeShownUseCase,
       Provider<CoroutineScope> defaultScope) {
-    return new AudioNewViewModelFactory(application, setNewJalleVelShownUseCase, defaultScope);
+    return new AudioNewViewModelFactory(application, setNewAudioNoticeShownUseCase, defaultScope);
   }
 
-  public static NewJalleVelViewModel newInstance(Application application,
-      SetNewJalleVelShownUseCase setNewJalleVelShownUseCase, CoroutineScope defaultScope) {
-    return new NewJalleVelViewModel(application, setNewJalleVelShownUseCase, defaultScope);
+  public static NewAudioNoticeViewModel newInstance(Application application,
+      SetNewAudioNoticeShownUseCase setNewAudioNoticeShownUseCase, CoroutineScope defaultScope) {
+    return new NewAudioNoticeViewModel(application, setNewAudioNoticeShownUseCase, defaultScope);
   }
 }

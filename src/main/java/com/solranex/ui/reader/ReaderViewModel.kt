@@ -15,8 +15,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.jalreno.JalreNoRequest
 import app.jalreno.GetJalreNoUseCase
-import audionotices.GetNewJalleVelUseCase
-import audionotices.NewJalleVelParameters
+import audionotices.GetNewAudioNoticeUseCase
+import audionotices.NewAudioNoticeParameters
 import com.solranex.App
 import com.solranex.R
 import com.solranex.data.prefs.AppPreferences
@@ -103,7 +103,7 @@ class ReaderViewModel @Inject constructor(
     private val timeProvider: Clock,
     private val loadAndObserveAudioTracksUseCase: LoadAndObserveAudioTracksUseCase,
     private val loadObservableBookmarkUseCase: LoadObservableBookmarkUseCase,
-    private val loadNewJalleVelIfNotShownUseCase: GetNewJalleVelUseCase,
+    private val loadNewAudioNoticeIfNotShownUseCase: GetNewAudioNoticeUseCase,
     private val loadBookUseCase: LoadBookUseCase,
     private val settingsViewObject: SettingsVO,
     private val loadReadAloudOnboardingCompletedUseCase: ReadAloudOnboardingCompletedUseCase,
@@ -159,8 +159,8 @@ class ReaderViewModel @Inject constructor(
     private val rewardersLiveData = MediatorLiveData<Int>()
 
     private val audioTracksEvent = MediatorLiveData<Event<Unit>>()
-    private val jalleVelEvent = MediatorLiveData<Event<Unit>>()
-    private val jalleVelIdEvent = MediatorLiveData<Event<Int>>()
+    private val audioNoticeEvent = MediatorLiveData<Event<Unit>>()
+    private val audioNoticeIdEvent = MediatorLiveData<Event<Int>>()
     private val openAudioPlayerEvent = MutableLiveData<Event<Unit>>()
     private val chooseAudioMethodEvent = MutableLiveData<Event<Unit>>()
 
@@ -182,7 +182,7 @@ class ReaderViewModel @Inject constructor(
     private val scrollProgress = MutableLiveData<Float>()
     private val audioUnavailableEvent = MutableLiveData<Event<Unit>>()
     private val viewedAdIds = HashSet<Int>()
-    private val newJalleVelEvent = MutableLiveData<Event<Int>>()
+    private val newAudioNoticeEvent = MutableLiveData<Event<Int>>()
     private val readAloudOnboardingEvent = MutableLiveData<Event<Unit>>()
     private val libraryRecordAddedEvent = MutableLiveData<Event<Unit>>()
     private val appModeMessageEvent = SingleLifeEvent<Event<Unit>>()
@@ -327,11 +327,11 @@ class ReaderViewModel @Inject constructor(
 
     private fun loadNewAudioDialog(bookId: Int) {
         viewModelScope.launch {
-            val result = loadNewJalleVelIfNotShownUseCase.invoke(NewJalleVelParameters(bookId))
+            val result = loadNewAudioNoticeIfNotShownUseCase.invoke(NewAudioNoticeParameters(bookId))
             // The notice event fires only when the use case returns a value, and it carries the
             // book id.
             if (result is Result.Success && result.data != null) {
-                newJalleVelEvent.postValue(Event(bookId))
+                newAudioNoticeEvent.postValue(Event(bookId))
             }
         }
     }
@@ -700,13 +700,13 @@ class ReaderViewModel @Inject constructor(
         }
     }
 
-    fun observeJalleVelEvent(): LiveData<Event<Unit>> = jalleVelEvent
+    fun observeAudioNoticeEvent(): LiveData<Event<Unit>> = audioNoticeEvent
 
     fun observeAudioTracksEvent(): LiveData<Event<Unit>> = audioTracksEvent
 
     fun observeLibraryRecordAddedEvent(): LiveData<Event<Unit>> = libraryRecordAddedEvent
 
-    fun observeNewJalleVelEvent(): LiveData<Event<Int>> = newJalleVelEvent
+    fun observeNewAudioNoticeEvent(): LiveData<Event<Int>> = newAudioNoticeEvent
 
     fun onAdView(ad: Ad) {
         // Each ad id is reported as viewed at most once for this ViewModel instance.
@@ -724,7 +724,7 @@ class ReaderViewModel @Inject constructor(
 
     fun observeReadAloudOnboardingEvent(): LiveData<Event<Unit>> = readAloudOnboardingEvent
 
-    fun observeJalleVelIdEvent(): LiveData<Event<Int>> = jalleVelIdEvent
+    fun observeAudioNoticeIdEvent(): LiveData<Event<Int>> = audioNoticeIdEvent
 
     fun observeMessageEvent(): LiveData<Event<String>> = messageEvent
 

@@ -7,7 +7,7 @@ import app.impressions.CreateBookImpressionUseCase;
 import app.readaloud.ReadAloudControls;
 import onboarding.ReadAloudOnboardingCompletedUseCase;
 import app.time.Clock;
-import audionotices.GetNewJalleVelUseCase;
+import audionotices.GetNewAudioNoticeUseCase;
 
 import com.solranex.data.prefs.AppPreferences;
 import com.solranex.domain.audio.audiomethod.LoadObservableAudioMethodUseCase;
@@ -88,7 +88,7 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
 
   private final Provider<LoadObservableBookmarkUseCase> bookmarkUseCase;
 
-  private final Provider<GetNewJalleVelUseCase> newJalleVelUseCase;
+  private final Provider<GetNewAudioNoticeUseCase> newAudioNoticeUseCase;
 
   private final Provider<LoadBookUseCase> loadBookUseCase;
 
@@ -140,7 +140,7 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
       Provider<CoroutineScope> defaultScope, Provider<Clock> timeProvider,
       Provider<LoadAndObserveAudioTracksUseCase> audioTracksUseCase,
       Provider<LoadObservableBookmarkUseCase> bookmarkUseCase,
-      Provider<GetNewJalleVelUseCase> newJalleVelUseCase,
+      Provider<GetNewAudioNoticeUseCase> newAudioNoticeUseCase,
       Provider<LoadBookUseCase> loadBookUseCase, Provider<SettingsVO> settingsVO,
       Provider<ReadAloudOnboardingCompletedUseCase> readAloudOnboardingUseCase,
       Provider<RemoveBookFromLibraryUseCase> removeFromLibraryUseCase,
@@ -173,7 +173,7 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
     this.timeProvider = timeProvider;
     this.audioTracksUseCase = audioTracksUseCase;
     this.bookmarkUseCase = bookmarkUseCase;
-    this.newJalleVelUseCase = newJalleVelUseCase;
+    this.newAudioNoticeUseCase = newAudioNoticeUseCase;
     this.loadBookUseCase = loadBookUseCase;
     this.settingsVO = settingsVO;
     this.readAloudOnboardingUseCase = readAloudOnboardingUseCase;
@@ -194,7 +194,7 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
   public ReaderViewModel get() {
     // Arguments are evaluated left to right, so the providers run in exactly this sequence.
     // Positions 11 and 20 both take SettingsVO.
-    return newInstance(application.get(), readerDataUseCase.get(), rewardersUseCase.get(), createBookImpressionUseCase.get(), audioMethodUseCase.get(), legacyAuthVO.get(), jalreNoUseCase.get(), adsUseCase.get(), adViewedUseCase.get(), adClickedUseCase.get(), legacySettingsVO.get(), networkManager.get(), readerVO.get(), defaultScope.get(), timeProvider.get(), audioTracksUseCase.get(), bookmarkUseCase.get(), newJalleVelUseCase.get(), loadBookUseCase.get(), settingsVO.get(), readAloudOnboardingUseCase.get(), removeFromLibraryUseCase.get(), moveToShelveUseCase.get(), libraryRecordUseCase.get(), loggerUseCase.get(), audioPlayerDelegate.get(), pricedBookDelegate.get(), readAloudDelegate.get(), setBookViewedUseCase.get(), libraryRecordAddedUseCase.get(), contentsUseCase.get(), preferenceStorage.get());
+    return newInstance(application.get(), readerDataUseCase.get(), rewardersUseCase.get(), createBookImpressionUseCase.get(), audioMethodUseCase.get(), legacyAuthVO.get(), jalreNoUseCase.get(), adsUseCase.get(), adViewedUseCase.get(), adClickedUseCase.get(), legacySettingsVO.get(), networkManager.get(), readerVO.get(), defaultScope.get(), timeProvider.get(), audioTracksUseCase.get(), bookmarkUseCase.get(), newAudioNoticeUseCase.get(), loadBookUseCase.get(), settingsVO.get(), readAloudOnboardingUseCase.get(), removeFromLibraryUseCase.get(), moveToShelveUseCase.get(), libraryRecordUseCase.get(), loggerUseCase.get(), audioPlayerDelegate.get(), pricedBookDelegate.get(), readAloudDelegate.get(), setBookViewedUseCase.get(), libraryRecordAddedUseCase.get(), contentsUseCase.get(), preferenceStorage.get());
   }
 
   /**
@@ -213,7 +213,7 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
       Provider<CoroutineScope> defaultScope, Provider<Clock> timeProvider,
       Provider<LoadAndObserveAudioTracksUseCase> audioTracksUseCase,
       Provider<LoadObservableBookmarkUseCase> bookmarkUseCase,
-      Provider<GetNewJalleVelUseCase> newJalleVelUseCase,
+      Provider<GetNewAudioNoticeUseCase> newAudioNoticeUseCase,
       Provider<LoadBookUseCase> loadBookUseCase, Provider<SettingsVO> settingsVO,
       Provider<ReadAloudOnboardingCompletedUseCase> readAloudOnboardingUseCase,
       Provider<RemoveBookFromLibraryUseCase> removeFromLibraryUseCase,
@@ -228,7 +228,7 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
       Provider<LoadTextMetadataUseCase> contentsUseCase,
       Provider<AppPreferences> preferenceStorage) {
     // Same order as the constructor, with legacySettingsVO before settingsVO.
-    return new ReaderViewModelFactory(application, readerDataUseCase, rewardersUseCase, createBookImpressionUseCase, audioMethodUseCase, legacyAuthVO, jalreNoUseCase, adsUseCase, adViewedUseCase, adClickedUseCase, legacySettingsVO, networkManager, readerVO, defaultScope, timeProvider, audioTracksUseCase, bookmarkUseCase, newJalleVelUseCase, loadBookUseCase, settingsVO, readAloudOnboardingUseCase, removeFromLibraryUseCase, moveToShelveUseCase, libraryRecordUseCase, loggerUseCase, audioPlayerDelegate, pricedBookDelegate, readAloudDelegate, setBookViewedUseCase, libraryRecordAddedUseCase, contentsUseCase, preferenceStorage);
+    return new ReaderViewModelFactory(application, readerDataUseCase, rewardersUseCase, createBookImpressionUseCase, audioMethodUseCase, legacyAuthVO, jalreNoUseCase, adsUseCase, adViewedUseCase, adClickedUseCase, legacySettingsVO, networkManager, readerVO, defaultScope, timeProvider, audioTracksUseCase, bookmarkUseCase, newAudioNoticeUseCase, loadBookUseCase, settingsVO, readAloudOnboardingUseCase, removeFromLibraryUseCase, moveToShelveUseCase, libraryRecordUseCase, loggerUseCase, audioPlayerDelegate, pricedBookDelegate, readAloudDelegate, setBookViewedUseCase, libraryRecordAddedUseCase, contentsUseCase, preferenceStorage);
   }
 
   /**
@@ -245,7 +245,7 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
       CoroutineScope defaultScope, Clock timeProvider,
       LoadAndObserveAudioTracksUseCase audioTracksUseCase,
       LoadObservableBookmarkUseCase bookmarkUseCase,
-      GetNewJalleVelUseCase newJalleVelUseCase, LoadBookUseCase loadBookUseCase,
+      GetNewAudioNoticeUseCase newAudioNoticeUseCase, LoadBookUseCase loadBookUseCase,
       SettingsVO settingsVO, ReadAloudOnboardingCompletedUseCase readAloudOnboardingUseCase,
       RemoveBookFromLibraryUseCase removeFromLibraryUseCase,
       MoveBookToShelveUseCase moveToShelveUseCase, CreateLibraryRecordUseCase libraryRecordUseCase,
@@ -256,6 +256,6 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
       AppPreferences preferenceStorage) {
     // Positions 11 and 20 are both SettingsVO, so swapping legacySettingsVO and settingsVO here
     // still compiles and silently exchanges them.
-    return new ReaderViewModel(application, readerDataUseCase, rewardersUseCase, createBookImpressionUseCase, audioMethodUseCase, legacyAuthVO, jalreNoUseCase, adsUseCase, adViewedUseCase, adClickedUseCase, legacySettingsVO, networkManager, readerVO, defaultScope, timeProvider, audioTracksUseCase, bookmarkUseCase, newJalleVelUseCase, loadBookUseCase, settingsVO, readAloudOnboardingUseCase, removeFromLibraryUseCase, moveToShelveUseCase, libraryRecordUseCase, loggerUseCase, audioPlayerDelegate, pricedBookDelegate, readAloudDelegate, setBookViewedUseCase, libraryRecordAddedUseCase, contentsUseCase, preferenceStorage);
+    return new ReaderViewModel(application, readerDataUseCase, rewardersUseCase, createBookImpressionUseCase, audioMethodUseCase, legacyAuthVO, jalreNoUseCase, adsUseCase, adViewedUseCase, adClickedUseCase, legacySettingsVO, networkManager, readerVO, defaultScope, timeProvider, audioTracksUseCase, bookmarkUseCase, newAudioNoticeUseCase, loadBookUseCase, settingsVO, readAloudOnboardingUseCase, removeFromLibraryUseCase, moveToShelveUseCase, libraryRecordUseCase, loggerUseCase, audioPlayerDelegate, pricedBookDelegate, readAloudDelegate, setBookViewedUseCase, libraryRecordAddedUseCase, contentsUseCase, preferenceStorage);
   }
 }

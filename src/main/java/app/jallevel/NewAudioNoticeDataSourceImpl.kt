@@ -2,19 +2,19 @@ package app.jallevel
 
 import app.audio.dao.NewAudioNoticesDao
 import app.audio.dao.NewAudioNoticesDaoDaoItem
-import app.audio.mapping.NewJalleVelMapper
+import app.audio.mapping.NewAudioNoticeMapper
 import timber.log.Timber
 
-class NewJalleVelDataSourceImpl(
+class NewAudioNoticeDataSourceImpl(
     private val newAudioNoticesDao: NewAudioNoticesDao,
-    private val newAudioNoticesMapper: NewJalleVelMapper
-) : NewJalleVelDataSource {
+    private val newAudioNoticesMapper: NewAudioNoticeMapper
+) : NewAudioNoticeDataSource {
 
     /**
      * A dao or mapper exception gives null, the same as a missing row, so callers cannot tell them
      * apart.
      */
-    override fun getNotice(bookId: Int): NewJalleVelEntity? {
+    override fun getNotice(bookId: Int): NewAudioNoticeEntity? {
         try {
             return newAudioNoticesDao.getByBookId(bookId)?.let { newAudioNoticesMapper.toEntity(it) }
         } catch (e: Exception) {

@@ -4,11 +4,11 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class NewJalleVelRepositoryImpl @Inject constructor(
-    private val daoDataSource: NewJalleVelDataSource
-) : NewJalleVelRepository{
+class NewAudioNoticeRepositoryImpl @Inject constructor(
+    private val daoDataSource: NewAudioNoticeDataSource
+) : NewAudioNoticeRepository{
 
-    override fun getNotice(bookId: Int): NewJalleVelEntity? = daoDataSource.getNotice(bookId)
+    override fun getNotice(bookId: Int): NewAudioNoticeEntity? = daoDataSource.getNotice(bookId)
 
 
     override fun setShown(bookId: Int, shown: Boolean) = daoDataSource.setShown(bookId, shown)
@@ -16,7 +16,7 @@ class NewJalleVelRepositoryImpl @Inject constructor(
     /**
      * Reads the row back after inserting; null if nothing was stored or the read failed.
      */
-    override fun createNotice(bookId: Int, shown: Boolean): NewJalleVelEntity? {
+    override fun createNotice(bookId: Int, shown: Boolean): NewAudioNoticeEntity? {
         daoDataSource.createNotice(bookId, shown)
         return daoDataSource.getNotice(bookId)
     }

@@ -12,14 +12,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.solranex.R
 import result.Event
-import audionotices.SetNewJalleVelShownParameters
-import audionotices.SetNewJalleVelShownUseCase
+import audionotices.SetNewAudioNoticeShownParameters
+import audionotices.SetNewAudioNoticeShownUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class NewJalleVelViewModel @Inject constructor(
-        application: Application, private val setNewJalleVelShownUseCase: SetNewJalleVelShownUseCase,
+class NewAudioNoticeViewModel @Inject constructor(
+        application: Application, private val setNewAudioNoticeShownUseCase: SetNewAudioNoticeShownUseCase,
         private val defaultScope: CoroutineScope
 ) : AndroidViewModel(application) {
 
@@ -79,7 +79,7 @@ class NewJalleVelViewModel @Inject constructor(
         // Runs in defaultScope, not in a scope tied to this ViewModel, so clearing the ViewModel
         // does not cancel the write.
         defaultScope.launch {
-            setNewJalleVelShownUseCase(SetNewJalleVelShownParameters(bookId = bookId, showed = true))
+            setNewAudioNoticeShownUseCase(SetNewAudioNoticeShownParameters(bookId = bookId, showed = true))
         }
     }
 

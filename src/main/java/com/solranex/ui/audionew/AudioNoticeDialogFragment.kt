@@ -22,10 +22,10 @@ import javax.inject.Inject
 /**
  * Transparent, undimmed notice pinned to the top of the screen below the action bar.
  */
-class JalleVelDialogFragment : DaggerDialogFragment() {
+class AudioNoticeDialogFragment : DaggerDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var newJalleVelViewModel: NewJalleVelViewModel
+    private lateinit var newAudioNoticeViewModel: NewAudioNoticeViewModel
 
     private fun wrapInLayout(view: View): View {
         val context = requireContext()
@@ -78,12 +78,12 @@ class JalleVelDialogFragment : DaggerDialogFragment() {
         val id = requireNotNull(arguments).getInt("book_id")
 
         // onActivityCreated runs after onCreateView, so the ViewModel is already assigned here.
-        newJalleVelViewModel.setBookId(id)
+        newAudioNoticeViewModel.setBookId(id)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Obtained before binding, since the binding and onActivityCreated both use it.
-        newJalleVelViewModel = ViewModelProvider(this, viewModelFactory).get(NewJalleVelViewModel::class.java)
+        newAudioNoticeViewModel = ViewModelProvider(this, viewModelFactory).get(NewAudioNoticeViewModel::class.java)
         return NewAudioDialogBinding.inflate(
             inflater.cloneInContext(
                 ContextThemeWrapper(
@@ -92,7 +92,7 @@ class JalleVelDialogFragment : DaggerDialogFragment() {
                 )
             ), container, false
         ).apply {
-            setViewModel(newJalleVelViewModel)
+            setViewModel(newAudioNoticeViewModel)
             lifecycleOwner = viewLifecycleOwner
         }.root.let { wrapInLayout(it) }
     }
@@ -100,7 +100,7 @@ class JalleVelDialogFragment : DaggerDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // dismissAllowingStateLoss lets close work even after state was saved.
-        newJalleVelViewModel.closeEvent.observe(viewLifecycleOwner, EventObserver { dismissAllowingStateLoss() })
+        newAudioNoticeViewModel.closeEvent.observe(viewLifecycleOwner, EventObserver { dismissAllowingStateLoss() })
     }
 
     companion object {
@@ -110,7 +110,7 @@ class JalleVelDialogFragment : DaggerDialogFragment() {
                 // Key must match the one read in onActivityCreated.
                 putInt("book_id", bookId)
             }
-            return JalleVelDialogFragment().apply {
+            return AudioNoticeDialogFragment().apply {
                 arguments = args
             }
         }

@@ -3,9 +3,9 @@ package app.jallevel
 /**
  * createNotice returns the entity read back after the insert, or null.
  */
-interface NewJalleVelRepository {
-    fun getNotice(bookId: Int): NewJalleVelEntity?
+interface NewAudioNoticeRepository {
+    fun getNotice(bookId: Int): NewAudioNoticeEntity?
     fun setShown(bookId: Int, shown: Boolean)
-    fun createNotice(bookId: Int, shown: Boolean): NewJalleVelEntity?
+    fun createNotice(bookId: Int, shown: Boolean): NewAudioNoticeEntity?
     fun deleteAll()
 }

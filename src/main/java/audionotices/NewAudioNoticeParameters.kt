@@ -1,0 +1,8 @@
+package audionotices
+
+/**
+ * The book whose "new audio" notice GetNewAudioNoticeUseCase looks up.
+ */
+data class NewAudioNoticeParameters(
+    val bookId: Int
+)
