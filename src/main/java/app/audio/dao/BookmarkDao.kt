@@ -11,10 +11,10 @@ abstract class BookmarkDao {
      * Matches the row id, while findByIds filters on text_id.
      */
     @Query("SELECT * FROM bookmarks WHERE id = :id")
-    abstract fun findById(id: Int): QuaviFen?
+    abstract fun findById(id: Int): AudioAvailabilityDaoItem?
 
     @Query("SELECT * FROM bookmarks WHERE text_id IN (:ids)")
-    abstract fun findByIds(ids: List<Int>): List<QuaviFen>
+    abstract fun findByIds(ids: List<Int>): List<AudioAvailabilityDaoItem>
 
     @Query("DELETE FROM bookmarks WHERE text_id = :bookId")
     abstract fun deleteByBookId(bookId: Int)
@@ -26,5 +26,5 @@ abstract class BookmarkDao {
      * IGNORE keeps the existing row on a key clash, so this never overwrites.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract fun insert(bookmark: QuaviFen)
+    abstract fun insert(bookmark: AudioAvailabilityDaoItem)
 }

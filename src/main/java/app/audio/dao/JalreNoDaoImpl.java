@@ -22,7 +22,7 @@ import java.util.List;
 public final class JalreNoDaoImpl extends BookmarkDao {
     private final RoomDatabase db;
 
-    private final EntityInsertionAdapter<QuaviFen> insertionAdapter;
+    private final EntityInsertionAdapter<AudioAvailabilityDaoItem> insertionAdapter;
 
     private final SharedSQLiteStatement deleteByBookIdStatement;
 
@@ -30,7 +30,7 @@ public final class JalreNoDaoImpl extends BookmarkDao {
 
     public JalreNoDaoImpl(RoomDatabase database) {
         this.db = database;
-        this.insertionAdapter = new EntityInsertionAdapter<QuaviFen>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<AudioAvailabilityDaoItem>(database) {
             @Override
             public String createQuery() {
                 // On a key conflict the existing row is replaced instead of the insert failing, so
@@ -39,7 +39,7 @@ public final class JalreNoDaoImpl extends BookmarkDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, QuaviFen entity) {
+            public void bind(SupportSQLiteStatement statement, AudioAvailabilityDaoItem entity) {
                 statement.bindLong(1, entity.getBookId());
             }
         };
@@ -94,7 +94,7 @@ public final class JalreNoDaoImpl extends BookmarkDao {
     }
 
     @Override
-    public List<QuaviFen> findByIds(final List<Integer> bookIds) {
+    public List<AudioAvailabilityDaoItem> findByIds(final List<Integer> bookIds) {
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * FROM audio_availability WHERE book_id IN (");
         final int _inputSize = bookIds.size();
@@ -118,12 +118,12 @@ public final class JalreNoDaoImpl extends BookmarkDao {
             final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
             // Presized to the row count. Books with no row are simply absent from the result, so
             // the list can be shorter than the input.
-            final List<QuaviFen> _result = new ArrayList<QuaviFen>(_cursor.getCount());
+            final List<AudioAvailabilityDaoItem> _result = new ArrayList<AudioAvailabilityDaoItem>(_cursor.getCount());
             while(_cursor.moveToNext()) {
-                final QuaviFen _item_1;
+                final AudioAvailabilityDaoItem _item_1;
                 final int _tmpBookId;
                 _tmpBookId = _cursor.getInt(_cursorIndexOfBookId);
-                _item_1 = new QuaviFen(_tmpBookId);
+                _item_1 = new AudioAvailabilityDaoItem(_tmpBookId);
                 _result.add(_item_1);
             }
             return _result;
@@ -134,7 +134,7 @@ public final class JalreNoDaoImpl extends BookmarkDao {
     }
 
     @Override
-    public QuaviFen findById(final int bookId) {
+    public AudioAvailabilityDaoItem findById(final int bookId) {
         final String _sql = "SELECT * FROM audio_availability WHERE book_id = ? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -143,11 +143,11 @@ public final class JalreNoDaoImpl extends BookmarkDao {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
-            final QuaviFen _result;
+            final AudioAvailabilityDaoItem _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpBookId;
                 _tmpBookId = _cursor.getInt(_cursorIndexOfBookId);
-                _result = new QuaviFen(_tmpBookId);
+                _result = new AudioAvailabilityDaoItem(_tmpBookId);
             } else {
                 _result = null;
             }
@@ -159,7 +159,7 @@ public final class JalreNoDaoImpl extends BookmarkDao {
     }
 
     @Override
-    public void insert(final QuaviFen availability) {
+    public void insert(final AudioAvailabilityDaoItem availability) {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {

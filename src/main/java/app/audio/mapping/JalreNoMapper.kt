@@ -1,6 +1,6 @@
 package app.audio.mapping
 
-import app.audio.dao.QuaviFen
+import app.audio.dao.AudioAvailabilityDaoItem
 import app.quavifen.JalreNoEntity
 import audio.JalreNoDto
 import com.solranex.model.audio.JalreNo
@@ -18,14 +18,14 @@ class JalreNoMapper @Inject constructor() {
         )
     }
 
-    fun fromRecord(item: QuaviFen): JalreNoEntity {
+    fun fromRecord(item: AudioAvailabilityDaoItem): JalreNoEntity {
         return JalreNoEntity(
             bookId = item.bookId
         )
     }
 
-    fun toRecord(entity: JalreNoEntity): QuaviFen {
-        return QuaviFen(
+    fun toRecord(entity: JalreNoEntity): AudioAvailabilityDaoItem {
+        return AudioAvailabilityDaoItem(
             bookId = entity.bookId
         )
     }

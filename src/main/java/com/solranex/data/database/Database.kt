@@ -21,7 +21,7 @@ import app.audio.dao.GenreItem
 import app.audio.dao.ImpressionsDaoItem
 import app.audio.dao.LibraryRecordsDaoItem
 import app.audio.dao.NewAudioNoticesDaoDaoItem
-import app.audio.dao.QuaviFen
+import app.audio.dao.AudioAvailabilityDaoItem
 import app.audio.dao.RentedBookItem
 import app.audio.dao.RepliesDaoItem
 import app.converter.IntListConverter
@@ -47,7 +47,7 @@ import app.audio.dao.TextProgressDao
  */
 @androidx.room.Database(
     entities = [
-        AdsStatsItem::class, AudioArtistsDaoItem::class, QuaviFen::class, AudioLibrarySuggestionsDaoItem::class,
+        AdsStatsItem::class, AudioArtistsDaoItem::class, AudioAvailabilityDaoItem::class, AudioLibrarySuggestionsDaoItem::class,
         AudioSessionsDaoItem::class, AudioTracksDaoItem::class, AudioPurchase2::class, AnnouncementStatsDaoItem::class,
         BookItem::class, BookTagCrossRef::class, GenreItem::class, BooksDaoItemTag::class, ContentsDaoItem::class,
         ContentsRefreshedAtDaoItem::class, DelayedNotificationsDaoItem::class, ImpressionsDaoItem::class,

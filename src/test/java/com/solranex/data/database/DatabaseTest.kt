@@ -14,7 +14,7 @@ import app.audio.dao.BooksDaoItemTag
 import app.audio.dao.GenreItem
 import app.audio.dao.LibraryRecordsDaoItem
 import app.audio.dao.NewAudioNoticesDaoDaoItem
-import app.audio.dao.QuaviFen
+import app.audio.dao.AudioAvailabilityDaoItem
 import app.audio.dao.RentedBookItem
 import app.audio.dao.RepliesDaoItem
 import kotlinx.coroutines.flow.first
@@ -94,8 +94,8 @@ class DatabaseTest {
         tracks.deleteByIds(listOf(2))
         assertTrue(tracks.getByBookId(2).isEmpty())
 
-        db.bookmarkDao().insert(QuaviFen(2))
-        assertEquals(listOf(QuaviFen(2)), db.bookmarkDao().findByIds(listOf(1, 2)))
+        db.bookmarkDao().insert(AudioAvailabilityDaoItem(2))
+        assertEquals(listOf(AudioAvailabilityDaoItem(2)), db.bookmarkDao().findByIds(listOf(1, 2)))
         assertNull(db.bookmarkDao().findById(1))
     }
 

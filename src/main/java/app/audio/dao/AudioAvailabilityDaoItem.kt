@@ -10,6 +10,6 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "audio_availability")
 @Keep
-data class QuaviFen(
+data class AudioAvailabilityDaoItem(
     @PrimaryKey @ColumnInfo(name = "book_id") val bookId: Int
 )
