@@ -16,7 +16,7 @@ import java.util.Set;
 
 /**
  * Part of the API stand-in (see ApiServer): audiobooks (data/api/features/audio: AudioTracksApi,
- * AudioSessionsApi, JalreNoApi, AudioPricingApi, AudioPurchasesApi, AudioArtistsApi lists) and the
+ * AudioSessionsApi, AudioAvailabilityApi, AudioPricingApi, AudioPurchasesApi, AudioArtistsApi lists) and the
  * HLS files the player streams and the downloads fetch. A book with has_audio has one part per
  * chapter; its narrators and the readers' audio purchases come from the "audio" key of data.json.
  * The first free_chapters parts are free, the others play once the reader bought the audiobook.

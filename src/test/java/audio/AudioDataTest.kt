@@ -10,14 +10,14 @@ import app.audio.mapping.ArtistMapper
 import app.audio.mapping.AudioTrackMapper
 import app.audio.mapping.AudioPurchaseMapper
 import app.audio.mapping.IndexedItemMapper
-import app.audio.mapping.JalreNoMapper
+import app.audio.mapping.AudioAvailabilityMapper
 import app.audio.mapping.TimestampedEntityMapper
 import app.audiosession.AudioSessionsApiDataSource
 import app.audiosession.AudioSessionsDaoDataSource
 import app.audiosession.AudioSessionsRepositoryImpl
-import app.quavifen.ApiJalreNoDataSource
-import app.quavifen.DaoJalreNoDataSource
-import app.quavifen.JalreNoRepositoryImpl
+import app.quavifen.ApiAudioAvailabilityDataSource
+import app.quavifen.DaoAudioAvailabilityDataSource
+import app.quavifen.AudioAvailabilityRepositoryImpl
 import app.time.Clock
 import audio.pricing.AudioPricingApiDataSource
 import audio.pricing.CachedAudioPricingRepository
@@ -70,9 +70,9 @@ class AudioDataTest {
 
     @Test
     fun availabilityIsStoredForAnAudiobookAndDroppedWhenTheServerHasNone() {
-        val mapper = JalreNoMapper()
-        val availability = JalreNoRepositoryImpl(
-            ApiJalreNoDataSource(server.api(), mapper), DaoJalreNoDataSource(db.bookmarkDao(), mapper)
+        val mapper = AudioAvailabilityMapper()
+        val availability = AudioAvailabilityRepositoryImpl(
+            ApiAudioAvailabilityDataSource(server.api(), mapper), DaoAudioAvailabilityDataSource(db.bookmarkDao(), mapper)
         )
 
         assertEquals(1, availability.getAvailability(1, true)?.bookId)

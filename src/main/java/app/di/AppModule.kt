@@ -40,7 +40,7 @@ import app.audio.mapping.ArtistMapper
 import app.audio.mapping.AudioPurchaseMapper
 import app.audio.mapping.AudioTrackMapper
 import app.audio.mapping.IndexedItemMapper
-import app.audio.mapping.JalreNoMapper
+import app.audio.mapping.AudioAvailabilityMapper
 import app.audio.mapping.NewAudioNoticeMapper
 import app.audio.mapping.SimpleItemMapper
 import app.audio.mapping.TimestampedEntityMapper
@@ -90,9 +90,9 @@ import app.preferences.PreferencesDataSource
 import app.preferences.PreferencesDataSourceImpl
 import app.publishers.PublisherFollowDataSource
 import app.publishers.PublisherFollowDataSourceImpl
-import app.quavifen.ApiJalreNoDataSource
-import app.quavifen.DaoJalreNoDataSource
-import app.quavifen.JalreNoDataSource
+import app.quavifen.ApiAudioAvailabilityDataSource
+import app.quavifen.DaoAudioAvailabilityDataSource
+import app.quavifen.AudioAvailabilityDataSource
 import app.rent.mapper.RentalBookMapper
 import app.rent.mapper.RentedBookMapper
 import app.time.Clock
@@ -134,7 +134,7 @@ import com.solranex.data.api.features.audio.AudioPricingApi
 import com.solranex.data.api.features.audio.AudioPurchasesApi
 import com.solranex.data.api.features.audio.AudioSessionsApi
 import com.solranex.data.api.features.audio.AudioTracksApi
-import com.solranex.data.api.features.audio.JalreNoApi
+import com.solranex.data.api.features.audio.AudioAvailabilityApi
 import com.solranex.data.api.features.book.BookDetailsApi
 import com.solranex.data.api.features.book.BookPurchasesApi
 import com.solranex.data.api.features.rent.RentalBooksApi
@@ -408,7 +408,7 @@ internal class AppModule(private val application: Application) {
     fun provideJalneVioApi(retrofit: Retrofit): JalneVioApi = retrofit.create(JalneVioApi::class.java)
 
     @Provides
-    fun provideJalreNoApi(retrofit: Retrofit): JalreNoApi = retrofit.create(JalreNoApi::class.java)
+    fun provideAudioAvailabilityApi(retrofit: Retrofit): AudioAvailabilityApi = retrofit.create(AudioAvailabilityApi::class.java)
 
     @Provides
     fun provideLibraryApi(retrofit: Retrofit): LibraryApi = retrofit.create(LibraryApi::class.java)
@@ -530,7 +530,7 @@ internal class AppModule(private val application: Application) {
     fun provideImpressionsDao(database: Database): ImpressionsDao = database.impressionsDao()
 
     @Provides
-    fun provideJalreNoDao(database: Database): BookmarkDao = database.bookmarkDao()
+    fun provideAudioAvailabilityDao(database: Database): BookmarkDao = database.bookmarkDao()
 
     @Provides
     fun provideLibraryRecordsDao(database: Database): TextProgressDao = database.textProgressDao()
@@ -707,13 +707,13 @@ internal class AppModule(private val application: Application) {
 
     @Provides
     @ApiDataSource
-    fun provideJalreNoRepositoryFromApi(jalreNoApi: JalreNoApi, audioSource: JalreNoMapper): JalreNoDataSource =
-        ApiJalreNoDataSource(jalreNoApi, audioSource)
+    fun provideAudioAvailabilityRepositoryFromApi(audioAvailabilityApi: AudioAvailabilityApi, audioSource: AudioAvailabilityMapper): AudioAvailabilityDataSource =
+        ApiAudioAvailabilityDataSource(audioAvailabilityApi, audioSource)
 
     @Provides
     @DaoDataSource
-    fun provideJalreNoRepositoryFromDao(dao: BookmarkDao, mapper: JalreNoMapper): JalreNoDataSource =
-        DaoJalreNoDataSource(dao, mapper)
+    fun provideAudioAvailabilityRepositoryFromDao(dao: BookmarkDao, mapper: AudioAvailabilityMapper): AudioAvailabilityDataSource =
+        DaoAudioAvailabilityDataSource(dao, mapper)
 
     @Provides
     fun provideLibraryRepository(libraryApi: LibraryApi): LibraryLocalCache = LibraryLocalCache(libraryApi)

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the BookmarkDao that the module gets from the Database through
- * provideJalreNoDao.
+ * provideAudioAvailabilityDao.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -46,6 +46,6 @@ public final class BookPurchasesDaoFactory implements Factory<BookmarkDao> {
    * Static, so a caller that already holds a Database can use it directly.
    */
   public static BookmarkDao provideBookPurchasesDao(AppModule instance, Database database) {
-    return Preconditions.checkNotNullFromProvides(instance.provideJalreNoDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioAvailabilityDao(database));
   }
 }

@@ -33,8 +33,8 @@ import app.preferences.PreferencesRepository
 import app.preferences.PreferencesRepositoryImpl
 import app.publishers.PublisherFollowRepository
 import app.publishers.PublisherFollowRepositoryImpl
-import app.quavifen.JalreNoRepository
-import app.quavifen.JalreNoRepositoryImpl
+import app.quavifen.AudioAvailabilityRepository
+import app.quavifen.AudioAvailabilityRepositoryImpl
 import app.readaloud.ReadAloudControls
 import app.readaloud.ReadAloudViewModel
 import audio.pricing.AudioPricingRepository
@@ -163,7 +163,7 @@ internal abstract class RepositoryModule {
     abstract fun bindJalneVioRepository(jalneVioRepositoryImpl: JalneVioRepositoryImpl): JalneVioRepository
 
     @Binds
-    abstract fun bindJalreNoRepository(jalreNoRepositoryImpl: JalreNoRepositoryImpl): JalreNoRepository
+    abstract fun bindAudioAvailabilityRepository(audioAvailabilityRepositoryImpl: AudioAvailabilityRepositoryImpl): AudioAvailabilityRepository
 
     @Binds
     abstract fun bindLibraryRecordsRepository(defaultLibraryRecordsRepository: DefaultLibraryRecordsRepository): LibraryRecordsRepository

@@ -9,11 +9,11 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import app.quavifen.JalreNoRepository;
+import app.quavifen.AudioAvailabilityRepository;
 
 /**
  * Builds RefreshAudioAvailabilitiesUseCase from the downloads repository and, despite the field
- * name bookProvider, an JalreNoRepository.
+ * name bookProvider, an AudioAvailabilityRepository.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -21,10 +21,10 @@ import app.quavifen.JalreNoRepository;
 public final class AudioDownloadsFactory implements Factory<RefreshAudioAvailabilitiesUseCase> {
   private final Provider<AudioDownloadsRepository> audioDownloadsProvider;
 
-  private final Provider<JalreNoRepository> bookProvider;
+  private final Provider<AudioAvailabilityRepository> bookProvider;
 
   public AudioDownloadsFactory(Provider<AudioDownloadsRepository> audioDownloadsProvider,
-      Provider<JalreNoRepository> bookProvider) {
+      Provider<AudioAvailabilityRepository> bookProvider) {
     this.audioDownloadsProvider = audioDownloadsProvider;
     this.bookProvider = bookProvider;
   }
@@ -38,12 +38,12 @@ public final class AudioDownloadsFactory implements Factory<RefreshAudioAvailabi
 
   public static AudioDownloadsFactory create(
       Provider<AudioDownloadsRepository> audioDownloadsProvider,
-      Provider<JalreNoRepository> bookProvider) {
+      Provider<AudioAvailabilityRepository> bookProvider) {
     return new AudioDownloadsFactory(audioDownloadsProvider, bookProvider);
   }
 
   public static RefreshAudioAvailabilitiesUseCase newInstance(
-      AudioDownloadsRepository audioDownloads, JalreNoRepository book) {
+      AudioDownloadsRepository audioDownloads, AudioAvailabilityRepository book) {
     return new RefreshAudioAvailabilitiesUseCase(audioDownloads, book);
   }
 }

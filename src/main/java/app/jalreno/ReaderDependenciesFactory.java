@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.audio.mapping.JalreNoMapper;
+import app.audio.mapping.AudioAvailabilityMapper;
 
 import app.jallevel.NewAudioNoticeRepository;
 
@@ -16,20 +16,20 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.quavifen.JalreNoRepository;
+import app.quavifen.AudioAvailabilityRepository;
 
 /**
- * Builds GetJalreNoUseCase from six providers. Go by type, not field name: userProvider
- * supplies the JalreNoMapper and settingsProvider the NewAudioNoticeRepository.
+ * Builds GetAudioAvailabilityUseCase from six providers. Go by type, not field name: userProvider
+ * supplies the AudioAvailabilityMapper and settingsProvider the NewAudioNoticeRepository.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ReaderDependenciesFactory
-    implements Factory<GetJalreNoUseCase> {
-  private final Provider<JalreNoRepository> bookRepositoryProvider;
+    implements Factory<GetAudioAvailabilityUseCase> {
+  private final Provider<AudioAvailabilityRepository> bookRepositoryProvider;
 
-  private final Provider<JalreNoMapper> userProvider;
+  private final Provider<AudioAvailabilityMapper> userProvider;
 
   private final Provider<BookmarksRepository> bookmarksProvider;
 
@@ -40,8 +40,8 @@ public final class ReaderDependenciesFactory
   private final Provider<CoroutineDispatcher> coroutineScopeProvider;
 
   public ReaderDependenciesFactory(
-      Provider<JalreNoRepository> bookRepositoryProvider,
-      Provider<JalreNoMapper> userProvider,
+      Provider<AudioAvailabilityRepository> bookRepositoryProvider,
+      Provider<AudioAvailabilityMapper> userProvider,
       Provider<BookmarksRepository> bookmarksProvider1,
       Provider<NewAudioNoticeRepository> settingsProvider,
       Provider<NetworkConnectionManager> networkConnectionProvider,
@@ -57,14 +57,14 @@ public final class ReaderDependenciesFactory
   }
 
   @Override
-  public GetJalreNoUseCase get() {
+  public GetAudioAvailabilityUseCase get() {
     // Each call reads every provider once, in constructor order, and returns a new use case.
     return newInstance(bookRepositoryProvider.get(), userProvider.get(), bookmarksProvider.get(), settingsProvider.get(), networkConnectionProvider.get(), coroutineScopeProvider.get());
   }
 
   public static ReaderDependenciesFactory create(
-      Provider<JalreNoRepository> bookRepositoryProvider,
-      Provider<JalreNoMapper> userProvider,
+      Provider<AudioAvailabilityRepository> bookRepositoryProvider,
+      Provider<AudioAvailabilityMapper> userProvider,
       Provider<BookmarksRepository> bookmarksProvider,
       Provider<NewAudioNoticeRepository> settingsProvider,
       Provider<NetworkConnectionManager> networkConnectionProvider,
@@ -75,11 +75,11 @@ public final class ReaderDependenciesFactory
   /**
    * All six parameter types differ, so an argument passed in the wrong position does not compile.
    */
-  public static GetJalreNoUseCase newInstance(
-      JalreNoRepository bookRepository, JalreNoMapper user,
+  public static GetAudioAvailabilityUseCase newInstance(
+      AudioAvailabilityRepository bookRepository, AudioAvailabilityMapper user,
       BookmarksRepository bookmarks,
       NewAudioNoticeRepository settings,
       NetworkConnectionManager networkConnection, CoroutineDispatcher coroutineScope) {
-    return new GetJalreNoUseCase(bookRepository, user, bookmarks, settings, networkConnection, coroutineScope);
+    return new GetAudioAvailabilityUseCase(bookRepository, user, bookmarks, settings, networkConnection, coroutineScope);
   }
 }

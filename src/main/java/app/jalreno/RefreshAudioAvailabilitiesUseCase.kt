@@ -1,6 +1,6 @@
 package app.jalreno
 
-import app.quavifen.JalreNoRepository
+import app.quavifen.AudioAvailabilityRepository
 import com.solranex.data.features.audiodownloads.AudioDownloadsRepository
 import io.reactivex.Completable
 import timber.log.Timber
@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class RefreshAudioAvailabilitiesUseCase @Inject constructor(
   private val audioDownloadsRepository: AudioDownloadsRepository,
-  private val jalreNoRepository: JalreNoRepository,
+  private val audioAvailabilityRepository: AudioAvailabilityRepository,
 ) {
 
   /**
@@ -29,9 +29,9 @@ class RefreshAudioAvailabilitiesUseCase @Inject constructor(
     val bookIds: List<Int> = downloadedBookIds.toList()
     // The cache is cleared before the loop. If the loop fails partway, the remaining books have no
     // cached availability.
-    jalreNoRepository.deleteAll()
+    audioAvailabilityRepository.deleteAll()
     bookIds.forEach { bookId ->
-      val remoteAvailability = jalreNoRepository.getAvailability(bookId, true)
+      val remoteAvailability = audioAvailabilityRepository.getAvailability(bookId, true)
       if (remoteAvailability == null) {
         audioDownloadsRepository.removeBookDownloads(bookId)
       }

@@ -17,7 +17,7 @@ import app.audio.dao.AnnouncementStatsDaoImpl;
 import app.audio.dao.AudioArtistDaoImpl;
 import app.audio.dao.AudioArtistsDao;
 import app.audio.dao.BookmarkDao;
-import app.audio.dao.JalreNoDaoImpl;
+import app.audio.dao.AudioAvailabilityDaoImpl;
 import app.audio.dao.AudioLibrarySuggestionDao;
 import app.audio.dao.AudioLibrarySuggestionsDao;
 import app.audio.dao.AudioNewNoticeDaoImpl;
@@ -67,7 +67,7 @@ public final class Database_Impl extends Database {
 
   private volatile AudioArtistsDao _audioArtistsDao;
 
-  private volatile BookmarkDao _jalreNoDao;
+  private volatile BookmarkDao _audioAvailabilityDao;
 
   private volatile AudioLibrarySuggestionsDao _audioLibrarySuggestionsDao;
 
@@ -286,16 +286,16 @@ public final class Database_Impl extends Database {
                   + " Expected:\n" + _infoAudioArtist + "\n"
                   + " Found:\n" + _existingAudioArtist);
         }
-        final HashMap<String, TableInfo.Column> _columnsJalreNo = new HashMap<String, TableInfo.Column>(1);
-        _columnsJalreNo.put("book_id", new TableInfo.Column("book_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysJalreNo = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesJalreNo = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoJalreNo = new TableInfo("audio_availability", _columnsJalreNo, _foreignKeysJalreNo, _indicesJalreNo);
-        final TableInfo _existingJalreNo = TableInfo.read(_db, "audio_availability");
-        if (!_infoJalreNo.equals(_existingJalreNo)) {
-          return new RoomOpenHelper.ValidationResult(false, "audio_availability(com.solranex.data.database.dao.JalreNoDaoItem).\n"
-                  + " Expected:\n" + _infoJalreNo + "\n"
-                  + " Found:\n" + _existingJalreNo);
+        final HashMap<String, TableInfo.Column> _columnsAudioAvailability = new HashMap<String, TableInfo.Column>(1);
+        _columnsAudioAvailability.put("book_id", new TableInfo.Column("book_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAudioAvailability = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAudioAvailability = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAudioAvailability = new TableInfo("audio_availability", _columnsAudioAvailability, _foreignKeysAudioAvailability, _indicesAudioAvailability);
+        final TableInfo _existingAudioAvailability = TableInfo.read(_db, "audio_availability");
+        if (!_infoAudioAvailability.equals(_existingAudioAvailability)) {
+          return new RoomOpenHelper.ValidationResult(false, "audio_availability(com.solranex.data.database.dao.AudioAvailabilityDaoItem).\n"
+                  + " Expected:\n" + _infoAudioAvailability + "\n"
+                  + " Found:\n" + _existingAudioAvailability);
         }
         final HashMap<String, TableInfo.Column> _columnsAudioLibrarySuggestion = new HashMap<String, TableInfo.Column>(2);
         _columnsAudioLibrarySuggestion.put("book_id", new TableInfo.Column("book_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -697,7 +697,7 @@ public final class Database_Impl extends Database {
     _typeConvertersMap.put(AdStatsDao.class, AdStatsDao2.getRequiredConverters());
     _typeConvertersMap.put(AnnouncementStatsDao.class, AnnouncementStatsDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(AudioArtistsDao.class, AudioArtistDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(BookmarkDao.class, JalreNoDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(BookmarkDao.class, AudioAvailabilityDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(AudioLibrarySuggestionsDao.class, AudioLibrarySuggestionDao.getRequiredConverters());
     _typeConvertersMap.put(ScheduledNotificationDao.class, AudioPurchaseDao.getRequiredConverters());
     _typeConvertersMap.put(AudioTracksDao.class, AudioTrackDaoImpl.getRequiredConverters());
@@ -781,14 +781,14 @@ public final class Database_Impl extends Database {
 
   @Override
   public BookmarkDao bookmarkDao() {
-    if (_jalreNoDao != null) {
-      return _jalreNoDao;
+    if (_audioAvailabilityDao != null) {
+      return _audioAvailabilityDao;
     } else {
       synchronized(this) {
-        if(_jalreNoDao == null) {
-          _jalreNoDao = new JalreNoDaoImpl(this);
+        if(_audioAvailabilityDao == null) {
+          _audioAvailabilityDao = new AudioAvailabilityDaoImpl(this);
         }
-        return _jalreNoDao;
+        return _audioAvailabilityDao;
       }
     }
   }

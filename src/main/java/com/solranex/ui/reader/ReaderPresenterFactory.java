@@ -3,7 +3,7 @@ package com.solranex.ui.reader;
 import android.app.Application;
 
 import app.audio.pricing.AudioPricingInteractor;
-import app.jalreno.GetJalreNoUseCase;
+import app.jalreno.GetAudioAvailabilityUseCase;
 import app.di.discount.PriceCalculator;
 
 import com.solranex.domain.books.LoadBookUseCase;
@@ -26,7 +26,7 @@ import javax.inject.Provider;
 public final class ReaderPresenterFactory implements Factory<ReaderPurchaseViewModel> {
   private final Provider<Application> application;
 
-  private final Provider<GetJalreNoUseCase> jalreNoUseCase;
+  private final Provider<GetAudioAvailabilityUseCase> audioAvailabilityUseCase;
 
   private final Provider<AudioPricingInteractor> audioPricingInteractor;
 
@@ -37,13 +37,13 @@ public final class ReaderPresenterFactory implements Factory<ReaderPurchaseViewM
   private final Provider<SettingsVO> settingsVO;
 
   public ReaderPresenterFactory(Provider<Application> application,
-      Provider<GetJalreNoUseCase> jalreNoUseCase,
+      Provider<GetAudioAvailabilityUseCase> audioAvailabilityUseCase,
       Provider<AudioPricingInteractor> audioPricingInteractor,
       Provider<LoadBookUseCase> bookUseCase,
       Provider<PriceCalculator> priceCalculator,
       Provider<SettingsVO> settingsVO) {
     this.application = application;
-    this.jalreNoUseCase = jalreNoUseCase;
+    this.audioAvailabilityUseCase = audioAvailabilityUseCase;
     this.audioPricingInteractor = audioPricingInteractor;
     this.bookUseCase = bookUseCase;
     this.priceCalculator = priceCalculator;
@@ -54,27 +54,27 @@ public final class ReaderPresenterFactory implements Factory<ReaderPurchaseViewM
   public ReaderPurchaseViewModel get() {
     // Java evaluates arguments left to right, so the providers are called in this order. All six
     // declared types differ, so a reordering fails to compile.
-    return newInstance(application.get(), jalreNoUseCase.get(), audioPricingInteractor.get(), bookUseCase.get(), priceCalculator.get(), settingsVO.get());
+    return newInstance(application.get(), audioAvailabilityUseCase.get(), audioPricingInteractor.get(), bookUseCase.get(), priceCalculator.get(), settingsVO.get());
   }
 
   /**
    * Stores the providers only, so a failing provider surfaces at get(), not here.
    */
   public static ReaderPresenterFactory create(Provider<Application> application,
-      Provider<GetJalreNoUseCase> jalreNoUseCase,
+      Provider<GetAudioAvailabilityUseCase> audioAvailabilityUseCase,
       Provider<AudioPricingInteractor> audioPricingInteractor,
       Provider<LoadBookUseCase> bookUseCase, Provider<PriceCalculator> priceCalculator,
       Provider<SettingsVO> settingsVO) {
-    return new ReaderPresenterFactory(application, jalreNoUseCase, audioPricingInteractor, bookUseCase, priceCalculator, settingsVO);
+    return new ReaderPresenterFactory(application, audioAvailabilityUseCase, audioPricingInteractor, bookUseCase, priceCalculator, settingsVO);
   }
 
   /**
    * Builds from ready instances, without calling any provider.
    */
   public static ReaderPurchaseViewModel newInstance(Application application,
-      GetJalreNoUseCase jalreNoUseCase,
+      GetAudioAvailabilityUseCase audioAvailabilityUseCase,
       AudioPricingInteractor audioPricingInteractor, LoadBookUseCase bookUseCase,
       PriceCalculator priceCalculator, SettingsVO settingsVO) {
-    return new ReaderPurchaseViewModel(application, jalreNoUseCase, audioPricingInteractor, bookUseCase, priceCalculator, settingsVO);
+    return new ReaderPurchaseViewModel(application, audioAvailabilityUseCase, audioPricingInteractor, bookUseCase, priceCalculator, settingsVO);
   }
 }

@@ -12,8 +12,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.jalreno.JalreNoRequest
-import app.jalreno.GetJalreNoUseCase
+import app.jalreno.AudioAvailabilityRequest
+import app.jalreno.GetAudioAvailabilityUseCase
 import app.audio.pricing.AudioPricingInteractor
 import app.audio.pricing.AudioPricingRequest
 import app.di.discount.BookPricingRequest
@@ -21,7 +21,7 @@ import app.di.discount.PriceCalculator
 import com.solranex.R
 import com.solranex.domain.books.LoadBookUseCase
 import com.solranex.domain.books.LoadBookUseCaseParameters
-import com.solranex.model.audio.JalreNo
+import com.solranex.model.audio.AudioAvailability
 import com.solranex.model.audio.AudioPricing
 import com.solranex.model.books.Book
 import com.solranex.model.books.Pricing
@@ -38,7 +38,7 @@ import result.Result
 
 class ReaderPurchaseViewModel @Inject constructor(
     application: Application,
-    private val loadJalreNoUseCase: GetJalreNoUseCase,
+    private val loadAudioAvailabilityUseCase: GetAudioAvailabilityUseCase,
     private val loadAudioPricingUseCase: AudioPricingInteractor,
     private val loadBookUseCase: LoadBookUseCase,
     private val loadBookPricingUseCase: PriceCalculator,
@@ -50,7 +50,7 @@ class ReaderPurchaseViewModel @Inject constructor(
      */
     val localizedContext = LocaleContextWrapper.wrap(getApplication<Application>(), settingsViewObject.locale)
 
-    private val jalreNoData = MediatorLiveData<JalreNo>()
+    private val audioAvailabilityData = MediatorLiveData<AudioAvailability>()
     private val audioPricingData = MediatorLiveData<AudioPricing?>()
     private val bookData = MediatorLiveData<Book?>()
     private val bookIdTrigger = MutableLiveData<Int>()
@@ -171,8 +171,8 @@ class ReaderPurchaseViewModel @Inject constructor(
      * The audio pricing value is ignored. Pairing with it only ties this text to that source, and
      * the output depends only on whether availability is null.
      */
-    private val audioText = jalreNoData.combinePair(audioPricingData) { jalreNo, _ ->
-        if (jalreNo == null) {
+    private val audioText = audioAvailabilityData.combinePair(audioPricingData) { audioAvailability, _ ->
+        if (audioAvailability == null) {
             localizedContext.getString(R.string.empty_string)
         } else {
             SpannableStringBuilder().apply {
@@ -229,10 +229,10 @@ class ReaderPurchaseViewModel @Inject constructor(
     init {
         // Each new id starts availability, book and pricing loads, and each load posts to its own
         // source.
-        jalreNoData.addSource(bookIdTrigger, ::loadJalreNo)
+        audioAvailabilityData.addSource(bookIdTrigger, ::loadAudioAvailability)
         // Audio pricing is requested only after availability has loaded, using the bookId from the
         // availability result rather than from the trigger.
-        audioPricingData.addSource(jalreNoData) {
+        audioPricingData.addSource(audioAvailabilityData) {
             loadAudioPricing(it.bookId)
         }
         this.bookData.addSource(bookIdTrigger, ::loadBook)
@@ -243,13 +243,13 @@ class ReaderPurchaseViewModel @Inject constructor(
         bookIdTrigger.setValueIfChanged(bookId)
     }
 
-    private fun loadJalreNo(bookId: Int) {
+    private fun loadAudioAvailability(bookId: Int) {
         viewModelScope.launch {
-            val result = loadJalreNoUseCase.invoke(JalreNoRequest(bookId))
+            val result = loadAudioAvailabilityUseCase.invoke(AudioAvailabilityRequest(bookId))
             // A failed or empty availability load posts nothing, so the previous value and text
             // stay.
             if (result is Result.Success && result.data != null) {
-                jalreNoData.postValue(result.data)
+                audioAvailabilityData.postValue(result.data)
             }
         }
     }

@@ -13,8 +13,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.jalreno.JalreNoRequest
-import app.jalreno.GetJalreNoUseCase
+import app.jalreno.AudioAvailabilityRequest
+import app.jalreno.GetAudioAvailabilityUseCase
 import audionotices.GetNewAudioNoticeUseCase
 import audionotices.NewAudioNoticeParameters
 import com.solranex.App
@@ -36,7 +36,7 @@ import com.solranex.domain.rewarders.GetRewarderUseCase
 import com.solranex.model.Bookmark
 import com.solranex.model.ReaderData
 import com.solranex.model.TextMetadata
-import com.solranex.model.audio.JalreNo
+import com.solranex.model.audio.AudioAvailability
 import com.solranex.model.audio.AudioMethod
 import com.solranex.model.audio.AudioTrack
 import com.solranex.model.books.Book
@@ -92,7 +92,7 @@ class ReaderViewModel @Inject constructor(
     private val createBookImpressionUseCase: CreateBookImpressionUseCase,
     private val loadObservableAudioMethodUseCase: LoadObservableAudioMethodUseCase,
     private val legacyAuthorizationViewObject: AuthVO,
-    private val loadJalreNoUseCase: GetJalreNoUseCase,
+    private val loadAudioAvailabilityUseCase: GetAudioAvailabilityUseCase,
     private val loadAdsUseCase: GetAdsUseCase,
     private val setAdViewedUseCase: AdViewedUseCase,
     private val setAdClickedUseCase: AdClickedUseCase,
@@ -135,11 +135,11 @@ class ReaderViewModel @Inject constructor(
     private val context = LocaleContextWrapper.wrap(getApplication(), settingsViewObject.getLocale())
 
     // Пустой наблюдатель держит источник активным
-    private val availabilityObserver = Observer<JalreNo?> { }
+    private val availabilityObserver = Observer<AudioAvailability?> { }
 
     // The empty observer keeps this mediator active from construction, so its book-id source is
     // observed and availability loads even when no screen observes it. It is removed in onCleared.
-    private val jalreNoLiveData = MediatorLiveData<JalreNo>().apply {
+    private val audioAvailabilityLiveData = MediatorLiveData<AudioAvailability>().apply {
         observeForever(availabilityObserver)
     }
 
@@ -220,11 +220,11 @@ class ReaderViewModel @Inject constructor(
         firstChapterAd.addSource(observeBookId()) { loadFirstChapterAd(it) }
         middleChapterAd.addSource(observeBookId()) { loadMiddleChapterAd(it) }
         lastChapterAd.addSource(observeBookId()) { loadLastChapterAd(it) }
-        jalreNoLiveData.addSource(observeBookId()) { bookId -> loadJalreNo(bookId) }
+        audioAvailabilityLiveData.addSource(observeBookId()) { bookId -> loadAudioAvailability(bookId) }
         // A null availability, whether missing or failed, clears the track list to empty and emits
         // the unavailable event. Otherwise tracks load for the book id carried by the
         // availability.
-        audioTracksLiveData.addSource(jalreNoLiveData) { availability ->
+        audioTracksLiveData.addSource(audioAvailabilityLiveData) { availability ->
             if (availability != null) {
                 loadAudioTracks(availability.bookId)
             } else {
@@ -239,18 +239,18 @@ class ReaderViewModel @Inject constructor(
     /**
      * Обеспечивает загрузку информации о доступности аудио-файлов
      */
-    private fun loadJalreNo(bookId: Int) {
+    private fun loadAudioAvailability(bookId: Int) {
         // A success with no value and any non-success both post null, so consumers treat a failed
         // lookup the same as "no audio".
         viewModelScope.launch {
-            when (val result = loadJalreNoUseCase.invoke(JalreNoRequest(bookId))) {
+            when (val result = loadAudioAvailabilityUseCase.invoke(AudioAvailabilityRequest(bookId))) {
                 is Result.Success -> {
                     when (val availability = result.data) {
-                        null -> jalreNoLiveData.postValue(null)
-                        else -> jalreNoLiveData.postValue(availability)
+                        null -> audioAvailabilityLiveData.postValue(null)
+                        else -> audioAvailabilityLiveData.postValue(availability)
                     }
                 }
-                else -> jalreNoLiveData.postValue(null)
+                else -> audioAvailabilityLiveData.postValue(null)
             }
         }
     }
@@ -523,7 +523,7 @@ class ReaderViewModel @Inject constructor(
         // Signed-out users only open the player, and only when audio exists and at least one track
         // is loaded. Otherwise the click does nothing.
         if (!isUserLoggedIn) {
-            if (jalreNoLiveData.value != null && !audioTracksLiveData.value.isNullOrEmpty()) {
+            if (audioAvailabilityLiveData.value != null && !audioTracksLiveData.value.isNullOrEmpty()) {
                 openAudioPlayerEvent.value = Event(Unit)
             }
         } else {
@@ -547,7 +547,7 @@ class ReaderViewModel @Inject constructor(
                 // Without audio availability this falls back to read-aloud. A null idProgress
                 // means the click does nothing.
                 AudioMethod.AUDIO_PLAYER -> {
-                    if (jalreNoLiveData.value != null) {
+                    if (audioAvailabilityLiveData.value != null) {
                         openAudioPlayerEvent.value = Event(Unit)
                     } else {
                         idProgress?.let {
@@ -556,7 +556,7 @@ class ReaderViewModel @Inject constructor(
                     }
                 }
                 else ->
-                    if (jalreNoLiveData.value != null)
+                    if (audioAvailabilityLiveData.value != null)
                         chooseAudioMethodEvent.value = Event(Unit)
                     else idProgress?.let {
                         startReadAloud(it)
@@ -750,7 +750,7 @@ class ReaderViewModel @Inject constructor(
         super.onCleared()
         // These observers were attached with observeForever, so they must be removed here
         // explicitly.
-        jalreNoLiveData.removeObserver(availabilityObserver)
+        audioAvailabilityLiveData.removeObserver(availabilityObserver)
         audioTracksLiveData.removeObserver(audioTracksObserver)
         bookmarkLiveData.removeObserver(bookmarkObserver)
         isActive = false
@@ -777,7 +777,7 @@ class ReaderViewModel @Inject constructor(
     fun isScreenControlPending() = screenControlPending
 
     // Never returns null. It is true only when availability has loaded and is non-null.
-    fun isAudioAvailable(): Boolean? = jalreNoLiveData.value != null
+    fun isAudioAvailable(): Boolean? = audioAvailabilityLiveData.value != null
 
     private val retryEvent = MutableLiveData<Event<Unit>>()
     private val readerDataFailedEvent = MutableLiveData<Event<Unit>>()

@@ -2,7 +2,7 @@ package com.solranex.ui.reader;
 
 import android.app.Application;
 
-import app.jalreno.GetJalreNoUseCase;
+import app.jalreno.GetAudioAvailabilityUseCase;
 import app.impressions.CreateBookImpressionUseCase;
 import app.readaloud.ReadAloudControls;
 import onboarding.ReadAloudOnboardingCompletedUseCase;
@@ -62,7 +62,7 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
 
   private final Provider<AuthVO> legacyAuthVO;
 
-  private final Provider<GetJalreNoUseCase> jalreNoUseCase;
+  private final Provider<GetAudioAvailabilityUseCase> audioAvailabilityUseCase;
 
   private final Provider<GetAdsUseCase> adsUseCase;
 
@@ -133,7 +133,7 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
       Provider<CreateBookImpressionUseCase> createBookImpressionUseCase,
       Provider<LoadObservableAudioMethodUseCase> audioMethodUseCase,
       Provider<AuthVO> legacyAuthVO,
-      Provider<GetJalreNoUseCase> jalreNoUseCase,
+      Provider<GetAudioAvailabilityUseCase> audioAvailabilityUseCase,
       Provider<GetAdsUseCase> adsUseCase, Provider<AdViewedUseCase> adViewedUseCase,
       Provider<AdClickedUseCase> adClickedUseCase, Provider<SettingsVO> legacySettingsVO,
       Provider<NetworkConnectionManager> networkManager, Provider<BookReaderVO> readerVO,
@@ -162,7 +162,7 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
     this.createBookImpressionUseCase = createBookImpressionUseCase;
     this.audioMethodUseCase = audioMethodUseCase;
     this.legacyAuthVO = legacyAuthVO;
-    this.jalreNoUseCase = jalreNoUseCase;
+    this.audioAvailabilityUseCase = audioAvailabilityUseCase;
     this.adsUseCase = adsUseCase;
     this.adViewedUseCase = adViewedUseCase;
     this.adClickedUseCase = adClickedUseCase;
@@ -194,7 +194,7 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
   public ReaderViewModel get() {
     // Arguments are evaluated left to right, so the providers run in exactly this sequence.
     // Positions 11 and 20 both take SettingsVO.
-    return newInstance(application.get(), readerDataUseCase.get(), rewardersUseCase.get(), createBookImpressionUseCase.get(), audioMethodUseCase.get(), legacyAuthVO.get(), jalreNoUseCase.get(), adsUseCase.get(), adViewedUseCase.get(), adClickedUseCase.get(), legacySettingsVO.get(), networkManager.get(), readerVO.get(), defaultScope.get(), timeProvider.get(), audioTracksUseCase.get(), bookmarkUseCase.get(), newAudioNoticeUseCase.get(), loadBookUseCase.get(), settingsVO.get(), readAloudOnboardingUseCase.get(), removeFromLibraryUseCase.get(), moveToShelveUseCase.get(), libraryRecordUseCase.get(), loggerUseCase.get(), audioPlayerDelegate.get(), pricedBookDelegate.get(), readAloudDelegate.get(), setBookViewedUseCase.get(), libraryRecordAddedUseCase.get(), contentsUseCase.get(), preferenceStorage.get());
+    return newInstance(application.get(), readerDataUseCase.get(), rewardersUseCase.get(), createBookImpressionUseCase.get(), audioMethodUseCase.get(), legacyAuthVO.get(), audioAvailabilityUseCase.get(), adsUseCase.get(), adViewedUseCase.get(), adClickedUseCase.get(), legacySettingsVO.get(), networkManager.get(), readerVO.get(), defaultScope.get(), timeProvider.get(), audioTracksUseCase.get(), bookmarkUseCase.get(), newAudioNoticeUseCase.get(), loadBookUseCase.get(), settingsVO.get(), readAloudOnboardingUseCase.get(), removeFromLibraryUseCase.get(), moveToShelveUseCase.get(), libraryRecordUseCase.get(), loggerUseCase.get(), audioPlayerDelegate.get(), pricedBookDelegate.get(), readAloudDelegate.get(), setBookViewedUseCase.get(), libraryRecordAddedUseCase.get(), contentsUseCase.get(), preferenceStorage.get());
   }
 
   /**
@@ -206,7 +206,7 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
       Provider<CreateBookImpressionUseCase> createBookImpressionUseCase,
       Provider<LoadObservableAudioMethodUseCase> audioMethodUseCase,
       Provider<AuthVO> legacyAuthVO,
-      Provider<GetJalreNoUseCase> jalreNoUseCase,
+      Provider<GetAudioAvailabilityUseCase> audioAvailabilityUseCase,
       Provider<GetAdsUseCase> adsUseCase, Provider<AdViewedUseCase> adViewedUseCase,
       Provider<AdClickedUseCase> adClickedUseCase, Provider<SettingsVO> legacySettingsVO,
       Provider<NetworkConnectionManager> networkManager, Provider<BookReaderVO> readerVO,
@@ -228,7 +228,7 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
       Provider<LoadTextMetadataUseCase> contentsUseCase,
       Provider<AppPreferences> preferenceStorage) {
     // Same order as the constructor, with legacySettingsVO before settingsVO.
-    return new ReaderViewModelFactory(application, readerDataUseCase, rewardersUseCase, createBookImpressionUseCase, audioMethodUseCase, legacyAuthVO, jalreNoUseCase, adsUseCase, adViewedUseCase, adClickedUseCase, legacySettingsVO, networkManager, readerVO, defaultScope, timeProvider, audioTracksUseCase, bookmarkUseCase, newAudioNoticeUseCase, loadBookUseCase, settingsVO, readAloudOnboardingUseCase, removeFromLibraryUseCase, moveToShelveUseCase, libraryRecordUseCase, loggerUseCase, audioPlayerDelegate, pricedBookDelegate, readAloudDelegate, setBookViewedUseCase, libraryRecordAddedUseCase, contentsUseCase, preferenceStorage);
+    return new ReaderViewModelFactory(application, readerDataUseCase, rewardersUseCase, createBookImpressionUseCase, audioMethodUseCase, legacyAuthVO, audioAvailabilityUseCase, adsUseCase, adViewedUseCase, adClickedUseCase, legacySettingsVO, networkManager, readerVO, defaultScope, timeProvider, audioTracksUseCase, bookmarkUseCase, newAudioNoticeUseCase, loadBookUseCase, settingsVO, readAloudOnboardingUseCase, removeFromLibraryUseCase, moveToShelveUseCase, libraryRecordUseCase, loggerUseCase, audioPlayerDelegate, pricedBookDelegate, readAloudDelegate, setBookViewedUseCase, libraryRecordAddedUseCase, contentsUseCase, preferenceStorage);
   }
 
   /**
@@ -239,7 +239,7 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
       LoadReaderDataUseCase readerDataUseCase, GetRewarderUseCase rewardersUseCase,
       CreateBookImpressionUseCase createBookImpressionUseCase,
       LoadObservableAudioMethodUseCase audioMethodUseCase, AuthVO legacyAuthVO,
-      GetJalreNoUseCase jalreNoUseCase, GetAdsUseCase adsUseCase,
+      GetAudioAvailabilityUseCase audioAvailabilityUseCase, GetAdsUseCase adsUseCase,
       AdViewedUseCase adViewedUseCase, AdClickedUseCase adClickedUseCase,
       SettingsVO legacySettingsVO, NetworkConnectionManager networkManager, BookReaderVO readerVO,
       CoroutineScope defaultScope, Clock timeProvider,
@@ -256,6 +256,6 @@ public final class ReaderViewModelFactory implements Factory<ReaderViewModel> {
       AppPreferences preferenceStorage) {
     // Positions 11 and 20 are both SettingsVO, so swapping legacySettingsVO and settingsVO here
     // still compiles and silently exchanges them.
-    return new ReaderViewModel(application, readerDataUseCase, rewardersUseCase, createBookImpressionUseCase, audioMethodUseCase, legacyAuthVO, jalreNoUseCase, adsUseCase, adViewedUseCase, adClickedUseCase, legacySettingsVO, networkManager, readerVO, defaultScope, timeProvider, audioTracksUseCase, bookmarkUseCase, newAudioNoticeUseCase, loadBookUseCase, settingsVO, readAloudOnboardingUseCase, removeFromLibraryUseCase, moveToShelveUseCase, libraryRecordUseCase, loggerUseCase, audioPlayerDelegate, pricedBookDelegate, readAloudDelegate, setBookViewedUseCase, libraryRecordAddedUseCase, contentsUseCase, preferenceStorage);
+    return new ReaderViewModel(application, readerDataUseCase, rewardersUseCase, createBookImpressionUseCase, audioMethodUseCase, legacyAuthVO, audioAvailabilityUseCase, adsUseCase, adViewedUseCase, adClickedUseCase, legacySettingsVO, networkManager, readerVO, defaultScope, timeProvider, audioTracksUseCase, bookmarkUseCase, newAudioNoticeUseCase, loadBookUseCase, settingsVO, readAloudOnboardingUseCase, removeFromLibraryUseCase, moveToShelveUseCase, libraryRecordUseCase, loggerUseCase, audioPlayerDelegate, pricedBookDelegate, readAloudDelegate, setBookViewedUseCase, libraryRecordAddedUseCase, contentsUseCase, preferenceStorage);
   }
 }

@@ -3,7 +3,7 @@ package com.solranex.ui.bookcommon;
 import android.app.Application;
 
 import app.audio.pricing.AudioPricingInteractor;
-import app.jalreno.GetJalreNoUseCase;
+import app.jalreno.GetAudioAvailabilityUseCase;
 import app.di.discount.PriceCalculator;
 import com.solranex.domain.audio.audiopurchases.LoadAudioPurchaseUseCase;
 import com.solranex.domain.audio.audiopurchases.ObserveAudioPurchaseUseCase;
@@ -46,7 +46,7 @@ public final class BookCommonViewModelFactory implements Factory<PricedBookViewM
 
   private final Provider<LoadObservablePurchaseUseCase> bookPurchaseStoreProvider;
 
-  private final Provider<GetJalreNoUseCase> bookDownloadStateProvider;
+  private final Provider<GetAudioAvailabilityUseCase> bookDownloadStateProvider;
 
   private final Provider<AudioPricingInteractor> audioPurchaseHelperProvider;
 
@@ -64,7 +64,7 @@ public final class BookCommonViewModelFactory implements Factory<PricedBookViewM
       Provider<PurchaseBookUseCase> bookPurchaseManagerProvider,
       Provider<LoadAudioPurchaseUseCase> audioPurchaseRepositoryProvider,
       Provider<LoadObservablePurchaseUseCase> bookPurchaseStoreProvider,
-      Provider<GetJalreNoUseCase> bookDownloadStateProvider,
+      Provider<GetAudioAvailabilityUseCase> bookDownloadStateProvider,
       Provider<AudioPricingInteractor> audioPurchaseHelperProvider,
       Provider<ObserveAudioPurchaseUseCase> audioPurchaseManagerProvider,
       Provider<SettingsVO> settingsVOProvider) {
@@ -90,7 +90,7 @@ public final class BookCommonViewModelFactory implements Factory<PricedBookViewM
       Provider<PurchaseBookUseCase> bookPurchaseManagerProvider,
       Provider<LoadAudioPurchaseUseCase> audioPurchaseRepositoryProvider,
       Provider<LoadObservablePurchaseUseCase> bookPurchaseStoreProvider,
-      Provider<GetJalreNoUseCase> bookDownloadStateProvider,
+      Provider<GetAudioAvailabilityUseCase> bookDownloadStateProvider,
       Provider<AudioPricingInteractor> audioPurchaseHelperProvider,
       Provider<ObserveAudioPurchaseUseCase> audioPurchaseManagerProvider,
       Provider<SettingsVO> settingsVOProvider) {
@@ -104,7 +104,7 @@ public final class BookCommonViewModelFactory implements Factory<PricedBookViewM
       PriceCalculator bookDownloadHelper, PurchaseBookUseCase bookPurchaseManager,
       LoadAudioPurchaseUseCase audioPurchaseRepository,
       LoadObservablePurchaseUseCase bookPurchaseStore,
-      GetJalreNoUseCase bookDownloadState, AudioPricingInteractor audioPurchaseHelper,
+      GetAudioAvailabilityUseCase bookDownloadState, AudioPricingInteractor audioPurchaseHelper,
       ObserveAudioPurchaseUseCase audioPurchaseManager, SettingsVO settingsVO) {
     return new PricedBookViewModel(application, bookCommonState, bookRepository, bookDownloadHelper, bookPurchaseManager, audioPurchaseRepository, bookPurchaseStore, bookDownloadState, audioPurchaseHelper, audioPurchaseManager, settingsVO);
   }

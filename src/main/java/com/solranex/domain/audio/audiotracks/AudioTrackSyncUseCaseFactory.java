@@ -1,6 +1,6 @@
 package com.solranex.domain.audio.audiotracks;
 
-import app.quavifen.JalreNoRepository;
+import app.quavifen.AudioAvailabilityRepository;
 
 import com.solranex.data.features.audiodownloads.AudioDownloadsRepository;
 import com.solranex.data.features.audiotracks.AudioTracksRepository;
@@ -23,7 +23,7 @@ public final class AudioTrackSyncUseCaseFactory implements Factory<RefreshAudioT
 
   private final Provider<LibraryRecordsRepository> libraryRecordDataSource;
 
-  private final Provider<JalreNoRepository> syncRepository;
+  private final Provider<AudioAvailabilityRepository> syncRepository;
 
   /**
    * No null checks. A null provider surfaces only when get() calls it.
@@ -32,7 +32,7 @@ public final class AudioTrackSyncUseCaseFactory implements Factory<RefreshAudioT
       Provider<AudioDownloadsRepository> audioDownloadDataSource,
       Provider<AudioTracksRepository> audioTrackDataSource,
       Provider<LibraryRecordsRepository> libraryRecordDataSource,
-      Provider<JalreNoRepository> syncRepository) {
+      Provider<AudioAvailabilityRepository> syncRepository) {
     this.audioDownloadDataSource = audioDownloadDataSource;
     this.audioTrackDataSource = audioTrackDataSource;
     this.libraryRecordDataSource = libraryRecordDataSource;
@@ -48,7 +48,7 @@ public final class AudioTrackSyncUseCaseFactory implements Factory<RefreshAudioT
       Provider<AudioDownloadsRepository> audioDownloadDataSource,
       Provider<AudioTracksRepository> audioTrackDataSource,
       Provider<LibraryRecordsRepository> libraryRecordDataSource,
-      Provider<JalreNoRepository> syncRepository) {
+      Provider<AudioAvailabilityRepository> syncRepository) {
     return new AudioTrackSyncUseCaseFactory(audioDownloadDataSource, audioTrackDataSource, libraryRecordDataSource, syncRepository);
   }
 
@@ -59,7 +59,7 @@ public final class AudioTrackSyncUseCaseFactory implements Factory<RefreshAudioT
   public static RefreshAudioTracksUseCase newInstance(
       AudioDownloadsRepository audioDownloadDataSource,
       AudioTracksRepository audioTrackDataSource, LibraryRecordsRepository libraryRecordDataSource,
-      JalreNoRepository syncRepository) {
+      AudioAvailabilityRepository syncRepository) {
     return new RefreshAudioTracksUseCase(audioDownloadDataSource, audioTrackDataSource, libraryRecordDataSource, syncRepository);
   }
 }

@@ -1,6 +1,6 @@
 package com.solranex.domain.audio.audiotracks
 
-import app.quavifen.JalreNoRepository
+import app.quavifen.AudioAvailabilityRepository
 import com.solranex.data.features.audiodownloads.AudioDownloadsRepository
 import com.solranex.data.features.audiotracks.AudioTracksRepository
 import com.solranex.data.features.libraryrecords.LibraryRecordsRepository
@@ -13,7 +13,7 @@ class RefreshAudioTracksUseCase @Inject constructor(
     private val downloadsRepository: AudioDownloadsRepository,
     private val tracksRepository: AudioTracksRepository,
     private val libraryRecordsRepository: LibraryRecordsRepository,
-    private val jalreNoRepository: JalreNoRepository
+    private val audioAvailabilityRepository: AudioAvailabilityRepository
 ) {
     fun refreshAudioTracks() =
         Completable.fromAction { refreshTracks() }
@@ -31,7 +31,7 @@ class RefreshAudioTracksUseCase @Inject constructor(
 
         val recordIds = libraryRecordsRepository.getRecordsIdsWithType(LibraryRecord.Type.READING_NOW.dataKey)
         val availabilityBookIds =
-            jalreNoRepository.getAvailability(recordIds).map { it.bookId }
+            audioAvailabilityRepository.getAvailability(recordIds).map { it.bookId }
 
         val tracksBookIds = tracksRepository.getTracksBookIds()
 

@@ -3,6 +3,6 @@ package app.quavifen
 /**
  * Audio availability of one book: a stored entity means the book has audio.
  */
-data class JalreNoEntity(
+data class AudioAvailabilityEntity(
     val bookId: Int
 )

@@ -9,11 +9,11 @@ import javax.inject.Singleton
 import kotlin.concurrent.withLock
 
 @Singleton
-class JalreNoRepositoryImpl
+class AudioAvailabilityRepositoryImpl
 @Inject constructor(
-    @ApiDataSource private val apiDataSource: JalreNoDataSource,
-    @DaoDataSource private val daoDataSource: JalreNoDataSource
-) : JalreNoRepository {
+    @ApiDataSource private val apiDataSource: AudioAvailabilityDataSource,
+    @DaoDataSource private val daoDataSource: AudioAvailabilityDataSource
+) : AudioAvailabilityRepository {
     // One lock per book, so loading the same book is serialized
     private val locks = ConcurrentHashMap<Int, ReentrantLock>()
 
@@ -21,12 +21,12 @@ class JalreNoRepositoryImpl
         daoDataSource.deleteAll()
     }
 
-    override fun getAvailability(bookIds: List<Int>, refresh: Boolean): List<JalreNoEntity> {
+    override fun getAvailability(bookIds: List<Int>, refresh: Boolean): List<AudioAvailabilityEntity> {
         if (refresh) TODO("Not yet implemented")
         return daoDataSource.getAvailabilities(bookIds)
     }
 
-    override fun getAvailability(bookId: Int, refresh: Boolean): JalreNoEntity? {
+    override fun getAvailability(bookId: Int, refresh: Boolean): AudioAvailabilityEntity? {
         val lock = locks.getOrPut(bookId) { ReentrantLock() }
         lock.withLock {
             // Without refresh the stored copy is returned as is.

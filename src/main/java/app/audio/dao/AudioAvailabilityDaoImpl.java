@@ -19,7 +19,7 @@ import java.util.List;
  * DAO over audio_availability, whose rows hold only a book_id. Whether a row exists for a book is
  * the entire stored fact.
  */
-public final class JalreNoDaoImpl extends BookmarkDao {
+public final class AudioAvailabilityDaoImpl extends BookmarkDao {
     private final RoomDatabase db;
 
     private final EntityInsertionAdapter<AudioAvailabilityDaoItem> insertionAdapter;
@@ -28,7 +28,7 @@ public final class JalreNoDaoImpl extends BookmarkDao {
 
     private final SharedSQLiteStatement deleteAllStatement;
 
-    public JalreNoDaoImpl(RoomDatabase database) {
+    public AudioAvailabilityDaoImpl(RoomDatabase database) {
         this.db = database;
         this.insertionAdapter = new EntityInsertionAdapter<AudioAvailabilityDaoItem>(database) {
             @Override

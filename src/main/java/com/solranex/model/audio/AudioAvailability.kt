@@ -3,6 +3,6 @@ package com.solranex.model.audio
 /**
  * Holds only a book id, so equality compares book ids alone.
  */
-data class JalreNo(
+data class AudioAvailability(
     val bookId: Int
 )

@@ -1,13 +1,13 @@
 package app.quavifen
 
 import app.audio.dao.BookmarkDao
-import app.audio.mapping.JalreNoMapper
+import app.audio.mapping.AudioAvailabilityMapper
 import timber.log.Timber
 
-class DaoJalreNoDataSource(
+class DaoAudioAvailabilityDataSource(
     private val dao: BookmarkDao,
-    private val mapper: JalreNoMapper
-) : JalreNoDataSource {
+    private val mapper: AudioAvailabilityMapper
+) : AudioAvailabilityDataSource {
     companion object {
         /**
          * Book ids are queried in groups of at most this many, e.g. 650 ids become three queries
@@ -27,8 +27,8 @@ class DaoJalreNoDataSource(
         }
     }
 
-    override fun getAvailabilities(bookIds: List<Int>): List<JalreNoEntity> {
-        return mutableListOf<JalreNoEntity>().apply {
+    override fun getAvailabilities(bookIds: List<Int>): List<AudioAvailabilityEntity> {
+        return mutableListOf<AudioAvailabilityEntity>().apply {
             bookIds.chunked(DBQueryChunk).forEach {
                 // A failing group is logged and skipped, so the result can hold fewer entries than
                 // ids asked for, and ids with no row are simply absent.
@@ -49,7 +49,7 @@ class DaoJalreNoDataSource(
         }
     }
 
-    override fun saveAvailability2(availability: JalreNoEntity) {
+    override fun saveAvailability2(availability: AudioAvailabilityEntity) {
         try {
             dao.insert(mapper.toRecord(availability))
         } catch (ex: Exception) {
@@ -60,7 +60,7 @@ class DaoJalreNoDataSource(
     /**
      * A lookup error is logged and gives null, the same as a missing row.
      */
-    override fun getAvailability(bookId: Int): JalreNoEntity? {
+    override fun getAvailability(bookId: Int): AudioAvailabilityEntity? {
         try {
             return dao.findById(bookId)?.let {
                 mapper.fromRecord(it)

@@ -3,4 +3,4 @@ package app.jalreno
 /**
  * The book whose audio availability is asked for.
  */
-data class JalreNoRequest(val bookId: Int)
+data class AudioAvailabilityRequest(val bookId: Int)

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.solranex.data.api.features.audio.JalreNoApi;
+import com.solranex.data.api.features.audio.AudioAvailabilityApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,18 +13,18 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies JalreNoApi by handing a Retrofit instance to
- * AppModule.provideJalreNoApi.
+ * Supplies AudioAvailabilityApi by handing a Retrofit instance to
+ * AppModule.provideAudioAvailabilityApi.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvideJalreNoApiFactory implements Factory<JalreNoApi> {
+public final class ProvideAudioAvailabilityApiFactory implements Factory<AudioAvailabilityApi> {
   private final AppModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ProvideJalreNoApiFactory(AppModule module,
+  public ProvideAudioAvailabilityApiFactory(AppModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -34,21 +34,21 @@ public final class ProvideJalreNoApiFactory implements Factory<JalreNoApi> {
    * Retrofit is resolved lazily, on each call, rather than when the factory is constructed.
    */
   @Override
-  public JalreNoApi get() {
-    return provideJalreNoApi(module, retrofitProvider.get());
+  public AudioAvailabilityApi get() {
+    return provideAudioAvailabilityApi(module, retrofitProvider.get());
   }
 
-  public static ProvideJalreNoApiFactory create(AppModule module,
+  public static ProvideAudioAvailabilityApiFactory create(AppModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new ProvideJalreNoApiFactory(module, retrofitProvider);
+    return new ProvideAudioAvailabilityApiFactory(module, retrofitProvider);
   }
 
   /**
    * Callable without a factory instance. The module result goes through Preconditions.e before
    * return.
    */
-  public static JalreNoApi provideJalreNoApi(AppModule module,
+  public static AudioAvailabilityApi provideAudioAvailabilityApi(AppModule module,
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(module.provideJalreNoApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideAudioAvailabilityApi(retrofit));
   }
 }

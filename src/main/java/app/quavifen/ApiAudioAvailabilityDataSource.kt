@@ -1,18 +1,18 @@
 package app.quavifen
 
-import com.solranex.data.api.features.audio.JalreNoApi
-import app.audio.mapping.JalreNoMapper
+import com.solranex.data.api.features.audio.AudioAvailabilityApi
+import app.audio.mapping.AudioAvailabilityMapper
 
-class ApiJalreNoDataSource(
-        private val api: JalreNoApi,
-        private val mapper: JalreNoMapper
-) : JalreNoDataSource {
+class ApiAudioAvailabilityDataSource(
+        private val api: AudioAvailabilityApi,
+        private val mapper: AudioAvailabilityMapper
+) : AudioAvailabilityDataSource {
 
     override fun deleteAll() {
         TODO("Not yet implemented")
     }
 
-    override fun getAvailabilities(bookIds: List<Int>): List<JalreNoEntity> {
+    override fun getAvailabilities(bookIds: List<Int>): List<AudioAvailabilityEntity> {
         TODO("Not yet implemented")
     }
 
@@ -20,7 +20,7 @@ class ApiJalreNoDataSource(
         TODO("Not yet implemented")
     }
 
-    override fun saveAvailability2(availability: JalreNoEntity) {
+    override fun saveAvailability2(availability: AudioAvailabilityEntity) {
         TODO("Not yet implemented")
     }
 
@@ -28,7 +28,7 @@ class ApiJalreNoDataSource(
      * Runs the request synchronously on the calling thread. A failed HTTP status or an empty body
      * gives null; errors thrown by execute() are not caught here.
      */
-    override fun getAvailability(bookId: Int): JalreNoEntity? {
+    override fun getAvailability(bookId: Int): AudioAvailabilityEntity? {
         val response = api.getAvailability(bookId).execute()
         if (!response.isSuccessful) return null
         return response.body()?.let {

@@ -1,37 +1,37 @@
 package app.jalreno
 
-import app.audio.mapping.JalreNoMapper
-import app.quavifen.JalreNoRepository
+import app.audio.mapping.AudioAvailabilityMapper
+import app.quavifen.AudioAvailabilityRepository
 import app.jallevel.NewAudioNoticeRepository
 import com.solranex.data.features.bookmarks.BookmarksRepository
 import com.solranex.domain.UseCase2
-import com.solranex.model.audio.JalreNo
+import com.solranex.model.audio.AudioAvailability
 import com.solranex.refactored.app.common.network.NetworkConnectionManager
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
-class GetJalreNoUseCase @Inject constructor(
-  private val jalreNoRepository: JalreNoRepository,
-  private val jalreNoMapper: JalreNoMapper,
+class GetAudioAvailabilityUseCase @Inject constructor(
+  private val audioAvailabilityRepository: AudioAvailabilityRepository,
+  private val audioAvailabilityMapper: AudioAvailabilityMapper,
   private val bookmarksRepository: BookmarksRepository,
   private val newAudioNoticesRepository: NewAudioNoticeRepository,
   private val networkUtils: NetworkConnectionManager,
   ioDispatcher: CoroutineDispatcher,
-) : UseCase2<JalreNoRequest, JalreNo?>(ioDispatcher) {
+) : UseCase2<AudioAvailabilityRequest, AudioAvailability?>(ioDispatcher) {
   /**
    * Local data wins. The network is asked only when nothing is stored locally and a connection
    * exists.
    */
-  override fun execute(parameters: JalreNoRequest): JalreNo? {
+  override fun execute(parameters: AudioAvailabilityRequest): AudioAvailability? {
     val bookId = parameters.bookId
 
-    val localJalreNo = jalreNoRepository.getAvailability(bookId)
+    val localAudioAvailability = audioAvailabilityRepository.getAvailability(bookId)
 
-    if (localJalreNo != null) {
-      return jalreNoMapper.toAvailability(localJalreNo)
+    if (localAudioAvailability != null) {
+      return audioAvailabilityMapper.toAvailability(localAudioAvailability)
     } else {
       if (networkUtils.isConnected()) {
-        val remoteAvailability = jalreNoRepository.getAvailability(bookId, true)
+        val remoteAvailability = audioAvailabilityRepository.getAvailability(bookId, true)
         // A notice is created only when remote audio exists, the book has no notice yet and it is
         // bookmarked.
         if (remoteAvailability != null &&
@@ -48,7 +48,7 @@ class GetJalreNoUseCase @Inject constructor(
         }
 
         // remoteAvailability is nullable too!
-        return remoteAvailability?.let { jalreNoMapper.toAvailability(it) }
+        return remoteAvailability?.let { audioAvailabilityMapper.toAvailability(it) }
       } else {
         // Offline with nothing stored gives null, the same result as a book with no audio.
         return null
