@@ -3,6 +3,7 @@ package com.solranex.service
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Intent
+import android.os.Build
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.offline.DownloadService
@@ -34,7 +35,7 @@ class AudioDownloadService : DownloadService(
     }
 
     override fun getScheduler(): Scheduler? {
-        return if (Util.SDK_INT >= 21) {
+        return if (Util.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // PlatformScheduler uses JobScheduler, which exists from API 21; 100 is its job id.
             // Returning null below 21 means downloads are not restarted when requirements change.
             PlatformScheduler(this, 100)

@@ -397,7 +397,7 @@ public class BrowserFragment extends BaseFragment2 {
      * Algorithmic darkening is a WebSettings setting from API 33; below that it is unsupported.
      */
     private static void setAlgorithmicDarkeningAllowed(WebSettings settings, boolean allowed) {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             throw new UnsupportedOperationException("Algorithmic darkening needs API 33");
         }
         settings.setAlgorithmicDarkeningAllowed(allowed);
@@ -505,7 +505,7 @@ public class BrowserFragment extends BaseFragment2 {
             // wrapped so a failure is printed and the page still loads.
             final int appUiMode = preferences.getAppUiMode2();
             if (appUiMode == AppModeState.Dark.INSTANCE.getKey()) {
-                if (android.os.Build.VERSION.SDK_INT >= 33) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                     try {
                         setAlgorithmicDarkeningAllowed(webView.getSettings(), true); // enable algorithmic darkening
                     } catch (Exception e) {

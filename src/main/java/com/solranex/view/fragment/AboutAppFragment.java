@@ -68,7 +68,7 @@ public class AboutAppFragment extends BaseFragment2 {
      */
     private void applyDarkMode(WebView webView) {
         if (appPrefs.getAppUiMode2() == AppModeState.Dark.INSTANCE.getKey()) {
-            if (Build.VERSION.SDK_INT >= 32) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                 if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
                     WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.getSettings(), true);
                 }
