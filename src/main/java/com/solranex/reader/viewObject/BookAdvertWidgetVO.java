@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.solranex.ActionQueue;
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.model.DataManager;
 import com.solranex.model.dto.Book;
@@ -137,7 +138,7 @@ public class BookAdvertWidgetVO extends BaseVO {
         this.advertBooks.addAll(widget.getAdvertBooks());
         this.author = widget.getAuthor();
         isSubscribed = widget.isSubscribed;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     @Override

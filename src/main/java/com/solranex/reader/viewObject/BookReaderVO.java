@@ -23,6 +23,7 @@ import app.time.Clock;
 import com.google.gson.Gson;
 import com.solranex.ActionQueue;
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.domain.bookmarks.SetBookmarkTextIdParameters;
 import com.solranex.domain.bookmarks.SetBookmarkTextIdUseCase;
@@ -358,7 +359,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
 
   public void setAddedToLibrary(boolean b) {
     addedToLibrary = b;
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(BR._all);
   }
 
   /**
@@ -461,7 +462,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
     currentChapter = null;
 
     setRepeatButton(false);
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(BR._all);
     firstAdIndex = -1;
     middleAdIndex = -1;
     lastIndex = 2;
@@ -505,7 +506,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       advertProvider = null;
     }
     lnTimer.dispose();
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(BR._all);
   }
 
   public void clearBookChapterError() {
@@ -1095,7 +1096,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
     }
 
     super.onAttach(context, isSubscribeOnResume);
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(BR._all);
   }
 
   public void onAttachSilently(Context context, boolean isSubscribeOnResume, ReaderActivity readerActivity) {
@@ -1395,7 +1396,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       setBookMark(bookmark, false);
     }
 
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(BR._all);
     checkDataAndShow();
   }
 

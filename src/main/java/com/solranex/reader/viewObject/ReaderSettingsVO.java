@@ -24,6 +24,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.Expose;
 import com.solranex.ActionQueue;
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.reader.view.MySpinner;
 import com.solranex.refactored.app.features.appmode.AppModeState;
@@ -611,7 +612,7 @@ public class ReaderSettingsVO extends BaseVO {
 
     public void setColorBackground(int colorBackground) {
         this.colorBackground = colorBackground;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setTextColor(int textColor) {

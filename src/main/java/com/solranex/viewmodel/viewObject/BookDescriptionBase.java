@@ -11,6 +11,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import com.solranex.ActionQueue;
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.domain.books.SetBookLikedRxUseCase;
 import com.solranex.domain.libraryrecords.SetCharactersReadRxUseCase;
@@ -569,7 +570,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         // The id is taken from the loaded book, so it follows whatever book the cell holds.
         this.id = libraryCell.getBook().getId();
         this.libraryCell = libraryCell;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
 

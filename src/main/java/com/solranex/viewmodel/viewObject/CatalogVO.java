@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.model.DataManager;
 import com.solranex.model.dto.Genre;
@@ -170,7 +171,7 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
         setNoContentFail(false);
         if (reload) {
             foundBooks.clear();
-            notifyPropertyChanged(0);
+            notifyPropertyChanged(BR._all);
         }
         
         searchVO.loadBooks(reload).map(new LibraryCellsMapper(3)).map(new Function<List<LibraryCell>, List<LibraryBookItemVO>>() {
@@ -215,7 +216,7 @@ public class CatalogVO extends BaseNetworkSubscriberVO implements Retryable {
                         needScrollTop = true;
                     }
 
-                    notifyPropertyChanged(0);
+                    notifyPropertyChanged(BR._all);
                 } else {
                     setProgress(false);
                     noContent();

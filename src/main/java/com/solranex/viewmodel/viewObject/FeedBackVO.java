@@ -18,6 +18,7 @@ import androidx.databinding.ObservableField;
 import app.adapters2.FeedbackSubjectSpinnerAdapter;
 
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.model.DataManager;
 import com.solranex.model.SupportTicket;
@@ -189,7 +190,7 @@ public class FeedBackVO extends BaseNetworkSubscriberVO {
             }
         }
         // 0 refreshes all bound properties
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public ArrayList<FeedBackSubject> getAllQuestions() {

@@ -6,6 +6,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.solranex.ActionQueue;
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.model.badges.BadgerFactory;
 import com.solranex.model.dto.notice_settings.NoticeTypeOptions;
@@ -188,7 +189,7 @@ public class NoticeTypeOptionsVO extends BaseVO {
         options.setReceiveBadge(isChanged);
         if (isChanged) options.setReceiveNotice(true);
         // 0 refreshes all bindings
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void onItemClick() {
@@ -206,7 +207,7 @@ public class NoticeTypeOptionsVO extends BaseVO {
             options.setReceivePush(false);
             options.setReceiveBadge(false);
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -277,7 +278,7 @@ public class NoticeTypeOptionsVO extends BaseVO {
         // Push on implies notice on. Push off leaves notice as it was.
         options.setReceivePush(isChanged);
         if (isChanged) options.setReceiveNotice(true);
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
 }

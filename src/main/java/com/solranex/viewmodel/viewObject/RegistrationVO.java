@@ -20,6 +20,7 @@ import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.model.ModelUser;
 import com.solranex.model.SocialSignUpHelper;
@@ -702,7 +703,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
     public AbstractUser getAbstractUser() {
         if (abstractUser == null) {
             abstractUser = new AbstractUser();
-            notifyPropertyChanged(0);
+            notifyPropertyChanged(BR._all);
         }
         if(authVO.getUser() != null) {
             abstractUser.setToken(authVO.getUser().getToken());

@@ -28,6 +28,7 @@ import com.google.gson.GsonBuilder;
 import com.solranex.ActionQueue;
 import com.solranex.App;
 import com.solranex.AppCatalog;
+import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.data.prefs.AppPreferences;
 import com.solranex.model.Language;
@@ -673,7 +674,7 @@ public class SettingsVO extends BaseVO {
             }
             webViewTextZoomEnabled = config.getWebViewTextZoomEnabled();
             bonusIconVisible = config.getBonusIconVisible();
-            notifyPropertyChanged(0);
+            notifyPropertyChanged(BR._all);
         }
     }
 

@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.Expose;
 import com.solranex.App;
+import com.solranex.BR;
 import com.solranex.ActionQueue;
 import com.solranex.R;
 import com.solranex.model.Synchronization;
@@ -128,7 +129,7 @@ public class SyncVO extends BaseNetworkSubscriberVO {
   }
 
   public void notifyUiChanged() {
-    this.notifyPropertyChanged(0);
+    this.notifyPropertyChanged(BR._all);
   }
 
 
@@ -149,7 +150,7 @@ public class SyncVO extends BaseNetworkSubscriberVO {
     partiallyCompleted = false;
     this.triggeredBy = triggeredBy;
 
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(BR._all);
   }
 
   public void onRefreshLibraryComplete() {
@@ -167,13 +168,13 @@ public class SyncVO extends BaseNetworkSubscriberVO {
   public void onSyncFinished() {
     syncStatus = COMPLETED;
     lastCompletedSync = System.currentTimeMillis();
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(BR._all);
     save();
   }
 
   public void onSyncFailed() {
     syncStatus = FAILED;
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(BR._all);
     save();
   }
 
@@ -424,7 +425,7 @@ public class SyncVO extends BaseNetworkSubscriberVO {
 
 
   public void refresh(String event) {
-    notifyPropertyChanged(0);
+    notifyPropertyChanged(BR._all);
     // Normal path: RESTART_INTERVAL has passed since the last completed sync or a step has failed,
     // the device is online, and no sync is running. If the library has not synced since the last
     // login, the sync starts anyway, skipping the network and in-progress checks.
