@@ -299,11 +299,11 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements InjectableView
                     Collections.sort(listSorted, new Comparator<LibraryCell>() {
                         @Override
                         public int compare(LibraryCell lhs, LibraryCell rhs) {
-                            if (sort == 1) {
+                            if (sort == SettingsVO.SORT_BY_UPDATES) {
                                 return Long.compare(rhs.getBook().getLastUpdate(), lhs.getBook().getLastUpdate());
                             }
 
-                            if (sort == 2) {
+                            if (sort == SettingsVO.SORT_BY_ADD_DATE) {
                                 return Long.compare(rhs.getLibInfo().getAddDate(), lhs.getLibInfo().getAddDate());
                             }
 
@@ -397,13 +397,13 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements InjectableView
         // Checks the menu item for the stored sort mode. Any value other than 1, 2 or 3 leaves no
         // item checked.
         switch (settingsVO.getLibrarySortMode()) {
-            case 1:
+            case SettingsVO.SORT_BY_UPDATES:
                 popup.getMenu().findItem(R.id.sort_update).setChecked(true);
                 break;
-            case 2:
+            case SettingsVO.SORT_BY_ADD_DATE:
                 popup.getMenu().findItem(R.id.sort_add_date).setChecked(true);
                 break;
-            case 3:
+            case SettingsVO.SORT_BY_LAST_READ:
                 popup.getMenu().findItem(R.id.sort_last_read).setChecked(true);
                 break;
         }
@@ -414,19 +414,19 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements InjectableView
                     case R.id.sort_update:
                         // The scroll reset and reload happen only when setLibrarySortMode returns
                         // true.
-                        if (settingsVO.setLibrarySortMode(1)) {
+                        if (settingsVO.setLibrarySortMode(SettingsVO.SORT_BY_UPDATES)) {
                             setNeedScrollTop(true);
                             loadLibrary(LibraryVO.this, settingsVO.getLibrarySortMode());
                         }
                         break;
                     case R.id.sort_add_date:
-                        if (settingsVO.setLibrarySortMode(2)) {
+                        if (settingsVO.setLibrarySortMode(SettingsVO.SORT_BY_ADD_DATE)) {
                             setNeedScrollTop(true);
                             loadLibrary(LibraryVO.this, settingsVO.getLibrarySortMode());
                         }
                         break;
                     case R.id.sort_last_read:
-                        if (settingsVO.setLibrarySortMode(3)) {
+                        if (settingsVO.setLibrarySortMode(SettingsVO.SORT_BY_LAST_READ)) {
                             setNeedScrollTop(true);
                             loadLibrary(LibraryVO.this, settingsVO.getLibrarySortMode());
                         }

@@ -521,7 +521,7 @@ public class SettingsVO extends BaseVO {
     @Override
     protected void clear() {
         // Resets to SORT_BY_UPDATES.
-        setLibrarySortMode(1);
+        setLibrarySortMode(SORT_BY_UPDATES);
     }
 
     public String getCurrentLangVersionName() {
@@ -898,7 +898,7 @@ public class SettingsVO extends BaseVO {
 
     public static class SettingsVOPOJO {
         @Expose
-        private int librarySortMode = 1;
+        private int librarySortMode = SORT_BY_UPDATES;
         @Expose
         private long lastOnPause;
         @Expose
