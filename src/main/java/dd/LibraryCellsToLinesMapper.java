@@ -1,5 +1,6 @@
 package dd;
 
+import com.solranex.model.dto.LibInfo;
 import com.solranex.model.dto.LibraryCell;
 import com.solranex.model.dto.LibraryLine;
 import com.solranex.viewmodel.viewObject.LibraryBookItemVO;
@@ -26,9 +27,9 @@ public class LibraryCellsToLinesMapper implements Function<List<? extends Librar
     @Override
     public ArrayList<LibraryLine> apply(List<? extends LibraryCell> cells) {
         ArrayList<LibraryLine> lines = new ArrayList<>();
-        lines.add(new LibraryLine(0));
-        lines.add(new LibraryLine(2));
-        lines.add(new LibraryLine(1));
+        lines.add(new LibraryLine(LibInfo.READ_NOW));
+        lines.add(new LibraryLine(LibInfo.WANT_TO_READ));
+        lines.add(new LibraryLine(LibInfo.ARCHIVE));
         for (LibraryCell cell : cells) {
             for (LibraryLine line : lines) {
                 if (line.getType() == cell.getLibInfo().getType()) {

@@ -75,7 +75,7 @@ public class BookAdvertWidgetVO extends BaseVO {
             advertBooks.addAll(new AudioLibraryItem2(type).apply(widget.getBooks()));
         }
         for (BookItemVO bookItemVO : advertBooks) {
-            bookItemVO.setLibraryCell(new LibraryCell(new LibInfo(System.currentTimeMillis(), 0, 3), bookItemVO.getBook()));
+            bookItemVO.setLibraryCell(new LibraryCell(new LibInfo(System.currentTimeMillis(), 0, LibInfo.DELETED), bookItemVO.getBook()));
         }
         author = widget.getAuthor();
         isSubscribed = widget.isSubscribed();

@@ -36,6 +36,7 @@ import com.solranex.model.api.util.WebLinksProcessor;
 import com.solranex.model.dto.Book;
 import com.solranex.model.dto.Bookmark;
 import com.solranex.model.dto.Chapter;
+import com.solranex.model.dto.LibInfo;
 import com.solranex.reader.ReaderActivity;
 import com.solranex.refactored.app.common.network.NetworkConnectionManager;
 import com.solranex.refactored.domain.model.ads.Ad;
@@ -1420,7 +1421,7 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
 
       setLoaded(true);
 
-      if (bookDescriptionReader.getLibraryCell().getLibInfo().getType() == 3) {
+      if (bookDescriptionReader.getLibraryCell().getLibInfo().getType() == LibInfo.DELETED) {
         dataManager.saveToLastOpenContentsPool(tempChapter);
       }
       bookDescriptionReader.updateLastChrCount();

@@ -22,6 +22,7 @@ import com.solranex.model.dto.Book;
 import com.solranex.model.dto.BookGenre;
 import com.solranex.model.dto.Discount;
 import com.solranex.model.dto.Language;
+import com.solranex.model.dto.LibInfo;
 import com.solranex.model.dto.LibraryCell;
 import com.solranex.model.dto.Purchase;
 import com.solranex.model.dto.Reward;
@@ -403,7 +404,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         if (libraryCell != null && libraryCell.getLibInfo() != null) {
             final LibraryCell cell = libraryCell;
             final int previousType = cell.getLibInfo().getType();
-            libraryCell.getLibInfo().setType(0);
+            libraryCell.getLibInfo().setType(LibInfo.READ_NOW);
             // execute must return Result.Success here, since the cast throws for any other
             // variant. The local library type is set to 0 before the request, so
             // isAlreadyInLibrary reports true at once.

@@ -17,6 +17,7 @@ import com.solranex.model.DataManager;
 import com.solranex.model.DiscountManager;
 import com.solranex.model.dto.Book;
 import com.solranex.model.dto.Discount;
+import com.solranex.model.dto.LibInfo;
 import com.solranex.model.dto.LibraryCell;
 import com.solranex.refactored.data.api.BooksApi;
 import com.solranex.shared.domain.library.AddBookToLibraryParameters;
@@ -160,7 +161,7 @@ public class BookItemVO extends BaseVO {
     private void addToLibraryThenPerform(final Action actionToPerform) {
         if (libraryCell != null && libraryCell.getLibInfo() != null) {
             final int previousType = libraryCell.getLibInfo().getType();
-            libraryCell.getLibInfo().setType(0);
+            libraryCell.getLibInfo().setType(LibInfo.READ_NOW);
             ((Completable) ((Result.Success) addBookToLibraryUseCase
                     .invoke(new AddBookToLibraryParameters(dataManager.mapBook(libraryCell.getBook()))))
                     .getData())
@@ -207,7 +208,7 @@ public class BookItemVO extends BaseVO {
      */
     private void deleteFromLibraryThenPerform(final Action actionToPerform) {
         final int previousType = libraryCell.getLibInfo().getType();
-        libraryCell.getLibInfo().setType(3);
+        libraryCell.getLibInfo().setType(LibInfo.DELETED);
 
         ((Completable) ((Result.Success) deleteLibraryCellFromLibraryUseCase
                 .invoke(new DeleteLibraryCellFromLibraryParameters(libraryCell.getBook().getId())))
@@ -347,7 +348,7 @@ public class BookItemVO extends BaseVO {
         // The parenthesized checks short-circuit, so getLibInfo() runs only when libraryCell is
         // non-null. A card is hidden only offline, in a LIBRARY widget, and for types other than 0
         // and -2, so a cell marked 3 by deletion is hidden.
-        return (settingsVO.isOfflineMode && isInWidget && widgetType != null && widgetType.equals("LIBRARY") && libraryCell != null) && libraryCell.getLibInfo().getType() != 0 && libraryCell.getLibInfo().getType() != -2;
+        return (settingsVO.isOfflineMode && isInWidget && widgetType != null && widgetType.equals("LIBRARY") && libraryCell != null) && libraryCell.getLibInfo().getType() != LibInfo.READ_NOW && libraryCell.getLibInfo().getType() != LibInfo.RECOMMENDED;
     }
 
     public String getUpdateDate() {

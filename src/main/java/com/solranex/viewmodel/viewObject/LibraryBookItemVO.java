@@ -91,13 +91,13 @@ public class LibraryBookItemVO extends BaseVO {
         // Turns off the single move entry that matches the current type (0, 2 or 1). Any other
         // type leaves all entries enabled.
         switch (libraryCell.getLibInfo().getType()) {
-            case 0:
+            case LibInfo.READ_NOW:
                 menu.getMenu().findItem(R.id.action_move_to_read_now).setEnabled(false);
                 break;
-            case 2:
+            case LibInfo.WANT_TO_READ:
                 menu.getMenu().findItem(R.id.action_move_to_want_to_read).setEnabled(false);
                 break;
-            case 1:
+            case LibInfo.ARCHIVE:
                 menu.getMenu().findItem(R.id.action_move_to_archive).setEnabled(false);
                 break;
         }

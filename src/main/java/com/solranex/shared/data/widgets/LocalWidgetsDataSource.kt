@@ -1,6 +1,7 @@
 package com.solranex.shared.data.widgets
 
 import com.solranex.model.db.LibrarySQL
+import com.solranex.model.dto.LibInfo
 import com.solranex.model.dto.LibraryCell
 import com.solranex.model.widget.Widget
 import io.reactivex.Completable
@@ -32,12 +33,12 @@ class LocalWidgetsDataSource @Inject constructor(
 
     override fun getLastViewedCells(): Single<List<LibraryCell>> {
         // -3 is the library type of last viewed cells
-        return Single.fromCallable { libraryDao.getLibraryFromDBByType(-3, 10) }
+        return Single.fromCallable { libraryDao.getLibraryFromDBByType(LibInfo.LAST_VIEWED, 10) }
     }
 
     override fun getRecommendedCells(): Single<List<LibraryCell>> {
         // -2 is the library type of recommended cells
-        return Single.fromCallable { libraryDao.getLibraryFromDBByType(-2, null).filterNotNull()
+        return Single.fromCallable { libraryDao.getLibraryFromDBByType(LibInfo.RECOMMENDED, null).filterNotNull()
             .filter { !it.book.isHidden } }
 
     }

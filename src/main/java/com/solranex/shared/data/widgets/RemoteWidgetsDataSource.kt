@@ -47,11 +47,11 @@ class RemoteWidgetsDataSource @Inject constructor(
 
     // -3 is the library type of last viewed cells
     private fun toLastViewedCells(books: List<Book>): List<LibraryCell> {
-        return books.map { LibraryCell(LibInfo(0, 0, -3), it) }
+        return books.map { LibraryCell(LibInfo(0, 0, LibInfo.LAST_VIEWED), it) }
     }
 
     // -2 is the library type of recommended cells
     private fun toRecommendedCells(books: List<Book>): List<LibraryCell> {
-        return books.map { LibraryCell(LibInfo(0, 0, -2), it) }
+        return books.map { LibraryCell(LibInfo(0, 0, LibInfo.RECOMMENDED), it) }
     }
 }
