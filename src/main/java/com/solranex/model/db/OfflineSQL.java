@@ -907,7 +907,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
             for (Session session : sessions) {
                 ContentValues cv = new ContentValues();
                 // Session type 1 is stored as a plain Session, anything else as a ReaderSession
-                cv.put(COLUMN_SESSIONS_OBJECT, gson.toJson(session, session.getType() == 1 ? Session.class : ReaderSession.class));
+                cv.put(COLUMN_SESSIONS_OBJECT, gson.toJson(session, session.getType() == Session.TYPE_APPLICATION ? Session.class : ReaderSession.class));
                 cv.put(COLUMN_SESSIONS_DATE, session.getTimestamp());
                 cv.put(COLUMN_SESSIONS_TYPE, session.getType());
                 // session_date is UNIQUE, so a session whose timestamp matches a stored one is
@@ -937,7 +937,7 @@ public class OfflineSQL extends SQLiteOpenHelper implements ErrorReceiver {
                 String json = cursor.getString(objectIndex);
                 // Must mirror the type test in saveSessions. Type 1 reads back as Session, and
                 // every other type as ReaderSession.
-                sessions.add(gson.fromJson(json, type == 1 ? Session.class : ReaderSession.class));
+                sessions.add(gson.fromJson(json, type == Session.TYPE_APPLICATION ? Session.class : ReaderSession.class));
             } while (cursor.moveToNext());
         }
         cursor.close();
