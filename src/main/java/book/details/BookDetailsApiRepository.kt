@@ -4,6 +4,7 @@ import app.mapper.BookDetailsMapper
 import com.solranex.data.api.features.book.BookDetailsApi
 import com.solranex.data.api.features.book.BookDetailsApiItem
 import com.solranex.error.NotFoundError
+import java.net.HttpURLConnection
 
 class BookDetailsApiRepository(
         private val bookDetailsApi: BookDetailsApi,
@@ -32,7 +33,7 @@ class BookDetailsApiRepository(
             if (details != null) {
                 return bookDetailsMapper.mapBookDetails(details)
             }
-        } else if (response.code() == 404) {
+        } else if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
             throw NotFoundError()
         }
 

@@ -36,6 +36,7 @@ import com.solranex.R;
 import com.solranex.config.Config;
 import com.solranex.data.prefs.AppPreferences;
 import com.solranex.model.DataManager;
+import com.solranex.model.ErrorHelper;
 import com.solranex.model.ModelUser;
 import com.solranex.model.SocialNetworksFactory;
 import com.solranex.model.dto.HttpError;
@@ -715,7 +716,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 HttpError httpError = errorHelper.getHttpError(e);
                 // A 404 gets its own short toast; any other error shows the exception message.
                 // Loading is cleared on every error path.
-                if (httpError != null && httpError.getErrorCode() == 404) {
+                if (httpError != null && httpError.getErrorCode() == ErrorHelper.HTTP.NOT_FOUND) {
                     Toast.makeText(App.getInstance(), App.getInstance().getLocalizedContext().getString(R.string.no_such_user), Toast.LENGTH_SHORT).show();
                 } else {
                     onErrorAuthRequest(e.getMessage());
@@ -766,7 +767,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
 
                 HttpError httpError = errorHelper.getHttpError(e);
                 if (httpError == null) return;
-                if (httpError.getErrorCode() == 404 || httpError.getErrorCode() == 403) {
+                if (httpError.getErrorCode() == ErrorHelper.HTTP.NOT_FOUND || httpError.getErrorCode() == ErrorHelper.HTTP.FORBIDDEN) {
                     httpError.setError(App.getInstance().getLocalizedContext().getString(R.string.wrong_credentials));
                     navigator.post(new ActionQueue.Action(0, -218, httpError));
                 }
@@ -826,7 +827,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 e.printStackTrace();
 
                 HttpError httpError = errorHelper.getHttpError(e);
-                if (httpError != null && httpError.getErrorCode() == 404) {
+                if (httpError != null && httpError.getErrorCode() == ErrorHelper.HTTP.NOT_FOUND) {
                     registrationVO.getUserAndSignUp(acct);
                 } else {
                     onErrorAuthRequest(e.getMessage());
@@ -901,10 +902,10 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
             @Override
             public void onError(Throwable e) {
                 HttpError httpError = errorHelper.getHttpError(e);
-                if (httpError != null && httpError.getErrorCode() == 404) {
+                if (httpError != null && httpError.getErrorCode() == ErrorHelper.HTTP.NOT_FOUND) {
                     // Need registration
                     registrationVO.getUserAndSignUp(loginResult);
-                } else if (httpError != null && httpError.getErrorCode() == 400) {
+                } else if (httpError != null && httpError.getErrorCode() == ErrorHelper.HTTP.BAD_REQUEST) {
                     navigator.post(new ActionQueue.Action(-95));
                 } else {
                     onErrorAuthRequest(e.getMessage());
@@ -947,7 +948,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
                 handleError(e);
 
                 HttpError httpError = errorHelper.getHttpError(e);
-                if (httpError != null && (httpError.getErrorCode() == 404 || httpError.getErrorCode() == 403)) {
+                if (httpError != null && (httpError.getErrorCode() == ErrorHelper.HTTP.NOT_FOUND || httpError.getErrorCode() == ErrorHelper.HTTP.FORBIDDEN)) {
                     navigator.post(new ActionQueue.Action(-4400));
                 }
             }

@@ -127,9 +127,9 @@ public abstract class BaseVO extends BaseObservable {
         // codes other than 601 and 602, and only after noContentFail.
         if (error != null) {
             // 601 means no content, 602 a failed load that needs no further handling
-            if (error.getErrorCode() == 601) {
+            if (error.getErrorCode() == ErrorHelper.APP.NO_CONTENT) {
                 noContent();
-            } else if (error.getErrorCode() == 602) {
+            } else if (error.getErrorCode() == ErrorHelper.APP.CONTENT_ERROR) {
                 noContentFail(t);
             } else {
                 noContentFail(t);

@@ -17,6 +17,7 @@ import com.solranex.domain.books.SetBookLikedRxUseCase;
 import com.solranex.domain.libraryrecords.SetCharactersReadRxUseCase;
 import com.solranex.model.DataManager;
 import com.solranex.model.DiscountManager;
+import com.solranex.model.ErrorHelper;
 import com.solranex.model.JalneVio;
 import com.solranex.model.dto.Book;
 import com.solranex.model.dto.BookGenre;
@@ -237,7 +238,7 @@ public abstract class BookDescriptionBase extends BaseNetworkSubscriberVO {
         // only the failure state.
         if (e instanceof HttpException) {
             HttpException error = (HttpException) e;
-            if (error.code() == 404) {
+            if (error.code() == ErrorHelper.HTTP.NOT_FOUND) {
                 isBookExist = false;
                 notifyPropertyChanged(41);
             }

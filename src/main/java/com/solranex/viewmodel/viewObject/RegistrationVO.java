@@ -23,6 +23,7 @@ import com.solranex.App;
 import com.solranex.BR;
 import com.solranex.R;
 import com.solranex.model.ModelUser;
+import com.solranex.model.ErrorHelper;
 import com.solranex.model.SocialSignUpHelper;
 import com.solranex.model.dto.AbstractUser;
 import com.solranex.model.dto.HttpError;
@@ -278,7 +279,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                         HttpError httpError = errorHelper.getHttpError(e);
                         // A 400 carries field validation errors, which are shown per field.
                         // Anything else goes to the generic handler.
-                        if (httpError != null && httpError.getErrorCode() == 400) {
+                        if (httpError != null && httpError.getErrorCode() == ErrorHelper.HTTP.BAD_REQUEST) {
                             errorHelper.handleValidationError(httpError);
                         } else {
                             handleError(e);
@@ -325,7 +326,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
 
                                 navigator.post(new Action(-1));
 
-                                if (httpError != null && httpError.getErrorCode() == 400) {
+                                if (httpError != null && httpError.getErrorCode() == ErrorHelper.HTTP.BAD_REQUEST) {
                                     errorHelper.handleValidationError(httpError);
                                 } else {
                                     handleError(e);
@@ -401,7 +402,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                             setProgress(false);
 
                             HttpError httpError = errorHelper.getHttpError(e);
-                            if (httpError != null && httpError.getErrorCode() == 400) {
+                            if (httpError != null && httpError.getErrorCode() == ErrorHelper.HTTP.BAD_REQUEST) {
                                 errorHelper.handleValidationError(httpError);
                             } else {
                                 handleError(e);
@@ -470,7 +471,7 @@ public class RegistrationVO extends BaseNetworkSubscriberVO implements DatePicke
                         HttpError httpError = errorHelper.getHttpError(e);
                         // A 404 means no account matches the hash. It goes to a navigator action
                         // instead of the general error handler.
-                        if (httpError != null && httpError.getErrorCode() == 404) {
+                        if (httpError != null && httpError.getErrorCode() == ErrorHelper.HTTP.NOT_FOUND) {
                             navigator.post(new Action(-41));
                         } else {
                             handleError(e);

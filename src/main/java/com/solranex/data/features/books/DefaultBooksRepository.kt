@@ -7,6 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -60,7 +61,7 @@ class DefaultBooksRepository @Inject constructor(
                 // Any error other than 503 drops the stored book before the final local read.
                 if (outcome is BookEntityOutcome.Error) {
                     // A 503 leaves the stored book in place
-                    if (outcome.code != 503) {
+                    if (outcome.code != HttpURLConnection.HTTP_UNAVAILABLE) {
                         daoDataSource.deleteBook(id)
                     }
                 } else if (outcome is BookEntityOutcome.Success) {
