@@ -2,6 +2,7 @@ package com.solranex.viewmodel.viewObject;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
 import android.view.View;
@@ -217,9 +218,9 @@ public class LibraryBookItemVO extends BaseVO {
             ssb.append(" " + discount.getEndPrice() + libraryCell.getBook().getCurrency());
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. With "100$" followed by " 80$", chars
             // 0–4 are red and struck through, and chars 4–8 (including the space) are green.
-            ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(App.getInstance(), R.color.red)), 0, lengthOfPriceStr, 33);
-            ssb.setSpan(new StrikethroughSpan(), 0, lengthOfPriceStr, 33);
-            ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(App.getInstance(), R.color.green)), lengthOfPriceStr, ssb.length(), 33);
+            ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(App.getInstance(), R.color.red)), 0, lengthOfPriceStr, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssb.setSpan(new StrikethroughSpan(), 0, lengthOfPriceStr, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(App.getInstance(), R.color.green)), lengthOfPriceStr, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             return ssb;
         }
