@@ -270,8 +270,7 @@ public class SyncVO extends BaseNetworkSubscriberVO {
   public String getSyncStatusName() {
 
     switch (syncStatus) {
-      // This is PROGRESS written as a literal; change both together.
-      case -12:
+      case PROGRESS:
         return App.getInstance().getLocalizedContext().
             getString(R.string.dialog_sync_progress);
       case FAILED:
@@ -298,7 +297,7 @@ public class SyncVO extends BaseNetworkSubscriberVO {
   public int getSyncStatusNameColor() {
 
     switch (syncStatus) {
-      case -12:
+      case PROGRESS:
         return ContextCompat.getColor(App.getInstance(), android.R.color.tertiary_text_dark);
       case FAILED:
         return ContextCompat.getColor(App.getInstance(), R.color.red_alert);
