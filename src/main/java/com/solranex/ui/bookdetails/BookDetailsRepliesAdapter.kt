@@ -49,7 +49,7 @@ class BookDetailsRepliesAdapter(
     companion object {
 
         // Top-level reply that is not the first item
-        private const val VIEW_TYPE_TOP_LEVEL_REPLY = 1826281
+        const val VIEW_TYPE_TOP_LEVEL_REPLY = 1826281
         private const val VIEW_TYPE_REPLY = 1826282
 
     }

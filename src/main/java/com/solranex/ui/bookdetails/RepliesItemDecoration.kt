@@ -56,7 +56,7 @@ class RepliesItemDecoration(
         // A null adapter falls into else and gets no offset.
         when (parent.adapter?.getItemViewType(childAdapterPosition)) {
             // Only items of this view type get a divider above them
-            1826281 -> {
+            BookDetailsRepliesAdapter.VIEW_TYPE_TOP_LEVEL_REPLY -> {
                 outRect.set(0, topOffset, 0, 0)
             }
             else -> outRect.setEmpty()
@@ -87,7 +87,7 @@ class RepliesItemDecoration(
                     parent.resources.displayMetrics
                 ).toInt()
             when (parent.adapter?.getItemViewType(childAdapterPosition)) {
-                1826281 -> {
+                BookDetailsRepliesAdapter.VIEW_TYPE_TOP_LEVEL_REPLY -> {
                     val height = child.top
                     val left = child.left + offset.toFloat()
                     val right = child.right - offset.toFloat()
