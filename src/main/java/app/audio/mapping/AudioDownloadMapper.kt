@@ -1,5 +1,6 @@
 package app.audio.mapping
 
+import com.google.android.exoplayer2.offline.Download
 import com.solranex.data.features.audiodownloads.AudioDownloadEntity
 import com.solranex.model.audio.AudioDownload
 import com.solranex.model.audio.AudioTrack.DownloadStatus
@@ -12,12 +13,12 @@ class AudioDownloadMapper @Inject constructor() {
         // Codes 0, 2 and 7 all map to DOWNLOADING and only 3 maps to DOWNLOADED. Any other code,
         // including 4 and 5, maps to NOT_DOWNLOADED.
         return when (downloadStatus) {
-            0 -> DownloadStatus.DOWNLOADING
-            7 -> DownloadStatus.DOWNLOADING
-            2 -> DownloadStatus.DOWNLOADING
-            3 -> DownloadStatus.DOWNLOADED
-            4 -> DownloadStatus.NOT_DOWNLOADED
-            5 -> DownloadStatus.NOT_DOWNLOADED
+            Download.STATE_QUEUED -> DownloadStatus.DOWNLOADING
+            Download.STATE_RESTARTING -> DownloadStatus.DOWNLOADING
+            Download.STATE_DOWNLOADING -> DownloadStatus.DOWNLOADING
+            Download.STATE_COMPLETED -> DownloadStatus.DOWNLOADED
+            Download.STATE_FAILED -> DownloadStatus.NOT_DOWNLOADED
+            Download.STATE_REMOVING -> DownloadStatus.NOT_DOWNLOADED
             else -> DownloadStatus.NOT_DOWNLOADED
         }
     }
