@@ -75,7 +75,7 @@ public class CatalogSQL extends SQLiteOpenHelper implements ErrorReceiver {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS '" + TABLE_GENRE + "'");
         sqLiteDatabase.execSQL(CREATE_TABLE_GENRE);
     }
