@@ -17,20 +17,20 @@ public class TextViewAdapter {
     }
 
     // Compares two char sequences character by character; null only equals null.
-    private static boolean differs(CharSequence str1, CharSequence str2) {
-        if (str1 == null != (str2 == null)) {
+    private static boolean differs(CharSequence first, CharSequence second) {
+        if (first == null != (second == null)) {
             return true;
-        } else if (str1 == null) {
+        } else if (first == null) {
             return false;
         }
-        final int length = str1.length();
-        // Unequal lengths mean the sequences differ. This check also keeps charAt within str2's
+        final int length = first.length();
+        // Unequal lengths mean the sequences differ. This check also keeps charAt within second's
         // range.
-        if (length != str2.length()) {
+        if (length != second.length()) {
             return true;
         }
         for (int i = 0; i < length; i++) {
-            if (str1.charAt(i) != str2.charAt(i)) {
+            if (first.charAt(i) != second.charAt(i)) {
                 return true;
             }
         }
