@@ -100,10 +100,10 @@ public class ReaderMenuFragment extends BaseFragment2 implements NavigationClick
         AppCompatSpinner spinner = binding.getRoot().findViewById(R.id.font_spinner);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Assumes the spinner's items are Strings. Any other item type makes this cast
                 // throw.
-                readerSettings.updateFont((String) adapterView.getItemAtPosition(i));
+                readerSettings.updateFont((String) adapterView.getItemAtPosition(position));
             }
 
             @Override

@@ -792,7 +792,7 @@ public class AuthVO extends BaseNetworkSubscriberVO implements com.facebook.Face
             }
 
             @Override
-            public void resumeWith(Object o) {
+            public void resumeWith(Object result) {
 
             }
         });

@@ -359,27 +359,27 @@ public class SettingsVO extends BaseVO {
             int lastKnownPosition = spinner.getSelectedItemPosition();
 
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
                 // Positions match the adapter only while the languages list stays unchanged,
                 // because the list is rebuilt on each call.
-                String languageCode = settings.getAllContentLanguages().get(i).getCode();
+                String languageCode = settings.getAllContentLanguages().get(position).getCode();
 
                 if (languageCode.equals("uk")) {
-                    if (settings.setUserContentLanguageForced(settings.getAllContentLanguages().get(i)) == true) {
+                    if (settings.setUserContentLanguageForced(settings.getAllContentLanguages().get(position)) == true) {
                         settings.setContentLangSelected();
                         settings.notifyPropertyChanged(35);
-                        lastKnownPosition = i;
+                        lastKnownPosition = position;
                     } else {
                         // A rejected language moves the spinner back to the last accepted
                         // position.
                         spinner.setSelection(lastKnownPosition);
                     }
                 } else {
-                    if (settings.setUserContentLanguageForced(settings.getAllContentLanguages().get(i)) == true) {
+                    if (settings.setUserContentLanguageForced(settings.getAllContentLanguages().get(position)) == true) {
                         settings.setContentLangSelected();
                         settings.notifyPropertyChanged(35);
-                        lastKnownPosition = i;
+                        lastKnownPosition = position;
                     } else {
                         spinner.setSelection(lastKnownPosition);
                     }
