@@ -256,9 +256,9 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
     if (bookReaderVO != null)
       appCompatSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
         @Override
-        public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-          if (b) {
-            bookReaderVO.setSeekBarProgress(i, true);
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+          if (fromUser) {
+            bookReaderVO.setSeekBarProgress(progress, true);
           }
         }
 
@@ -275,13 +275,13 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
       else appCompatSeekBar.setOnSeekBarChangeListener(null);
   }
 
-  public static void setOrientation(ViewPager2 viewPager2, boolean b) {
-    if (b) viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+  public static void setOrientation(ViewPager2 viewPager2, boolean horizontal) {
+    if (horizontal) viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
     else viewPager2.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
   }
 
-  public static void seekColor(AppCompatSeekBar appCompatSeekBar, boolean b) {
-    int color = b ? R.color.white : R.color.colorPrimary;
+  public static void seekColor(AppCompatSeekBar appCompatSeekBar, boolean nightMode) {
+    int color = nightMode ? R.color.white : R.color.colorPrimary;
     appCompatSeekBar.getProgressDrawable().setColorFilter(ContextCompat.getColor(App.getInstance(), color), PorterDuff.Mode.SRC_ATOP);
     appCompatSeekBar.getThumb().setColorFilter(ContextCompat.getColor(App.getInstance(), color), PorterDuff.Mode.SRC_ATOP);
   }
@@ -358,8 +358,8 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
     lnTimer = new PausableTimer(TimeUnit.SECONDS.toMillis(120), TimeUnit.SECONDS.toMillis(60), TimeUnit.HOURS.toMillis(4));
   }
 
-  public void setAddedToLibrary(boolean b) {
-    addedToLibrary = b;
+  public void setAddedToLibrary(boolean addedToLibrary) {
+    this.addedToLibrary = addedToLibrary;
     notifyPropertyChanged(BR._all);
   }
 
@@ -1596,8 +1596,8 @@ public class BookReaderVO extends BaseNetworkSubscriberVO implements MyScrollLis
     notifyPropertyChanged(243);
   }
 
-  public void setSeekBarProgress(int i, boolean scrollByUser) {
-    seekBarProgress = i;
+  public void setSeekBarProgress(int progress, boolean scrollByUser) {
+    seekBarProgress = progress;
     this.seekBarScrollByUser = scrollByUser;
     notifyPropertyChanged(265);
   }
