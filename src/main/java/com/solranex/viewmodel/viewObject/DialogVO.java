@@ -289,8 +289,8 @@ public class DialogVO extends BaseNetworkSubscriberVO {
                     App.getInstance().startActivity(new Intent(Intent.ACTION_VIEW, new WebLinksProcessor(getRedirectUrl()).whenSolranexAddCredentials())
                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (ActivityNotFoundException e) {
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putString("link", getRedirectUrl());
+                    Bundle linkBundle = new Bundle();
+                    linkBundle.putString("link", getRedirectUrl());
                     // The link is logged reversed character by character, so "abc" appears as
                     // "cba".
                     timber.log.Timber.d(new Exception("unhandled link: \"" + new StringBuilder(getRedirectUrl()).reverse().toString() + "\""));

@@ -25,6 +25,6 @@ interface AudioArtistsApi {
     @POST("/v1/audio/follow")
     fun setArtistFollowed(
         @Query("artist_id") artistId: Int,
-        @Query("followed") bool: Boolean
+        @Query("followed") followed: Boolean
     ): Call<ResponseBody>
 }
