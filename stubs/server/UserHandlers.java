@@ -30,7 +30,7 @@ final class UserHandlers implements ApiServer.Area {
         routes.post("/v1/registration/registration-by-social", this::registerSocial);
         routes.get("/v1/registration/recovery", this::recovery);
         routes.get("/v1/user/recovery", this::recovery);
-        routes.get("/v1/user/find-by-login", this::findByLogin);
+        routes.post("/v1/user/find-by-login", this::findByLogin);
         routes.get("/v1/user/find-by-token", this::findByToken);
         routes.get("/v1/user/find-by-social-token", this::findBySocialToken);
         routes.get("/v1/user/get", this::get);

@@ -8,6 +8,8 @@ import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -31,8 +33,9 @@ public interface ApiAuthInterfaceLit {
     @GET("find-by-social-token")
     Observable<User> findBySocialToken(@Query("social_token") String token, @Query("provider") String provider, @Query("token") String deviceId);
 
-    @GET("find-by-login")
-    Observable<User> get(@Query("login") String login, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("find-by-login")
+    Observable<User> get(@Field("login") String login, @Field("password") String password);
 
     @GET("find-by-social-token")
     Observable<User> get(@Query("social_token") String token);

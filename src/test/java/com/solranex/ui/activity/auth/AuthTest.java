@@ -22,18 +22,25 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.solranex.AppStart;
 import com.solranex.R;
 import com.solranex.data.prefs.AppPreferencesImpl;
+import com.solranex.model.api.ApiAuthInterfaceLit;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.viewmodel.viewObject.AuthVO;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import server.Store;
 
 /**
@@ -93,6 +100,23 @@ public class AuthTest {
         type(R.id.password_edit_text, "reader-pass");
         submit(R.string.login_sign_in);
         assertEquals("reader@example.com", new AuthVO().getUser().getEmail());
+    }
+
+    /** The sign-in call carries the password in its body, not in the URL that logs and caches keep. */
+    @Test
+    public void signInSendsThePasswordOutsideTheUrl() {
+        List<Request> sent = new ArrayList<>();
+        ApiAuthInterfaceLit api = new Retrofit.Builder()
+                .baseUrl(server.getServer().getBaseUrl() + "v1/user/")
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return chain.proceed(chain.request());
+                }).build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build().create(ApiAuthInterfaceLit.class);
+        assertEquals("reader@example.com", api.get("reader@example.com", "reader-pass").blockingFirst().getEmail());
+        assertNull(sent.get(0).url().toString(), sent.get(0).url().queryParameter("password"));
     }
 
     @Test
