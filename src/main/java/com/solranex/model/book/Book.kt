@@ -86,9 +86,9 @@ data class Book(
                 !hidden
 
     val authors: String = if (publisher != null) {
-        listOf(publisher.title, publisher.authors).joinToString(", ")
+        listOfNotNull(publisher.title, publisher.authors).joinToString(", ")
     } else {
-        listOf(authorName, coAuthorName).joinToString(", ")
+        listOfNotNull(authorName, coAuthorName).joinToString(", ")
     }
     /**
      * Uses the default ", " separator, e.g. "Fantasy, Romance".
