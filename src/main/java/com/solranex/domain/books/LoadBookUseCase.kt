@@ -15,9 +15,9 @@ class LoadBookUseCase @Inject constructor(
 ) : UseCase2<LoadBookUseCaseParameters, Book>(ioDispatcher) {
 
     override fun execute(parameters: LoadBookUseCaseParameters): Book {
-        // Tries the plain lookup first, then a forced reload; throws NotFoundError when both
-        // return null, even offline.
-        return booksRepository.getBook(parameters.bookId)?.let { with(mapper) { it.toModel() } }
+        // Tries the lookup first (a reload when forceUpdate is set), then a forced reload; throws
+        // NotFoundError when both return null, even offline.
+        return booksRepository.getBook(parameters.bookId, parameters.forceUpdate)?.let { with(mapper) { it.toModel() } }
             ?: booksRepository.getBook(parameters.bookId, true)?.let { with(mapper) { it.toModel() } }
             ?: throw NotFoundError()
     }

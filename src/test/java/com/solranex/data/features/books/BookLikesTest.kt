@@ -7,9 +7,14 @@ import app.mapper.BookMapper
 import app.mapper.LanguageMapper
 import com.solranex.data.api.features.BooksApi
 import com.solranex.data.database.Database
+import com.solranex.domain.books.LoadBookUseCase
+import com.solranex.domain.books.LoadBookUseCaseParameters
+import com.solranex.error.NotFoundError
 import com.solranex.refactored.app.common.network.NetworkConnectionManager
 import com.solranex.util.ImageUtils
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import result.Result
 import social.SocialServer
 
 /** The book page's book, kept on the device and refreshed from the server, and its like. */
@@ -67,5 +73,15 @@ class BookLikesTest {
 
         assertEquals("The Lantern Keeper", books.getBook(1)!!.title)
         assertNull(books.getBook(1, true))
+    }
+
+    @Test
+    fun aForcedLoadDoesNotReturnTheDeviceCopyOfABookTheServerNoLongerHas() = runBlocking {
+        books.getBook(1, true)
+        server.store.books.remove(1)
+
+        val result = LoadBookUseCase(books, mapper, Dispatchers.IO)(LoadBookUseCaseParameters(1, forceUpdate = true))
+
+        assertTrue((result as Result.Error).exception is NotFoundError)
     }
 }
