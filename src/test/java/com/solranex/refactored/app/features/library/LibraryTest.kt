@@ -5,9 +5,14 @@ import com.solranex.R
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.solranex.refactored.app.features.library.allbooks.LibraryAllBooksFragment
+import com.solranex.refactored.app.features.library.allbooks.LibraryAllBooksTabFragment
 import com.solranex.refactored.app.features.library.history.LibraryHistoryFragment
 import com.solranex.refactored.app.features.library.main.LibraryMainFragment
+import com.solranex.refactored.domain.model.library.LibraryWidgetType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -16,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.RentHandlers
+import server.Store
 
 /**
  * The drawer's library opens the library with its main page (the reader's books and rents, the continue-reading
@@ -72,6 +78,35 @@ class LibraryTest {
         LibraryPath.tap(historyShelf(root, activity.getString(R.string.last_viewed)), seeAll)
         assertEquals(LibraryHistoryFragment::class.java, activity.supportFragmentManager.findFragmentById(R.id.main_container)!!.javaClass)
     }
+
+    @Test
+    fun movingTheOnlyBookOfTheLastPageShowsThePageBefore() {
+        // Thirteen books reading now: twelve on the first page, one on the second.
+        val reader = server.store.userByLogin("reader@example.com")
+        for (id in 101..111) {
+            server.store.books[id] = Store.SEED_GSON.fromJson(Store.SEED_GSON.toJson(server.store.book(2)), Store.Book::class.java).also { it.id = id }
+            reader.library.add(id)
+        }
+        val tab = fragments(openAllBooks().supportFragmentManager).filterIsInstance<LibraryAllBooksTabFragment>()
+            .first { it.viewModel.type == LibraryWidgetType.SHELVE_READING_NOW }.viewModel
+        tab.onPageClicked(2)
+        AppStart.settle()
+        tab.moveBookToShelve(tab.viewState.books.single(), 3)
+        AppStart.settle()
+        assertEquals(12, tab.viewState.books.size)
+    }
+
+    /** Opens the library and taps its row of all the reader's books. */
+    private fun openAllBooks(): FragmentActivity {
+        val activity = LibraryPath.openLibrary()
+        val allRow = activity.getString(R.string.library_all_books)
+        LibraryPath.scrollTo(activity.window.decorView) { LibraryPath.find(it, allRow) }
+        LibraryPath.tap(activity.window.decorView, allRow)
+        return activity
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** Scrolls to the history shelf; checks its title stands above its books and returns the shelf. */
     private fun historyShelf(root: View, title: String): View {

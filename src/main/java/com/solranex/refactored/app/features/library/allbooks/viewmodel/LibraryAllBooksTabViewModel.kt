@@ -126,14 +126,17 @@ class LibraryAllBooksTabViewModel @Inject constructor(
                 .invoke(book.id, shelveId)
                 .onSuccess {
                     emitEvent(LibraryAllBooksTabEvent.UpdateShelves)
+                    val books = viewState.books
                     fetchData(forceClearItems = true)
-                    // A reload was already started above; these branches only adjust the page and
-                    // the local list.
+                    // A reload of this page was already started above (it cleared the shown list, so
+                    // the list from before it is filtered); an emptied later page reloads the page
+                    // before it, the other branches only adjust the local list.
                     if (type != LibraryWidgetType.SHELVE_PURCHASED) {
                         val newBooks =
-                            viewState.books.filter { b -> b.id != book.id }
+                            books.filter { b -> b.id != book.id }
                         if (newBooks.isEmpty() && currentPage > 1) {
                             currentPage--
+                            fetchData(forceClearItems = true)
                         } else if (newBooks.isEmpty() && viewState.currentPage == 1 && viewState.allPages > 1) {
                             // do nothing
                         } else
