@@ -59,12 +59,10 @@ class BookRewardersDialogFragment : DaggerDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // The book id is sent only on first creation. The ViewModel from ViewModelProvider
-        // outlives configuration changes, so a recreated dialog keeps it.
-        if (savedInstanceState == null) {
-            val args = requireArguments()
-            model.setBookId(args.getInt("book_id"))
-        }
+        // The book id is sent on every creation: a ViewModel made anew after the process was
+        // killed needs it, and one that outlived a configuration change ignores the same id.
+        val args = requireArguments()
+        model.setBookId(args.getInt("book_id"))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

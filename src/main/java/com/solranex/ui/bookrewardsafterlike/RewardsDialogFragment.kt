@@ -139,12 +139,10 @@ class RewardsDialogFragment : DaggerDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // The id is copied only on first creation. After a configuration change, the retained
-        // ViewModel already holds it.
-        if (savedInstanceState == null) {
-            val arguments = requireArguments()
-            model.setBookId(arguments.getInt(ARG_KEY_BOOK_ID))
-        }
+        // The id is copied on every creation: a ViewModel made anew after the process was killed
+        // needs it, and one retained over a configuration change ignores the same id.
+        val arguments = requireArguments()
+        model.setBookId(arguments.getInt(ARG_KEY_BOOK_ID))
     }
 
     companion object {

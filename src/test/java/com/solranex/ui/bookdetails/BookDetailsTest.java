@@ -21,6 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.R;
+import com.solranex.ui.bookrewardsafterlike.RewardsDialogFragment;
 import com.solranex.view.activity.MainActivity;
 import com.solranex.view.browser.BrowserFragment;
 
@@ -151,6 +152,27 @@ public class BookDetailsTest {
         AppStart.settle();
 
         List<String> texts = dialogTexts(page.requireActivity().getSupportFragmentManager(), "book_rewards_after_like");
+        assertTrue(texts.toString(), texts.contains("Cup of coffee"));
+    }
+
+    @Test
+    public void rewardsRestoredWithANewViewModelAreStillTheBooks() throws Exception {
+        MainActivity main = AppStart.launchSignedIn();
+        AppStart.router(main).post(new ActionQueue.Action(1, -521));
+        AppStart.settle();
+
+        // As after the process was killed: the dialog's saved state in a new instance, so a new view model.
+        FragmentManager manager = main.getSupportFragmentManager();
+        DialogFragment shown = (DialogFragment) manager.findFragmentByTag("book_rewards_after_like");
+        Fragment.SavedState state = manager.saveFragmentInstanceState(shown);
+        shown.dismiss();
+        manager.executePendingTransactions();
+        DialogFragment restored = RewardsDialogFragment.newInstance(1);
+        restored.setInitialSavedState(state);
+        restored.show(manager, "book_rewards_after_like");
+        AppStart.settle();
+
+        List<String> texts = dialogTexts(manager, "book_rewards_after_like");
         assertTrue(texts.toString(), texts.contains("Cup of coffee"));
     }
 

@@ -2,6 +2,10 @@ package com.solranex.ui.bookrewarders;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.solranex.ActionQueue;
 import com.solranex.AppStart;
 import com.solranex.ui.bookdetails.BookDetailsTest;
@@ -31,5 +35,26 @@ public class BookRewardersTest {
         List<String> texts = BookDetailsTest.dialogTexts(main.getSupportFragmentManager(), "book_rewarders");
         assertTrue(texts.toString(), texts.contains("Leo Marsh"));
         assertTrue(texts.toString(), texts.contains("Nadia Frost"));
+    }
+
+    @Test
+    public void rewardersRestoredWithANewViewModelAreStillTheBooks() throws Exception {
+        MainActivity main = AppStart.launchSignedIn();
+        AppStart.router(main).post(new ActionQueue.Action(1, -520));
+        AppStart.settle();
+
+        // As after the process was killed: the dialog's saved state in a new instance, so a new view model.
+        FragmentManager manager = main.getSupportFragmentManager();
+        DialogFragment shown = (DialogFragment) manager.findFragmentByTag("book_rewarders");
+        Fragment.SavedState state = manager.saveFragmentInstanceState(shown);
+        shown.dismiss();
+        manager.executePendingTransactions();
+        DialogFragment restored = BookRewardersDialogFragment.newInstance(1);
+        restored.setInitialSavedState(state);
+        restored.show(manager, "book_rewarders");
+        AppStart.settle();
+
+        List<String> texts = BookDetailsTest.dialogTexts(manager, "book_rewarders");
+        assertTrue(texts.toString(), texts.contains("Leo Marsh"));
     }
 }
