@@ -27,12 +27,17 @@ import com.solranex.R;
 import com.solranex.AppStart;
 import com.solranex.LinkHandler;
 import com.solranex.refactored.domain.model.ads.Ad;
+import com.solranex.model.db.BookmarksSQL;
 import com.solranex.model.db.MainSQLOH;
 import com.solranex.model.db.OfflineSQL;
 import com.solranex.model.dto.Bookmark;
 import com.solranex.model.dto.Chapter;
 import com.solranex.reader.fragment.ReaderPageFragment;
 import com.solranex.reader.viewObject.BookAdvertWidgetVO;
+import com.solranex.shared.data.bookmarks.BookmarksApi;
+import com.solranex.shared.data.bookmarks.BookmarksDataSource;
+import com.solranex.shared.data.bookmarks.BookmarksModule;
+import com.solranex.shared.data.bookmarks.CombinedBookmarksSourceFactory;
 import com.solranex.ui.audioplayer.AudioPlayerTest;
 import com.solranex.ui.bookcontents.ContentsDialogFragment;
 import com.solranex.view.browser.BrowserPurchaseFragment;
@@ -44,12 +49,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import server.AdHandlers;
 import server.Store;
 
@@ -207,6 +217,25 @@ public class ReaderTest {
         ReaderActivity reader = openReader(1);
         assertEquals(103, reader.bookReaderVO2.getCurrantChapter().getId());
         assertEquals(4, ((ViewPager2) reader.findViewById(R.id.reader_main_view_pager)).getCurrentItem());
+    }
+
+    /** The combined bookmarks source reads the places from the server and keeps them on the device. */
+    @Test
+    public void theCombinedBookmarksSourceKeepsTheServersPlacesOnTheDevice() {
+        AudioPlayerTest.bookmark(server.getStore(), 1, 103);
+        String token = server.getStore().openSession(reader());
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .url(chain.request().url().newBuilder().addQueryParameter("user_token", token).build()).build())).build();
+        BookmarksApi api = new Retrofit.Builder().baseUrl(server.getServer().getBaseUrl()).client(client)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create())
+                .build().create(BookmarksApi.class);
+        BookmarksModule module = new BookmarksModule();
+        BookmarksDataSource bookmarks = CombinedBookmarksSourceFactory.proxyProvideCombinedBookmarksSource(module,
+                module.provideLocalDataSource(new BookmarksSQL(new MainSQLOH())), module.provideRemoteDataSource(api),
+                module.provideOfflineDataSource(new OfflineSQL()));
+
+        assertEquals(103, bookmarks.getBookmarks().blockingGet().get(0).getChapterId());
+        assertEquals(103, new BookmarksSQL(new MainSQLOH()).getBookmark(1).getChapterId());
     }
 
     /**

@@ -63,6 +63,6 @@ public final class CombinedBookmarksSourceFactory implements Factory<BookmarksDa
       BookmarksDataSource apiBookmarksSource,
       BookmarksDataSource offlineBookmarksSource) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideBookmarksRepository(sqlBookmarksSource, apiBookmarksSource, offlineBookmarksSource));
+        instance.provideBookmarksRepository(apiBookmarksSource, sqlBookmarksSource, offlineBookmarksSource));
   }
 }
