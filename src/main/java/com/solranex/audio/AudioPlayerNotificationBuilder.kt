@@ -107,8 +107,8 @@ class AudioPlayerNotificationBuilder(private val context: Context) {
 
         val builder = NotificationCompat.Builder(context, "com.example.android.uamp.media.NOW_PLAYING")
 
-        // Actions are added as rewind, play or pause, then forward. The compact-view indexes 0, 1
-        // and 2 rely on this order.
+        // Actions are added as rewind, play or pause, then forward. The compact view shows each
+        // added action in this order.
         builder.addAction(rewindAction)
         // Pause shows while buffering or playing. Play shows when play is allowed, or when
         // play-pause is allowed while paused. Otherwise no middle action is added.
@@ -126,7 +126,7 @@ class AudioPlayerNotificationBuilder(private val context: Context) {
         val mediaStyle = MediaStyle()
             .setCancelButtonIntent(stopIntent)
             .setMediaSession(sessionToken)
-            .setShowActionsInCompactView(0, 1, 2)
+            .setShowActionsInCompactView(*IntArray(builder.mActions.size) { it })
             .setShowCancelButton(true)
 
         // Dismissing the notification sends the same stop intent as the cancel button.

@@ -8,13 +8,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.content.Intent;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManagerGlobal;
@@ -40,6 +45,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.solranex.AppStart;
 import com.solranex.LinkHandler;
 import com.solranex.R;
+import com.solranex.audio.AudioPlayerNotificationBuilder;
 import com.solranex.reader.ReaderActivity;
 import com.solranex.service.AudioDownloadService;
 import com.solranex.ui.audioplayerlargedownload.AudioLargeDownloadDialog;
@@ -53,6 +59,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -61,6 +70,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaController;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -482,6 +495,32 @@ public class AudioPlayerTest {
         View bar = AppStart.findText(main.getWindow().getDecorView(), "Audiobook 7");
         while (!(bar instanceof CardView)) bar = (View) bar.getParent();
         assertEquals(bar.getLayoutParams().height, bar.getHeight());
+    }
+
+    /**
+     * A stopped player that offers no play action has rewind and forward in its notification; the system lays out
+     * its compact view from the actions there are.
+     */
+    @Test
+    @Config(shadows = ControllerWithMetadata.class)
+    public void aStoppedPlayersNotificationHasACompactView() throws Exception {
+        MediaSessionCompat session = new MediaSessionCompat(RuntimeEnvironment.getApplication(), "test");
+        session.setPlaybackState(new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_STOPPED, 0, 1f).build());
+        AudioPlayerNotificationBuilder builder = new AudioPlayerNotificationBuilder(RuntimeEnvironment.getApplication());
+        Notification notification = BuildersKt.<Notification>runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> builder.buildNotification(session.getSessionToken(), continuation));
+
+        assertEquals(2, notification.actions.length);
+        assertNotNull(Notification.Builder.recoverBuilder(RuntimeEnvironment.getApplication(), notification).createContentView());
+    }
+
+    /** The now-playing data a controller reads from its session (Robolectric's controllers keep none). */
+    @Implements(MediaController.class)
+    public static class ControllerWithMetadata extends ShadowMediaController {
+        @Implementation
+        protected MediaMetadata getMetadata() {
+            return new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "The Fog Bell").build();
+        }
     }
 
     /**
