@@ -63,13 +63,13 @@ public class DialogBookEditingBinding2 extends DialogBookEditingBinding implemen
 
     private DialogBookEditingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (AppCompatTextView) bindings[8]
+                , (AppCompatTextView) bindings[6]
                 , (AppCompatImageButton) bindings[1]
-                , (Guideline) bindings[4]
                 , (Guideline) bindings[3]
                 , (Guideline) bindings[5]
+                , (Guideline) bindings[4]
                 , (MaterialButton) bindings[2]
-                , (AppCompatTextView) bindings[6]
+                , (AppCompatTextView) bindings[8]
                 , (View) bindings[7]
         );
         // Clears the tags on the root and both buttons once they are bound.
