@@ -50,9 +50,9 @@ public class OnboardingBinding2 extends OnboardingBinding implements ClickListen
         // localFieldCount 0: nothing is observed, so onFieldChange never marks anything dirty.
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
-            , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (com.pixelcan.inkpageindicator.InkPageIndicator) bindings[2]
             , (android.widget.ProgressBar) bindings[8]
             , (com.google.android.material.button.MaterialButton) bindings[3]
