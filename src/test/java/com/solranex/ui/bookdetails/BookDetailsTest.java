@@ -80,6 +80,20 @@ public class BookDetailsTest {
         return AppStart.visibleTexts(dialog.requireView());
     }
 
+    /**
+     * As after the process was killed: the dialog with this tag is shown anew as a new instance given its saved
+     * state, so with a new view model.
+     */
+    public static void showRestored(FragmentManager manager, String tag, DialogFragment restored) throws Exception {
+        DialogFragment shown = (DialogFragment) manager.findFragmentByTag(tag);
+        Fragment.SavedState state = manager.saveFragmentInstanceState(shown);
+        shown.dismiss();
+        manager.executePendingTransactions();
+        restored.setInitialSavedState(state);
+        restored.show(manager, tag);
+        AppStart.settle();
+    }
+
     @Test
     public void bookLinkOpensTheBookPageAtItsHeader() throws Exception {
         Fragment page = openBookPage();
@@ -161,16 +175,8 @@ public class BookDetailsTest {
         AppStart.router(main).post(new ActionQueue.Action(1, -521));
         AppStart.settle();
 
-        // As after the process was killed: the dialog's saved state in a new instance, so a new view model.
         FragmentManager manager = main.getSupportFragmentManager();
-        DialogFragment shown = (DialogFragment) manager.findFragmentByTag("book_rewards_after_like");
-        Fragment.SavedState state = manager.saveFragmentInstanceState(shown);
-        shown.dismiss();
-        manager.executePendingTransactions();
-        DialogFragment restored = RewardsDialogFragment.newInstance(1);
-        restored.setInitialSavedState(state);
-        restored.show(manager, "book_rewards_after_like");
-        AppStart.settle();
+        showRestored(manager, "book_rewards_after_like", RewardsDialogFragment.newInstance(1));
 
         List<String> texts = dialogTexts(manager, "book_rewards_after_like");
         assertTrue(texts.toString(), texts.contains("Cup of coffee"));

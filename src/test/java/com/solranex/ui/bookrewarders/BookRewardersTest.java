@@ -2,8 +2,6 @@ package com.solranex.ui.bookrewarders;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.solranex.ActionQueue;
@@ -43,16 +41,8 @@ public class BookRewardersTest {
         AppStart.router(main).post(new ActionQueue.Action(1, -520));
         AppStart.settle();
 
-        // As after the process was killed: the dialog's saved state in a new instance, so a new view model.
         FragmentManager manager = main.getSupportFragmentManager();
-        DialogFragment shown = (DialogFragment) manager.findFragmentByTag("book_rewarders");
-        Fragment.SavedState state = manager.saveFragmentInstanceState(shown);
-        shown.dismiss();
-        manager.executePendingTransactions();
-        DialogFragment restored = BookRewardersDialogFragment.newInstance(1);
-        restored.setInitialSavedState(state);
-        restored.show(manager, "book_rewarders");
-        AppStart.settle();
+        BookDetailsTest.showRestored(manager, "book_rewarders", BookRewardersDialogFragment.newInstance(1));
 
         List<String> texts = BookDetailsTest.dialogTexts(manager, "book_rewarders");
         assertTrue(texts.toString(), texts.contains("Leo Marsh"));
