@@ -3,6 +3,7 @@ package com.solranex.view.fragment.dialog
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.solranex.R
@@ -16,10 +17,15 @@ import app.databinding.NewUserPromoBinding
 /**
  * Диалог скидки для нового пользователя с таймером
  */
-class NewUserPromoDialog(
-    private var expiresAt: Long,
-    private val discount: String
-) : BottomSheetDialogFragment() {
+class NewUserPromoDialog() : BottomSheetDialogFragment() {
+
+    /** The values go into the arguments, so a dialog the system recreates has them again. */
+    constructor(expiresAt: Long, discount: String) : this() {
+        arguments = bundleOf("expiresAt" to expiresAt, "discount" to discount)
+    }
+
+    private val expiresAt get() = requireArguments().getLong("expiresAt")
+    private val discount get() = requireArguments().getString("discount")
 
     private lateinit var binding: NewUserPromoBinding
 
@@ -68,7 +74,8 @@ class NewUserPromoDialog(
                 delay(1000)
             }
 
-            dismiss()
+            // The end may come after the state was saved, in the background.
+            dismissAllowingStateLoss()
         }
 
         timerJob = job
