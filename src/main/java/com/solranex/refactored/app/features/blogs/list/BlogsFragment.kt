@@ -54,6 +54,10 @@ class BlogsFragment : BaseVmFragment<FragmentBlogsListBinding, BlogsState, Blogs
         binding.btnBack.setOnClickListener(::closeScreen)
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.adapter = adapter
+        // A blog menu the system restored has lost its callback with the old instance; it gets it again.
+        (childFragmentManager.findFragmentByTag("BlogMenuDialog") as? DialogLibraryBlogMenu)?.deleteBlogCallback = {
+            viewModel.deleteBlog(it)
+        }
     }
 
     override fun onDestroyView() {

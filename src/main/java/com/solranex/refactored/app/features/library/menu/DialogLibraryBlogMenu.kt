@@ -20,7 +20,7 @@ class DialogLibraryBlogMenu : BottomSheetDialogFragment() {
     override fun getTheme(): Int = R.style.BottomSheetRoundedTheme
 
     private var blog: Blog? = null
-    private var deleteBlogCallback: ((Blog) -> Unit)? = null
+    var deleteBlogCallback: ((Blog) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

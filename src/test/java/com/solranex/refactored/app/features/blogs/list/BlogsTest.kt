@@ -1,5 +1,9 @@
 package com.solranex.refactored.app.features.blogs.list
 
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.solranex.ActionQueue
 import com.solranex.AppStart
 import com.solranex.R
@@ -45,5 +49,23 @@ class BlogsTest {
 
         assertEquals(1, LibraryPath.get(server.server, "/v2/widget/shelve-blogs-books").asJsonObject.get("books_count").asInt)
         assertTrue(AppStart.visibleTexts(root).toString(), AppStart.visibleTexts(root).contains("1"))
+    }
+
+    @Test
+    fun aBlogMenuRestoredAfterATurnStillDeletesTheBlog() {
+        val activity = LibraryPath.openLibrary()
+        (activity.supportFragmentManager.findFragmentById(R.id.main_container) as BaseFragment<*>).navigator.post(ActionQueue.Action(-81))
+        AppStart.settle()
+        LibraryPath.shown(activity.findViewById(R.id.main_container), R.id.btnMenu)!!.performClick()
+        AppStart.settle()
+
+        activity.recreate()
+        AppStart.settle()
+        val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as FragmentActivity
+        val blogs = turned.supportFragmentManager.findFragmentById(R.id.main_container)!!
+        val menu = blogs.childFragmentManager.findFragmentByTag("BlogMenuDialog") as DialogFragment
+        LibraryPath.tap(menu.dialog!!.window!!.decorView, activity.getString(R.string.library_delete))
+
+        assertEquals(1, LibraryPath.get(server.server, "/v2/widget/shelve-blogs-books").asJsonObject.get("books_count").asInt)
     }
 }
