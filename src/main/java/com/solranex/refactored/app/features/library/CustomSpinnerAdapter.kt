@@ -39,6 +39,10 @@ class CustomSpinnerAdapter(
         // Position checks run in order, so with two items position 0 takes the first-row styling
         // rather than the second-to-last one. Positions are compared with the size of items.
         getItem(position)?.let { item ->
+            binding.lineStart.visibility = View.VISIBLE
+            binding.lineEnd.visibility = View.VISIBLE
+            binding.lineBottom.visibility = View.VISIBLE
+            binding.itemContainer.background = null
             if (position == 0) {
                 binding.lineStart.visibility = View.GONE
                 binding.lineEnd.visibility = View.GONE
@@ -58,7 +62,7 @@ class CustomSpinnerAdapter(
             // A null counter hides the count view, so its "null" text never shows.
             binding.countTv.visibility = if (item.counter == null) View.GONE else View.VISIBLE
             // Only the first row gets the expand icon.
-            if (position == 0) binding.openIcon.setImageResource(R.drawable.ic_library_main_widget_expand)
+            binding.openIcon.setImageResource(if (position == 0) R.drawable.ic_library_main_widget_expand else 0)
         }
 
         return view

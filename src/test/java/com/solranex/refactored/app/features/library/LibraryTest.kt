@@ -3,6 +3,7 @@ package com.solranex.refactored.app.features.library
 import com.solranex.AppStart
 import com.solranex.R
 import android.view.View
+import android.widget.Spinner
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -94,6 +95,15 @@ class LibraryTest {
         tab.moveBookToShelve(tab.viewState.books.single(), 3)
         AppStart.settle()
         assertEquals(12, tab.viewState.books.size)
+    }
+
+    /** The shelf spinner's first row, reused for a middle row, shows the middle row's lines. */
+    @Test
+    fun aRecycledSpinnerRowShowsItsOwnLines() {
+        val spinner = LibraryPath.openLibrary().findViewById<Spinner>(R.id.library_navigation_spinner)
+        val row = spinner.adapter.getDropDownView(0, null, spinner)
+        spinner.adapter.getDropDownView(2, row, spinner)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.lineStart).visibility)
     }
 
     /** Opens the library and taps its row of all the reader's books. */
