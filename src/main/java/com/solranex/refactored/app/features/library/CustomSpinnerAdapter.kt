@@ -74,6 +74,10 @@ class CustomSpinnerAdapter(
     override fun getView(position: Int, view: View?, parent: ViewGroup): View
                 = bindItemView(position, view, parent)
 
+    override fun getCount(): Int = items.size
+
+    override fun getItem(position: Int): LibraryNavigationItem? = items[position]
+
     fun setItems(newItems: List<LibraryNavigationItem>) {
         items = newItems
         notifyDataSetChanged()
