@@ -32,6 +32,13 @@ public class PreloadLinearLayoutManager extends LinearLayoutManager {
         orientationHelper = OrientationHelper.createOrientationHelper(this, getOrientation());
     }
 
+    /**
+     * The number of positions prefetched past the one the superclass queues on a forward scroll.
+     */
+    public void setPrefetchItemCount(int prefetchItemCount) {
+        this.prefetchItemCount = prefetchItemCount;
+    }
+
     @Override
     public void collectAdjacentPrefetchPositions(int dx, int dy, RecyclerView.State state, RecyclerView.LayoutManager.LayoutPrefetchRegistry layoutPrefetchRegistry) {
         super.collectAdjacentPrefetchPositions(dx, dy, state, layoutPrefetchRegistry);
