@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -102,6 +103,29 @@ public class LibraryBookItemVO extends BaseVO {
                 menu.getMenu().findItem(R.id.action_move_to_archive).setEnabled(false);
                 break;
         }
+        // Each entry is handed to the library view object this item was created for.
+        menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                LibraryVO libraryVO = (LibraryVO) libraryMoveListener;
+                int type = libraryCell.getLibInfo().getType();
+                switch (item.getItemId()) {
+                    case R.id.action_move_to_read_now:
+                        libraryVO.onLibraryMoveListener(LibInfo.READ_NOW, type, id);
+                        break;
+                    case R.id.action_move_to_want_to_read:
+                        libraryVO.onLibraryMoveListener(LibInfo.WANT_TO_READ, type, id);
+                        break;
+                    case R.id.action_move_to_archive:
+                        libraryVO.onLibraryMoveListener(LibInfo.ARCHIVE, type, id);
+                        break;
+                    case R.id.action_delete_from_library:
+                        libraryVO.onLibraryDeleteListener(type, id);
+                        break;
+                }
+                return true;
+            }
+        });
 
         menu.show();
     }

@@ -26,6 +26,7 @@ import com.solranex.shared.domain.library.DeleteLibraryCellFromLibraryParameters
 import com.solranex.shared.domain.library.DeleteLibraryCellFromLibraryUseCase;
 import com.solranex.shared.domain.library.GetAddedLibraryCellsNow;
 import com.solranex.shared.domain.library.RefreshLibraryCells;
+import com.solranex.shared.domain.library.UpdateLibraryCellTypeParameters;
 import com.solranex.shared.domain.library.UpdateLibraryCellTypeUseCase;
 
 import dd.LibraryCellsToLinesMapper;
@@ -257,17 +258,21 @@ public class LibraryVO extends BaseNetworkSubscriberVO implements InjectableView
     }
 
     /**
-     * Moves are reflected by refreshing all library cells rather than editing the lists in place.
+     * Moves the book's cell to toListId; once that completes, the move is reflected by refreshing
+     * all library cells rather than editing the lists in place.
      */
     public void onLibraryMoveListener(int toListId, int fromListId, int libraryId) {
-        refreshLibraryCells.invoke(Unit.INSTANCE);
+        ((Completable) ((Result.Success) updateLibraryCellTypeUseCase.invoke(new UpdateLibraryCellTypeParameters(libraryId, toListId))).getData())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(() -> refreshLibraryCells.invoke(Unit.INSTANCE), e -> { });
     }
 
     /**
-     * Deletes are handled the same way as moves, by refreshing all cells.
+     * Deletes are handled the same way as moves, by refreshing all cells once the delete completes.
      */
     public void onLibraryDeleteListener(int fromListId, int libraryId) {
-        refreshLibraryCells.invoke(Unit.INSTANCE);
+        deleteFromLibraryThenPerform(libraryId, () -> refreshLibraryCells.invoke(Unit.INSTANCE));
     }
 
     /**
