@@ -42,8 +42,10 @@ class ImpressionsRepositoryImpl @Inject constructor(
         // new one is skipped.
         val existingImpression = daoDataSource.getReadingImpression(textId)
         if (existingImpression != null) {
-            // A stored impression for this text exists and the new one falls on today: skip it
-            val impressionDate = Instant.ofEpochMilli(timestamp).atZone(ZoneId.of(timeZone)).toLocalDate()
+            // A stored impression for this text exists and falls on today: skip the new one. The
+            // zone is a short display name (e.g. PST), which SHORT_IDS resolves.
+            val impressionDate = Instant.ofEpochMilli(existingImpression.timestamp)
+                .atZone(ZoneId.of(existingImpression.timeZone, ZoneId.SHORT_IDS)).toLocalDate()
             if (LocalDate.now().isEqual(impressionDate)) {
                 return
             }

@@ -12,6 +12,7 @@ import app.audio.mapping.AudioPurchaseMapper
 import app.audio.mapping.IndexedItemMapper
 import app.audio.mapping.AudioAvailabilityMapper
 import app.audio.mapping.TimestampedEntityMapper
+import app.mapper.ImpressionsMapper
 import app.audiosession.AudioSessionsApiDataSource
 import app.audiosession.AudioSessionsDaoDataSource
 import app.audiosession.AudioSessionsRepositoryImpl
@@ -30,6 +31,9 @@ import com.solranex.data.features.audiopurchases.AudioPurchasesApiDataSource
 import com.solranex.data.features.audiopurchases.AudioPurchasesDaoDataSource
 import com.solranex.data.features.audiopurchases.AudioPurchasesRepositoryImpl
 import com.solranex.data.prefs.AppPreferences
+import impressions.ApiImpressionsDataSource
+import impressions.DaoImpressionsDataSource
+import impressions.ImpressionsRepositoryImpl
 import org.junit.After
 import org.threeten.bp.Instant
 import org.junit.Assert.assertEquals
@@ -126,6 +130,19 @@ class AudioDataTest {
         assertEquals(1101, sent.get("audio_id").asInt)
         assertEquals(40, sent.get("duration_local").asInt)
         assertEquals(8_000L, sent.get("duration_global").asLong)
+    }
+
+    @Test
+    fun todaysFirstReadingImpressionIsKeptAfterOneFromAnEarlierDay() {
+        val mapper = ImpressionsMapper()
+        val impressions = ImpressionsRepositoryImpl(
+            ApiImpressionsDataSource(server.api(), mapper), DaoImpressionsDataSource(db.impressionsDao(), mapper)
+        )
+
+        // The zone as a device on Pacific time names it (TimeZone.getDisplayName, short).
+        impressions.saveReadingImpression(bookId = 1, textId = 101, timestamp = 1_000L, timeZone = "PST")
+        impressions.saveReadingImpression(bookId = 1, textId = 101, timestamp = System.currentTimeMillis(), timeZone = "PST")
+        assertEquals(2, impressions.getImpressions().size)
     }
 
     @Test
