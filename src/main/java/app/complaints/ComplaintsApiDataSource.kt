@@ -2,6 +2,7 @@ package app.complaints
 
 import app.mapper.ComplaintMapper
 import com.solranex.data.api.features.ComplaintsApi
+import retrofit2.HttpException
 
 internal class ComplaintsApiDataSource(
     private val complaintsApi: ComplaintsApi,
@@ -14,6 +15,7 @@ internal class ComplaintsApiDataSource(
      */
     override fun submit(complaint: ComplaintEntity) {
         val item = with(complaintsMapper) { complaint.toApiItem() }
-        complaintsApi.createBookComplaint(item).execute()
+        val response = complaintsApi.createBookComplaint(item).execute()
+        if (!response.isSuccessful) throw HttpException(response)
     }
 }

@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
 import server.ComplaintHandlers
 import social.SocialServer
 
@@ -32,5 +33,10 @@ class BookComplaintTest {
         assertEquals(12, sent.get("subjectId").asInt)
         assertEquals(102, sent.get("chapter_id").asInt)
         assertEquals("Spoilers in the annotation", sent.get("comment").asString)
+    }
+
+    @Test(expected = HttpException::class)
+    fun complaintTheServerRefusesFails() {
+        complaints.submit(complaint("anna@example", null))
     }
 }
