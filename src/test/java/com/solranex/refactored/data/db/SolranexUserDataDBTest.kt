@@ -98,7 +98,7 @@ class SolranexUserDataDBTest {
         logger.clearLogByUserId(2)
 
         assertEquals(listOf(1L), logger.getLogs().map { it.userId })
-        assertEquals(10L, logger.geLogByBookId(10).bookId)
+        assertEquals(10L, logger.geLogByBookId(10)?.bookId)
     }
 
     @Test

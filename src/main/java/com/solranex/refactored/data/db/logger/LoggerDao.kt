@@ -22,7 +22,7 @@ interface LoggerDao {
      * Without ORDER BY, SQLite decides which matching row is returned.
      */
     @Query("SELECT * FROM log_reader WHERE idBook LIKE :bookId LIMIT 1")
-    fun geLogByBookId(bookId: Long): LoggerReaderEntity
+    fun geLogByBookId(bookId: Long): LoggerReaderEntity?
 
     /**
      * REPLACE deletes any row with the same primary key before inserting this one.
