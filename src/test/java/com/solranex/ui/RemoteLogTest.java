@@ -10,13 +10,23 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.solranex.AppStart;
+import com.solranex.refactored.data.api.LoggerApi;
 import com.solranex.refactored.data.db.SolranexUserDataDB;
 import com.solranex.refactored.data.entities.logger.LoggerReaderEntity;
+import com.solranex.refactored.data.mappers.LoggerEntityToDtoMapper;
+import com.solranex.refactored.data.mappers.LoggerVoToEntityMapper;
+import com.solranex.refactored.data.repositories.logger.LoggerRepositoryImpl;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import retrofit2.Response;
 import server.LogHandlers;
 
 /** Reading logs kept on the device are sent to v1/log when the main screen starts, then cleared. */
@@ -41,6 +51,23 @@ public class RemoteLogTest {
         assertEquals(4, sent.get("bookId").getAsInt());
         assertEquals(60, sent.get("duration").getAsInt());
         assertTrue(db.loggerDao().geLogsByUserId(1L).isEmpty());
+        db.close();
+    }
+
+    @Test
+    public void logKeptWhileTheOthersAreSentStaysForTheNextSend() throws Exception {
+        SolranexUserDataDB db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), SolranexUserDataDB.class)
+                .allowMainThreadQueries().build();
+        db.loggerDao().insert(new LoggerReaderEntity(0, 1L, 4L, 1_000L, 61_000L, 60L));
+        // The reader keeps another log before the server has answered.
+        LoggerApi api = (LoggerApi) Proxy.newProxyInstance(LoggerApi.class.getClassLoader(), new Class<?>[]{LoggerApi.class}, (p, m, args) -> {
+            db.loggerDao().insert(new LoggerReaderEntity(0, 1L, 5L, 2_000L, 62_000L, 60L));
+            return Response.success(Unit.INSTANCE);
+        });
+        LoggerRepositoryImpl logs = new LoggerRepositoryImpl(api, db.loggerDao(), new LoggerVoToEntityMapper(), new LoggerEntityToDtoMapper());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> logs.sendAllLogs(continuation));
+        assertEquals(5L, db.loggerDao().geLogsByUserId(1L).get(0).getBookId());
         db.close();
     }
 }

@@ -1,6 +1,7 @@
 package com.solranex.refactored.data.db.logger
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -32,6 +33,9 @@ interface LoggerDao {
 
     @Query("DELETE FROM log_reader")
     fun clearAll()
+
+    @Delete
+    fun delete(logs: List<LoggerReaderEntity>)
 
     @Query("DELETE FROM log_reader WHERE idUser LIKE :userId")
     fun clearLogByUserId(userId: Long)

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -29,6 +30,8 @@ public final class LoggerDao_Impl implements LoggerDao {
 
   private final EntityInsertionAdapter<LoggerReaderEntity> __insertionAdapterOfLoggerReaderEntity;
 
+  private final EntityDeletionOrUpdateAdapter<LoggerReaderEntity> __deletionAdapterOfLoggerReaderEntity;
+
   private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
   private final SharedSQLiteStatement __preparedStmtOfClearLogByUserId;
@@ -49,6 +52,17 @@ public final class LoggerDao_Impl implements LoggerDao {
         stmt.bindLong(4, value.getStartedAt());
         stmt.bindLong(5, value.getFinishedAt());
         stmt.bindLong(6, value.getDuration());
+      }
+    };
+    this.__deletionAdapterOfLoggerReaderEntity = new EntityDeletionOrUpdateAdapter<LoggerReaderEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `reader_logger` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, LoggerReaderEntity value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
@@ -145,6 +159,18 @@ public final class LoggerDao_Impl implements LoggerDao {
     } finally {
       __db.endTransaction();
       _shared.release(_stmt);
+    }
+  }
+
+  @Override
+  public void delete(final List<LoggerReaderEntity> logs) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfLoggerReaderEntity.handleMultiple(logs);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 

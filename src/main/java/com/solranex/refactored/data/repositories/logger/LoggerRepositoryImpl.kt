@@ -35,9 +35,9 @@ class LoggerRepositoryImpl @Inject constructor(
             // With nothing stored, no request is sent.
             if (logs.isNullOrEmpty()) return
             val response = api.sendLog(dtoMapper.toObject(logs))
-            // Stored logs are only cleared once the server accepted them
+            // The logs sent are only cleared once the server accepted them; any saved meanwhile stay
             if (response.isSuccessful) {
-                dao.clearAll()
+                dao.delete(logs)
             }
         } catch (e: Exception) {
             e.printStackTrace()
