@@ -1111,7 +1111,9 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                         isNavPublishBook = 0;
                     }
                     int isNavBonuses;
-                    if(currentNavigateTag == -52) {
+                    // -52 is the contests page's tag (BrowserVO). No page sets a bonuses tag, so the
+                    // bonuses row compares a tag of its own that nothing sets, here and for taps.
+                    if(currentNavigateTag == -60) {
                         isNavBonuses = 1;
                     }
                     else {
@@ -2005,7 +2007,7 @@ public class NavDrawerBinding extends ActivityMenuBinding implements ClickListen
                     isTapSettings = 0;
                 }
                 int isTapBonuses;
-                if(currentTapTag == -52) {
+                if(currentTapTag == -60) {
                     isTapBonuses = 1;
                 }
                 else {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -45,6 +46,12 @@ public class MainShellTest {
         BrowserFragment browser = (BrowserFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         WebView page = (WebView) find(browser.requireView(), WebView.class);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("contests"));
+        // The contests page the sign-in link leads to marks the contests row as the current one, and not the bonuses row.
+        shadowOf(page).getWebViewClient().onPageFinished(page, Uri.parse(shadowOf(page).getLastLoadedUrl()).getQueryParameter("url"));
+        AppStart.settle();
+        View nav = activity.findViewById(R.id.nav_view);
+        assertEquals(activity.getColor(R.color.drawer_select_title), ((TextView) find(nav, activity.getString(R.string.drawer_contests))).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.text_title_black), ((TextView) find(nav, activity.getString(R.string.drawer_bonuses))).getCurrentTextColor());
 
         openHomeMenu(activity);
         click(activity.findViewById(R.id.main_container), activity.getString(R.string.drawer_authors_office));
