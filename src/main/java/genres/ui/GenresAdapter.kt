@@ -10,9 +10,8 @@ import com.solranex.model.Genre
 import com.solranex.ui.home.menu.genres.GenreDiffCallback
 
 // The genres' shared diff callback is handed to the base adapter.
-class GenresAdapter protected constructor() :
+class GenresAdapter protected constructor(private val listener: GenreClickListener) :
     ListAdapter<Genre, GenreViewHolder>(GenreDiffCallback.instance) {
-    private lateinit var listener: GenreClickListener
 
     override fun onBindViewHolder(holder: GenreViewHolder, position: Int) {
         val genre = getItem(position)
