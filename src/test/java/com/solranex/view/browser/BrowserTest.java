@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -26,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The home page is the signed-in website; links tapped in it are routed into the app; a purchase on the site refreshes the bought book. */
@@ -63,6 +68,26 @@ public class BrowserTest {
         String expire = settings.promocode.getValue().getExpire();
         BrowserBinding2 page = ReflectionHelpers.getField(home, "binding");
         assertEquals("Valid until " + expire, page.errorInclude.descriptionTextView.getText().toString());
+    }
+
+    /** A page's file chooser hands the camera app a content URI for the photo: a file URI passed to another app throws. */
+    @Test
+    public void fileChooserGivesTheCameraAContentUri() throws Exception {
+        FragmentActivity activity = AppStart.launchSignedIn();
+        BrowserFragment home = (BrowserFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        WebView page = (WebView) MainShellTest.find(home.requireView(), WebView.class);
+        ComponentName camera = new ComponentName("camera.example", "camera.example.Capture");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capturing.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(camera, capturing);
+        // The public folders lie in the external storage, as on a device (Robolectric keeps them apart).
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> { }, null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent capture = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals("content", capture.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).getScheme());
     }
 
     /** A site's out-link, "/out?url=" and its target, opens the target in the phone's browser. */
