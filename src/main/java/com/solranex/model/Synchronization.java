@@ -154,11 +154,12 @@ public class Synchronization {
     private Completable downloadReadingNowBooks() {
         return Single.fromCallable(() -> {
                     // Each reading-now record's book is loaded one after another inside the
-                    // callable. An empty list loads nothing.
+                    // callable; a failed load is logged and the next one goes on. An empty list
+                    // loads nothing.
                     List<LibraryRecordEntity> readingNow = loadLibraryOfflineBooksUseCase.loadReadingNowRecords();
                     readingNow.forEach(book -> {
                         Timber.d("downloadReadingNowBooks book" + book);
-                        dataManager.loadNewBook(book.getBookId()).subscribe();
+                        dataManager.loadNewBook(book.getBookId()).blockingSubscribe(loaded -> { }, e -> Timber.e(e, "downloadReadingNowBooks"));
                     });
                     return readingNow;
                 })

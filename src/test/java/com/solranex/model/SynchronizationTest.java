@@ -8,7 +8,11 @@ import com.solranex.model.db.OfflineSQL;
 import com.solranex.util.AppUtils2;
 import com.solranex.view.activity.MainActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,5 +41,21 @@ public class SynchronizationTest {
         assertEquals(Collections.singleton(102),
                 server.getStore().userByLogin("reader@example.com").chaptersCounted.get(1));
         assertTrue(new OfflineSQL().isEmpty());
+    }
+
+    /** A reading-now book that fails to download (gone from the server) leaves no error to RxJava's global handler, which would crash the app. */
+    @Test
+    public void aFailedReadingNowDownloadDoesNotCrashTheApp() throws Exception {
+        List<Throwable> uncaught = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(uncaught::add);
+        try {
+            AppStart.signIn();
+            server.getStore().books.remove(4);
+            assertEquals(MainActivity.class, AppStart.launch().getClass());
+            AppStart.settle();
+            assertEquals(Collections.emptyList(), uncaught);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
