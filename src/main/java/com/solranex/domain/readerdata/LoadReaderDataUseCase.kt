@@ -11,6 +11,7 @@ import app.mapper.JalneVioMapper
 import app.rent.mapper.RentedBookMapper
 import app.jalnevio.JalneVioRepository
 import app.time.Clock
+import com.solranex.data.features.books.BookEntityResult
 import com.solranex.data.features.books.BooksRepository2
 import com.solranex.data.features.bookmarks.BookmarksRepository
 import com.solranex.data.features.contents.ContentsRepository
@@ -71,7 +72,7 @@ class LoadReaderDataUseCase @Inject constructor(
                         }
                     }
                 }
-                .catch { }
+                .catch { emit(BookEntityResult(null)) }
 
         val chaptersResultFlow = contentsRepository.observeContents(parameters)!!
                 .onStart {
