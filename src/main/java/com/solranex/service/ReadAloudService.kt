@@ -742,7 +742,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 
 	/**
 	 * A queue loaded here is filled asynchronously on the main dispatcher, so the isNotEmpty check
-	 * below still sees the queue as it was before that load.
+	 * below still sees the queue as it was before that load; play then starts when the load ends.
 	 */
 	inner class MediaSessionCallback : MediaSessionCompat.Callback() {
 		override fun onPlay() {
@@ -752,6 +752,7 @@ class ReadAloudService : BaseAudioService(), ReadAloudPlayback.PlaybackCallback 
 					mediaSession.setQueue(queue)
 					mediaSession.setQueueTitle(("Random"))
 					currentIndex = 0
+					if (queue.isNotEmpty()) handlePlayRequest()
 				})
 			}
 			if (queue.isNotEmpty()) {
