@@ -51,9 +51,10 @@ class ReadButton @JvmOverloads constructor(
                 }
 
                 // One color drives the text and all icons; SRC_IN keeps each icon's shape and
-                // replaces its colors.
+                // replaces its colors. Without the attribute, text and icons keep their own colors.
                 getColor(R.styleable.ReadButton_read_textColor, 0)
-                    .let {
+                    .takeIf { hasValue(R.styleable.ReadButton_read_textColor) }
+                    ?.let {
                         findViewById<TextView>(R.id.text).setTextColor(it)
                         findViewById<ImageView>(R.id.icon).setColorFilter(it, PorterDuff.Mode.SRC_IN)
                         findViewById<ImageView>(R.id.plus).setColorFilter(it, PorterDuff.Mode.SRC_IN)
