@@ -206,7 +206,7 @@ public class ReaderPageVO extends BaseVO {
         }
     }
 
-    @BindingAdapter("setText")
+    @BindingAdapter(value = {"setText", "scrollEnd", "readerPage"}, requireAll = true)
     public static void setText(WebView webView, String text, boolean scrollEnd, ReaderPageVO readerPageVO) {
         if (text != null) {
             ReaderWebView rwv = (ReaderWebView)webView;
