@@ -3,7 +3,8 @@ package app.audio.dao
 import androidx.room.ColumnInfo
 
 /**
- * Junction of a book and a genre by id, named by the genre relation of BookWithDetails.
+ * Pair of a book and a genre by id. BookWithDetails does not join through it: book_genre rows
+ * carry their book_id.
  */
 data class BookGenreCrossRef(
     @ColumnInfo(name = "book_id") val bookId: Int,

@@ -5,24 +5,19 @@ import androidx.room.Junction
 import androidx.room.Relation
 
 /**
- * Genres and tags are joined through cross-reference tables, from book_id to genre_id or tag_id,
- * then to each entity's id.
+ * Genres are the book_genre rows with the book's book_id; tags are joined through
+ * book_tag_cross_ref, from book_id to tag_id.
  */
 data class BookWithDetails(
   @Embedded val book: BookItem,
   @Relation(
     parentColumn = "book_id",
-    entityColumn = "id",
-    associateBy = Junction(
-      value = BookGenreCrossRef::class,
-      parentColumn = "book_id",
-      entityColumn = "genre_id"
-    )
+    entityColumn = "book_id"
   )
   val genres: List<GenreItem>,
   @Relation(
     parentColumn = "book_id",
-    entityColumn = "id",
+    entityColumn = "tag_id",
     associateBy = Junction(
       value = BookTagCrossRef::class,
       parentColumn = "book_id",

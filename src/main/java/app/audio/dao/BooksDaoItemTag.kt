@@ -1,9 +1,14 @@
 package app.audio.dao
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
- * Plain id and name pair; not a Room entity.
+ * Tag id and name (table book_tag); books link to it through book_tag_cross_ref.
  */
+@Entity(tableName = "book_tag")
 data class BooksDaoItemTag(
-    val id: Int,
+    @PrimaryKey @ColumnInfo(name = "tag_id") val id: Int,
     val name: String
 )

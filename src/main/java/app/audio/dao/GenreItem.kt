@@ -1,11 +1,15 @@
 package app.audio.dao
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+
 /**
- * One genre row per book. rank orders a book's genres.
+ * One genre row per book (table book_genre). rank orders a book's genres.
  */
+@Entity(tableName = "book_genre", primaryKeys = ["genre_id", "book_id"])
 data class GenreItem(
-    val bookId: Int,
-    val id: Int,
+    @ColumnInfo(name = "book_id") val bookId: Int,
+    @ColumnInfo(name = "genre_id") val id: Int,
     val name: String,
     val rank: Int,
 ) {
