@@ -9,6 +9,7 @@ import com.solranex.refactored.data.entities.BookDetailsEntity
 import com.solranex.refactored.data.entities.LibraryBookEntity
 import com.solranex.refactored.data.entities.LibraryShelvePreviewEntity
 import com.solranex.refactored.data.entities.LibrarySubscriptionEntity
+import com.solranex.refactored.data.entities.LibraryWidgetBookEntity
 import com.solranex.refactored.data.entities.LibraryWidgetEntity
 import com.solranex.refactored.data.entities.logger.LoggerReaderEntity
 
@@ -19,6 +20,7 @@ import com.solranex.refactored.data.entities.logger.LoggerReaderEntity
 @Database(
     entities = [
         LibraryWidgetEntity::class,
+        LibraryWidgetBookEntity::class,
         LibraryBookEntity::class,
         LibrarySubscriptionEntity::class,
         BookDetailsEntity::class,
