@@ -36,6 +36,8 @@ import com.solranex.domain.audio.audiolibrary.IsAudioLibrarySuggestionUseCase
 import com.solranex.domain.audio.audiotracks.AudioTracksParams
 import com.solranex.domain.audio.audiotracks.GetAudioSpeedsUseCase
 import com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksUseCase
+import com.solranex.domain.books.LoadBookUseCase
+import com.solranex.domain.books.LoadBookUseCaseParameters
 import com.solranex.domain.books.SetBookLikedUseCase
 import com.solranex.domain.books.SetBookLikedUseCaseParameters
 import com.solranex.domain.libraryrecords.CreateLibraryRecordUseCase
@@ -70,6 +72,7 @@ constructor(
     private val loadAndObserveAudioTracksUseCase: LoadAndObserveAudioTracksUseCase,
     private val loadIsLibraryRecordExistsUseCase: IsLibraryRecordExistsSyncUseCase,
     private val setBookLikedUseCase: SetBookLikedUseCase,
+    private val loadBookUseCase: LoadBookUseCase,
     private val loadIsAuthorFollowedUseCase: IsAuthorFollowedUseCase,
     private val setAuthorFollowedUseCase: SetAuthorFollowedUseCase,
     private val loadIsArtistFollowedUseCase: IsArtistFollowedUseCase,
@@ -163,7 +166,7 @@ constructor(
         onTotalDurationChanged(totalDuration)
     }
 
-    /** Nothing else observes the library and follow flags: this keeps their loads, chained on bookId, running. */
+    /** Nothing else observes the liked, library and follow flags: this keeps their loads, chained on bookId, running. */
     private val followedObserver = Observer<Boolean> {}
 
     private val librarySuggestionShown = AtomicBoolean(false)
@@ -175,9 +178,10 @@ constructor(
     private var downloadsJob: Job? = null
 
     init {
-        // Every book id set here feeds the library, follow, track and download loads chained on
-        // bookId below.
+        // Every book id set here feeds the liked, library, follow, track and download loads chained
+        // on bookId below.
         bookId.addSource(getNowPlaying()) { postBookId(it.bookId) }
+        liked.addSource(bookId) { loadIsBookLiked(it) }
         inLibrary.addSource(bookId) { loadIsLibraryRecordExists(it) }
         authorFollowed.addSource(bookId) { getNowPlaying().value?.let { loadIsAuthorFollowed(it.authorId) } }
         artistFollowed.addSource(bookId) { getNowPlaying().value?.let { loadIsArtistFollowed(it.artistId) } }
@@ -192,6 +196,7 @@ constructor(
         // observeForever is not tied to a lifecycle. The observer must be removed in onCleared, or
         // it will outlive the ViewModel.
         getProgressOffset().observeForever(durationObserver)
+        liked.observeForever(followedObserver)
         inLibrary.observeForever(followedObserver)
         authorFollowed.observeForever(followedObserver)
         artistFollowed.observeForever(followedObserver)
@@ -404,6 +409,7 @@ constructor(
         super.onCleared()
         // These pair with the observeForever calls in init. Remove each with its call or neither.
         getProgressOffset().removeObserver(durationObserver)
+        liked.removeObserver(followedObserver)
         inLibrary.removeObserver(followedObserver)
         authorFollowed.removeObserver(followedObserver)
         artistFollowed.removeObserver(followedObserver)
@@ -709,6 +715,13 @@ constructor(
             if (result is Result.Success) {
                 artistFollowed.postValue(result.data)
             }
+        }
+    }
+
+    private fun loadIsBookLiked(bookId: Int) {
+        viewModelScope.launch {
+            val result = loadBookUseCase(LoadBookUseCaseParameters(bookId))
+            liked.postValue(result is Result.Success && result.data.isLiked)
         }
     }
 

@@ -19,6 +19,7 @@ import com.solranex.domain.audio.audiodownloads.StartAudioDownloadsUseCase;
 import com.solranex.domain.audio.audiolibrary.IsAudioLibrarySuggestionUseCase;
 import com.solranex.domain.audio.audiotracks.GetAudioSpeedsUseCase;
 import com.solranex.domain.audio.audiotracks.LoadAndObserveAudioTracksUseCase;
+import com.solranex.domain.books.LoadBookUseCase;
 import com.solranex.domain.books.SetBookLikedUseCase;
 import com.solranex.domain.libraryrecords.CreateLibraryRecordUseCase;
 import com.solranex.domain.libraryrecords.IsLibraryRecordExistsSyncUseCase;
@@ -39,7 +40,7 @@ import network.state.NetworkStateProvider2;
 
 /**
  * No scope is recorded, so nothing is cached. Each get() builds a new AudioPlayerViewModel and
- * resolves all twenty-three providers.
+ * resolves all twenty-four providers.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -63,6 +64,8 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
   private final Provider<IsLibraryRecordExistsSyncUseCase> libraryRecordsService;
 
   private final Provider<SetBookLikedUseCase> bookRepository;
+
+  private final Provider<LoadBookUseCase> loadBookUseCase;
 
   private final Provider<IsAuthorFollowedUseCase> contentRepository;
 
@@ -110,7 +113,7 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
   public AudioPlayerViewModelFactory(Provider<Application> application,
       Provider<LoadAndObserveAudioTracksUseCase> audioTracksRepository,
       Provider<IsLibraryRecordExistsSyncUseCase> libraryRecordsService,
-      Provider<SetBookLikedUseCase> bookRepository,
+      Provider<SetBookLikedUseCase> bookRepository, Provider<LoadBookUseCase> loadBookUseCase,
       Provider<IsAuthorFollowedUseCase> contentRepository,
       Provider<SetAuthorFollowedUseCase> contentStore,
       Provider<IsArtistFollowedUseCase> playbackManager,
@@ -130,6 +133,7 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
     this.audioTracksRepository = audioTracksRepository;
     this.libraryRecordsService = libraryRecordsService;
     this.bookRepository = bookRepository;
+    this.loadBookUseCase = loadBookUseCase;
     this.contentRepository = contentRepository;
     this.contentStore = contentStore;
     this.playbackManager = playbackManager;
@@ -153,10 +157,10 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
 
   @Override
   public AudioPlayerViewModel get() {
-    // The order must match AudioPlayerViewModel's constructor exactly. All twenty-three types
+    // The order must match AudioPlayerViewModel's constructor exactly. All twenty-four types
     // differ, so a mismatched order fails to compile rather than swapping values. Each dependency
     // whose binding is unscoped is created anew on every call.
-    return newInstance(application.get(), audioTracksRepository.get(), libraryRecordsService.get(), bookRepository.get(), contentRepository.get(), contentStore.get(), playbackManager.get(), playbackController.get(), audioTrackStore.get(), audioDownloadsStore.get(), audioDownloadsCache.get(), audioLibraryRepository.get(), networkConnectionManager.get(), libraryRecordsStore.get(), audioDownloadsRepository.get(), config.get(), audioDownloadsTracker.get(), ioDispatcher.get(), authInfo.get(), audioPlayerCommon.get(), audioDownloadsQueue.get(), playerRepository.get(), sessionManager.get());
+    return newInstance(application.get(), audioTracksRepository.get(), libraryRecordsService.get(), bookRepository.get(), loadBookUseCase.get(), contentRepository.get(), contentStore.get(), playbackManager.get(), playbackController.get(), audioTrackStore.get(), audioDownloadsStore.get(), audioDownloadsCache.get(), audioLibraryRepository.get(), networkConnectionManager.get(), libraryRecordsStore.get(), audioDownloadsRepository.get(), config.get(), audioDownloadsTracker.get(), ioDispatcher.get(), authInfo.get(), audioPlayerCommon.get(), audioDownloadsQueue.get(), playerRepository.get(), sessionManager.get());
   }
 
   // This adds no checks and keeps no state beyond what the constructor stores. Its parameter list
@@ -164,7 +168,7 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
   public static AudioPlayerViewModelFactory create(Provider<Application> application,
       Provider<LoadAndObserveAudioTracksUseCase> audioTracksRepository,
       Provider<IsLibraryRecordExistsSyncUseCase> libraryRecordsService,
-      Provider<SetBookLikedUseCase> bookRepository,
+      Provider<SetBookLikedUseCase> bookRepository, Provider<LoadBookUseCase> loadBookUseCase,
       Provider<IsAuthorFollowedUseCase> contentRepository,
       Provider<SetAuthorFollowedUseCase> contentStore,
       Provider<IsArtistFollowedUseCase> playbackManager,
@@ -180,7 +184,7 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
       Provider<AuthVO> authInfo, Provider<AudioPlayerControls> audioPlayerCommon,
       Provider<GetFreeStorageUseCase> audioDownloadsQueue,
       Provider<AudioAnalytics> playerRepository, Provider<NetworkStateProvider2> sessionManager) {
-    return new AudioPlayerViewModelFactory(application, audioTracksRepository, libraryRecordsService, bookRepository, contentRepository, contentStore, playbackManager, playbackController, audioTrackStore, audioDownloadsStore, audioDownloadsCache, audioLibraryRepository, networkConnectionManager, libraryRecordsStore, audioDownloadsRepository, config, audioDownloadsTracker, ioDispatcher, authInfo, audioPlayerCommon, audioDownloadsQueue, playerRepository, sessionManager);
+    return new AudioPlayerViewModelFactory(application, audioTracksRepository, libraryRecordsService, bookRepository, loadBookUseCase, contentRepository, contentStore, playbackManager, playbackController, audioTrackStore, audioDownloadsStore, audioDownloadsCache, audioLibraryRepository, networkConnectionManager, libraryRecordsStore, audioDownloadsRepository, config, audioDownloadsTracker, ioDispatcher, authInfo, audioPlayerCommon, audioDownloadsQueue, playerRepository, sessionManager);
   }
 
   // Every argument is already a resolved value, so this builds the view model without any
@@ -189,6 +193,7 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
   public static AudioPlayerViewModel newInstance(Application application,
       LoadAndObserveAudioTracksUseCase audioTracksRepository,
       IsLibraryRecordExistsSyncUseCase libraryRecordsService, SetBookLikedUseCase bookRepository,
+      LoadBookUseCase loadBookUseCase,
       IsAuthorFollowedUseCase contentRepository, SetAuthorFollowedUseCase contentStore,
       IsArtistFollowedUseCase playbackManager, SetArtistFollowedUseCase playbackController,
       GetAudioSpeedsUseCase audioTrackStore, StartAudioDownloadsUseCase audioDownloadsStore,
@@ -200,6 +205,6 @@ public final class AudioPlayerViewModelFactory implements Factory<AudioPlayerVie
       StartAudioDownloadUseCase audioDownloadsTracker, CoroutineDispatcher ioDispatcher, AuthVO authInfo,
       AudioPlayerControls audioPlayerCommon, GetFreeStorageUseCase audioDownloadsQueue,
       AudioAnalytics playerRepository, NetworkStateProvider2 sessionManager) {
-    return new AudioPlayerViewModel(application, audioTracksRepository, libraryRecordsService, bookRepository, contentRepository, contentStore, playbackManager, playbackController, audioTrackStore, audioDownloadsStore, audioDownloadsCache, audioLibraryRepository, networkConnectionManager, libraryRecordsStore, audioDownloadsRepository, config, audioDownloadsTracker, ioDispatcher, authInfo, audioPlayerCommon, audioDownloadsQueue, playerRepository, sessionManager);
+    return new AudioPlayerViewModel(application, audioTracksRepository, libraryRecordsService, bookRepository, loadBookUseCase, contentRepository, contentStore, playbackManager, playbackController, audioTrackStore, audioDownloadsStore, audioDownloadsCache, audioLibraryRepository, networkConnectionManager, libraryRecordsStore, audioDownloadsRepository, config, audioDownloadsTracker, ioDispatcher, authInfo, audioPlayerCommon, audioDownloadsQueue, playerRepository, sessionManager);
   }
 }

@@ -550,6 +550,21 @@ public class AudioPlayerTest {
         assertEquals("[{\"artist_id\":1,\"followed\":false}]", ask("v1/audio/followed?artist_id%5B%5D=1"));
     }
 
+    /** A book the reader likes on the server is offered to unlike in the player's menu, and unliking it reaches the server. */
+    @Test
+    public void thePlayersMenuUnlikesALikedBook() throws Exception {
+        audiobook(server.getStore(), 7, 2, 4.99);
+        Store.User user = server.getStore().userByLogin("reader@example.com");
+        user.liked.add(7);
+        Fragment player = player(launchBridged(), 7);
+        FragmentAudioPlayerBinding controls = DataBindingUtil.getBinding(player.requireView());
+        String unlike = player.getString(R.string.menu_audio_player_remove_like);
+        assertTrue(menu(controls, null).contains(unlike));
+
+        menu(controls, unlike);
+        assertFalse(user.liked.contains(7));
+    }
+
     /** Opens the player's menu (its menu button) and taps the item of this title, if any; the titles it showed. */
     public static List<String> menu(FragmentAudioPlayerBinding controls, String tap) throws Exception {
         controls.playButton.performClick();
